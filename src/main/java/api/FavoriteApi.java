@@ -1,0 +1,33 @@
+package api;
+
+import com.google.gson.JsonObject;
+import com.cylara.data.model.api.bff.favorite.Favorite;
+
+import java.util.Map;
+
+import http.Body;
+import http.Get;
+import http.HeaderMap;
+import http.Post;
+import http.Url;
+import reactive.DataStream;
+
+/**
+ * Each call takes the full target URL and its headers, so no endpoint path or header is fixed
+ * here.
+ */
+public interface FavoriteApi {
+
+    /**
+     * Sends the JSON body by POST and streams back the resulting Favorite.
+     */
+    @Post
+    DataStream<Favorite> updateFavorites(final @Url String url, final @Body JsonObject body, final @HeaderMap Map<String, String> maps);
+
+    /**
+     * Fetches by GET with no body; the headers carry any request context.
+     */
+    @Get
+    DataStream<Favorite> fetchFavorites(final @Url String url, final @HeaderMap Map<String, String> maps);
+
+}

@@ -1,0 +1,42 @@
+package app.adapter
+
+import androidx.databinding.ViewDataBinding
+
+import com.cylara.data.model.api.bff.MessageSection
+import com.cylara.data.model.api.bff.Section
+
+import res.LayoutIds
+
+import databinding.MessageSectionBinding
+
+import typeadapter.BindingTypeAdapter
+import typeadapter.EventHandler
+
+class MessageSectionTypeAdapter : BindingTypeAdapter<Section> {
+  override val layoutId: Int
+    get() = LayoutIds.message_section
+
+  /**
+   * A null section or one with another component type is rejected, so other adapters can claim it.
+   */
+  override fun accepts(item: Section?): Boolean {
+    return item?.component == Section.ComponentType.MESSAGE
+  }
+
+  override fun bind(binding: ViewDataBinding,
+                    section: Section?,
+                    eventHandler: EventHandler,
+                    position: Int) {
+    // Both checks throw IllegalStateException when the adapter is registered for mismatched
+    // layouts or models. They also smart-cast binding and section for setSection.
+    check(binding is MessageSectionBinding) {
+      "[MessageSectionTypeAdapter.bind] binding must be instance of MessageSectionBinding, but " +
+          "received: $binding"
+    }
+    check(section is MessageSection) {
+      "[MessageSectionTypeAdapter.bind] section must be instance of MessageSection, but " +
+          "received: $section"
+    }
+    binding.setSection(section)
+  }
+}

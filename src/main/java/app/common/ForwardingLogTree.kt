@@ -1,0 +1,18 @@
+package app.common
+
+import androidx.compose.runtime.internal.StabilityInferred
+import el.Logger
+import tw.ErrorReporter
+
+@StabilityInferred(parameters = 1)
+class ForwardingLogTree : ErrorReporter.Tree() {
+    override fun log(
+        priority: Int,
+        tag: String?,
+        message: String,
+        t: Throwable?,
+    ) {
+        // A null tag is replaced with "NLogTree", since the target logger takes a non-null tag.
+        Logger.log(priority, tag ?: "NLogTree", message, t)
+    }
+}

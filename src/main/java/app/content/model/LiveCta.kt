@@ -1,0 +1,32 @@
+package app.content.model
+
+import app.sydaro.LeadCta
+import com.cylara.data.model.api.bff.items.CysaNixSlideTile
+
+private class LiveCta(
+    private val delegate: CysaNixSlideTile?,
+) : LeadCta {
+
+    /**
+     * Chosen on every read from LiveStatus, so the color switches from upcoming to live without
+     * rebuilding the object; a missing color gives zero.
+     */
+    override val color: Int
+        get() = if (LiveStatus.isLive(delegate)) {
+            delegate?.liveCtaColor?.color ?: 0
+        } else {
+            delegate?.upcomingCtaColor?.color ?: 0
+        }
+
+    /**
+     * Follows the same live check as the color, so text and color always describe the same state.
+     */
+    override val text: String
+        get() = if (LiveStatus.isLive(delegate)) delegate?.liveCtaText.orEmpty() else delegate?.upcomingCtaText.orEmpty()
+
+    override fun equals(other: Any?): Boolean = isSameCta(other)
+
+    override fun hashCode(): Int = ctaHashCode()
+
+    override fun toString(): String = ctaToString()
+}

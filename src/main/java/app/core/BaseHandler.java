@@ -1,0 +1,19 @@
+package app.core;
+
+import app.data.DataManager;
+import interactor.InteractorService;
+
+public abstract class BaseHandler implements ActionHandler {
+
+    /**
+     * Primary source of data for subclasses; the second field holds the interactor service used as
+     * a fallback.
+     */
+    protected final DataManager dataSource;
+    protected final InteractorService fallbackSource;
+
+    public BaseHandler(DataManager dataSource, InteractorService fallbackSource) {
+        this.dataSource = dataSource;
+        this.fallbackSource = fallbackSource;
+    }
+}

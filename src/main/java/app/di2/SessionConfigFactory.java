@@ -1,0 +1,31 @@
+package app.di2;
+
+import app.vod.player.SessionConfig;
+
+import zp.c_2;
+import zp.f_2;
+
+public final class SessionConfigFactory implements c_2<SessionConfig> {
+  private final VodPlayerModule module;
+
+  public SessionConfigFactory(VodPlayerModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public SessionConfig get() {
+    return provide(module);
+  }
+
+  public static SessionConfigFactory create(VodPlayerModule module) {
+    return new SessionConfigFactory(module);
+  }
+
+  /**
+   * provide is static so a SessionConfig can be built from a VodPlayerModule without creating a
+   * factory.
+   */
+  public static SessionConfig provide(VodPlayerModule module) {
+    return f_2.f(module.provideVodTimeFormatter());
+  }
+}

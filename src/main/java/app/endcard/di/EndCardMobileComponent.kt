@@ -1,0 +1,18 @@
+package app.endcard.di
+
+import dependencies.EndCardDependencies
+import di.FeatureComponent
+import viewmodel.ViewModelFactory
+
+/**
+ * Builder requires dependencies() before build(); endCardFeature() supplies the factory for the
+ * end card view models.
+ */
+internal interface EndCardMobileComponent : FeatureComponent {
+    interface Builder {
+        fun dependencies(dependencies: EndCardDependencies): Builder
+        fun build(): EndCardMobileComponent
+    }
+
+    fun endCardFeature(): ViewModelFactory
+}

@@ -1,0 +1,33 @@
+package app.provider;
+
+import com.google.gson.Gson;
+
+import zp.c_2;
+import zp.f_2;
+
+/**
+ * Factory for the tertiary Gson instance.
+ */
+public final class TertiaryGsonFactory implements c_2<Gson> {
+  private final ProviderComponent component;
+
+  public TertiaryGsonFactory(ProviderComponent component) {
+    this.component = component;
+  }
+
+  public static TertiaryGsonFactory create(ProviderComponent component) {
+    return new TertiaryGsonFactory(component);
+  }
+
+  /**
+   * A third Gson from the component, kept separate from the default and secondary ones.
+   */
+  public static Gson provideInstance(ProviderComponent component) {
+    return f_2.f(component.tertiaryGson());
+  }
+
+  @Override
+  public Gson get() {
+    return provideInstance(component);
+  }
+}

@@ -1,0 +1,27 @@
+package app.ui.ext
+
+import android.app.Activity
+import android.view.View
+import androidx.annotation.IdRes
+import util.unsafeLazy
+
+fun Activity.hideFullImmersive() {
+    // TV devices never have their system UI flags changed here.
+    if (!isTV()) {
+        window?.hideFullImmersiveMode()
+    }
+}
+
+fun Activity.showFullImmersiveIfLandscape() {
+    if (!isTV()) {
+        if (isLandscape()) {
+            window?.showFullImmersiveMode()
+        }
+    }
+}
+
+/**
+ * The lookup runs on first access and the result is kept, so first access must come after
+ * setContentView.
+ */
+fun <T : View> Activity.lazyFindView(@IdRes id: Int): Lazy<T> = unsafeLazy { findViewById<T>(id) }

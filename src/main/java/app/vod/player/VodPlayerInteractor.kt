@@ -1,0 +1,13 @@
+package app.vod.player
+
+import ll.Logger
+
+/**
+ * Holds its dependencies but declares no members of its own.
+ */
+class VodPlayerInteractor(
+    private val repository: ConsentState,
+    private val schedulers: Logger,
+) : NetworkHandle {
+
+}

@@ -1,0 +1,17 @@
+package app.vod.validation
+
+import app.vod.player.PlaybackController
+import events.EventBus
+import scheduling.SchedulerProvider
+
+class PlaybackCoordinator(
+    private val schedulers: SchedulerProvider
+) : PlaybackController {
+
+    /**
+     * Resolved on first use only and without locking, so it must be read from a single thread.
+     */
+    private val stateObservable = lazy(LazyThreadSafetyMode.NONE) {
+        EventBus.getAnalytics()
+    }
+}

@@ -1,0 +1,141 @@
+package app.vod.validation
+
+import app.vod.update.Content
+import app.vod.update.VodUpdate
+import app.vod.update.VodUpdate.ContentLoad.AuthorizationSuccess
+import app.vod.update.VodUpdate.ContentLoad.Chromecast
+import app.vod.update.VodUpdate.ContentLoad.ContentLoadError
+import app.vod.update.VodUpdate.ContentLoad.PlayerReady
+import com.cylara.cloudpathwrapper.VideoPlayer
+import com.cylara.logic.model.Video
+import logging.Logger
+
+/**
+ * Turns player UI callbacks into content load updates; null texts become empty strings so errors
+ * are always emitted.
+ */
+class PlayerErrorForwarder(
+        private val updateSubject: ir.b_2<VodUpdate>,
+        private val vod: Content
+) : VideoPlayer.PlayerUiCallback {
+
+    /**
+     * Intentionally emits nothing; authentication problems arrive through the other callbacks.
+     */
+    override fun showAuthenticationRequired() {
+        // no-op
+    }
+
+    override fun showMetadataUnavailable() {
+        Logger.info(TAG, "[videoMetaDataNotAvailable] no args")
+        updateSubject.onNext(ContentLoadError.MetaDataNotAvailable)
+    }
+
+    /**
+     * Only logged; metadata updates produce no event.
+     */
+    override fun showVideoMetadata(updatedData: Video?) {
+        Logger.info(TAG, "[chromeCastMetadataUpdated] updatedData: %s", updatedData)
+    }
+
+    override fun showAuthorizationError(errorTitle: String?, errorDescription: String?, analyticsCode: String?) {
+        Logger.warn(TAG, "[videoUserNotAuthorized] errorTitle: %s, errorDescription: %s", errorTitle, errorDescription)
+        updateSubject.onNext(ContentLoadError.UserError.NotAuthorized(errorTitle ?: "", errorDescription ?: "", analyticsCode ?: ""))
+    }
+
+    override fun showNotAuthenticated() {
+        Logger.error(TAG, "[videoContentAuthorizationFailed] no args")
+        updateSubject.onNext(ContentLoadError.AuthorizationFailed)
+    }
+
+    override fun showChromecastSessionReady() {
+        Logger.info(TAG, "[chromeCastReady] no args")
+        updateSubject.onNext(Chromecast.ChromecastReady)
+    }
+
+    override fun showLocationError() {
+        Logger.error(TAG, "[failedToDetermineLocation] no args")
+        updateSubject.onNext(ContentLoadError.FailedToDetermineLocation)
+    }
+
+    override fun showPlayerReady() {
+        Logger.info(TAG, "[videoContentPlayerReady] no args")
+        updateSubject.onNext(PlayerReady)
+    }
+
+    override fun showInvalidToken() {
+        Logger.error(TAG, "[videoAuthzInvalidToken] no args")
+        updateSubject.onNext(ContentLoadError.InvalidToken)
+    }
+
+    /**
+     * Despite its name, this reports a successful authorization carrying the pass time to live.
+     */
+    override fun updateCastProgress(passTtl: Long) {
+        Logger.info(TAG, "[videoContentAuthorizationSuccess] no args")
+        updateSubject.onNext(AuthorizationSuccess(passTtl))
+    }
+
+    override fun showPlaybackError() {
+        Logger.error(TAG, "[networkError] no args")
+        updateSubject.onNext(ContentLoadError.NetworkError)
+    }
+
+    override fun setMutedState(muted: Boolean) {
+        // no-op
+    }
+
+    override fun showChromecastSessionStarting() {
+        Logger.info(TAG, "[chromeCastConnecting] no args")
+        updateSubject.onNext(Chromecast.ChromecastConnecting)
+    }
+
+    /**
+     * A geo or zip failure is surfaced as not authorized with only a description, so title and
+     * code are empty.
+     */
+    override fun showGeoZipError(errorDescription: String) {
+        Logger.error(TAG, "[failedToDetermineLocation] errorDescription=$errorDescription")
+        updateSubject.onNext(ContentLoadError.UserError.NotAuthorized("", errorDescription, ""))
+    }
+
+    override fun showExpiredPid() {
+        Logger.error(TAG, "[videoContentPidExpired] no args")
+        updateSubject.onNext(ContentLoadError.PidExpired)
+    }
+
+    /**
+     * Signals that content has loaded, which is distinct from the separate player ready event.
+     */
+    override fun showInitialized() {
+        Logger.info(TAG, "[videoContentLoaded] no args")
+        updateSubject.onNext(VodUpdate.ContentLoad.Loaded)
+    }
+
+    override fun showSignInPrompt() {
+        Logger.warn(TAG, "[videoUserNotAuthenticated] no args")
+        updateSubject.onNext(ContentLoadError.UserError.NotAuthenticated)
+    }
+
+    override fun showLocationNotRecognized() {
+        Logger.warn(TAG, "[videoUserNotAvailable] no args")
+        updateSubject.onNext(ContentLoadError.UserError.NotAvailable)
+    }
+
+    /**
+     * Logged at info level although it emits a not entitled error.
+     */
+    override fun showInitializationError(errorDescription: String?, analyticsCode: String?) {
+        Logger.info(TAG, "[videoUserNotEntitled] errorDescription: %s", errorDescription)
+        updateSubject.onNext(ContentLoadError.UserError.NotEntitled(errorDescription ?: "", analyticsCode ?: ""))
+    }
+
+    override fun showLoadFailure() {
+        Logger.error(TAG, "[videoContentLoadingFailed] no args")
+        updateSubject.onNext(ContentLoadError.LoadingFailed)
+    }
+
+    companion object {
+        private const val TAG = "Vod-PlayerImpl"
+    }
+}

@@ -1,0 +1,131 @@
+package auth
+
+import appconfig.AppConfig
+import auth.AuthRepositoryContract.Callback
+import com.cylara.authentication.dataaccess.model.AuthError
+import com.cylara.authentication.dataaccess.model.NBCValidateSession
+import com.cylara.authentication.dataaccess.model.UserInfo
+import jq.r_2
+import logging.Logger
+import okhttp3.OkHttpClient
+
+internal class AuthRepository(
+    config: AppConfig,
+    brandId: String,
+    okHttpClient: OkHttpClient,
+    ioScheduler: r_2,
+    uiScheduler: r_2
+) : AuthRepositoryImpl(
+    config = config,
+    brandId = brandId,
+    ioScheduler = ioScheduler,
+    uiScheduler = uiScheduler,
+    okHttpClient = okHttpClient
+) {
+
+    /**
+     * forceRefresh is ignored here; every call goes to the service.
+     */
+    override fun validateSessionToken(
+        token: String,
+        callback: Callback<NBCValidateSession>?,
+        forceRefresh: Boolean
+    ) {
+        val authorization = "Bearer $token"
+        // The header is masked in the log so the token never appears there.
+        Logger.debug("Acme-AuthRepository", "[validateSessionToken] #userInfo; authorization: %s", "Bearer ***")
+        // Key 3 is shared with no other call in this class; logout uses 2 and requestUserInfo uses
+        // 1.
+        disposables.add(
+            3,
+            idmService.validateSession(authorization)
+                .A(ioScheduler)
+                .t(uiScheduler)
+                .y(
+                    { value ->
+                        Logger.info("Acme-AuthRepository", "[validateSessionToken] #userInfo; succeed: %s", value)
+                        // A null success value throws here instead of reaching the callback.
+                        callback?.onSuccess(NBCValidateSession(value!!))
+                    },
+                    { value ->
+                        Logger.error("Acme-AuthRepository", "[validateSessionToken] #userInfo; failed: %s", value)
+                        // A null error value throws instead of reaching onError.
+                        callback?.onError(AuthError(value!!))
+                    }
+                )
+        )
+    }
+
+    override fun logout(token: String?, callback: Callback<Boolean>?, forceRefresh: Boolean) {
+        // A null token returns without any callback, so the caller gets neither success nor error.
+        if (token == null) {
+            Logger.warn("Acme-AuthRepository", "[logout] #userInfo; rejected (token is null)")
+            return
+        }
+
+        // clientId and clientSecret are read as nullable and asserted below, so missing config
+        // throws before the request starts.
+        val idmRealm: String = config.idmRealm
+        val clientId = config.clientId
+        val clientSecret = config.clientSecret
+
+        // The secret is masked as *** in the log.
+        Logger.debug(
+            "Acme-AuthRepository",
+            "[logout] #userInfo; idmRealm: %s, clientId: %s, clientSecret: %s",
+            idmRealm,
+            clientId,
+            "***"
+        )
+
+        disposables.add(
+            2,
+            idmService.logout(
+                realm = idmRealm,
+                authorization = token,
+                clientId = clientId!!,
+                clientSecret = clientSecret!!,
+            )
+                .A(ioScheduler)
+                .t(uiScheduler)
+                .y(
+                    { value ->
+                        Logger.info("Acme-AuthRepository", "[logout] #userInfo; succeed: %s", value)
+                        // Success reports true whatever the response body holds.
+                        callback?.onSuccess(true)
+                    },
+                    { value ->
+                        Logger.error("Acme-AuthRepository", "[logout] #userInfo; failed: %s", value)
+                        callback?.onError(AuthError(value!!))
+                    }
+                )
+        )
+    }
+
+    /**
+     * The token is passed as is, without the Bearer prefix used for session validation.
+     */
+    override fun requestUserInfo(token: String, callback: Callback<UserInfo>?) {
+        Logger.debug("Acme-AuthRepository", "[requestUserInfo] #userInfo; token: %s", "***")
+
+        disposables.add(
+            1,
+            idmService.getUserInfo(token, true).A(ioScheduler).t(uiScheduler).y(
+                { value ->
+                    Logger.info("Acme-AuthRepository", "[requestUserInfo] #userInfo; succeed: %s", value)
+                    // The null check guards the conversion below; the error message then carries
+                    // the text "null".
+                    if (value == null) {
+                        callback?.onError(AuthError("Broken response", value.toString()))
+                    } else {
+                        callback?.onSuccess(UserInfo.fromIdm(value))
+                    }
+                },
+                { value ->
+                    Logger.error("Acme-AuthRepository", "[requestUserInfo] #userInfo; failed: %s", value)
+                    callback?.onError(AuthError(value!!))
+                }
+            )
+        )
+    }
+}

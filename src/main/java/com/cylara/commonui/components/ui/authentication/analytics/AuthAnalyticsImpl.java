@@ -1,0 +1,255 @@
+package com.cylara.commonui.components.ui.authentication.analytics;
+
+import android.app.Application;
+
+import com.cylara.authentication.dataaccess.model.NBCAuthData;
+
+import tracking.BaseAnalyticsImpl;
+
+import validation.EmailValidationResult;
+
+import utils.DateUtils;
+
+import analytics.MParticleAnalytics;
+
+import analytics.OmnitureManager;
+
+import session.AppSession;
+
+import com.cylara.logic.analytics.AnalyticsErrorEvent;
+
+/**
+ * Sends auth events to MParticle and, for some, to Omniture, reading user data from the AppSession
+ * singleton.
+ */
+public class AuthAnalyticsImpl extends BaseAnalyticsImpl implements AuthAnalytics {
+
+    private static final String EMAIL_INVALID = "Invalid Email";
+    private static final String PASSWORD_INVALID = "Invalid Password";
+    private static final String CHECKBOX_UNSELECTED = "Checkbox Unselected";
+
+    public AuthAnalyticsImpl(Application application) {
+        super(application);
+    }
+
+    /**
+     * Maps raw validation status strings to display labels; a null or unlisted status gives null,
+     * which is sent as the error message.
+     */
+    private String mapZeroBounceStatus(EmailValidationResult authData) {
+        String status = authData.getStatus();
+        if (status == null) {
+            return null;
+        }
+        switch (status) {
+            case "unknown":
+                return "Unknown";
+            case "abuse":
+                return "Abuse";
+            case "catch-all":
+                return "Catch All";
+            case "invalid":
+                return EMAIL_INVALID;
+            case "do_not_mail":
+                return "Do Not Mail";
+            case "spamtrap":
+                return "Spam Trap";
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    public void trackRegistrationError(String errorMessage, int errorCode) {
+        MParticleAnalytics.trackError(application,
+                new AnalyticsErrorEvent(
+                        AnalyticsErrorEvent.ErrorSource.REGISTRATION,
+                        AnalyticsErrorEvent.ErrorCode.IDM,
+                        errorMessage,
+                        errorCode
+                )
+        );
+    }
+
+    @Override
+    public void trackProfileView() {
+        MParticleAnalytics.trackPage(application, "Example Media Profile", null, null, null, null);
+    }
+
+    @Override
+    public void trackSignInComplete() {
+        // Calling getSignInType throws if the session has no auth data.
+        NBCAuthData nbcAuthData = AppSession.getInstance().getAuthData();
+
+        MParticleAnalytics.trackSignInConfirmation(application, nbcAuthData);
+        OmnitureManager.instance.trackIdentitySignInConfirmation(
+                AppSession.getInstance().getUserStatus(),
+                nbcAuthData.getSignInType()
+        );
+    }
+
+    @Override
+    public void trackStreamingAuthFunnel(String eventName) {
+        MParticleAnalytics.trackFunnel(application, eventName, "Example Stream Auth Funnel");
+    }
+
+    @Override
+    public void trackAuthEvent(String category, String action, String label) {
+        // The value is always sent as "1"; all other optional fields are null.
+        MParticleAnalytics.trackEvent(application, category, action, label, null, null, "1", null, null);
+    }
+
+    @Override
+    public void trackSignOutEvent() {
+        OmnitureManager.instance.trackIdentitySignOutConfirmation();
+    }
+
+    @Override
+    public void trackCheckboxUnselected() {
+        MParticleAnalytics.trackError(application,
+                new AnalyticsErrorEvent(
+                        AnalyticsErrorEvent.ErrorSource.PEACOCK_ACCOUNT,
+                        AnalyticsErrorEvent.ErrorCode.OTHER,
+                        CHECKBOX_UNSELECTED,
+                        null
+                )
+        );
+    }
+
+    @Override
+    public void trackAuthEventDetails(String eventName, String eventDetail) {
+        MParticleAnalytics.trackEventDetails(application, eventName, eventDetail);
+    }
+
+    @Override
+    public void trackAuthAction(String primaryIdentifier, String secondaryIdentifier, String additionalContext, boolean isResendAttempt) {
+        MParticleAnalytics.trackAuthAction(application, primaryIdentifier, secondaryIdentifier, additionalContext, isResendAttempt);
+    }
+
+    @Override
+    public void trackAccountInfo() {
+        MParticleAnalytics.trackAccountInfo(application, AppSession.getInstance().getAuthData());
+    }
+
+    @Override
+    public void trackInvalidPassword() {
+        MParticleAnalytics.trackError(application,
+                new AnalyticsErrorEvent(
+                        AnalyticsErrorEvent.ErrorSource.PEACOCK_ACCOUNT,
+                        AnalyticsErrorEvent.ErrorCode.OTHER,
+                        PASSWORD_INVALID,
+                        null
+                )
+        );
+    }
+
+    /**
+     * The funnel step is recorded before the Omniture sign-up call.
+     */
+    @Override
+    public void trackSignUpStart() {
+        trackFunnelStep("Sign Up");
+        OmnitureManager.instance.trackIdentitySignUp();
+    }
+
+    @Override
+    public void trackSignUpComplete() {
+        NBCAuthData event = AppSession.getInstance().getAuthData();
+        // Saves the sign-up date in the session before the confirmation event reads auth data.
+        AppSession.getInstance().setSignUpDate(DateUtils.currentDate());
+        MParticleAnalytics.trackSignUpConfirmation(application, event);
+    }
+
+    @Override
+    public void trackSignInPasswordError() {
+        MParticleAnalytics.trackError(application,
+                new AnalyticsErrorEvent(
+                        AnalyticsErrorEvent.ErrorSource.SIGN_IN,
+                        AnalyticsErrorEvent.ErrorCode.IDM,
+                        PASSWORD_INVALID,
+                        null
+                )
+        );
+    }
+
+    @Override
+    public void trackPageView(String pageView) {
+        MParticleAnalytics.trackPage(application, pageView, null, null, null, null);
+    }
+
+    @Override
+    public void trackSignInMethod() {
+        // Needs auth data in the session, or getSignInType throws.
+        OmnitureManager.instance.trackIdentitySignInMethod(
+                AppSession.getInstance().getUserStatus(),
+                AppSession.getInstance().getAuthData().getSignInType()
+        );
+    }
+
+    @Override
+    public void trackFunnelStep(String eventName) {
+        MParticleAnalytics.trackFunnel(application, eventName, "Auth Funnel");
+    }
+
+    @Override
+    public void trackRegistrationErrorCode(String errorMessage, int errorCode, String errorCodeDescription) {
+        MParticleAnalytics.trackError(application,
+                new AnalyticsErrorEvent(
+                        AnalyticsErrorEvent.ErrorSource.REGISTRATION,
+                        AnalyticsErrorEvent.ErrorCode.IDM,
+                        errorMessage,
+                        errorCode
+                )
+        );
+    }
+
+    @Override
+    public void trackSignInStart() {
+        // The funnel step comes first, then the Omniture sign-in call.
+        trackFunnelStep("Sign In");
+        OmnitureManager.instance.trackIdentitySignIn();
+    }
+
+    @Override
+    public void trackZeroBounceStatus(EmailValidationResult authData) {
+        AnalyticsErrorEvent event = new AnalyticsErrorEvent(
+                AnalyticsErrorEvent.ErrorSource.REGISTRATION,
+                AnalyticsErrorEvent.ErrorCode.ZERO_BOUNCE,
+                mapZeroBounceStatus(authData),
+                null
+        );
+        MParticleAnalytics.trackError(application, event);
+    }
+
+    @Override
+    public void trackScreen(String screenName) {
+        MParticleAnalytics.trackScreenView(application, screenName);
+    }
+
+    @Override
+    public void trackProfileUpdate() {
+        MParticleAnalytics.trackProfileUpdate(application, AppSession.getInstance().getAuthData());
+    }
+
+    @Override
+    public void trackAccountUpdate() {
+        MParticleAnalytics.trackAccountUpdate(application, AppSession.getInstance().getAuthData());
+    }
+
+    @Override
+    public void trackSessionEnd() {
+        OmnitureManager.instance.trackIdentityMvpdLink();
+    }
+
+    @Override
+    public void trackSignInInvalidEmail(String errorMessage) {
+        MParticleAnalytics.trackError(application,
+                new AnalyticsErrorEvent(
+                        AnalyticsErrorEvent.ErrorSource.SIGN_IN,
+                        AnalyticsErrorEvent.ErrorCode.IDM,
+                        EMAIL_INVALID,
+                        null
+                )
+        );
+    }
+}

@@ -1,0 +1,18 @@
+package com.cylara.commonui.components.ui.authentication.inject;
+
+import com.cylara.commonui.components.ui.authentication.helper.AuthData;
+import com.cylara.commonui.components.ui.authentication.helper.AuthToolbarState;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class AuthActivityModule_GetAuthToolbarStateFactory implements Factory<AuthToolbarState> {
+
+    /**
+     * Static entry point that calls the module's toolbar state provider directly.
+     */
+    public static AuthToolbarState proxyGetAuthToolbarState(AuthActivityModule instance, AuthData authData) {
+        // Throws if the module returns a null toolbar state.
+        return Preconditions.checkNotNullFromProvides(instance.provideAuthToolbarState(authData));
+    }
+}

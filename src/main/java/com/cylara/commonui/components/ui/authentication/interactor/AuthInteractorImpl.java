@@ -1,0 +1,73 @@
+package com.cylara.commonui.components.ui.authentication.interactor;
+
+import com.cylara.authentication.dataaccess.model.idm.IdmResponse;
+
+import app.data.DataManager;
+
+import app.core.BaseHandler;
+
+import jq.o_2;
+
+import app.input.InputUser;
+
+import service.InteractorService;
+
+/**
+ * Thin pass-through over the data source; each network call is given the service's subscribe
+ * scheduler for its work and its observe scheduler for delivering results, so callers never pick
+ * threads themselves.
+ */
+public class AuthInteractorImpl extends BaseHandler implements AuthInteractor {
+
+    public AuthInteractorImpl(DataManager dataManager,
+                              InteractorService interactorService) {
+        super(dataManager, interactorService);
+    }
+
+    @Override
+    public o_2<IdmResponse> authenticate(String code, boolean isRegistrationRequired) {
+        // Both scheduler calls must stay on every returned stream; dropping one moves the request
+        // or its callbacks onto whatever thread subscribes.
+        return dataSource.authenticate(code, isRegistrationRequired)
+                .K(interactorService.subscribeScheduler())
+                .B(interactorService.observeScheduler());
+    }
+
+    @Override
+    public o_2<IdmResponse> refreshToken(String idToken, boolean isRegistrationRequired) {
+        return dataSource.refreshToken(idToken, isRegistrationRequired)
+                .K(interactorService.subscribeScheduler())
+                .B(interactorService.observeScheduler());
+    }
+
+    @Override
+    public String getSessionToken() {
+        return dataSource.getSessionToken();
+    }
+
+    @Override
+    public o_2<IdmResponse> registerDevice(String idToken, InputUser user) {
+        return dataSource.registerDevice(idToken, user)
+                .K(interactorService.subscribeScheduler())
+                .B(interactorService.observeScheduler());
+    }
+
+    @Override
+    public String getUserId() {
+        return dataSource.getUserId();
+    }
+
+    @Override
+    public o_2<IdmResponse> verifyCode(String emailAddress, String code, InputUser user) {
+        return dataSource.verifyCode(emailAddress, code, user)
+                .K(interactorService.subscribeScheduler())
+                .B(interactorService.observeScheduler());
+    }
+
+    @Override
+    public o_2<IdmResponse> changePassword(String token, String currentPassword, boolean isReset) {
+        return dataSource.changePassword(token, currentPassword, isReset)
+                .K(interactorService.subscribeScheduler())
+                .B(interactorService.observeScheduler());
+    }
+}

@@ -1,0 +1,32 @@
+package com.cylara.commonui.components.ui.bffcomponent.adapter
+
+import androidx.compose.runtime.internal.StabilityInferred
+import androidx.databinding.ViewDataBinding
+import binder.Callback
+import binder.ItemBinder
+import com.cylara.data.model.api.bff.Item
+import com.cylara.data.model.api.bff.items.PlaceholderItem
+import commonui.R
+
+/**
+ * Matches only placeholder series and movie tiles, the counterpart of SeriesItemTypeAdapter.
+ */
+@StabilityInferred(parameters = 1)
+class SeriesPlaceholderItemTypeAdapter : ItemBinder<ViewDataBinding, Item> {
+    override fun getViewType(): Int {
+        return R.layout.bff_section_placeholder_series_item
+    }
+
+    /**
+     * The placeholder layout needs no data, so nothing is bound.
+     */
+    override fun bind(binding: ViewDataBinding, item: Item, handler: Callback<Item>?, itemPosition: Int) {
+        //NO_OP
+    }
+
+    override fun matches(item: Item): Boolean {
+        return if (item is PlaceholderItem) {
+            item.component == Item.ComponentType.SERIES_TILE || item.component == Item.ComponentType.MOVIE_TILE
+        } else false
+    }
+}

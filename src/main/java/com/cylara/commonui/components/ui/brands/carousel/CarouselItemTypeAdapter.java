@@ -1,0 +1,55 @@
+package com.cylara.commonui.components.ui.brands.carousel;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.LinearSnapHelper;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cylara.commonui.components.ui.bffcomponent.viewmodel.BffSlideLeadItemViewModel;
+import com.cylara.data.model.api.bff.Item;
+import com.cylara.data.model.api.bff.SlideItem;
+
+import itemtype.Callback;
+import itemtype.ItemType;
+import itemtype.SlideSelectionListener;
+
+import app.common.LayoutRes2;
+import app.common.ResourceIds;
+
+/**
+ * Supplies the slideshow layout, snapping and variable binding for brand carousel items; lead item
+ * config and handler come from the view model given at construction.
+ */
+public class CarouselItemTypeAdapter implements ItemType<ViewDataBinding, Item> {
+
+    private BffSlideLeadItemViewModel viewModel;
+
+    public CarouselItemTypeAdapter(BffSlideLeadItemViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return LayoutRes2.bff_brand_slideshow_item;
+    }
+
+    @Override
+    public void attachSnapHelper(RecyclerView recyclerView) {
+        // Snaps scrolling so one item settles in place.
+        new LinearSnapHelper().attachToRecyclerView(recyclerView);
+    }
+
+    @Override
+    public void bindVariables(ViewDataBinding binding, Item item, Callback<Item> callback, int position) {
+        binding.setVariable(ResourceIds.item, item);
+        // The cast assumes every bound item is a SlideItem; any other Item type throws
+        // ClassCastException here.
+        binding.setVariable(ResourceIds.slideSelectionListener, new SlideSelectionListener<>((SlideItem) item, position));
+        binding.setVariable(ResourceIds.leadItemConfig, viewModel.getLeadItemConfig());
+        binding.setVariable(ResourceIds.leadItemHandler, viewModel.getLeadItemHandler());
+    }
+
+    @Override
+    public boolean isSlideItem(Item item) {
+        return (item instanceof SlideItem);
+    }
+}

@@ -1,0 +1,18 @@
+package com.cylara.commonui.components.ui.brands.inject;
+
+import com.cylara.commonui.components.ui.brands.viewmodel.BrandLandingMobileViewModel;
+import com.cylara.commonui.components.utils.ProvidedValue;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Dagger factory for the brand landing view model; the static method delegates to the module and
+ * passes the result through Preconditions.f.
+ */
+public final class BrandLandingFragmentModule_ProvideViewModelFactoryFactory implements Factory<ProvidedValue<BrandLandingMobileViewModel>> {
+  public static ProvidedValue<BrandLandingMobileViewModel> provideViewModel(BrandLandingFragmentModule instance,
+      BrandLandingMobileViewModel viewModel) {
+    return Preconditions.f(instance.provideBrandLandingViewModel(viewModel));
+  }
+}

@@ -1,0 +1,317 @@
+package com.cylara.commonui.components.ui.brands.viewmodel
+
+import android.annotation.SuppressLint
+import androidx.databinding.Observable
+import androidx.databinding.ObservableInt
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.cylara.commonui.components.ui.bffcomponent.viewmodel.BffSlideLeadItemViewModel
+import com.cylara.commonui.components.ui.bffcomponent.viewmodel.BffViewModel
+import com.cylara.commonui.components.ui.brands.analytics.BrandLandingAnalytics
+import com.cylara.commonui.components.ui.brands.inject.LeadDimensionCalculator
+import com.cylara.commonui.components.ui.brands.interactor.BrandLandingInteractor
+import com.cylara.commonui.components.ui.brands.router.BrandLandingRouter
+import com.cylara.commonui.components.ui.main.helper.GradientBackgroundEvent
+import com.cylara.commonui.components.ui.player.live.view.toPeacockNotificationModal
+import com.cylara.data.model.api.bff.Item
+import com.cylara.data.model.api.bff.LiveItemInfo
+import com.cylara.data.model.api.bff.OnAirNowItem
+import com.cylara.data.model.api.bff.ShelfSection
+import com.cylara.data.model.api.bff.Section
+import com.cylara.data.model.api.bff.SlideItem
+import com.cylara.data.model.api.bff.VideoStoryItem
+import com.cylara.data.model.api.bff.items.LiveId
+import com.cylara.data.model.api.bff.items.CysaNixItem
+import device.DeviceInfo
+import events.Callback
+import notification.PeacockNotificationModal
+import gardatix.EventBridge
+import java.util.ArrayList
+
+@SuppressLint("CheckResult")
+class BrandLandingMobileViewModel(interactor: BrandLandingInteractor, router: BrandLandingRouter, analytics: BrandLandingAnalytics, gardatixCoordinator: EventBridge, gradientBackgroundEvent: GradientBackgroundEvent, private val leadDimensionCalculator: LeadDimensionCalculator) : BffViewModel<BrandLandingRouter, BrandLandingInteractor, BrandLandingAnalytics>(interactor, router, analytics, gradientBackgroundEvent, gardatixCoordinator), BffSlideLeadItemViewModel {
+
+    private val slideItems = Callback<SlideItem>()
+    private val brandSections = MutableLiveData<List<Section>>()
+
+    private val isPageLoaded = ObservableInt(0)
+    private var lightPrimaryColor =
+        MutableLiveData<Int>()
+    private var darkPrimaryColor =
+        MutableLiveData<Int>()
+    /**
+     * This starts as false so observers see a defined value before any metadata arrives.
+     */
+    private var peacockFlag = MutableLiveData<Boolean>().apply { value = false }
+
+    private fun subscribeToPropertyChanges() {
+        loading.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: Observable, propertyId: Int) {
+                // This reacts only when loading becomes true. Colours and the peacock flag are
+                // published only when both page metadata and sections are present, but the
+                // sections are copied in either case.
+                if (loading.get()) {
+                    val pageMetaData = pageMetaData.value
+                    if (pageMetaData != null && sections.value != null) {
+                        getLightPrimaryColor().value = pageMetaData.lightPrimaryColor.color
+                        getDarkPrimaryColor().value = pageMetaData.darkPrimaryColor.color
+                        // The flag is only ever set to true here and is never reset to false by
+                        // this class.
+                        if (pageMetaData.brandDisplayTitle.equals("peacock", ignoreCase = true)) {
+                            getPeacockFlag().value = true
+                        }
+                    }
+                    // This copies the current value once, so later changes to sections reach
+                    // brandSections only on the next loading change.
+                    setSections(sections)
+                }
+            }
+        })
+    }
+
+    private fun subscribeToCallToActionEvents() {
+        disposables.add(getSlideItems().observe().subscribe { itemData ->
+            val slideItem = itemData.item
+            val slidePosition = itemData.position
+            // A position of -1 means there is no slide to open, so neither analytics nor
+            // navigation happens.
+            if (slidePosition!=-1) {
+                slideItem.analyticsData.pageBrand = pageAnalytics.value?.brand?.title
+                router.openItem(slideItem, slidePosition)
+            }
+        })
+    }
+
+    private fun subscribeToMarketingModuleEvents() {
+        disposables.add(slideItemsMarketing.observe().subscribe { itemData ->
+            val marketingItem = itemData.item
+            val slidePosition = itemData.position
+            // contentAboveCount is set to 1 only while content above is visible. It is never
+            // cleared here, so a value from an earlier tap stays on the item. The same rule
+            // applies in the other click handlers.
+            if (sectionState.contentAboveVisible.get()) {
+                marketingItem.analyticsData.parentAnalyticsData.contentAboveCount = 1
+            }
+            marketingItem.analyticsData.pageBrand = pageAnalytics.value?.brand?.title
+            // The CTA is looked up by slide position before the router opens the item, so the
+            // tracked action matches the slide that was opened.
+            analytics.trackAction(marketingItem, marketingItem.getCTA(slidePosition))
+            router.openMarketingItem(marketingItem, slidePosition)
+        })
+    }
+
+    private fun subscribeToOnAirNowEvents() {
+        disposables.add(sectionItemEvents.observeItems().subscribe { onAirNowItem ->
+            if (sectionState.contentAboveVisible.get()) {
+                onAirNowItem.analyticsData.parentAnalyticsData.contentAboveCount = 1
+            }
+            analytics.trackOnAirNowClick(onAirNowItem)
+            // Navigation is by call sign, together with the parent's machine name and an optional
+            // notification modal.
+            router.navigateTo(
+                LiveId.CallSignIdentity(onAirNowItem.tile.callSign ?: ""),
+                onAirNowItem.analyticsData.parentAnalyticsData.machineName,
+                createOnAirNowModal(onAirNowItem)
+            )
+        })
+    }
+
+    private fun subscribeToPlayListEvents() {
+        disposables.add(playlistTileEvents.observeItems().subscribe { playlist ->
+            if (sectionState.contentAboveVisible.get()) {
+                playlist.analyticsData.parentAnalyticsData.contentAboveCount = 1
+            }
+            playlist.analyticsData.pageBrand = pageAnalytics.value?.brand?.title
+            analytics.trackPlaylistClick(playlist)
+        })
+    }
+
+    private fun subscribeToPremiumItemEvents() {
+        disposables.add(premiumShelfEvents.observe().subscribe { itemData ->
+            val premiumItem = itemData.item
+            val premiumItemPosition = itemData.position
+            if (sectionState.contentAboveVisible.get()) {
+                premiumItem.analyticsData.parentAnalyticsData.contentAboveCount = 1
+            }
+            premiumItem.analyticsData.pageBrand = pageAnalytics.value?.brand?.title
+            analytics.trackAction(premiumItem, premiumItem.premiumTile?.cta)
+            router.openPremiumItem(premiumItem, premiumItemPosition)
+        })
+    }
+
+    private fun subscribeToSeriesItemEvents() {
+        disposables.add(seriesTileEvents.observeItems().subscribe { seriesItem ->
+            if (sectionState.contentAboveVisible.get()) {
+                seriesItem.analyticsData.parentAnalyticsData.contentAboveCount = 1
+            }
+            seriesItem.analyticsData.pageBrand = pageAnalytics.value?.brand?.title
+            analytics.trackSeriesClick(seriesItem)
+        })
+    }
+
+    private fun subscribeToCysaNixEvents() {
+        disposables.add(collectionItemEvents.observeItems().subscribe { cysaNixItem ->
+            if (sectionState.contentAboveVisible.get()) {
+                cysaNixItem.analyticsData.parentAnalyticsData.contentAboveCount = 1
+            }
+            analytics.trackCysaNixClick(cysaNixItem)
+            // An item with no tile is tracked but not opened.
+            cysaNixItem.tile?.let { tile ->
+                if (tile.isLive || tile.isAboutToStart) {
+                    tile.pid?.let {
+                        router.navigateTo(
+                            LiveId.LivePidIdentity(it),
+                            cysaNixItem.analyticsData.parentAnalyticsData.machineName,
+                            createUpcomingModal(cysaNixItem)
+                        )
+                    }
+                } else {
+                    router.openCysaNix(cysaNixItem) { navigateToUpcomingItem(cysaNixItem) }
+                }
+            }
+        })
+    }
+
+    private fun subscribeToVideoItemEvents() {
+        disposables.add(videoTileEvents.observeItems().subscribe { videoItem ->
+            if (sectionState.contentAboveVisible.get()) {
+                videoItem.analyticsData.parentAnalyticsData.contentAboveCount = 1
+            }
+            videoItem.analyticsData.pageBrand = pageAnalytics.value?.brand?.title
+            analytics.trackVideoTileClick(videoItem)
+        })
+    }
+
+    private fun subscribeToVideoStoryItemEvents() {
+        // Story shelves open the story viewer only on tablets. On other devices this subscription
+        // is never made, so shelf taps get no handler from this class.
+        if(!DeviceInfo.getInstance().isTablet) return
+
+        disposables.add(
+            shelfEvents.observe().subscribeOn(hr.a_2.a()).observeOn(
+                lq.a_2.a()
+            ).subscribe({ itemData ->
+                val item = itemData.item
+                analytics.trackDiscoverClick(item)
+
+                // The position and the tapped view are passed so the viewer can start at the
+                // tapped story.
+                router.showStoryItems(findStoryItems(item) as ArrayList<Item>, itemData.position, itemData.view.get()!!)
+            }, Throwable::printStackTrace))
+    }
+
+    // Video story items of all shelves, or null when the given item is in none of them
+    private fun findStoryItems(storyItem: VideoStoryItem): List<Item>? {
+        // Collects the items of every shelf section in page order. Shelves whose item list is null
+        // are skipped, and other section types are ignored.
+        val items = sections?.value?.filterIsInstance<ShelfSection>()
+            ?.mapNotNull { shelf ->
+                shelf.data.items
+            }
+            ?.flatten()
+
+        // Returns null unless the tapped item is on one of the shelves. For example, with shelves
+        // [A, B] and [C, D] and B tapped, the containment check sees A, B, C and D, and the result
+        // keeps only the VideoStoryItems among them. The tapped item is therefore always part of
+        // the result.
+        return items?.takeIf {
+            it.contains(storyItem)
+        }?.toMutableList()?.filterIsInstance<VideoStoryItem>()?.let {
+            ArrayList(it)
+        }
+    }
+
+    /**
+     * Page-load analytics are tracked after the base loading starts.
+     */
+    override fun loadData() {
+        super.loadData()
+        analytics.trackPageLoad()
+    }
+
+    /**
+     * The base class binds first, then each event stream is subscribed once. Calling this again
+     * would add duplicate subscriptions to disposables.
+     */
+    override fun bindData() {
+        super.bindData()
+        subscribeToSeriesItemEvents()
+        subscribeToVideoItemEvents()
+        subscribeToVideoStoryItemEvents()
+        subscribeToCallToActionEvents()
+        subscribeToMarketingModuleEvents()
+        subscribeToPremiumItemEvents()
+        subscribeToPlayListEvents()
+        subscribeToPropertyChanges()
+        subscribeToOnAirNowEvents()
+        subscribeToCysaNixEvents()
+    }
+
+    override fun getLeadDimensionCalculator(): LeadDimensionCalculator? {
+        return leadDimensionCalculator
+    }
+
+    override fun getSlideItems(): Callback<SlideItem> {
+        return slideItems
+    }
+
+    fun getBrandSections(): LiveData<List<Section>> {
+        return brandSections
+    }
+
+    fun getPeacockFlag(): MutableLiveData<Boolean> {
+        return peacockFlag
+    }
+
+    fun getDarkPrimaryColor(): MutableLiveData<Int> {
+        return darkPrimaryColor
+    }
+
+    fun getLightPrimaryColor(): MutableLiveData<Int> {
+        return lightPrimaryColor
+    }
+
+    private fun navigateToUpcomingItem(cysaNixItem: CysaNixItem) {
+        cysaNixItem.tile?.pid?.let {
+            router.navigateTo(
+                LiveId.LivePidIdentity(it),
+                cysaNixItem.analyticsData.parentAnalyticsData.machineName,
+                createUpcomingModal(cysaNixItem)
+            )
+        }
+    }
+
+    /**
+     * The modal is built only when both notification data and item analytics are present;
+     * otherwise the router gets null.
+     */
+    private fun createOnAirNowModal(onAirNowItem: OnAirNowItem?): PeacockNotificationModal? {
+        val peacockNotificationData = onAirNowItem?.tile?.peacockNotification?.peacockNotificationData
+        val itemAnalytics = onAirNowItem?.itemAnalytics
+        return if (peacockNotificationData != null && itemAnalytics != null) Pair(
+            peacockNotificationData,
+            itemAnalytics
+        ).toPeacockNotificationModal() else null
+    }
+
+    /**
+     * This is the same rule as for on-air items, but it reads the upcoming item's own analytics.
+     */
+    private fun createUpcomingModal(liveItemInfo: LiveItemInfo?): PeacockNotificationModal? {
+        val peacockNotificationData = liveItemInfo?.peacockNotification?.peacockNotificationData
+        val itemAnalytics = liveItemInfo?.upcomingItemAnalytics
+        return if (peacockNotificationData != null && itemAnalytics != null) Pair(
+            peacockNotificationData,
+            itemAnalytics
+        ).toPeacockNotificationModal() else null
+    }
+
+    /**
+     * This copies the value, not the LiveData, so brandSections does not follow the source.
+     */
+    fun setSections(sections: MutableLiveData<List<Section>>) {
+        this.brandSections.value = sections.value
+    }
+
+    companion object
+}

@@ -1,0 +1,43 @@
+package com.cylara.commonui.components.ui.home.adapter;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.common.LayoutRes2;
+import app.common.ResourceIds;
+
+import com.cylara.data.model.api.bff.BrandTileItem;
+import com.cylara.data.model.api.bff.Item;
+
+import binder.Callback;
+import binder.ItemBinder;
+
+/**
+ * Binds BrandTileItem rows of the networks homepage list.
+ */
+public class NetworkHomeTypeAdapter implements ItemBinder<ViewDataBinding, Item> {
+    private Callback<BrandTileItem> listener;
+
+    public NetworkHomeTypeAdapter(Callback<BrandTileItem> listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return LayoutRes2.list_item_networks_homepage;
+    }
+
+    @Override
+    public void bind(ViewDataBinding viewBinding, Item item, Callback<Item> listener, int position) {
+        viewBinding.setVariable(ResourceIds.brandTileItem, item);
+        // Binds the constructor's BrandTileItem callback, not the per-call Callback<Item>
+        // argument, which is ignored.
+        viewBinding.setVariable(ResourceIds.listener, this.listener);
+    }
+
+    @Override
+    public boolean accepts(Item item) {
+        // Only BrandTileItem is accepted, and bind() relies on that when it binds the item as a
+        // brandTileItem.
+        return item instanceof BrandTileItem;
+    }
+}

@@ -1,0 +1,64 @@
+package com.cylara.commonui.components.ui.home.adapter;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.common.LayoutRes2;
+import app.common.ResourceIds;
+
+import com.cylara.commonui.components.ui.bffcomponent.view.carousel.model.CarouselScrollPageData;
+import com.cylara.data.model.api.bff.Item;
+import com.cylara.data.model.api.bff.SlideItem;
+
+import binder.Callback;
+import binder.PositionedItemBinder;
+import binder.SlideSelectionListener;
+
+import java.util.List;
+
+import events.EventBridge;
+
+/**
+ * Binds SlideItem rows of the dynamic lead hero carousel; accepts() records the row position that
+ * bind() later passes to the slide selection listener.
+ */
+public class SydaRoHeroImageTypeAdapter implements PositionedItemBinder<ViewDataBinding, Item> {
+
+    private EventBridge callback;
+    private int position = -1;
+    private List<CarouselScrollPageData> scrollPages;
+
+    @Override
+    public int getLayoutId() {
+        return LayoutRes2.dynamic_lead_hero_image_item;
+    }
+
+    @Override
+    public void bind(ViewDataBinding binding, Item item, Callback<Item> listener) {
+        // Cast holds only because accepts() admits nothing but SlideItem.
+        SlideItem slideItem = (SlideItem) item;
+        binding.setVariable(ResourceIds.item, item);
+        // position is whatever the latest accepts() call stored, so accepts() must run for this
+        // item right before bind() or the listener gets a stale index.
+        binding.setVariable(ResourceIds.slideSelectionListener, new SlideSelectionListener<>(slideItem, position));
+        binding.setVariable(ResourceIds.listener, listener);
+    }
+
+    @Override
+    public boolean accepts(Item item, int position) {
+        if (item instanceof SlideItem) {
+            // Kept only when the item matches, so a rejected item leaves the previous position in
+            // place.
+            this.position = position;
+            return true;
+        }
+        return false;
+    }
+
+    public void setScrollPages(List<CarouselScrollPageData> scrollPages) {
+        this.scrollPages = scrollPages;
+    }
+
+    public void setCallback(EventBridge callback) {
+        this.callback = callback;
+    }
+}

@@ -1,0 +1,18 @@
+package com.cylara.commonui.components.ui.language.inject;
+
+import com.cylara.commonui.components.ui.language.viewmodel.LanguageViewModel;
+import com.cylara.commonui.components.utils.ProvidedValue;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Dagger factory for the language view model; the module's wrapped value passes through
+ * Preconditions.f before it is returned.
+ */
+public final class LanguageFragmentModule_ProvideViewModelFactoryFactory implements Factory<ProvidedValue<LanguageViewModel>> {
+  public static ProvidedValue<LanguageViewModel> provideViewModel(LanguageFragmentModule instance,
+      LanguageViewModel viewModel) {
+    return Preconditions.f(instance.provideLanguageViewModel(viewModel));
+  }
+}

@@ -1,0 +1,107 @@
+package com.cylara.commonui.components.ui.main.startup;
+
+import app.privacy.OneTrustStartupInitializer;
+
+import kr.a_2;
+
+import initializers.AdsInitializer;
+import initializers.AnalyticsInitializer;
+import initializers.AppSettingsInitializer;
+import initializers.ConfigInitializer;
+import initializers.CrashReportingInitializer;
+import initializers.ImageCacheInitializer;
+import initializers.NetworkInitializer;
+import initializers.PlayerInitializer;
+import initializers.SessionInitializer;
+
+import zp.c_2;
+
+/**
+ * Builds StartupInitializersImpl from ten providers, one per startup initializer, passed in a
+ * fixed order.
+ */
+public final class StartupInitializersImpl_Factory implements c_2<StartupInitializersImpl> {
+    private final a_2<ConfigInitializer> configInitializerProvider;
+
+    private final a_2<AnalyticsInitializer> analyticsInitializerProvider;
+
+    private final a_2<CrashReportingInitializer> crashReportingInitializerProvider;
+
+    private final a_2<ImageCacheInitializer> imageCacheInitializerProvider;
+
+    private final a_2<PlayerInitializer> playerInitializerProvider;
+
+    private final a_2<AdsInitializer> adsInitializerProvider;
+
+    private final a_2<AppSettingsInitializer> appSettingsInitializerProvider;
+
+    private final a_2<SessionInitializer> sessionInitializerProvider;
+
+    private final a_2<NetworkInitializer> networkInitializerProvider;
+
+    private final a_2<OneTrustStartupInitializer> oneTrustStartupInitializerProvider;
+
+    /**
+     * The order of the providers here must match the order of newInstance's and the constructor's
+     * parameters; swapping two of the same shape still compiles but wires the wrong initializer.
+     */
+    public StartupInitializersImpl_Factory(
+            a_2<ConfigInitializer> configInitializerProvider,
+            a_2<AnalyticsInitializer> analyticsInitializerProvider,
+            a_2<CrashReportingInitializer> crashReportingInitializerProvider,
+            a_2<ImageCacheInitializer> imageCacheInitializerProvider,
+            a_2<PlayerInitializer> playerInitializerProvider,
+            a_2<AdsInitializer> adsInitializerProvider,
+            a_2<AppSettingsInitializer> appSettingsInitializerProvider,
+            a_2<SessionInitializer> sessionInitializerProvider,
+            a_2<NetworkInitializer> networkInitializerProvider,
+            a_2<OneTrustStartupInitializer> oneTrustStartupInitializerProvider) {
+        this.configInitializerProvider = configInitializerProvider;
+        this.analyticsInitializerProvider = analyticsInitializerProvider;
+        this.crashReportingInitializerProvider = crashReportingInitializerProvider;
+        this.imageCacheInitializerProvider = imageCacheInitializerProvider;
+        this.playerInitializerProvider = playerInitializerProvider;
+        this.adsInitializerProvider = adsInitializerProvider;
+        this.appSettingsInitializerProvider = appSettingsInitializerProvider;
+        this.sessionInitializerProvider = sessionInitializerProvider;
+        this.networkInitializerProvider = networkInitializerProvider;
+        this.oneTrustStartupInitializerProvider = oneTrustStartupInitializerProvider;
+    }
+
+    @Override
+    public StartupInitializersImpl get() {
+        // Each call asks every provider again, so whether an initializer is shared or fresh
+        // depends on how its provider is scoped, not on this factory.
+        return newInstance(configInitializerProvider.get(), analyticsInitializerProvider.get(), crashReportingInitializerProvider.get(), imageCacheInitializerProvider.get(), playerInitializerProvider.get(), adsInitializerProvider.get(), appSettingsInitializerProvider.get(), sessionInitializerProvider.get(), networkInitializerProvider.get(), oneTrustStartupInitializerProvider.get());
+    }
+
+    /**
+     * Static entry point that only wraps the providers; no initializer is built until get() is
+     * called.
+     */
+    public static StartupInitializersImpl_Factory create(
+            a_2<ConfigInitializer> configInitializerProvider,
+            a_2<AnalyticsInitializer> analyticsInitializerProvider,
+            a_2<CrashReportingInitializer> crashReportingInitializerProvider,
+            a_2<ImageCacheInitializer> imageCacheInitializerProvider,
+            a_2<PlayerInitializer> playerInitializerProvider,
+            a_2<AdsInitializer> adsInitializerProvider,
+            a_2<AppSettingsInitializer> appSettingsInitializerProvider,
+            a_2<SessionInitializer> sessionInitializerProvider,
+            a_2<NetworkInitializer> networkInitializerProvider,
+            a_2<OneTrustStartupInitializer> oneTrustStartupInitializerProvider) {
+        return new StartupInitializersImpl_Factory(configInitializerProvider, analyticsInitializerProvider, crashReportingInitializerProvider, imageCacheInitializerProvider, playerInitializerProvider, adsInitializerProvider, appSettingsInitializerProvider, sessionInitializerProvider, networkInitializerProvider, oneTrustStartupInitializerProvider);
+    }
+
+    /**
+     * Lets callers build the object straight from ready instances without going through providers.
+     */
+    public static StartupInitializersImpl newInstance(ConfigInitializer configInitializer,
+                                                      AnalyticsInitializer analyticsInitializer,
+                                                      CrashReportingInitializer crashReportingInitializer,
+                                                      ImageCacheInitializer imageCacheInitializer,
+                                                      PlayerInitializer playerInitializer,
+                                                      AdsInitializer adsInitializer, AppSettingsInitializer appSettingsInitializer, SessionInitializer sessionInitializer, NetworkInitializer networkInitializer, OneTrustStartupInitializer oneTrustStartupInitializer) {
+        return new StartupInitializersImpl(configInitializer, analyticsInitializer, crashReportingInitializer, imageCacheInitializer, playerInitializer, adsInitializer, appSettingsInitializer, sessionInitializer, networkInitializer, oneTrustStartupInitializer);
+    }
+}

@@ -1,0 +1,57 @@
+package com.cylara.commonui.components.ui.moviedetails.inject;
+
+import android.app.Application;
+
+import com.cylara.commonui.components.ui.moviedetails.analytics.MovieDetailsAnalytics;
+import com.cylara.commonui.components.ui.moviedetails.analytics.MovieDetailsAnalyticsImpl;
+import com.cylara.commonui.components.ui.moviedetails.interactor.MovieDetailsInteractor;
+import com.cylara.commonui.components.ui.moviedetails.interactor.MovieDetailsInteractorImpl;
+import com.cylara.commonui.components.ui.moviedetails.router.MovieDetailsRouter;
+import com.cylara.commonui.components.ui.moviedetails.router.MovieDetailsRouterImpl;
+import com.cylara.commonui.components.ui.moviedetails.view.MovieDetailsActivity;
+import com.cylara.commonui.components.ui.moviedetails.viewmodel.MovieDetailsViewModel;
+
+import app.data.DataManager;
+
+import services.InteractorService;
+
+import mm.t_2;
+
+/**
+ * Provides the movie details screen's interactor, router, view model, analytics and url alias.
+ */
+public class MovieDetailsActivityModule {
+
+    /**
+     * A missing "urlAlias" extra gives the fallback passed to t_2.j instead of null, so later
+     * providers always get a value.
+     */
+    String provideUrlAlias(MovieDetailsActivity activity) {
+        return t_2.j(activity.getIntent().getStringExtra("urlAlias"), "");
+    }
+
+    /**
+     * The interactor is tied to one url alias, taken from the launching intent.
+     */
+    MovieDetailsInteractor provideInteractor(DataManager dataManager, InteractorService interactorService, String urlAlias) {
+        return new MovieDetailsInteractorImpl(dataManager, interactorService, urlAlias);
+    }
+
+    MovieDetailsRouter provideRouter() {
+        return new MovieDetailsRouterImpl();
+    }
+
+    MovieDetailsViewModel provideViewModel(
+            MovieDetailsInteractor interactor,
+            MovieDetailsRouter router,
+            MovieDetailsAnalytics analytics) {
+        return new MovieDetailsViewModel(interactor, router, analytics);
+    }
+
+    /**
+     * Despite its name, this provides the movie details analytics, built from the Application.
+     */
+    MovieDetailsAnalytics provideShowDetailsAnalytics(Application application) {
+        return new MovieDetailsAnalyticsImpl(application);
+    }
+}

@@ -1,0 +1,43 @@
+package com.cylara.commonui.components.ui.moviedetails.interactor;
+
+import com.cylara.commonui.components.ui.bffcomponent.interactor.BffInteractorImpl;
+import com.cylara.data.model.api.bff.BffRequest;
+import com.cylara.data.model.api.bff.Page;
+
+import app.data.DataManager;
+
+import service.InteractorService;
+
+/**
+ * Interactor for the movie details screen: a BFF interactor whose request settings are fixed here,
+ * with only the deeplink id supplied by the caller.
+ */
+public class MovieDetailsInteractorImpl extends BffInteractorImpl implements MovieDetailsInteractor {
+
+    private final String deeplinkId;
+
+    public MovieDetailsInteractorImpl(DataManager dataManager, InteractorService interactorService, String deeplinkId) {
+        super(dataManager, interactorService);
+        this.deeplinkId = deeplinkId;
+    }
+
+    @Override
+    public BffRequest.Variables.RequestType getRequestType() {
+        return BffRequest.Variables.RequestType.SERIES;
+    }
+
+    @Override
+    public Page.PageQuery getPageQuery() {
+        return Page.PageQuery.BONANZA;
+    }
+
+    @Override
+    public String getDeeplinkId() {
+        return deeplinkId;
+    }
+
+    @Override
+    public BffRequest.Variables.SectionType getSectionType() {
+        return BffRequest.Variables.SectionType.BONANZA_PAGE;
+    }
+}

@@ -1,0 +1,29 @@
+package com.cylara.commonui.components.ui.moviedetails.view;
+
+import com.cylara.commonui.components.base.activity.ToolbarBindingActivity;
+import com.cylara.commonui.components.ui.moviedetails.viewmodel.MovieDetailsViewModel;
+
+import app.common.LayoutRes2;
+
+import databinding.MovieDetailsBinding;
+
+/**
+ * Movie details screen; the layout and view model class are the only per-screen settings.
+ */
+public class MovieDetailsActivity extends ToolbarBindingActivity<MovieDetailsBinding, MovieDetailsViewModel> {
+
+    @Override
+    public int getLayoutRes() {
+        return LayoutRes2.movie_details_activity;
+    }
+
+    @Override
+    protected Class<MovieDetailsViewModel> getViewModelClass() {
+        return MovieDetailsViewModel.class;
+    }
+
+    @Override
+    protected void onViewModelReady() {
+
+    }
+}

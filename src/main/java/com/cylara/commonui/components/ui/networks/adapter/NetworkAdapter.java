@@ -1,0 +1,40 @@
+package com.cylara.commonui.components.ui.networks.adapter;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.cylara.data.model.api.bff.BrandTileItem;
+import com.cylara.data.model.api.bff.Item;
+
+import recycler.AdapterDelegate;
+import recycler.Callback;
+
+import res.BR;
+import app.common.LayoutRes2;
+
+/**
+ * Adapter delegate that renders BrandTileItem entries with the network tile layout.
+ */
+public class NetworkAdapter implements AdapterDelegate<ViewDataBinding, Item> {
+
+    private Callback<BrandTileItem> callback;
+
+    public NetworkAdapter(Callback<BrandTileItem> callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public boolean isForItem(Item item, int position) {
+        return item instanceof BrandTileItem;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return LayoutRes2.list_item_networks;
+    }
+
+    @Override
+    public void bind(ViewDataBinding binding, Item item, Callback<Item> listener) {
+        binding.setVariable(BR.info, item);
+        binding.setVariable(BR.eventHandler, callback);
+    }
+}

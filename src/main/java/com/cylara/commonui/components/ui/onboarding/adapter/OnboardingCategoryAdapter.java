@@ -1,0 +1,40 @@
+package com.cylara.commonui.components.ui.onboarding.adapter;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.cylara.data.model.api.bff.CategoryItem;
+import com.cylara.data.model.api.bff.Item;
+
+import recycler.Callback;
+import recycler.SimpleItemBinder;
+
+import common.BR;
+import common.R;
+
+/**
+ * Binds every CategoryItem to the category layout and hands each row the shared event handler. The
+ * per-row click callback passed to bind is ignored.
+ */
+public class OnboardingCategoryAdapter implements SimpleItemBinder<ViewDataBinding, Item> {
+    private Callback<CategoryItem> eventHandler;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.list_item_onboarding_category;
+    }
+
+    public OnboardingCategoryAdapter(Callback<CategoryItem> eventHandler) {
+        this.eventHandler = eventHandler;
+    }
+
+    @Override
+    public void bind(ViewDataBinding binding, Item itemData, Callback<Item> onItemClick) {
+        binding.setVariable(BR.item, itemData);
+        binding.setVariable(BR.eventHandler, eventHandler);
+    }
+
+    @Override
+    public boolean matches(Item item, int position) {
+        return item instanceof CategoryItem;
+    }
+}

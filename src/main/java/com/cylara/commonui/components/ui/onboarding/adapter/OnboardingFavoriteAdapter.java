@@ -1,0 +1,47 @@
+package com.cylara.commonui.components.ui.onboarding.adapter;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.cylara.data.model.api.bff.Item;
+import com.cylara.data.model.api.bff.SeriesItem;
+
+import recycler.Callback;
+import recycler.ItemBinder;
+
+import common.BR;
+import common.R;
+
+public class OnboardingFavoriteAdapter implements ItemBinder<ViewDataBinding, Item> {
+    private final Callback<SeriesItem> eventHandler;
+
+    public OnboardingFavoriteAdapter(Callback<SeriesItem> eventHandler) {
+        this.eventHandler = eventHandler;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.onboarding_favorite_series_item;
+    }
+
+    /**
+     * Only SeriesItem is bound, although matches also accepts MOVIE_TILE; a movie tile that is not
+     * a SeriesItem gets an unbound row.
+     */
+    @Override
+    public void bind(ViewDataBinding binding, Item itemData, Callback<Item> onItemClick, int position) {
+        //we should support both ComponentType.SERIES_TILE && ComponentType.MOVIE_TILE
+        if (itemData instanceof SeriesItem) {
+            // Stores the adapter position in the item's analytics data, so the position follows
+            // the item's current place in the list.
+            itemData.getAnalyticsData().setPosition(position);
+            binding.setVariable(BR.seriesItem, itemData);
+            binding.setVariable(BR.eventHandler, eventHandler);
+        }
+
+    }
+
+    @Override
+    public boolean matches(Item itemData) {
+        return itemData.getComponent() == Item.ComponentType.SERIES_TILE || itemData.getComponent() == Item.ComponentType.MOVIE_TILE;
+    }
+}

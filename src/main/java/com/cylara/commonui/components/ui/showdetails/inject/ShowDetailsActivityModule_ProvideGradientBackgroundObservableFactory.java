@@ -1,0 +1,37 @@
+package com.cylara.commonui.components.ui.showdetails.inject;
+
+import com.cylara.commonui.components.ui.main.helper.GradientBackgroundEvent;
+
+import zp.c_2;
+import zp.f_2;
+
+/**
+ * Factory that delegates to the module's provideGradientBackgroundEvent, despite "Observable" in
+ * the class name.
+ */
+public final class ShowDetailsActivityModule_ProvideGradientBackgroundObservableFactory implements c_2<GradientBackgroundEvent> {
+  private final ShowDetailsActivityModule module;
+
+  public ShowDetailsActivityModule_ProvideGradientBackgroundObservableFactory(
+      ShowDetailsActivityModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public GradientBackgroundEvent get() {
+    // Builds a new instance on every get().
+    return provideInstance(module);
+  }
+
+  public static ShowDetailsActivityModule_ProvideGradientBackgroundObservableFactory create(
+      ShowDetailsActivityModule module) {
+    return new ShowDetailsActivityModule_ProvideGradientBackgroundObservableFactory(module);
+  }
+
+  /**
+   * Every value is passed through f_2.f before it is returned.
+   */
+  public static GradientBackgroundEvent provideInstance(ShowDetailsActivityModule module) {
+    return f_2.f(module.provideGradientBackgroundEvent());
+  }
+}

@@ -1,0 +1,34 @@
+package com.cylara.commonui.components.ui.showdetails.inject;
+
+import com.cylara.commonui.components.ui.showdetails.router.ShowDetailsRouter;
+
+import zp.c_2;
+import zp.f_2;
+
+/**
+ * Factory for the router, which has no dependencies beyond the module.
+ */
+public final class ShowDetailsActivityModule_ProvideRouterFactory implements c_2<ShowDetailsRouter> {
+  private final ShowDetailsActivityModule module;
+
+  public ShowDetailsActivityModule_ProvideRouterFactory(ShowDetailsActivityModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public ShowDetailsRouter get() {
+    return provideInstance(module);
+  }
+
+  public static ShowDetailsActivityModule_ProvideRouterFactory create(
+      ShowDetailsActivityModule module) {
+    return new ShowDetailsActivityModule_ProvideRouterFactory(module);
+  }
+
+  /**
+   * Returns whatever provideRouter builds, after passing it through f_2.f.
+   */
+  public static ShowDetailsRouter provideInstance(ShowDetailsActivityModule module) {
+    return f_2.f(module.provideRouter());
+  }
+}

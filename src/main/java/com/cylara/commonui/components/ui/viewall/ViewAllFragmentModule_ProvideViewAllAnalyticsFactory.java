@@ -1,0 +1,45 @@
+package com.cylara.commonui.components.ui.viewall;
+
+import android.app.Application;
+
+import kr.a_2;
+
+import zp.c_2;
+import zp.f_2;
+
+/**
+ * Builds a ViewAllAnalytics by handing the Application from applicationProvider to the module's
+ * createAnalytics.
+ */
+public final class ViewAllFragmentModule_ProvideViewAllAnalyticsFactory implements c_2<ViewAllAnalytics> {
+  private final ViewAllFragmentModule module;
+
+  private final a_2<Application> applicationProvider;
+
+  public ViewAllFragmentModule_ProvideViewAllAnalyticsFactory(ViewAllFragmentModule module,
+      a_2<Application> applicationProvider) {
+    this.module = module;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public ViewAllAnalytics get() {
+    // The provider is read on every get(), so each call builds a fresh analytics object from the
+    // module.
+    return provideViewAllAnalytics(module, applicationProvider.get());
+  }
+
+  public static ViewAllFragmentModule_ProvideViewAllAnalyticsFactory create(
+      ViewAllFragmentModule module, a_2<Application> applicationProvider) {
+    return new ViewAllFragmentModule_ProvideViewAllAnalyticsFactory(module, applicationProvider);
+  }
+
+  /**
+   * Static form of the factory, usable without a factory instance when the Application is already
+   * at hand.
+   */
+  public static ViewAllAnalytics provideViewAllAnalytics(ViewAllFragmentModule instance,
+      Application application) {
+    return f_2.f(instance.createAnalytics(application));
+  }
+}

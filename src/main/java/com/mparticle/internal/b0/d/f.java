@@ -1,0 +1,9 @@
+package com.mparticle.internal.b0.d;
+
+public class f extends d {
+    @Override
+    public String a() {
+        // Subclass of d whose a() always yields the fixed name "sessions".
+        return "sessions";
+    }
+}

@@ -1,0 +1,43 @@
+package geo
+
+import geo2.ChannelApi
+import geodata.GeoDataSource
+import app.data.request.GeoBody
+import geomodel.GeoResponse
+import geopayload.GeoPayload
+import jq.s_2
+import logging.Logger
+
+internal class GeoRepository(private val geoService: ChannelApi, key: String,
+                             version: String = "3.0") : GeoDataSource {
+
+    /**
+     * Built once per repository, so key and version are fixed for its lifetime; hash is always
+     * sent as an empty field.
+     */
+    private val headers: Map<String, String> = mapOf(
+        "Accept" to "application/media.geo-v2+json",
+        "Content-Type" to "application/json",
+        "Authorization" to "NBC-Basic key=\"$key\", hash=\"\", type=\"cpc\", version=\"$version\""
+    )
+
+    /**
+     * The log runs on subscribe, not at call time, so nothing is logged if the result is never
+     * subscribed.
+     */
+    override fun getMetadata(channelId: String, payload: GeoPayload): s_2<GeoResponse> =
+        geoService.fetchLiveChannel(channelId, headers, buildRequest(payload))
+            .doOnSubscribe { Logger.log("GeoRepository", "[getMetadata] channelId: %s, payload: %s", channelId, payload) }
+
+    // The two omitted parameters keep their defaults.
+    private fun buildRequest(payload: GeoPayload): GeoBody =
+        GeoBody(
+            mediaGuid = payload.mediaGuid,
+            mediaType = payload.mediaType,
+            tenant = payload.device.tenant,
+            region = payload.device.region,
+            battery = payload.device.battery,
+            causalClientUserId = payload.device.causalClientUserId,
+            providerId = payload.providerId.ifEmpty { null }
+        )
+}

@@ -1,0 +1,54 @@
+package geo2
+
+import geo.GeoRepository
+import geoimpl.GeoRepositoryImpl
+import jv.a0_2
+import m7.f_2
+import retrofit2.Retrofit
+
+class GeoClient(
+    private val okHttpClient: a0_2,
+    private val key: String
+) {
+
+    sealed class Environment {
+        object ProductionEnvironment : Environment()
+        object StagingEnvironment : Environment()
+    }
+
+    /**
+     * Each call builds a new Retrofit instance over the shared OkHttp client.
+     */
+    private fun createApi(environment: Environment): ChannelApi {
+        val baseUrl = getBaseUrl(environment)
+
+        val retrofit = Retrofit.Builder()
+            .baseUrl("$baseUrl/ws/services/geo/live/")
+            .client(okHttpClient)
+            .addConverterFactory(createConverterFactory())
+            .addCallAdapterFactory(f_2.d())
+            .build()
+
+        return retrofit.create(ChannelApi::class.java)
+    }
+
+    private fun getBaseUrl(environment: Environment): String {
+        return when (environment) {
+            Environment.StagingEnvironment -> "https://geo-stage.example"
+            Environment.ProductionEnvironment -> "https://geo.example"
+        }
+    }
+
+    private fun createConverterFactory(): pw.a_2 {
+        return pw.a_2.a()
+    }
+
+    /**
+     * The key passes straight to the repository; GeoClient never uses it itself.
+     */
+    fun createRepository(environment: Environment): GeoRepository {
+        val api = createApi(environment)
+        return GeoRepositoryImpl(api, key)
+    }
+
+}
