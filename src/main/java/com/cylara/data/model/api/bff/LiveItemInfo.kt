@@ -25,6 +25,6 @@ interface LiveItemInfo {
             else -> LiveId.CallSignIdentity(callSign)
         }
 
-    fun isTileNull(): Boolean
+    val isTileNull: Boolean
 
 }

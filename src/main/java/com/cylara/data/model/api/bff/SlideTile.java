@@ -98,7 +98,7 @@ public class SlideTile implements Serializable {
     private String seasonNumber;
 
     @SerializedName("programmingType")
-    private ContentType2 programmingType;
+    private ContentType programmingType;
 
     /**
      * The field is named brand but is read from the "brandDisplayTitle" key.
@@ -341,7 +341,7 @@ public class SlideTile implements Serializable {
         return seasonNumber;
     }
 
-    public ContentType2 getProgrammingType() {
+    public ContentType getProgrammingType() {
         return programmingType;
     }
 

@@ -3,7 +3,7 @@ package com.cylara.data.model.api.bff
 import com.google.gson.annotations.SerializedName
 import com.cylara.data.model.api.bff.analytics.VideoPreviewAnalytics
 import config.AppConfig2
-import preview.VideoPreviewAnalyticsProvider
+import videopreview.VideoPreviewAnalyticsProvider
 import session.AppSession
 
 data class VideoItem(

@@ -18,6 +18,5 @@ data class ViewAllItem(
     /**
      * Always reports VIEW_ALL_BUTTON, whatever the data holds.
      */
-    override val component: ComponentType
-        get() = ComponentType.VIEW_ALL_BUTTON
+    override fun getComponent(): ComponentType = ComponentType.VIEW_ALL_BUTTON
 }

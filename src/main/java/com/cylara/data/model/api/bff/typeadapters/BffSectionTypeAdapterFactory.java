@@ -9,7 +9,7 @@ import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 import com.cylara.data.model.api.bff.BrandSelectableGroupSection;
-import com.cylara.data.model.api.bff.ContentType2;
+import com.cylara.data.model.api.bff.ContentType;
 import com.cylara.data.model.api.bff.ContinueScrollSection;
 import com.cylara.data.model.api.bff.CtaHero;
 import com.cylara.data.model.api.bff.DescriptionSection;
@@ -263,7 +263,7 @@ public class BffSectionTypeAdapterFactory implements TypeAdapterFactory {
                 for (Item item : items) {
                     // Assumes every SlideItem has a non-null slide tile. Items that are not
                     // SlideItems always pass through.
-                    if (item instanceof SlideItem && ContentType2.FER == ((SlideItem) item).getSlideTile().getProgrammingType()) {
+                    if (item instanceof SlideItem && ContentType.FER == ((SlideItem) item).getSlideTile().getProgrammingType()) {
                         // skip FER items
                         continue;
                     }

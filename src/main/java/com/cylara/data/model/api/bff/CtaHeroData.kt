@@ -9,7 +9,7 @@ import image.ImageAsset
  * optional and callers must handle a hero with no title, images or calls to action. Defaults let a
  * no-argument construction work as well.
  */
-data class CTAHeroData(
+data class CtaHeroData(
     @SerializedName("title") val title: String? = null,
     @SerializedName("titleLogo") val titleLogo: ImageAsset? = null,
     @SerializedName("gradientStart") val gradientStart: BffColor? = null,
@@ -31,8 +31,8 @@ data class CTAHeroData(
     @SerializedName("secondaryCTA") val secondaryCTA: CTA? = null
 ): ComponentData() {
     /**
-     * Limits equality with ComponentData to other CTAHeroData, so a different component subtype
+     * Limits equality with ComponentData to other CtaHeroData, so a different component subtype
      * with matching fields is never equal to this one.
      */
-    override fun canEqual(other: Any): Boolean = other is CTAHeroData
+    override fun canEqual(other: Any): Boolean = other is CtaHeroData
 }

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Gson matches the wire strings in SerializedName, so those must stay in sync with the server;
  * "type" holds the same text for code use.
  */
-enum class ContentType2(val type: String) {
+enum class ContentType(val type: String) {
     @SerializedName("Full Episode")
     FULL_EPISODE("Full Episode"),
 
