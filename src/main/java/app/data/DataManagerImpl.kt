@@ -3,10 +3,10 @@ package app.data
 import api.ApiHelper
 import app.config.AppConfig2
 import app.input.InputUser
-import app.mapping.mapUserInteractions
+import app.mapping.toUserInteractions
 import app.mock.MockDataHelper
 import app.prefs.PrefsHelper
-import app.progress.ViewProgressStore
+import progress.ViewProgressStore
 import app.request.RequestModel
 import app.session.SessionProvider
 import app.stream.DataStream
@@ -371,7 +371,7 @@ class DataManagerImpl(
             result.getOrNull()?.let {
                 // A success whose data is null throws a NullPointerException here, and that
                 // exception ends the flow for the collector.
-                ViewProgressStore.update(it.data?.mapUserInteractions()!!)
+                ViewProgressStore.update(it.data?.toUserInteractions()!!)
             }
         }
     }

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import com.cylara.data.model.api.bff.BffColor
 import com.cylara.data.model.api.bff.ComponentData
 import com.cylara.data.model.api.bff.CTA
-import images.ImageAsset
+import image.ImageAsset
 
 /**
  * The two tracking URLs have no default, so the class has no no-arg constructor; Gson then builds

@@ -1,6 +1,6 @@
 package com.cylara.data.model.api.bff
 
-import annotations.Exclude
+import annotation.SkipSerialization
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
@@ -30,9 +30,9 @@ data class BffRequest(
         @SerializedName("app") val app: String,
         @SerializedName("brand") val brand: String?,
         @SerializedName("queryName") val queryName: String,
-        @field:Exclude @SerializedName("ld") val ld: Boolean,
-        @field:Exclude @SerializedName("profile") val profile: Array<String>,
-        @field:Exclude @SerializedName("oneApp") val oneApp: Boolean,
+        @field:SkipSerialization @SerializedName("ld") val ld: Boolean,
+        @field:SkipSerialization @SerializedName("profile") val profile: Array<String>,
+        @field:SkipSerialization @SerializedName("oneApp") val oneApp: Boolean,
         @SerializedName("nationalBroadcastType") val nationalBroadcastType: String?,
         @SerializedName("nbcAffiliateName") val nbcAffiliateName: String?,
         @SerializedName("telemundoAffiliateName") val telemundoAffiliateName: String?,

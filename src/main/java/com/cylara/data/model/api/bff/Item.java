@@ -104,16 +104,14 @@ public class Item implements Serializable {
         ABOUT_OVERLAY("AboutOverlay"),
         @SerializedName("CTASmartTile")
         CTA_SMART_TILE("CTASmartTile"),
-        @SerializedName("EndCard")
-        END_CARD("EndCard"),
         @SerializedName("LazyEndCard")
         LAZY_END_CARD("LazyEndCard"),
-        @SerializedName("EndCardAlternate")
-        END_CARD_ALTERNATE("EndCardAlternate"),
         @SerializedName("CategoryTile")
         CATEGORY_TILE("CategoryTile"),
         @SerializedName("PremiumTile")
         PREMIUM_TILE("PremiumTile"),
+        @SerializedName("GuideProgram")
+        GUIDE_PROGRAM("GuideProgram"),
         /**
          * Only set in code, for the client-built "view all" tile at the end of a shelf.
          */

@@ -2,8 +2,8 @@ package com.cylara.data.model.api.bff;
 
 import com.google.gson.annotations.SerializedName;
 
-import viewprogress.ViewProgress;
-import viewprogressstore.ViewProgressStore;
+import model.ViewProgress;
+import progress.ViewProgressStore;
 import util.StringUtils;
 import app.AppInitializer;
 import strings.StringIds;
@@ -258,13 +258,13 @@ public class SlideTile implements Serializable {
             return percentViewed;
         }
 
-        ViewProgress viewProgress = ViewProgressStore.get(videoV4ID);
+        ViewProgress viewProgress = ViewProgressStore.find(videoV4ID);
         if (viewProgress == null) {
             return percentViewed;
         }
 
-        if (viewProgress.getValue() != null) {
-            return viewProgress.getValue().floatValue();
+        if (viewProgress.getPercentViewed() != null) {
+            return viewProgress.getPercentViewed();
         }
         return percentViewed;
     }

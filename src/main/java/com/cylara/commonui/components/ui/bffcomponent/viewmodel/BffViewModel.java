@@ -40,7 +40,7 @@ import com.cylara.data.model.api.bff.premiumshelf.PremiumItem;
 
 import common.Callback;
 
-import content.ContentItem;
+import com.cylara.logic.model.ContentItem;
 
 import logging.Logger;
 

@@ -5,7 +5,7 @@ import com.cylara.data.model.api.bff.BffColor
 import com.cylara.data.model.api.bff.BffImage
 import com.cylara.data.model.api.bff.ContentType
 import com.cylara.data.model.api.bff.PeacockNotification
-import timing.LiveProgressCalculator
+import progress.DateProgressCalculator
 import java.io.Serializable
 import java.util.Date
 
@@ -79,7 +79,7 @@ data class CysaNixSlideTile(
     val isLive: Boolean get() = startTime?.before(Date()) ?: false
     val isUpcoming: Boolean get() = !isLive
     // Recomputed on every read from the current start and end times, so it changes as time passes.
-    val progress: Float get() = LiveProgressCalculator.calculateProgress(startTime, endTime)
+    val progress: Float get() = DateProgressCalculator.calculate(startTime, endTime)
     val isAboutToStart: Boolean
         get() {
             // A null startTime counts as time 0, which makes diff negative and the tile always

@@ -6,7 +6,7 @@ import com.cylara.data.model.api.bff.CTA
 import com.cylara.data.model.api.bff.ContentType
 import com.cylara.data.model.api.bff.PeacockNotification
 import com.cylara.data.model.api.bff.Tile2
-import utils.TimeProgress
+import progress.DateProgressCalculator
 import java.io.Serializable
 import java.util.Date
 
@@ -92,7 +92,7 @@ data class CysaNixTile(
     // Recomputed from startTime and endTime on every read rather than stored, so it tracks the
     // current time.
     val progress: Float
-        get() = TimeProgress.calculate(startTime, endTime)
+        get() = DateProgressCalculator.calculate(startTime, endTime)
 
     // Follows isLive, so the label switches from upcoming to live text at startTime and stays on
     // the upcoming text when startTime is null.

@@ -10,7 +10,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
-import progressstore.ViewProgressStore
+import progress.ViewProgressStore
 import org.parceler.Parcel
 
 /**
@@ -160,7 +160,7 @@ data class PlayerData(
         get() {
             // Locally stored progress takes precedence over the value from the server
             v4ID?.let { contentId ->
-                ViewProgressStore.findProgress(contentId)?.percentViewed()?.let { return it }
+                ViewProgressStore.find(contentId)?.percentViewed?.let { return it }
             }
 
             // Used only when there is no v4ID or the store has no progress for it.

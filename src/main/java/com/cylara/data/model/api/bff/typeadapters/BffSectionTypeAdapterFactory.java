@@ -112,7 +112,7 @@ public class BffSectionTypeAdapterFactory implements TypeAdapterFactory {
         typeAdapterItems.put(Section.ComponentType.LAZY_GRID.toString(),
                 new TypeAdapterEntry<>(LazyGrid.class, gson, this));
         typeAdapterItems.put(Section.ComponentType.MARKETING_MODULE.toString(),
-                new TypeAdapterEntry<>(marketing.Section.class, gson, this));
+                new TypeAdapterEntry<>(app.marketing.Section.class, gson, this));
         typeAdapterItems.put(Section.ComponentType.VIDEO_PLAYER.toString(),
                new TypeAdapterEntry<>(VideoPlayer.class, gson, this));
         // Several component strings deliberately map to the same class; write picks whichever

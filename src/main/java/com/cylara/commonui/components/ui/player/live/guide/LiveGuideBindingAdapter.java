@@ -9,10 +9,10 @@ import com.evrencoskun.tableview.TableView;
 import com.evrencoskun.tableview.adapter.AbstractTableAdapter;
 import com.cylara.cloudpathwrapper.CloudPathManager;
 import com.cylara.commonui.components.ui.player.live.helper.LiveGuideEventsSubject;
-import com.cylara.data.model.api.bff.GuideResponse;
-import com.cylara.data.model.api.bff.ProgramCell;
-import com.cylara.data.model.api.bff.ScheduleRow;
-import com.cylara.data.model.api.bff.StreamRow;
+import com.cylara.data.model.api.bff.GuideSection;
+import com.cylara.data.model.api.bff.BffProgram;
+import com.cylara.data.model.api.bff.Schedule;
+import com.cylara.data.model.api.bff.Stream;
 import com.cylara.lib.logger.Logger;
 import com.cylara.logic.managers.ActivityStack;
 
@@ -24,7 +24,7 @@ import java.util.Set;
 public class LiveGuideBindingAdapter {
 
     @BindingAdapter({"liveGuideScheduleSectionBindingMobile", "liveGuideEventsSubject", "liveCurrentChannel"})
-    public static void bindLiveGuideSchedule(TableView tableView, GuideResponse guideResponse,
+    public static void bindLiveGuideSchedule(TableView tableView, GuideSection guideResponse,
                                              LiveGuideEventsSubject eventsSubject, String currentChannel) {
 
         // Without schedules there is nothing to lay out, so binding is skipped and any existing
@@ -44,8 +44,8 @@ public class LiveGuideBindingAdapter {
 
         List<String> slots = guideResponse.getGuideData().getSlots();
 
-        List<StreamRow> streamRows = new ArrayList<>();
-        List<List<ProgramCell>> programCellRows = new ArrayList<>();
+        List<Stream> streamRows = new ArrayList<>();
+        List<List<BffProgram>> programCellRows = new ArrayList<>();
 
         // Schedule rows are filled first because they record the empty row indices that
         // fillStreamRows then drops, which keeps stream and schedule rows aligned. Example: if
@@ -66,7 +66,7 @@ public class LiveGuideBindingAdapter {
         LiveGuideCellViewAccessibilityDelegate accessibilityDelegate = new LiveGuideCellViewAccessibilityDelegate();
         ViewCompat.setAccessibilityDelegate(tableView.getCellRecyclerView(), accessibilityDelegate);
 
-        AbstractTableAdapter<String, StreamRow, ProgramCell> adapter =
+        AbstractTableAdapter<String, Stream, BffProgram> adapter =
                 new LiveGuideTableAdapter(tableView.getContext(), eventsSubject, currentChannel, accessibilityDelegate);
         Logger.debug("MobLiveGuideBinder", "[bind] columnHeadersList.size: %s, rowHeadersList.size: %s, cellRowsList.size: %s",
                 null != slots ? slots.size() : -1, streamRows.size(), programCellRows.size());
@@ -81,7 +81,7 @@ public class LiveGuideBindingAdapter {
      * Returns null when the live guide is unavailable, otherwise the indices of streams whose
      * resource is not available. Null streams are skipped and never marked.
      */
-    private static Set<Integer> getDisabledRows(GuideResponse guideResponse) {
+    private static Set<Integer> getDisabledRows(GuideSection guideResponse) {
 
         if (!ActivityStack.isLiveGuideAvailable()) {
             return null;
@@ -90,7 +90,7 @@ public class LiveGuideBindingAdapter {
         Set<Integer> rows = new HashSet<>();
 
         for (int i = 0; i < guideResponse.getGuideData().getStreams().size(); i++) {
-            StreamRow row = guideResponse.getGuideData().getStreams().get(i);
+            Stream row = guideResponse.getGuideData().getStreams().get(i);
             if (row == null) {
                 continue;
             }
@@ -109,7 +109,7 @@ public class LiveGuideBindingAdapter {
     /**
      * Copies the streams whose index is not in disabledRows, keeping their order.
      */
-    private static void fillStreamRows(List<StreamRow> streams, List<StreamRow> result, Set<Integer> disabledRows) {
+    private static void fillStreamRows(List<Stream> streams, List<Stream> result, Set<Integer> disabledRows) {
         for (int i = 0; i < streams.size(); i++) {
             if (disabledRows.contains(i)) {
                 continue;
@@ -122,11 +122,11 @@ public class LiveGuideBindingAdapter {
      * Rows that are null or have no programs are marked disabled and left out, so the output holds
      * only rows with at least one program.
      */
-    private static void fillScheduleRows(List<ScheduleRow> schedules, List<List<ProgramCell>> programCellRows,
+    private static void fillScheduleRows(List<Schedule> schedules, List<List<BffProgram>> programCellRows,
                                          Set<Integer> disabledRows) {
 
         for (int i = 0; i < schedules.size(); i++) {
-            ScheduleRow schedule = schedules.get(i);
+            Schedule schedule = schedules.get(i);
 
             if (schedule == null || schedule.getData() == null ||
                     schedule.getData().getPrograms() == null || schedule.getData().getPrograms().size() == 0) {

@@ -15,15 +15,15 @@ import com.evrencoskun.tableview.adapter.recyclerview.b;
 import com.cylara.commonui.BR;
 import com.cylara.commonui.CommonUiLayouts;
 import com.cylara.commonui.components.ui.player.live.helper.LiveGuideEventsSubject;
-import com.cylara.data.model.api.bff.ProgramCell;
-import com.cylara.data.model.api.bff.StreamRow;
+import com.cylara.data.model.api.bff.BffProgram;
+import com.cylara.data.model.api.bff.Stream;
 import com.cylara.logic.utils.ActivityUtils;
 
 /**
  * Table adapter for the live guide: time-slot strings as column headers, streams as row headers,
  * programs as cells. The single-letter overrides come from the table library.
  */
-public class LiveGuideTableAdapter extends AbstractTableAdapter<String, StreamRow, ProgramCell> {
+public class LiveGuideTableAdapter extends AbstractTableAdapter<String, Stream, BffProgram> {
 
     private final LayoutInflater inflater;
     private final LiveGuideEventsSubject eventsSubject;
@@ -68,7 +68,7 @@ public class LiveGuideTableAdapter extends AbstractTableAdapter<String, StreamRo
     @Override
     public void onBindCellViewHolder(com.evrencoskun.tableview.adapter.recyclerview.holder.b holder, Object cellItemModel,
                                      int columnPosition, int rowPosition) {
-        ProgramCell program = (ProgramCell) cellItemModel;
+        BffProgram program = (BffProgram) cellItemModel;
         CellViewHolder viewHolder = (CellViewHolder) holder;
         viewHolder.getBinding().setVariable(BR.item, program);
         // The width is 220 dp per slot spanned. Example: a program from slot 2 to slot 4 is 440
@@ -103,7 +103,7 @@ public class LiveGuideTableAdapter extends AbstractTableAdapter<String, StreamRo
 
     @Override
     public void h(com.evrencoskun.tableview.adapter.recyclerview.holder.b holder, Object rowHeaderItemModel, int rowPosition) {
-        StreamRow stream = (StreamRow) rowHeaderItemModel;
+        Stream stream = (Stream) rowHeaderItemModel;
         RowHeaderViewHolder viewHolder = (RowHeaderViewHolder) holder;
         viewHolder.getBinding().setVariable(BR.item, stream);
         viewHolder.getBinding().setVariable(BR.selected, stream.getData().getStreamAccessName().equals(streamAccessName));

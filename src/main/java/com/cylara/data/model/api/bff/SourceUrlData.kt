@@ -5,6 +5,6 @@ import com.google.gson.annotations.SerializedName
 /**
  * sourceUrl is nullable and is read from the JSON as is.
  */
-data class Data(
+data class SourceUrlData(
     @SerializedName("sourceUrl") val sourceUrl: String?
 )

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * A section holding embed data from the JSON "data" key. It is null when that key is missing.
  */
-data class EmbedSection(
+data class EmbedSectionData(
     @SerializedName("data")
 
     val data: EmbedCtaData?
