@@ -2511,17 +2511,17 @@ public class MParticleAnalytics {
      * gives an empty list, never null.
      */
     private static List<Item> getSectionItems(@NonNull Section section) {
-        if (section.equalsComponent(Section.Component.GRID)) {
+        if (section.equalsComponent(Section.ComponentType.GRID)) {
             GridData gridData = ((GridSection) section).getGridData();
             if (gridData != null && gridData.getItems() != null) {
                 return gridData.getItems();
             }
-        } else if (section.equalsComponent(Section.Component.SHELF)) {
+        } else if (section.equalsComponent(Section.ComponentType.SHELF)) {
             ShelfSectionContent data = ((ShelfSection) section).getData();
             if (data != null && data.getItems() != null) {
                 return data.getItems();
             }
-        } else if (section.equalsComponent(Section.Component.STACK)) {
+        } else if (section.equalsComponent(Section.ComponentType.STACK)) {
             StackData data = ((StackSection) section).getData();
             if (data != null && data.getItems() != null) {
                 return data.getItems();

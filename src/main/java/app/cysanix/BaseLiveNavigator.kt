@@ -3,7 +3,7 @@ package app.cysanix
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
-import app.notification.PeacockNotification
+import com.cylara.data.model.api.bff.PeacockNotification
 import app.common.ContentFrameIds
 import app.config.AppConfig
 import app.lifecycle.ActivityStateChecker

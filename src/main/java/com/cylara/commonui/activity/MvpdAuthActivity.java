@@ -1,6 +1,6 @@
 package com.cylara.commonui.activity;
 
-import notification.PeacockNotification;
+import com.cylara.data.model.api.bff.PeacockNotification;
 
 import android.content.Intent;
 import android.content.SharedPreferences;

@@ -20,6 +20,10 @@ public class Item implements Serializable {
      * Filled in on the client (position, parent shelf), not read from the payload.
      */
     private AnalyticsData analyticsData = new AnalyticsData();
+    /**
+     * Set on the client from the shelf that holds the item, so a video opens in its playlist.
+     */
+    private String playlistMachineName;
 
     protected boolean canEqual(Object other) {
         return other instanceof Item;
@@ -61,6 +65,14 @@ public class Item implements Serializable {
 
     public AnalyticsData getAnalyticsData() {
         return analyticsData;
+    }
+
+    public String getPlaylistMachineName() {
+        return playlistMachineName;
+    }
+
+    public void setPlaylistMachineName(String playlistMachineName) {
+        this.playlistMachineName = playlistMachineName;
     }
 
     @Override

@@ -25,6 +25,7 @@ data class ItemAnalytics(
     @SerializedName("callSign") val callSign: String? = null,
     @SerializedName("machineName") val machineName: String? = null,
     @SerializedName("listTitle") val listTitle: String? = null,
+    @SerializedName("displayTitle") val displayTitle: String? = null,
     @SerializedName("ctaTitle") val ctaTitle: String? = null,
     @SerializedName("itemLabels") val itemLabels: List<String>? = null,
     @SerializedName("sport") val sport: String? = null,

@@ -22,7 +22,7 @@ data class PageAnalytics(
     @SerializedName("mpxGuid") val mpxGuid: String? = null,
     @SerializedName("genre") val genre: String? = null,
     @SerializedName("secondaryGenre") val secondaryGenre: String? = null,
-    @SerializedName("listOfGenres") val listOfGenres: Any? = null,
+    @SerializedName("listOfGenres") val listOfGenres: List<String>? = null,
     @SerializedName("sport") val sport: String? = null,
     @SerializedName("league") val league: String? = null,
     @SerializedName("sponsorName") val sponsorName: String? = null,

@@ -18,6 +18,9 @@ public class ShelfSectionContent extends ComponentData {
     @SerializedName("viewAllCta")
     private CTA viewAllCta;
 
+    @SerializedName("playlistMachineName")
+    private String playlistMachineName;
+
     public String getListTitle() {
         return listTitle;
     }
@@ -32,6 +35,10 @@ public class ShelfSectionContent extends ComponentData {
 
     public CTA getViewAllCta() {
         return viewAllCta;
+    }
+
+    public String getPlaylistMachineName() {
+        return playlistMachineName;
     }
 
     @Override

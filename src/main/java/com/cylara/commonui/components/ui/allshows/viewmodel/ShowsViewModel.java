@@ -17,7 +17,7 @@ import com.cylara.commonui.components.ui.allshows.router.ShowsRouter;
 import com.cylara.commonui.components.ui.bffcomponent.viewmodel.BffViewModel;
 import com.cylara.data.model.api.bff.Item;
 import com.cylara.data.model.api.bff.BrandTileItem;
-import com.cylara.data.model.api.bff.Component;
+import com.cylara.data.model.api.bff.BffRequest;
 import com.cylara.data.model.api.bff.GridSection;
 import com.cylara.data.model.api.bff.LazyGrid;
 import com.cylara.data.model.api.bff.LazyLinksSelectableGroupSection;
@@ -149,7 +149,7 @@ public class ShowsViewModel extends BffViewModel<ShowsRouter, ShowsInteractor, S
         return getInteractor().loadPaginatedShows(
                 Page.PageQuery.PAGINATED_COMPONENT.toString(),
                 ((LazyGrid) currentSection.getGridData().getMoreItems()).getLazyComponentData().getVariables(),
-                Component.Variables.SectionType.UNDEFINED.toString(),
+                BffRequest.Variables.SectionType.UNDEFINED.toString(),
                 sectionsData.getValue(),
                 MParticleAnalytics.getScreenName()
         );
@@ -257,7 +257,7 @@ public class ShowsViewModel extends BffViewModel<ShowsRouter, ShowsInteractor, S
         return getInteractor().loadShowsForCategories(
                 Page.PageQuery.BRAND_TITLE_CATEGORIES.toString(),
                 getBrandVariables(brand),
-                Component.Variables.SectionType.UNDEFINED.toString(),
+                BffRequest.Variables.SectionType.UNDEFINED.toString(),
                 sectionsData.getValue(),
                 MParticleAnalytics.getScreenName());
     }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cylara.commonui.adapter.AdapterFactory;
 import com.cylara.commonui.components.base.adapter.BaseSectionsAdapter;
 import com.cylara.commonui.components.ui.bffcomponent.viewmodel.BffViewModel;
-import com.cylara.data.model.api.bff.BffSection;
+import com.cylara.data.model.api.bff.Section;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public class BffSectionsBindingAdapter {
    */
   @BindingAdapter(requireAll = false, value = { "sections", "bffViewModel" })
   public static <V extends BffViewModel> void bindSections(
-      RecyclerView recyclerView, final List<BffSection> sections, final V viewModel) {
+      RecyclerView recyclerView, final List<Section> sections, final V viewModel) {
 
     // Null sections leave the list untouched, including any adapter already set.
     if (sections == null) {
