@@ -506,7 +506,7 @@ public final class ActivityComponentsImpl {
             // Module order here must match the AppComponentImpl constructor parameter order, since
             // several parameters share similar module types (two AppModule classes from different
             // packages).
-            return new AppComponentImpl(new app.AppModule(), new chromecast.ChromecastModule(),
+            return new AppComponentImpl(new app.provider.AppModule(), new chromecast.ChromecastModule(),
                     new remoteconfig.ConfigModule(), new app.ServiceModule(), new analytics.AnalyticsModule(),
                     new injector.InjectorModule(), new playerdi.AppModule(), new app.vod.di.VodPresenterFactory(),
                     new qos.QosModule(), new peacock.PeacockModule(), new showdetails.ShowDetailsModule(),
@@ -637,7 +637,7 @@ public final class ActivityComponentsImpl {
          */
         private final AppComponentImpl self = this;
         private final analytics.AnalyticsModule analyticsModule;
-        private final app.AppModule appModule;
+        private final app.provider.AppModule appModule;
         private final Application application;
         private final remoteconfig.ConfigModule configModule;
 
@@ -646,7 +646,7 @@ public final class ActivityComponentsImpl {
          * helpers get unscoped instances.
          */
         private AppConfigData appConfigData() {
-            return app.AppConfigDataFactory.provide(appModule, resources());
+            return app.provider.AppConfigFactory.provideInstance(appModule, resources());
         }
 
         /**
@@ -690,7 +690,7 @@ public final class ActivityComponentsImpl {
          * to a factory that captures it, or the factory would capture null. The chained
          * assignments inside call arguments set a field and pass it on in one step.
          */
-        private void initialize(app.AppModule appModule, chromecast.ChromecastModule chromecastModule,
+        private void initialize(app.provider.AppModule appModule, chromecast.ChromecastModule chromecastModule,
                 remoteconfig.ConfigModule configModule, app.ServiceModule serviceModule,
                 analytics.AnalyticsModule analyticsModule, injector.InjectorModule injectorModule,
                 playerdi.AppModule playerModule, app.vod.di.VodPresenterFactory vodPresenterFactory, qos.QosModule qosModule,
@@ -701,7 +701,7 @@ public final class ActivityComponentsImpl {
             // task, the reporter and the env name, so they all share one EnvConfig.
             httpClientProvider = internal.ScopedProvider.of(app.HttpClientFactory.create(serviceModule,
                     clientConfigBuilderProvider = app.ClientConfigBuilderFactory.create(serviceModule,
-                            envConfigProvider = internal.ScopedProvider.of(app.EnvConfigFactory.create(appModule)))));
+                            envConfigProvider = internal.ScopedProvider.of(app.provider.EnvConfigFactory.create(appModule)))));
             // The cast keeps the concrete factory type for CachingHttpClientFactory while the
             // field stays typed as a plain provider. The context provider created here is scoped,
             // so every binding that takes contextProvider sees the same Context.
@@ -847,7 +847,7 @@ public final class ActivityComponentsImpl {
                             localStoreProvider, apiClientLabelProvider, apiClientKeyProvider, networkManager))));
             preferenceStoreProvider = internal.ScopedProvider.of(app.PreferenceStoreFactory.create(appModule,
                     preferenceStoreImplProvider = internal.ScopedProvider.of(preferences.PreferenceStoreImplFactory.create(
-                            sharedPreferencesProvider = app.SharedPreferencesFactory.create(appModule, contextProvider)))));
+                            sharedPreferencesProvider = app.provider.SharedPrefsFactory.create(appModule, contextProvider)))));
             // The local cache deserializes with the main API's Gson, so cached data and live
             // responses are read the same way.
             inject.Provider localCache = localCacheProvider = internal.ScopedProvider.of(app.LocalCacheFactory.create(
@@ -924,7 +924,7 @@ public final class ActivityComponentsImpl {
             remoteconfig.ConfigConverterFactory configConverterFactory = (remoteconfig.ConfigConverterFactory) (configConverterFactoryProvider = remoteconfig.ConfigConverterFactory.create(configModule, configGsonProvider));
             configApiProvider = remoteconfig.ConfigApiFactory.create(configModule, cachingHttpClientProvider,
                     configConverterFactory);
-            app.AppConfigDataFactory appConfigDataFactory = (app.AppConfigDataFactory) (appConfigDataProvider = app.AppConfigDataFactory.create(
+            app.provider.AppConfigFactory appConfigDataFactory = (app.provider.AppConfigFactory) (appConfigDataProvider = app.provider.AppConfigFactory.create(
                     appModule, resourcesProvider = app.provider.ResourcesFactory.create(appModule, contextProvider)));
             // The config fetcher implementation is the last binding set in initialize; initialize2
             // relies on this field and on configCacheProvider, configCacheKeyProvider and
@@ -936,7 +936,7 @@ public final class ActivityComponentsImpl {
          * Continues wiring after initialize, splitting the work into two methods so neither grows
          * too large; it must run second because it reads providers assigned in the first.
          */
-        private void initialize2(app.AppModule appModule, chromecast.ChromecastModule chromecastModule,
+        private void initialize2(app.provider.AppModule appModule, chromecast.ChromecastModule chromecastModule,
                 remoteconfig.ConfigModule configModule, app.ServiceModule serviceModule,
                 analytics.AnalyticsModule analyticsModule, injector.InjectorModule injectorModule,
                 playerdi.AppModule playerModule, app.vod.di.VodPresenterFactory vodPresenterFactory, qos.QosModule qosModule,
@@ -1046,7 +1046,7 @@ public final class ActivityComponentsImpl {
         }
 
         private Resources resources() {
-            return app.provider.ResourcesFactory.provide(appModule, contextProvider.get());
+            return app.provider.ResourcesFactory.provideInstance(appModule, contextProvider.get());
         }
 
         /**
@@ -1054,7 +1054,7 @@ public final class ActivityComponentsImpl {
          * application context.
          */
         private SharedPreferences sharedPreferences() {
-            return app.SharedPreferencesFactory.provide(appModule, contextProvider.get());
+            return app.provider.SharedPrefsFactory.provideInstance(appModule, contextProvider.get());
         }
 
         @Override
@@ -1075,7 +1075,7 @@ public final class ActivityComponentsImpl {
          * Fields are assigned before the initialize methods run, because the helper methods those
          * calls may trigger read appModule and configModule.
          */
-        private AppComponentImpl(app.AppModule appModule, chromecast.ChromecastModule chromecastModule,
+        private AppComponentImpl(app.provider.AppModule appModule, chromecast.ChromecastModule chromecastModule,
                 remoteconfig.ConfigModule configModule, app.ServiceModule serviceModule,
                 analytics.AnalyticsModule analyticsModule, injector.InjectorModule injectorModule,
                 playerdi.AppModule playerModule, app.vod.di.VodPresenterFactory vodPresenterFactory, qos.QosModule qosModule,
@@ -1164,7 +1164,7 @@ public final class ActivityComponentsImpl {
 
     private final OnboardActivityComponent onboardActivityComponent = this;
 
-    private final AppComponentImpl appComponentImpl;
+    private final AppComponentImpl appComponent;
 
     private DispatchingAndroidInjector<Object> androidInjector() {
       // Builds the injector used for this activity's fragments from the 21-entry class map and an
@@ -1328,7 +1328,7 @@ public final class ActivityComponentsImpl {
 
     private final MvpdSuccessFragmentSubcomponent mvpdSuccessFragmentSubcomponent = this;
 
-    private final AppComponentImpl appComponentImpl;
+    private final AppComponentImpl appComponent;
 
     private final OnboardActivityComponent onboardActivityComponent;
 
@@ -1361,7 +1361,7 @@ public final class ActivityComponentsImpl {
 
     private final IdentitySuccessFragmentSubcomponent identitySuccessFragmentSubcomponent = this;
 
-    private final AppComponentImpl appComponentImpl;
+    private final AppComponentImpl appComponent;
 
     private final OnboardActivityComponent onboardActivityComponent;
 
@@ -1390,7 +1390,7 @@ public final class ActivityComponentsImpl {
 
     private final ExitFragmentSubcomponent exitFragmentSubcomponent = this;
 
-    private final AppComponentImpl appComponentImpl;
+    private final AppComponentImpl appComponent;
 
     private final OnboardActivityComponent onboardActivityComponent;
 
@@ -1418,7 +1418,7 @@ public final class ActivityComponentsImpl {
 
     private final SuccessFragmentSubcomponent successFragmentSubcomponent = this;
 
-    private final AppComponentImpl appComponentImpl;
+    private final AppComponentImpl appComponent;
 
     private final OnboardActivityComponent onboardActivityComponent;
 
@@ -1446,7 +1446,7 @@ public final class ActivityComponentsImpl {
 
     private final FavoritesFragmentSubcomponent favoritesFragmentSubcomponent = this;
 
-    private final AppComponentImpl appComponentImpl;
+    private final AppComponentImpl appComponent;
 
     private final OnboardActivityComponent onboardActivityComponent;
 
@@ -1475,7 +1475,7 @@ public final class ActivityComponentsImpl {
 
     private final CategoriesFragmentSubcomponent categoriesFragmentSubcomponent = this;
 
-    private final AppComponentImpl appComponentImpl;
+    private final AppComponentImpl appComponent;
 
     private final OnboardActivityComponent onboardActivityComponent;
 
@@ -1504,7 +1504,7 @@ public final class ActivityComponentsImpl {
 
     private final MvpdFragmentSubcomponent mvpdFragmentSubcomponent = this;
 
-    private final AppComponentImpl appComponentImpl;
+    private final AppComponentImpl appComponent;
 
     private final OnboardActivityComponent onboardActivityComponent;
 
@@ -1532,7 +1532,7 @@ public final class ActivityComponentsImpl {
 
     private final IdentityFragmentSubcomponent identityFragmentSubcomponent = this;
 
-    private final AppComponentImpl appComponentImpl;
+    private final AppComponentImpl appComponent;
 
     private final OnboardActivityComponent onboardActivityComponent;
 
@@ -1561,7 +1561,7 @@ public final class ActivityComponentsImpl {
 
     private final WelcomeFragmentSubcomponent welcomeFragmentSubcomponent = this;
 
-    private final AppComponentImpl appComponentImpl;
+    private final AppComponentImpl appComponent;
 
     private final OnboardActivityComponent onboardActivityComponent;
 
@@ -1610,7 +1610,7 @@ public final class ActivityComponentsImpl {
      */
     private final NetworkNotIncludedActivityComponent networkNotIncludedActivityComponent = this;
 
-    private final AppComponentImpl appComponentImpl;
+    private final AppComponentImpl appComponent;
 
     /**
      * Order matters: the activity instance provider must exist before the data provider that reads
@@ -2291,7 +2291,7 @@ public final class ActivityComponentsImpl {
         private SignUpWithEmailFragment injectSignUpWithEmailFragment(SignUpWithEmailFragment instance) {
             // The fragment takes its view model factory from the parent activity component, so it
             // draws on the same view model provider as the activity.
-            BindingFragmentHelper.injectViewModelFactory(instance, authActivityComponent.authViewModelFactory());
+            BindingFragmentHelper.setViewModelFactory(instance, authActivityComponent.authViewModelFactory());
             return instance;
         }
 
@@ -2320,7 +2320,7 @@ public final class ActivityComponentsImpl {
         private SignInWithEmailFragment injectSignInWithEmailFragment(SignInWithEmailFragment instance) {
             // The view model factory comes from the parent activity component, so this fragment
             // shares the activity's view model provider.
-            BindingFragmentHelper.injectViewModelFactory(instance, authActivityComponent.authViewModelFactory());
+            BindingFragmentHelper.setViewModelFactory(instance, authActivityComponent.authViewModelFactory());
             return instance;
         }
 
@@ -2349,7 +2349,7 @@ public final class ActivityComponentsImpl {
         private AuthSuccessFragment injectAuthSuccessFragment(AuthSuccessFragment instance) {
             // The view model factory comes from the parent activity component, so this fragment
             // shares the activity's view model provider.
-            BindingFragmentHelper.injectViewModelFactory(instance, authActivityComponent.authViewModelFactory());
+            BindingFragmentHelper.setViewModelFactory(instance, authActivityComponent.authViewModelFactory());
             return instance;
         }
 
@@ -2378,7 +2378,7 @@ public final class ActivityComponentsImpl {
         private AuthErrorFragment injectAuthErrorFragment(AuthErrorFragment instance) {
             // The view model factory comes from the parent activity component, so this fragment
             // shares the activity's view model provider.
-            BindingFragmentHelper.injectViewModelFactory(instance, authActivityComponent.authViewModelFactory());
+            BindingFragmentHelper.setViewModelFactory(instance, authActivityComponent.authViewModelFactory());
             return instance;
         }
 
@@ -2407,7 +2407,7 @@ public final class ActivityComponentsImpl {
         private AuthTVProviderLinkedFragment injectAuthTVProviderLinkedFragment(AuthTVProviderLinkedFragment instance) {
             // The view model factory comes from the parent activity component, so this fragment
             // shares the activity's view model provider.
-            BindingFragmentHelper.injectViewModelFactory(instance, authActivityComponent.authViewModelFactory());
+            BindingFragmentHelper.setViewModelFactory(instance, authActivityComponent.authViewModelFactory());
             return instance;
         }
 
@@ -2436,7 +2436,7 @@ public final class ActivityComponentsImpl {
         private PeacockSignUpFragment injectPeacockSignUpFragment(PeacockSignUpFragment instance) {
             // The view model factory comes from the parent activity component, so this fragment
             // shares the activity's view model provider.
-            BindingFragmentHelper.injectViewModelFactory(instance, authActivityComponent.authViewModelFactory());
+            BindingFragmentHelper.setViewModelFactory(instance, authActivityComponent.authViewModelFactory());
             return instance;
         }
 
@@ -2483,7 +2483,7 @@ public final class ActivityComponentsImpl {
         SocialSignInConfirmFragment instance) {
       // The provider, not a resolved view model, is passed, so the helper decides when and how
       // often a view model is obtained.
-      BindingFragmentHelper.injectMembers(instance, activityComponent.authViewModelFactory());
+      BindingFragmentHelper.setViewModelFactory(instance, activityComponent.authViewModelFactory());
       return instance;
     }
   }
@@ -2516,7 +2516,7 @@ public final class ActivityComponentsImpl {
         SocialSignUpConfirmFragment instance) {
       // Uses the same auth view model provider as the other identity fragments, so all of them
       // draw from one activity-level source.
-      BindingFragmentHelper.injectMembers(instance, activityComponent.authViewModelFactory());
+      BindingFragmentHelper.setViewModelFactory(instance, activityComponent.authViewModelFactory());
       return instance;
     }
   }
@@ -2545,7 +2545,7 @@ public final class ActivityComponentsImpl {
     }
 
     private SignUpFragment injectSignUpFragment(SignUpFragment instance) {
-      BindingFragmentHelper.injectMembers(instance, activityComponent.authViewModelFactory());
+      BindingFragmentHelper.setViewModelFactory(instance, activityComponent.authViewModelFactory());
       return instance;
     }
   }
@@ -3086,7 +3086,7 @@ public final class ActivityComponentsImpl {
         }
 
         private WebViewNavigationFragment injectWebViewNavigationFragment(WebViewNavigationFragment instance) {
-            BindingFragmentHelper.injectViewModel(instance, providedViewModel());
+            BindingFragmentHelper.setViewModelFactory(instance, providedViewModel());
             return instance;
         }
 
@@ -3239,7 +3239,7 @@ public final class ActivityComponentsImpl {
         }
 
         private BrandLandingMobileFragment injectBrandLandingMobileFragment(BrandLandingMobileFragment instance) {
-            BindingFragmentHelper.injectViewModel(instance, providedViewModel());
+            BindingFragmentHelper.setViewModelFactory(instance, providedViewModel());
             // The key-down event comes from the enclosing main activity subcomponent, so this
             // fragment shares that stream with the other fragments under the same activity. The
             // cast is needed because the field is read through a raw provider.
@@ -3302,7 +3302,7 @@ public final class ActivityComponentsImpl {
      * client and application providers of the app component.
      */
     private static final class LanguageFragmentSubcomponentImpl implements LanguageFragmentProvider_ProvideFragmentFactory$LanguageFragmentSubcomponent {
-        private final AppComponentImpl appComponentImpl;
+        private final AppComponentImpl appComponent;
 
         private final MainActivitySubcomponent mainActivitySubcomponentImpl;
 
@@ -3320,7 +3320,7 @@ public final class ActivityComponentsImpl {
                 MainActivitySubcomponent mainActivitySubcomponentImpl,
                 LanguageFragmentModule languageFragmentModuleParam,
                 LanguageFragment languageFragmentParam) {
-            this.appComponent = appComponent;
+            this.appComponent = appComponentImpl;
             this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
             initialize(languageFragmentModuleParam, languageFragmentParam);
 
@@ -3348,7 +3348,7 @@ public final class ActivityComponentsImpl {
          * this screen.
          */
         private LanguageFragment injectLanguageFragment(LanguageFragment languageFragmentParam) {
-            BindingFragmentHelper.injectViewModelFactory(languageFragmentParam, viewModelHolder());
+            BindingFragmentHelper.setViewModelFactory(languageFragmentParam, viewModelHolder());
             return languageFragmentParam;
         }
 
@@ -3368,7 +3368,7 @@ public final class ActivityComponentsImpl {
     private static final class SettingsFragmentSubcomponentImpl implements SettingsFragmentProvider_ProvideFragmentFactory$SettingsFragmentSubcomponent {
         private final SettingsFragmentSubcomponentImpl settingsFragmentSubcomponentImpl = this;
 
-        private final AppComponentImpl appComponentImpl;
+        private final AppComponentImpl appComponent;
 
         private final MainActivitySubcomponent mainActivitySubcomponentImpl;
 
@@ -3384,7 +3384,7 @@ public final class ActivityComponentsImpl {
                 MainActivitySubcomponent mainActivitySubcomponentImpl,
                 SettingsFragmentModule settingsFragmentModuleParam,
                 SettingsFragment settingsFragmentParam) {
-            this.appComponent = appComponent;
+            this.appComponent = appComponentImpl;
             this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
             initialize(settingsFragmentModuleParam, settingsFragmentParam);
 
@@ -3410,7 +3410,7 @@ public final class ActivityComponentsImpl {
          * Sets only the view-model factory on the settings fragment.
          */
         private SettingsFragment injectSettingsFragment(SettingsFragment settingsFragmentParam) {
-            BindingFragmentHelper.injectViewModelFactory(settingsFragmentParam, viewModelHolder());
+            BindingFragmentHelper.setViewModelFactory(settingsFragmentParam, viewModelHolder());
             return settingsFragmentParam;
         }
 
@@ -3426,7 +3426,7 @@ public final class ActivityComponentsImpl {
     private static final class SearchFragmentSubcomponentImpl implements SearchFragmentProvider_ProvideFragmentFactory$SearchFragmentSubcomponent {
         private final SearchFragmentSubcomponentImpl searchFragmentSubcomponentImpl = this;
 
-        private final AppComponentImpl appComponentImpl;
+        private final AppComponentImpl appComponent;
 
         private final MainActivitySubcomponent mainActivitySubcomponentImpl;
 
@@ -3443,7 +3443,7 @@ public final class ActivityComponentsImpl {
         private SearchFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
                 MainActivitySubcomponent mainActivitySubcomponentImpl,
                 SearchFragmentModule searchFragmentModuleParam, SearchFragment searchFragmentParam) {
-            this.appComponent = appComponent;
+            this.appComponent = appComponentImpl;
             this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
             initialize(searchFragmentModuleParam, searchFragmentParam);
 
@@ -3471,7 +3471,7 @@ public final class ActivityComponentsImpl {
          * Sets only the view-model factory on the search fragment.
          */
         private SearchFragment injectSearchFragment(SearchFragment searchFragmentParam) {
-            BindingFragmentHelper.injectViewModelFactory(searchFragmentParam, viewModelHolder());
+            BindingFragmentHelper.setViewModelFactory(searchFragmentParam, viewModelHolder());
             return searchFragmentParam;
         }
 
@@ -3487,7 +3487,7 @@ public final class ActivityComponentsImpl {
     private static final class LivePlayerFragmentSubcomponentImpl implements LivePlayerFragmentProvider_ProvideFragmentFactory$LivePlayerFragmentSubcomponent {
         private final LivePlayerFragmentSubcomponentImpl livePlayerFragmentSubcomponentImpl = this;
 
-        private final AppComponentImpl appComponentImpl;
+        private final AppComponentImpl appComponent;
 
         private final MainActivitySubcomponent mainActivitySubcomponentImpl;
 
@@ -3564,7 +3564,7 @@ public final class ActivityComponentsImpl {
                 LivePlayerFragmentModule livePlayerFragmentModuleParam,
                 LivePlayerAuthHost livePlayerAuthHostParam,
                 LivePlayerFragment livePlayerFragmentParam) {
-            this.appComponent = appComponent;
+            this.appComponent = appComponentImpl;
             this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
             initialize(livePlayerFragmentModuleParam, livePlayerAuthHostParam, livePlayerFragmentParam);
 
@@ -3653,7 +3653,7 @@ public final class ActivityComponentsImpl {
          * subcomponent.
          */
         private LivePlayerFragment injectLivePlayerFragment(LivePlayerFragment livePlayerFragmentParam) {
-            BindingFragmentHelper.injectViewModelFactory(livePlayerFragmentParam, viewModelHolder());
+            BindingFragmentHelper.setViewModelFactory(livePlayerFragmentParam, viewModelHolder());
             // The key-down event comes from the activity subcomponent. It is read once at
             // injection time, so the fragment holds that value and not a provider.
             LivePlayerFragment_MembersInjector.injectKeyDownPressedEvent(livePlayerFragmentParam, mainActivitySubcomponentImpl.keyDownPressedEvent.get());
@@ -3726,7 +3726,7 @@ public final class ActivityComponentsImpl {
      * injected through the same activity receives what that component returns.
      */
     private ShowsFragment injectShowsFragment(ShowsFragment instance) {
-      BindingFragmentHelper.injectViewModel(instance, viewModelProvider());
+      BindingFragmentHelper.setViewModelFactory(instance, viewModelProvider());
       ShowsFragment_MembersInjector.injectKeyDownPressedEvent(instance, (KeyDownPressedEvent) sharedComponent.keyDownPressedEvent.get());
 
 
@@ -3805,7 +3805,7 @@ public final class ActivityComponentsImpl {
      * key event taken from the shared activity component.
      */
     private NetworksFragment injectNetworksFragment(NetworksFragment instance) {
-      BindingFragmentHelper.injectViewModel(instance, viewModelProvider());
+      BindingFragmentHelper.setViewModelFactory(instance, viewModelProvider());
       NetworksFragment_MembersInjector.injectKeyDownPressedEvent(instance, (KeyDownPressedEvent) sharedComponent.keyDownPressedEvent.get());
 
 
