@@ -2929,7 +2929,7 @@ public final class ActivityComponentsImpl {
                     .put(LanguageFragment.class, languageFragmentSubcomponentFactoryProvider)
                     .put(DeleteProfileFragment.class, deleteProfileFragmentSubcomponentFactoryProvider)
                     .put(BrandLandingMobileFragment.class, brandLandingMobileFragmentSubcomponentFactoryProvider)
-                    .put(ViewAllMobileFragment.class, viewAllMobileFragmentSubcomponentFactoryProvider)
+                    .put(ViewAllMobileFragment.class, provideViewAllFragmentProvider)
                     .put(WebViewNavigationFragment.class, webViewNavigationFragmentSubcomponentFactoryProvider)
                     .put(ViewAllFragment.class, viewAllFragmentSubcomponentFactoryProvider)
                     .put(WatchDeeplinkResolverDialog.class, watchDeeplinkResolverDialogSubcomponentFactoryProvider)
