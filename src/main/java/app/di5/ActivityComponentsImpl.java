@@ -51,7 +51,7 @@ import auth.AuthHelperFactory;
 import auth.LivePlayerAuthHost;
 import base.AndroidInjectorSetter;
 import binge.SleBingeJitter;
-import captions.ClosedCaptionControl;
+import playerapi.ClosedCaptionControl;
 import com.cylara.app.feature.viewall.view.ViewAllMobileFragment;
 import com.cylara.cloudpathwrapper.AdBreakCallback;
 import com.cylara.cloudpathwrapper.AuthKillSwitchListener;
@@ -428,7 +428,6 @@ import inject.DependencyProvider;
 import injection.AndroidInjectorMembersInjector;
 import injector.ActivityInjector;
 import lifecycle.RequestHelper;
-import liveplayer.PlaybackModule;
 import notification.PeacockNotification;
 import preferences.AppPreferences;
 import privacy.OneTrustStartupInitializer_Factory;
@@ -454,12 +453,10 @@ import startup.SessionStartupTask_Factory;
 import startup.UserStartupTask;
 import startup.UserStartupTask_Factory;
 import toolbar.ToolbarRouter;
-import viewall.ViewAllMobileFragmentModule;
 import viewall.di.ViewAllMobileFragmentSubcomponent;
 import viewall.di.ViewAllModule;
 import viewall.di.ViewAllModule_ProvideFactory;
 import viewmodel.ViewModelFactory;
-import viewmodel.ViewModelHolder;
 import zp.DoubleCheck;
 import zp.InstanceFactory;
 
@@ -506,7 +503,7 @@ public final class ActivityComponentsImpl {
             // Module order here must match the AppComponentImpl constructor parameter order, since
             // several parameters share similar module types (two AppModule classes from different
             // packages).
-            return new AppComponentImpl(new app.provider.AppModule(), new chromecast.ChromecastModule(),
+            return new AppComponentImpl(new app.provider.AppModule(), new app.cast.CastModule(),
                     new remoteconfig.ConfigModule(), new app.ServiceModule(), new analytics.AnalyticsModule(),
                     new injector.InjectorModule(), new playerdi.AppModule(), new app.vod.di.VodPresenterFactory(),
                     new qos.QosModule(), new peacock.PeacockModule(), new showdetails.ShowDetailsModule(),
@@ -690,7 +687,7 @@ public final class ActivityComponentsImpl {
          * to a factory that captures it, or the factory would capture null. The chained
          * assignments inside call arguments set a field and pass it on in one step.
          */
-        private void initialize(app.provider.AppModule appModule, chromecast.ChromecastModule chromecastModule,
+        private void initialize(app.provider.AppModule appModule, app.cast.CastModule chromecastModule,
                 remoteconfig.ConfigModule configModule, app.ServiceModule serviceModule,
                 analytics.AnalyticsModule analyticsModule, injector.InjectorModule injectorModule,
                 playerdi.AppModule playerModule, app.vod.di.VodPresenterFactory vodPresenterFactory, qos.QosModule qosModule,
@@ -796,7 +793,7 @@ public final class ActivityComponentsImpl {
             platformStartupTaskProvider = startuptasks.PlatformStartupTaskFactory.create(
                     platformInfoProvider = internal.ScopedProvider.of(app.PlatformInfoFactory.create(appModule)));
             chromecastStartupTaskProvider = startuptasks.ChromecastStartupTaskFactory.create(
-                    chromecastDataProvider = internal.ScopedProvider.of(chromecast.ChromecastDataFactory.create(chromecastModule)));
+                    chromecastDataProvider = internal.ScopedProvider.of(app.cast.ChromecastDataFactory.create(chromecastModule)));
             // The worker factory and work scheduler are both scoped, so work scheduled at startup
             // uses the single scheduler instance.
             workStartupTaskProvider = startuptasks.WorkStartupTaskFactory.create(
@@ -936,7 +933,7 @@ public final class ActivityComponentsImpl {
          * Continues wiring after initialize, splitting the work into two methods so neither grows
          * too large; it must run second because it reads providers assigned in the first.
          */
-        private void initialize2(app.provider.AppModule appModule, chromecast.ChromecastModule chromecastModule,
+        private void initialize2(app.provider.AppModule appModule, app.cast.CastModule chromecastModule,
                 remoteconfig.ConfigModule configModule, app.ServiceModule serviceModule,
                 analytics.AnalyticsModule analyticsModule, injector.InjectorModule injectorModule,
                 playerdi.AppModule playerModule, app.vod.di.VodPresenterFactory vodPresenterFactory, qos.QosModule qosModule,
@@ -1075,7 +1072,7 @@ public final class ActivityComponentsImpl {
          * Fields are assigned before the initialize methods run, because the helper methods those
          * calls may trigger read appModule and configModule.
          */
-        private AppComponentImpl(app.provider.AppModule appModule, chromecast.ChromecastModule chromecastModule,
+        private AppComponentImpl(app.provider.AppModule appModule, app.cast.CastModule chromecastModule,
                 remoteconfig.ConfigModule configModule, app.ServiceModule serviceModule,
                 analytics.AnalyticsModule analyticsModule, injector.InjectorModule injectorModule,
                 playerdi.AppModule playerModule, app.vod.di.VodPresenterFactory vodPresenterFactory, qos.QosModule qosModule,
@@ -1255,7 +1252,7 @@ public final class ActivityComponentsImpl {
      */
     private OnboardActivity injectOnboardActivity(OnboardActivity instance) {
       AndroidInjectorMembersInjector.injectAndroidInjector(instance, androidInjector());
-      com.cylara.commonui.components.base.activity.BaseActivityInjector.injectViewModelHolder(instance, viewModelHolderOfOnboardingViewModel());
+      ActivityFieldSetter.injectViewModelFactory(instance, viewModelHolderOfOnboardingViewModel());
       return instance;
     }
 
@@ -1293,11 +1290,11 @@ public final class ActivityComponentsImpl {
     /**
      * Activity and fragments each get a separate holder, but all of them wrap the same
      * provideViewModelProvider. Whether they share one view-model instance therefore depends on
-     * that provider and on ViewModelHolder.
+     * that provider and on ViewModelFactory.
      */
-    private ViewModelHolder<OnboardingViewModel> viewModelHolderOfOnboardingViewModel(
+    private ViewModelFactory<OnboardingViewModel> viewModelHolderOfOnboardingViewModel(
         ) {
-      return new ViewModelHolder<>(provideViewModelProvider);
+      return new ViewModelFactory<>(provideViewModelProvider);
     }
 
     @Override
@@ -1338,7 +1335,7 @@ public final class ActivityComponentsImpl {
      */
     private OnboardingMvpdSuccessFragment injectOnboardingMvpdSuccessFragment(
         OnboardingMvpdSuccessFragment instance) {
-      com.cylara.commonui.components.base.fragment.BaseFragmentInjector.injectViewModelHolder(instance, onboardActivityComponent.viewModelHolderOfOnboardingViewModel());
+      BindingFragmentHelper.setViewModelFactory(instance, onboardActivityComponent.viewModelHolderOfOnboardingViewModel());
       return instance;
     }
 
@@ -1367,7 +1364,7 @@ public final class ActivityComponentsImpl {
 
     private OnboardingIdentitySuccessFragment injectOnboardingIdentitySuccessFragment(
         OnboardingIdentitySuccessFragment instance) {
-      com.cylara.commonui.components.base.fragment.BaseFragmentInjector.injectViewModelHolder(instance, onboardActivityComponent.viewModelHolderOfOnboardingViewModel());
+      BindingFragmentHelper.setViewModelFactory(instance, onboardActivityComponent.viewModelHolderOfOnboardingViewModel());
       return instance;
     }
 
@@ -1395,7 +1392,7 @@ public final class ActivityComponentsImpl {
     private final OnboardActivityComponent onboardActivityComponent;
 
     private OnboardingExitFragment injectOnboardingExitFragment(OnboardingExitFragment instance) {
-      com.cylara.commonui.components.base.fragment.BaseFragmentInjector.injectViewModelHolder(instance, onboardActivityComponent.viewModelHolderOfOnboardingViewModel());
+      BindingFragmentHelper.setViewModelFactory(instance, onboardActivityComponent.viewModelHolderOfOnboardingViewModel());
       return instance;
     }
 
@@ -1423,7 +1420,7 @@ public final class ActivityComponentsImpl {
     private final OnboardActivityComponent onboardActivityComponent;
 
     private OnboardingSuccessFragment injectOnboardingSuccessFragment(OnboardingSuccessFragment instance) {
-      com.cylara.commonui.components.base.fragment.BaseFragmentInjector.injectViewModelHolder(instance, onboardActivityComponent.viewModelHolderOfOnboardingViewModel());
+      BindingFragmentHelper.setViewModelFactory(instance, onboardActivityComponent.viewModelHolderOfOnboardingViewModel());
       return instance;
     }
 
@@ -1452,7 +1449,7 @@ public final class ActivityComponentsImpl {
 
     private OnboardingFavoritesFragment injectOnboardingFavoritesFragment(
         OnboardingFavoritesFragment instance) {
-      com.cylara.commonui.components.base.fragment.BaseFragmentInjector.injectViewModelHolder(instance, onboardActivityComponent.viewModelHolderOfOnboardingViewModel());
+      BindingFragmentHelper.setViewModelFactory(instance, onboardActivityComponent.viewModelHolderOfOnboardingViewModel());
       return instance;
     }
 
@@ -1481,7 +1478,7 @@ public final class ActivityComponentsImpl {
 
     private OnboardingCategoriesFragment injectOnboardingCategoriesFragment(
         OnboardingCategoriesFragment instance) {
-      com.cylara.commonui.components.base.fragment.BaseFragmentInjector.injectViewModelHolder(instance, onboardActivityComponent.viewModelHolderOfOnboardingViewModel());
+      BindingFragmentHelper.setViewModelFactory(instance, onboardActivityComponent.viewModelHolderOfOnboardingViewModel());
       return instance;
     }
 
@@ -1509,7 +1506,7 @@ public final class ActivityComponentsImpl {
     private final OnboardActivityComponent onboardActivityComponent;
 
     private OnboardingMvpdFragment injectOnboardingMvpdFragment(OnboardingMvpdFragment instance) {
-      com.cylara.commonui.components.base.fragment.BaseFragmentInjector.injectViewModelHolder(instance, onboardActivityComponent.viewModelHolderOfOnboardingViewModel());
+      BindingFragmentHelper.setViewModelFactory(instance, onboardActivityComponent.viewModelHolderOfOnboardingViewModel());
       return instance;
     }
 
@@ -1538,7 +1535,7 @@ public final class ActivityComponentsImpl {
 
     private OnboardingIdentityFragment injectOnboardingIdentityFragment(
         OnboardingIdentityFragment instance) {
-      com.cylara.commonui.components.base.fragment.BaseFragmentInjector.injectViewModelHolder(instance, onboardActivityComponent.viewModelHolderOfOnboardingViewModel());
+      BindingFragmentHelper.setViewModelFactory(instance, onboardActivityComponent.viewModelHolderOfOnboardingViewModel());
       return instance;
     }
 
@@ -1567,7 +1564,7 @@ public final class ActivityComponentsImpl {
 
     private OnboardingWelcomeFragment injectOnboardingWelcomeFragment(
         OnboardingWelcomeFragment instance) {
-      com.cylara.commonui.components.base.fragment.BaseFragmentInjector.injectViewModelHolder(instance, onboardActivityComponent.viewModelHolderOfOnboardingViewModel());
+      BindingFragmentHelper.setViewModelFactory(instance, onboardActivityComponent.viewModelHolderOfOnboardingViewModel());
       return instance;
     }
 
@@ -1633,13 +1630,13 @@ public final class ActivityComponentsImpl {
       // This activity uses the app component's dispatching injector rather than a per-component
       // fragment map, so its fragments resolve only through app-level bindings.
       AndroidInjectorMembersInjector.injectAndroidInjector(instance, appComponent.dispatchingAndroidInjector());
-      com.cylara.commonui.components.base.activity.BaseActivityInjector.injectViewModelHolder(instance, viewModelHolderOfNetworkNotIncludedViewModel());
+      ActivityFieldSetter.injectViewModelFactory(instance, viewModelHolderOfNetworkNotIncludedViewModel());
       return instance;
     }
 
-    private ViewModelHolder<NetworkNotIncludedViewModel> viewModelHolderOfNetworkNotIncludedViewModel(
+    private ViewModelFactory<NetworkNotIncludedViewModel> viewModelHolderOfNetworkNotIncludedViewModel(
         ) {
-      return new ViewModelHolder<>(provideViewModelProvider);
+      return new ViewModelFactory<>(provideViewModelProvider);
     }
 
 
@@ -3931,7 +3928,7 @@ public final class ActivityComponentsImpl {
      * component. Each call returns a separate DevSettingsSubcomponentImpl.
      */
     @Override
-    public DevSettingsSubcomponent createSubcomponent(DevSettings devSettings) {
+    public DevSettingsSubcomponent create(DevSettings devSettings) {
       zp.f_2.b(devSettings);
       return new DevSettingsSubcomponentImpl(appComponent, devSettings);
     }
@@ -3951,7 +3948,7 @@ public final class ActivityComponentsImpl {
      * component.
      */
     @Override
-    public OnboardingFragmentsProvider_ProvideMvpdSuccessFragment$OnboardingMvpdSuccessFragmentSubcomponent createSubcomponent(OnboardingMvpdSuccessFragment fragment) {
+    public OnboardingFragmentsProvider_ProvideMvpdSuccessFragment$OnboardingMvpdSuccessFragmentSubcomponent create(OnboardingMvpdSuccessFragment fragment) {
       zp.f_2.b(fragment);
       return new MvpdSuccessFragmentSubcomponent(appComponent, onboardComponent, fragment);
     }
@@ -3976,7 +3973,7 @@ public final class ActivityComponentsImpl {
   /** Creates the subcomponent that injects the given onboarding fragment. */
   private static final class OnboardingIdentitySuccessSubcomponentFactory implements OnboardingFragmentsProvider_ProvideIdentitySuccessFragment$OnboardingIdentitySuccessFragmentSubcomponent.Factory {
     @Override
-    public OnboardingFragmentsProvider_ProvideIdentitySuccessFragment$OnboardingIdentitySuccessFragmentSubcomponent createSubcomponent(OnboardingIdentitySuccessFragment fragment) {
+    public OnboardingFragmentsProvider_ProvideIdentitySuccessFragment$OnboardingIdentitySuccessFragmentSubcomponent create(OnboardingIdentitySuccessFragment fragment) {
       zp.f_2.b(fragment);
       return new IdentitySuccessFragmentSubcomponent(appComponent, onboardComponent, fragment);
     }
@@ -4001,7 +3998,7 @@ public final class ActivityComponentsImpl {
      * subcomponent class like its sibling factories.
      */
     @Override
-    public OnboardingFragmentsProvider_ProvideExitFragment$OnboardingExitFragmentSubcomponent createSubcomponent(OnboardingExitFragment fragment) {
+    public OnboardingFragmentsProvider_ProvideExitFragment$OnboardingExitFragmentSubcomponent create(OnboardingExitFragment fragment) {
       zp.f_2.b(fragment);
       return new ExitFragmentSubcomponent(appComponent, onboardComponent, fragment);
     }
@@ -4022,7 +4019,7 @@ public final class ActivityComponentsImpl {
   /** Creates the subcomponent that injects the given onboarding fragment. */
   private static final class OnboardingSuccessSubcomponentFactory implements OnboardingFragmentsProvider_ProvideSuccessFragment$OnboardingSuccessFragmentSubcomponent.Factory {
     @Override
-    public OnboardingFragmentsProvider_ProvideSuccessFragment$OnboardingSuccessFragmentSubcomponent createSubcomponent(OnboardingSuccessFragment fragment) {
+    public OnboardingFragmentsProvider_ProvideSuccessFragment$OnboardingSuccessFragmentSubcomponent create(OnboardingSuccessFragment fragment) {
       zp.f_2.b(fragment);
       return new SuccessFragmentSubcomponent(appComponent, onboardComponent, fragment);
     }
@@ -4046,7 +4043,7 @@ public final class ActivityComponentsImpl {
      * This one also builds the generated Impl class, here the favorites fragment subcomponent.
      */
     @Override
-    public OnboardingFragmentsProvider_ProvideFavoritesFragment$OnboardingFavoritesFragmentSubcomponent createSubcomponent(OnboardingFavoritesFragment fragment) {
+    public OnboardingFragmentsProvider_ProvideFavoritesFragment$OnboardingFavoritesFragmentSubcomponent create(OnboardingFavoritesFragment fragment) {
       zp.f_2.b(fragment);
       return new FavoritesFragmentSubcomponent(appComponent, onboardComponent, fragment);
     }
@@ -4067,7 +4064,7 @@ public final class ActivityComponentsImpl {
   /** Creates the subcomponent that injects the given onboarding fragment. */
   private static final class OnboardingCategoriesSubcomponentFactory implements OnboardingFragmentsProvider_ProvideCategoriesFragment$OnboardingCategoriesFragmentSubcomponent.Factory {
     @Override
-    public OnboardingFragmentsProvider_ProvideCategoriesFragment$OnboardingCategoriesFragmentSubcomponent createSubcomponent(OnboardingCategoriesFragment fragment) {
+    public OnboardingFragmentsProvider_ProvideCategoriesFragment$OnboardingCategoriesFragmentSubcomponent create(OnboardingCategoriesFragment fragment) {
       zp.f_2.b(fragment);
       return new CategoriesFragmentSubcomponent(appComponent, onboardComponent, fragment);
     }
@@ -4088,7 +4085,7 @@ public final class ActivityComponentsImpl {
   /** Creates the subcomponent that injects the given onboarding fragment. */
   private static final class OnboardingMvpdSubcomponentFactory implements OnboardingFragmentsProvider_ProvideMvpdFragment$OnboardingMvpdFragmentSubcomponent.Factory {
     @Override
-    public OnboardingFragmentsProvider_ProvideMvpdFragment$OnboardingMvpdFragmentSubcomponent createSubcomponent(OnboardingMvpdFragment fragment) {
+    public OnboardingFragmentsProvider_ProvideMvpdFragment$OnboardingMvpdFragmentSubcomponent create(OnboardingMvpdFragment fragment) {
       zp.f_2.b(fragment);
       return new MvpdFragmentSubcomponent(appComponent, onboardComponent, fragment);
     }
@@ -4109,7 +4106,7 @@ public final class ActivityComponentsImpl {
   /** Creates the subcomponent that injects the given onboarding fragment. */
   private static final class OnboardingIdentitySubcomponentFactory implements OnboardingFragmentsProvider_ProvideIdentityFragment$OnboardingIdentityFragmentSubcomponent.Factory {
     @Override
-    public OnboardingFragmentsProvider_ProvideIdentityFragment$OnboardingIdentityFragmentSubcomponent createSubcomponent(OnboardingIdentityFragment fragment) {
+    public OnboardingFragmentsProvider_ProvideIdentityFragment$OnboardingIdentityFragmentSubcomponent create(OnboardingIdentityFragment fragment) {
       zp.f_2.b(fragment);
       return new IdentityFragmentSubcomponent(appComponent, onboardComponent, fragment);
     }
@@ -4130,7 +4127,7 @@ public final class ActivityComponentsImpl {
   /** Creates the subcomponent that injects the given onboarding fragment. */
   private static final class OnboardingWelcomeSubcomponentFactory implements OnboardingFragmentsProvider_ProvideWelcomeFragment$OnboardingWelcomeFragmentSubcomponent.Factory {
     @Override
-    public OnboardingFragmentsProvider_ProvideWelcomeFragment$OnboardingWelcomeFragmentSubcomponent createSubcomponent(OnboardingWelcomeFragment fragment) {
+    public OnboardingFragmentsProvider_ProvideWelcomeFragment$OnboardingWelcomeFragmentSubcomponent create(OnboardingWelcomeFragment fragment) {
       zp.f_2.b(fragment);
       return new WelcomeFragmentSubcomponent(appComponent, onboardComponent, fragment);
     }
@@ -4155,7 +4152,7 @@ public final class ActivityComponentsImpl {
      * from one onboarding activity to the next.
      */
     @Override
-    public OnboardActivitySubcomponent createSubcomponent(OnboardActivity onboardActivity) {
+    public OnboardActivitySubcomponent create(OnboardActivity onboardActivity) {
       zp.f_2.b(onboardActivity);
       return new OnboardActivityComponent(appComponent, new OnboardingActivityModule(), onboardActivity);
     }
@@ -4174,7 +4171,7 @@ public final class ActivityComponentsImpl {
      * NetworkNotIncludedModule.
      */
     @Override
-    public NetworkNotIncludedSubcomponent createSubcomponent(
+    public NetworkNotIncludedSubcomponent create(
         NetworkNotIncludedActivity networkNotIncludedActivity) {
       zp.f_2.b(networkNotIncludedActivity);
       return new NetworkNotIncludedActivityComponent(appComponent, new NetworkNotIncludedModule(), networkNotIncludedActivity);
@@ -4193,7 +4190,7 @@ public final class ActivityComponentsImpl {
      * A new DiscoveryActivityModule is created for each discovery activity component.
      */
     @Override
-    public DiscoveryActivitySubcomponent createSubcomponent(DiscoveryActivity discoveryActivity) {
+    public DiscoveryActivitySubcomponent create(DiscoveryActivity discoveryActivity) {
       zp.f_2.b(discoveryActivity);
       return new DiscoveryActivitySubcomponentImpl(appComponent, new DiscoveryActivityModule(), discoveryActivity);
     }
@@ -4211,7 +4208,7 @@ public final class ActivityComponentsImpl {
      * Each movie details activity gets its own MovieDetailsActivityModule instance.
      */
     @Override
-    public MovieDetailsActivitySubcomponent createSubcomponent(
+    public MovieDetailsActivitySubcomponent create(
         MovieDetailsActivity movieDetailsActivity) {
       zp.f_2.b(movieDetailsActivity);
       return new MovieDetailsActivitySubcomponentImpl(appComponent, new MovieDetailsActivityModule(), movieDetailsActivity);
@@ -4231,7 +4228,7 @@ public final class ActivityComponentsImpl {
      * module.
      */
     @Override
-    public OutOfPackageUseCreditActivitySubcomponent createSubcomponent(
+    public OutOfPackageUseCreditActivitySubcomponent create(
         OutOfPackageUseCreditActivity outOfPackageUseCreditActivity) {
       zp.f_2.b(outOfPackageUseCreditActivity);
       return new OutOfPackageUseCreditActivitySubcomponentImpl(appComponent, new OutOfPackageUseCreditModule(), outOfPackageUseCreditActivity);
@@ -4660,7 +4657,7 @@ public final class ActivityComponentsImpl {
         zp.f_2.b(fragment);
         // The module class comes from the viewall package, not from the commonui view-all code
         // used by ViewAllFragment. The two view-all fragments get separate graphs.
-        return new ViewAllMobileSubcomponent(appComponent, mainComponent, new ViewAllMobileFragmentModule(), fragment);
+        return new ViewAllMobileSubcomponent(appComponent, mainComponent, new ViewAllModule(), fragment);
       }
     }
 
@@ -4781,8 +4778,8 @@ public final class ActivityComponentsImpl {
           LivePlayerFragment fragment) {
         zp.f_2.b(fragment);
         // This is the only fragment here that gets two modules. The LivePlayerFragmentModule and
-        // PlaybackModule are both new per call, and their positions must match the constructor.
-        return new LivePlayerFragmentSubcomponentImpl(appComponent, mainComponent, new LivePlayerFragmentModule(), new PlaybackModule(), fragment);
+        // LivePlayerAuthHost are both new per call, and their positions must match the constructor.
+        return new LivePlayerFragmentSubcomponentImpl(appComponent, mainComponent, new LivePlayerFragmentModule(), new LivePlayerAuthHost(), fragment);
       }
     }
 
