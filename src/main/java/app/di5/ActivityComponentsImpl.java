@@ -1589,6 +1589,8 @@ public final class ActivityComponentsImpl {
    */
   private static final class NetworkNotIncludedActivityComponent implements NetworkNotIncludedSubcomponent {
 
+    private DependencyProvider<NetworkNotIncludedRouter> router;
+
     private Provider<NetworkNotIncludedInteractor> provideInteractorProvider;
 
     private Provider<NetworkNotIncludedRouter> provideRouterProvider;
@@ -2098,6 +2100,47 @@ public final class ActivityComponentsImpl {
 
         private kr.a_2<AuthViewModel> provideViewModelProvider;
 
+    /**
+     * Declares only provider fields for the sign-in flow and its fragment subcomponent factories.
+     * Nothing in this class assigns them, so each stays null until something outside this class sets
+     * it.
+     */
+    private DependencyProvider<AppPreferences> authStore;
+
+    private DependencyProvider<FacebookNbcAuthHandler> facebookAuthHandler;
+
+    private DependencyProvider<GoogleNbcAuthHandler> googleAuthHandler;
+
+    private DependencyProvider<AppleNbcAuthHandler> appleAuthHandler;
+
+    private DependencyProvider<SmartLockData> smartLockData;
+
+    private DependencyProvider<AuthViewModel> authViewModel;
+
+    private DependencyProvider<IdentityFragmentsProvider_ProvideSignUpFragment$SignUpFragmentSubcomponent.Factory> signUpFragmentFactory;
+
+    private DependencyProvider<IdentityFragmentsProvider_ProvideSocialSignUpConfirmFragment$SocialSignUpConfirmFragmentSubcomponent.Factory> socialSignUpConfirmFragmentFactory;
+
+    private DependencyProvider<IdentityFragmentsProvider_ProvideSocialSignInConfirmFragment$SocialSignInConfirmFragmentSubcomponent.Factory> socialSignInConfirmFragmentFactory;
+
+    private DependencyProvider<IdentityFragmentsProvider_ProvideSignUpWithEmailFragment$SignUpWithEmailFragmentSubcomponent.Factory> signUpWithEmailFragmentFactory;
+
+    private DependencyProvider<IdentityFragmentsProvider_ProvideSignInWithEmailFragment$SignInWithEmailFragmentSubcomponent.Factory> signInWithEmailFragmentFactory;
+
+    private DependencyProvider<IdentityFragmentsProvider_ProvideAuthSuccessFragment$AuthSuccessFragmentSubcomponent.Factory> authSuccessFragmentFactory;
+
+    private DependencyProvider<IdentityFragmentsProvider_ProvideAuthErrorFragment$AuthErrorFragmentSubcomponent.Factory> authErrorFragmentFactory;
+
+    private DependencyProvider<IdentityFragmentsProvider_ProvideAuthTVProviderLinkedFragment$AuthTVProviderLinkedFragmentSubcomponent.Factory> authTVProviderLinkedFragmentFactory;
+
+    private DependencyProvider<IdentityFragmentsProvider_ProvidePeacockSignUpFragment$PeacockSignUpFragmentSubcomponent.Factory> peacockSignUpFragmentFactory;
+
+    private DependencyProvider<AuthInteractor> authInteractor;
+
+    private DependencyProvider<AuthRouter> authRouter;
+
+    private DependencyProvider<AuthAnalytics> authAnalytics;
+
         /**
          * The app component must be stored before initialize runs, because initialize reads its
          * providers.
@@ -2455,6 +2498,8 @@ public final class ActivityComponentsImpl {
      * anonymous classes where "this" would mean something else.
      */
     private final SocialSignInConfirmFragmentSubcomponentImpl self = this;
+
+    private final SocialSignInConfirmFragmentSubcomponentImpl socialSignInConfirmFragmentSubcomponentImpl = this;
 
     private final AppComponentImpl appComponent;
 
@@ -3313,6 +3358,14 @@ public final class ActivityComponentsImpl {
 
         private kr.a_2<LanguageViewModel> provideViewModelProvider;
 
+        private kr.Provider<LanguageInteractor> interactorProvider;
+
+        private kr.Provider<LanguageRouter> routerProvider;
+
+        private kr.Provider<LanguageAnalytics> analyticsProvider;
+
+        private kr.Provider<LanguageViewModel> viewModelProvider;
+
         private LanguageFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
                 MainActivitySubcomponent mainActivitySubcomponentImpl,
                 LanguageFragmentModule languageFragmentModuleParam,
@@ -3677,6 +3730,16 @@ public final class ActivityComponentsImpl {
     private kr.a_2<DeeplinkChoice> provideDeeplinkChoiceProvider;
 
     private kr.a_2<ShowsViewModel> provideViewModelProvider;
+
+    private kr.a_2<ShowsInteractor> provideShowsInteractorProvider;
+
+    private kr.a_2<ShowsRouter> provideShowsRouterProvider;
+
+    private kr.a_2<ShowsAnalytics> provideShowsAnalyticsProvider;
+
+    private kr.a_2<ShowsFragment> instanceProvider;
+
+    private kr.a_2<ShowsViewModel> provideShowsViewModelProvider;
 
     /**
      * Both parent components are stored before initialize runs, because initialize reads the app
