@@ -462,6 +462,7 @@ import zp.InstanceFactory;
 
 /**
  * Generated dependency graph; the factories below create the activity and fragment subcomponents.
+ * Dependency injection wiring for the fragments hosted by the main activity.
  * This class holds the fragment and activity subcomponent implementations and their factories.
  * Every one of them reaches app level bindings through the AppComponentImpl it is given.
  * Holds one subcomponent per activity type. Each builds its providers once, in its constructor,
@@ -3715,7 +3716,11 @@ public final class ActivityComponentsImpl {
         }
     }
 
-  /** Creates the fragment's providers from its module and injects the fragment with them. */
+  /**
+   * Creates the fragment's providers from its module and injects the fragment with them.
+   * Wires the shows screen. It keeps the app component and holds providers for the interactor,
+   * router, analytics, fragment instance, deeplink choice and view model.
+   */
   private static final class ShowsFragmentSubcomponentImpl implements ShowsFragmentProvider_ProvideFragmentFactory$ShowsFragmentSubcomponent {
     private final ShowsFragmentSubcomponentImpl showsFragmentSubcomponentImpl = this;
 
