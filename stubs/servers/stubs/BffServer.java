@@ -1,0 +1,663 @@
+package stubs;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.time.Duration;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.TreeSet;
+import java.util.function.Predicate;
+
+import javax.imageio.ImageIO;
+
+/**
+ * Stand-in for the BFF GraphQL server (api/BffApi.kt): GET v2/graphql?extensions=...&variables=...
+ * and POST v2/graphql with {extensions, variables or queryVariables, query, operationName}.
+ * The query is named by variables.queryName, else the query file ("queries/page.query"), else
+ * operationName, and answered as {"data": {queryName: result}} in the shape of
+ * com/cylara/data/model/api/bff (sections and tiles keyed on "component"), built from the data
+ * set: pages by name and type (homepage, allShows, allBrands, search, live, a brand, a show, a
+ * movie, a video), featured sections, lazy and paginated sections, onboarding categories and
+ * favourites, a brand's title categories, season scroll, the live guide, the end card and the
+ * user's interactions (from the user-data stand-in). GET images/{id}.png serves the placeholder
+ * image every image URL points at.
+ */
+public final class BffServer extends StubServers.Server {
+
+    private static volatile String imageBase = "http://127.0.0.1:18080/";
+    private static final byte[] PLACEHOLDER = placeholder();
+
+    private final UserServer users;
+
+    BffServer(int port, UserServer users) throws IOException {
+        super(port);
+        this.users = users;
+        imageBase = url();
+    }
+
+    static String imageUrl(String id) {
+        return imageBase + "images/" + id + ".png";
+    }
+
+    @Override
+    void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        if (path.startsWith("/images/") && path.endsWith(".png")) {
+            exchange.getResponseHeaders().set("Content-Type", "image/png");
+            exchange.sendResponseHeaders(200, PLACEHOLDER.length);
+            exchange.getResponseBody().write(PLACEHOLDER);
+            return;
+        }
+        if (!path.endsWith("/v2/graphql")) {
+            StubServers.send(exchange, 404, error("No such endpoint " + path));
+            return;
+        }
+        JsonObject request;
+        if (exchange.getRequestMethod().equals("GET")) {
+            request = new JsonObject();
+            for (Map.Entry<String, String> param : StubServers.params(exchange.getRequestURI().getRawQuery()).entrySet()) {
+                boolean json = param.getKey().equals("variables") || param.getKey().equals("extensions");
+                request.add(param.getKey(), json ? JsonParser.parseString(param.getValue()) : StubServers.GSON.toJsonTree(param.getValue()));
+            }
+        } else {
+            JsonElement body = StubServers.json(exchange);
+            request = body.isJsonObject() ? body.getAsJsonObject() : new JsonObject();
+        }
+        JsonObject variables = request.has("variables") && request.get("variables").isJsonObject() ? request.getAsJsonObject("variables")
+                : request.has("queryVariables") && request.get("queryVariables").isJsonObject() ? request.getAsJsonObject("queryVariables") : new JsonObject();
+        String query = queryName(request, variables);
+        if (query == null) {
+            StubServers.send(exchange, 400, error("Must provide a query name"));
+            return;
+        }
+        JsonObject data = new JsonObject();
+        JsonElement result = answer(query, variables);
+        if (query.equals("userInteractions")) {
+            StubServers.send(exchange, 200, StubServers.obj("data", result));
+        } else if (result == null) {
+            data.add(query, null);
+            JsonObject response = error("No " + query + " for " + variables);
+            response.add("data", data);
+            StubServers.send(exchange, 200, response);
+        } else {
+            data.add(query, result);
+            StubServers.send(exchange, 200, StubServers.obj("data", data));
+        }
+    }
+
+    private static String queryName(JsonObject request, JsonObject variables) {
+        String name = StubServers.str(variables, "queryName");
+        String file = StubServers.str(request, "query");
+        if ((name == null || name.isEmpty()) && file != null && file.matches("(.*/)?\\w+\\.query")) {
+            name = file.replaceAll(".*/|\\.query$", "");
+            if (name.equals("bonanza")) name = "bonanzaPage";
+        }
+        if (name == null || name.isEmpty()) name = StubServers.str(request, "operationName");
+        return name == null || name.isEmpty() ? null : name.replaceAll("_cached$", "");
+    }
+
+    private JsonElement answer(String query, JsonObject v) {
+        String name = StubServers.str(v, "name");
+        switch (query) {
+            case "page":
+            case "bonanzaPage":
+                return page(name, String.valueOf(StubServers.str(v, "type")).toUpperCase(Locale.ROOT), v);
+            case "featuredShowsSection":
+                return shelf("Featured Shows", "featured-shows", tiles(shows(s -> s.has("featured")), BffServer::seriesTile));
+            case "featuredSection":
+                return slideshow();
+            case "endCard":
+                return endCard(first(StubServers.str(v, "endCardMpxGuid"), StubServers.str(v, "mpxGuid")), StubServers.str(v, "endCardTagLine"), v);
+            case "onboardingBrandCategories":
+                return onboardingCategories();
+            case "onboardingCategoryFavorites":
+                return onboardingFavorites(v.has("categories") && v.get("categories").isJsonArray() ? v.getAsJsonArray("categories") : new JsonArray());
+            case "brandTitleCategories":
+                return brandCategories(name);
+            case "videosSection":
+                return seasonShelf(show(name), StubServers.str(v, "seasonNumber"), v);
+            case "paginatedComponent":
+            case "paginatedShelf":
+                return paginated(query, name, v);
+            case "scrollFromSeason":
+                return seasonScroll(show(name), StubServers.str(v, "seasonNumber"), v);
+            case "userInteractions":
+                return userInteractions(StubServers.str(v, "userId"));
+            default:
+                return null;
+        }
+    }
+
+    // --- pages ---
+
+    private JsonObject page(String name, String type, JsonObject v) {
+        if (name == null) return null;
+        JsonObject meta = new JsonObject();
+        JsonArray sections = new JsonArray();
+        String pageType = "PAGE";
+        JsonObject brand = brand(name);
+        JsonObject show = show(name);
+        JsonObject movie = find("movies.json", m -> name.equals(StubServers.str(m, "urlAlias")) || name.equals(StubServers.str(m, "v4ID")));
+        JsonObject video = find("episodes.json", e -> name.equals(StubServers.str(e, "mpxGuid")) || name.equals(StubServers.str(e, "v4ID")));
+        if (video == null) video = find("movies.json", m -> name.equals(StubServers.str(m, "mpxGuid")));
+        boolean videoType = List.of("VIDEO", "EPISODE", "MOVIEFULLVIDEO", "SEGMENT").contains(type);
+        if (videoType && video != null) {
+            pageType = "VIDEO";
+            JsonObject of = video.has("show") ? show(StubServers.str(video, "show")) : null;
+            meta = StubServers.obj("pageMetaDataType", "VIDEO", "title", StubServers.str(video, "title"), "mpxGuid", StubServers.str(video, "mpxGuid"),
+                    "v4ID", StubServers.str(video, "v4ID"), "seriesShortTitle", of == null ? null : StubServers.str(of, "shortTitle"),
+                    "brandDisplayTitle", brandTitle(video));
+            if (of != null) {
+                String guid = StubServers.str(video, "mpxGuid");
+                sections.add(shelf("More Episodes", "more-episodes", tiles(episodes(e -> StubServers.str(of, "urlAlias").equals(StubServers.str(e, "show"))
+                        && !guid.equals(StubServers.str(e, "mpxGuid"))), e -> videoTile(e, v))));
+            }
+        } else if (show != null && !type.equals("BRAND_LANDING")) {
+            pageType = type.equals("TITLE") || type.equals("TITLE_V2") ? type : "SERIES";
+            meta = showMeta(show);
+            JsonArray labels = new JsonArray();
+            JsonArray seasons = new JsonArray();
+            for (String season : seasons(show)) {
+                labels.add("Season " + season);
+                seasons.add(seasonShelf(show, season, v));
+            }
+            sections.add(StubServers.obj("component", "LinksSelectableGroup", "data", StubServers.obj("initiallySelected", 0,
+                    "title", "Episodes", "itemLabels", labels, "items", seasons)));
+            String brandName = StubServers.str(show, "brand");
+            sections.add(shelf("More from " + brandTitle(show), "more-from-brand", tiles(shows(s -> brandName.equals(StubServers.str(s, "brand"))
+                    && !name.equals(StubServers.str(s, "urlAlias"))), BffServer::seriesTile)));
+        } else if (movie != null && !type.equals("BRAND_LANDING")) {
+            pageType = type.equals("TITLE_V2") ? "TITLE_V2" : "TITLE";
+            meta = StubServers.obj("pageMetaDataType", "MOVIE", "title", StubServers.str(movie, "title"), "shortTitle", StubServers.str(movie, "title"),
+                    "v4ID", StubServers.str(movie, "v4ID"), "mpxGuid", StubServers.str(movie, "mpxGuid"), "brandDisplayTitle", brandTitle(movie),
+                    "seriesLargeImage", imageUrl(StubServers.str(movie, "v4ID")));
+            sections.add(shelf("More Movies", "more-movies", tiles(movies(m -> !name.equals(StubServers.str(m, "urlAlias"))), BffServer::movieTile)));
+        } else if (brand != null) {
+            String machine = StubServers.str(brand, "machineName");
+            meta = StubServers.obj("brandDisplayTitle", StubServers.str(brand, "displayTitle"), "brandLandingHeadline", StubServers.str(brand, "headline"),
+                    "brandLandingDescription", StubServers.str(brand, "description"), "brandLandingLogo", imageUrl(StubServers.str(brand, "v4ID")),
+                    "lightPrimaryColor", StubServers.str(brand, "lightPrimaryColor"), "gradientStart", StubServers.str(brand, "darkPrimaryColor"),
+                    "gradientEnd", StubServers.str(brand, "lightPrimaryColor"), "v4ID", StubServers.str(brand, "v4ID"));
+            Predicate<JsonObject> ofBrand = o -> machine.equals(StubServers.str(o, "brand"));
+            addShelf(sections, "Shows", tiles(shows(ofBrand), BffServer::seriesTile));
+            addShelf(sections, "Movies", tiles(movies(ofBrand), BffServer::movieTile));
+            addShelf(sections, "Latest Episodes", tiles(episodes(e -> machine.equals(StubServers.str(show(StubServers.str(e, "show")), "brand"))), e -> videoTile(e, v)));
+        } else {
+            switch (name) {
+                case "homepage":
+                    sections.add(slideshow());
+                    sections.add(onAirNow());
+                    List<JsonObject> latest = episodes(e -> true);
+                    latest.sort(Comparator.comparing((JsonObject e) -> StubServers.str(e, "airDate")).reversed());
+                    addShelf(sections, "New Episodes", tiles(latest, e -> videoTile(e, v)));
+                    addShelf(sections, "Shows", tiles(shows(s -> true), BffServer::seriesTile));
+                    addShelf(sections, "Movies", tiles(movies(m -> true), BffServer::movieTile));
+                    addShelf(sections, "Networks", tiles(list("brands.json", b -> true), BffServer::brandTile));
+                    break;
+                case "allShows":
+                case "paginatedAllShows":
+                    sections.add(categories(s -> true));
+                    break;
+                case "allBrands":
+                    sections.add(StubServers.obj("component", "Grid", "data", StubServers.obj("listTitle", "Networks",
+                            "items", tiles(list("brands.json", b -> true), BffServer::brandTile))));
+                    break;
+                case "search":
+                    addShelf(sections, "Popular Shows", tiles(shows(s -> true), BffServer::seriesTile));
+                    addShelf(sections, "Movies", tiles(movies(m -> true), BffServer::movieTile));
+                    break;
+                case "live":
+                    sections.add(onAirNow());
+                    sections.add(guide(StubServers.str(v, "timeZone")));
+                    break;
+                default:
+                    if (!type.equals("LIVE_SCHEDULE")) return null;
+                    sections.add(guide(StubServers.str(v, "timeZone")));
+            }
+        }
+        JsonObject data = meta.deepCopy();
+        data.addProperty("pageType", pageType);
+        data.add("sections", sections);
+        return StubServers.obj("id", name, "name", name, "pageType", pageType, "metadata", meta, "data", data,
+                "analytics", StubServers.obj("pageName", name, "title", StubServers.str(meta, "title"),
+                        "series", show == null ? null : StubServers.str(show, "title"), "movie", movie == null ? null : StubServers.str(movie, "title")));
+    }
+
+    private static JsonObject showMeta(JsonObject show) {
+        JsonObject brand = brand(StubServers.str(show, "brand"));
+        JsonArray seasons = new JsonArray();
+        seasons(show).forEach(seasons::add);
+        return StubServers.obj("pageMetaDataType", "SERIES", "title", StubServers.str(show, "title"), "shortTitle", StubServers.str(show, "shortTitle"),
+                "v4ID", StubServers.str(show, "v4ID"), "brandDisplayTitle", brandTitle(show), "availableSeasons", seasons,
+                "seriesLargeImage", imageUrl(StubServers.str(show, "v4ID")), "lightPrimaryColor", StubServers.str(brand, "lightPrimaryColor"),
+                "gradientStart", StubServers.str(brand, "darkPrimaryColor"), "gradientEnd", StubServers.str(brand, "lightPrimaryColor"));
+    }
+
+    // --- sections ---
+
+    private static JsonObject shelf(String title, String machineName, JsonArray items) {
+        return StubServers.obj("component", "Shelf", "meta", StubServers.obj("machineName", machineName),
+                "data", StubServers.obj("instanceID", machineName, "machineName", machineName, "listTitle", title, "items", items));
+    }
+
+    /** A shelf is left out when it has no tiles, as the app drops empty shelves. */
+    private static void addShelf(JsonArray sections, String title, JsonArray items) {
+        if (!items.isEmpty()) sections.add(shelf(title, title.toLowerCase(Locale.ROOT).replace(' ', '-'), items));
+    }
+
+    private static JsonObject slideshow() {
+        JsonArray items = tiles(shows(s -> s.has("featured")), BffServer::slide);
+        items.addAll(tiles(movies(m -> m.has("featured")), BffServer::slide));
+        return StubServers.obj("component", "Slideshow", "data", StubServers.obj("items", items));
+    }
+
+    /** One Grid of series and movie tiles per genre, after an "All" grid, as a links group. */
+    private static JsonObject categories(Predicate<JsonObject> filter) {
+        List<JsonObject> titles = shows(filter);
+        titles.addAll(movies(filter));
+        TreeSet<String> genres = new TreeSet<>();
+        titles.forEach(t -> genres.add(StubServers.str(t, "genre")));
+        JsonArray labels = new JsonArray();
+        JsonArray grids = new JsonArray();
+        labels.add("All");
+        grids.add(titleGrid("All", titles));
+        for (String genre : genres) {
+            labels.add(genre);
+            grids.add(titleGrid(genre, titles.stream().filter(t -> genre.equals(StubServers.str(t, "genre"))).toList()));
+        }
+        return StubServers.obj("component", "LinksSelectableGroup", "data", StubServers.obj("initiallySelected", 0,
+                "title", "All Shows", "itemLabels", labels, "items", grids));
+    }
+
+    private static JsonObject titleGrid(String title, List<JsonObject> titles) {
+        return StubServers.obj("component", "Grid", "data", StubServers.obj("listTitle", title,
+                "items", tiles(titles, t -> t.has("year") ? movieTile(t) : seriesTile(t))));
+    }
+
+    private static JsonObject brandCategories(String brand) {
+        return brand(brand) == null ? null : categories(t -> brand.equals(StubServers.str(t, "brand")));
+    }
+
+    private JsonObject seasonShelf(JsonObject show, String season, JsonObject v) {
+        if (show == null) return null;
+        String alias = StubServers.str(show, "urlAlias");
+        return shelf(season == null ? "Episodes" : "Season " + season, alias + "-season-" + season,
+                tiles(episodes(e -> alias.equals(StubServers.str(e, "show")) && (season == null || season.equals(StubServers.str(e, "seasonNumber")))),
+                        e -> videoTile(e, v)));
+    }
+
+    private JsonObject seasonScroll(JsonObject show, String season, JsonObject v) {
+        if (show == null) return null;
+        String alias = StubServers.str(show, "urlAlias");
+        JsonArray groups = new JsonArray();
+        JsonArray items = new JsonArray();
+        JsonObject initial = null;
+        for (String s : seasons(show)) {
+            List<JsonObject> eps = episodes(e -> alias.equals(StubServers.str(e, "show")) && s.equals(StubServers.str(e, "seasonNumber")));
+            groups.add(StubServers.obj("id", "season-" + s, "title", "Season " + s, "itemCount", eps.size(), "jumpToGroup", true));
+            for (JsonObject e : eps) {
+                JsonObject item = StubServers.obj("groupId", "season-" + s, "item", videoTile(e, v));
+                if (initial == null && (season == null || season.equals(s))) initial = item;
+                items.add(item);
+            }
+        }
+        return StubServers.obj("component", "GroupedContinuousScroll", "data", StubServers.obj("title", StubServers.str(show, "title"), "groups", groups,
+                "continuousScroll", StubServers.obj("component", "ContinuousScroll",
+                        "data", StubServers.obj("title", StubServers.str(show, "title"), "initialItem", initial, "items", items))));
+    }
+
+    /** A page of the named list: its tiles from "cursor" (an offset), "minimumTiles" of them. */
+    private JsonObject paginated(String query, String name, JsonObject v) {
+        List<JsonObject> titles;
+        if (brand(name) != null) {
+            titles = shows(s -> name.equals(StubServers.str(s, "brand")));
+            titles.addAll(movies(m -> name.equals(StubServers.str(m, "brand"))));
+        } else if ("allShows".equals(name) || "paginatedAllShows".equals(name) || name == null) {
+            titles = shows(s -> true);
+            titles.addAll(movies(m -> true));
+        } else {
+            return null;
+        }
+        int from = Integer.parseInt(first(StubServers.str(v, "cursor"), "0"));
+        int count = Integer.parseInt(first(StubServers.str(v, "minimumTiles"), "20"));
+        List<JsonObject> page = titles.subList(Math.min(from, titles.size()), Math.min(from + count, titles.size()));
+        JsonObject section = query.equals("paginatedShelf") ? shelf("Shows", "paginated-" + name, tiles(page, t -> t.has("year") ? movieTile(t) : seriesTile(t)))
+                : titleGrid("Shows", page);
+        section.getAsJsonObject("data").addProperty("next", from + count < titles.size() ? String.valueOf(from + count) : null);
+        return section;
+    }
+
+    private static JsonObject onboardingCategories() {
+        TreeSet<String> genres = new TreeSet<>();
+        shows(s -> true).forEach(s -> genres.add(StubServers.str(s, "genre")));
+        JsonArray items = new JsonArray();
+        for (String genre : genres) {
+            items.add(StubServers.obj("component", "CategoryTile", "data", StubServers.obj("title", genre, "machineName", slug(genre),
+                    "ariaLabel", genre, "image", imageUrl("category-" + slug(genre)))));
+        }
+        return StubServers.obj("component", "Grid", "data", StubServers.obj("listTitle", "Pick your favourite categories", "items", items));
+    }
+
+    private static JsonObject onboardingFavorites(JsonArray categories) {
+        List<String> wanted = new ArrayList<>();
+        categories.forEach(c -> wanted.add(c.getAsString()));
+        return StubServers.obj("component", "Grid", "data", StubServers.obj("listTitle", "Pick your favourite shows",
+                "items", tiles(shows(s -> wanted.isEmpty() || wanted.contains(slug(StubServers.str(s, "genre")))), BffServer::seriesTile)));
+    }
+
+    /** The next episode of the same show, else the first of another show, and a movie. */
+    private JsonObject endCard(String mpxGuid, String tagLine, JsonObject v) {
+        JsonObject watched = find("episodes.json", e -> StubServers.str(e, "mpxGuid").equals(mpxGuid));
+        if (watched == null) watched = find("movies.json", m -> StubServers.str(m, "mpxGuid").equals(mpxGuid));
+        if (watched == null) return null;
+        List<JsonObject> all = episodes(e -> true);
+        String show = StubServers.str(watched, "show");
+        JsonObject next = null;
+        for (int i = 0; show != null && i < all.size() && next == null; i++) {
+            if (StubServers.str(all.get(i), "mpxGuid").equals(mpxGuid) && i + 1 < all.size() && show.equals(StubServers.str(all.get(i + 1), "show"))) {
+                next = all.get(i + 1);
+            }
+        }
+        if (next == null) next = all.stream().filter(e -> !String.valueOf(show).equals(StubServers.str(e, "show"))).findFirst().orElse(null);
+        JsonObject movie = find("movies.json", m -> !StubServers.str(m, "mpxGuid").equals(mpxGuid));
+        return StubServers.obj("component", "EndCard", "data", StubServers.obj("instanceID", "end-card-" + mpxGuid,
+                "titleKeyArt", imageUrl(StubServers.str(watched, "v4ID")), "groupTagLine", first(tagLine, "Up Next"),
+                "tileOne", next == null ? null : alternate(next.has("show") ? "Next Episode" : "Up Next", videoTile(next, v)),
+                "tileTwo", movie == null ? null : alternate("Watch a Movie", movieTile(movie))));
+    }
+
+    private static JsonObject alternate(String tagLine, JsonObject tile) {
+        return StubServers.obj("component", "EndCardAlternate", "data", StubServers.obj("tagLine", tagLine, "tile", tile,
+                "titleKeyArt", StubServers.str(tile.getAsJsonObject("data"), "image")));
+    }
+
+    private JsonObject userInteractions(String userId) {
+        JsonArray favorites = new JsonArray();
+        JsonArray watches = new JsonArray();
+        JsonArray liveWatches = new JsonArray();
+        if (userId != null && users != null) {
+            for (JsonObject f : users.resources(userId, "favorites").values()) {
+                String titleId = UserServer.relatedId(f, "favorite");
+                JsonObject title = find("shows.json", s -> StubServers.str(s, "v4ID").equals(titleId));
+                if (title == null) title = find("movies.json", m -> StubServers.str(m, "v4ID").equals(titleId));
+                favorites.add(StubServers.obj("id", StubServers.str(f, "id"), "created", StubServers.str(f.getAsJsonObject("attributes"), "created"),
+                        "titleId", titleId, "urlAlias", title == null ? null : StubServers.str(title, "urlAlias")));
+            }
+            for (JsonObject w : users.resources(userId, "watches").values()) {
+                JsonObject watch = w.getAsJsonObject("attributes").deepCopy();
+                watch.addProperty("watchId", StubServers.str(w, "id"));
+                watch.addProperty("videoId", UserServer.relatedId(w, "video"));
+                watches.add(watch);
+            }
+            for (JsonObject w : users.resources(userId, "liveWatches").values()) {
+                JsonObject watch = w.has("attributes") ? w.getAsJsonObject("attributes").deepCopy() : new JsonObject();
+                watch.addProperty("watchId", StubServers.str(w, "id"));
+                liveWatches.add(watch);
+            }
+        }
+        return StubServers.obj("userWatches", watches, "userLiveWatches", liveWatches, "userFavorites", favorites);
+    }
+
+    // --- live ---
+
+    /** Channels' programs between from and to; each channel repeats its program list from midnight UTC. */
+    static List<JsonObject> schedule(Instant from, Instant to) {
+        List<JsonObject> programs = new ArrayList<>();
+        for (JsonElement c : StubServers.data("live.json").getAsJsonObject().getAsJsonArray("channels")) {
+            JsonObject channel = c.getAsJsonObject();
+            JsonArray list = channel.getAsJsonArray("programs");
+            Instant start = from.truncatedTo(ChronoUnit.DAYS);
+            for (int i = 0; start.isBefore(to); i = (i + 1) % list.size()) {
+                JsonObject program = list.get(i).getAsJsonObject().deepCopy();
+                Instant end = start.plus(Duration.ofMinutes(program.get("minutes").getAsLong()));
+                if (end.isAfter(from)) {
+                    for (String key : new String[]{"machineName", "callSign", "channelId", "resourceId", "streamAccessName", "brand"}) {
+                        program.addProperty(key, StubServers.str(channel, key));
+                    }
+                    program.addProperty("channel", StubServers.str(channel, "machineName"));
+                    program.addProperty("startTime", start.toString());
+                    program.addProperty("endTime", end.toString());
+                    programs.add(program);
+                }
+                start = end;
+            }
+        }
+        return programs;
+    }
+
+    private static JsonObject onAirNow() {
+        Instant now = Instant.now();
+        JsonArray items = new JsonArray();
+        for (JsonObject p : schedule(now, now.plusSeconds(1))) {
+            JsonObject brand = brand(StubServers.str(p, "brand"));
+            items.add(StubServers.obj("component", "OnAirNowTile", "data", StubServers.obj("instanceID", "on-now-" + StubServers.str(p, "channelId"),
+                    "v4ID", StubServers.str(p, "channelId"), "image", imageUrl("live-" + StubServers.str(p, "machineName")),
+                    "title", StubServers.str(p, "title"), "secondaryTitle", StubServers.str(p, "episodeTitle"),
+                    "startTime", StubServers.str(p, "startTime"), "endTime", StubServers.str(p, "endTime"), "machineName", StubServers.str(p, "machineName"),
+                    "whiteBrandLogo", imageUrl(StubServers.str(brand, "v4ID")), "brandDisplayTitle", StubServers.str(brand, "displayTitle"),
+                    "brandLightPrimary", StubServers.str(brand, "lightPrimaryColor"), "brandDarkPrimary", StubServers.str(brand, "darkPrimaryColor"),
+                    "isNew", p.has("isNew"), "ratingWithAdvisories", StubServers.str(p, "rating"), "badge", "LIVE",
+                    "resourceId", StubServers.str(p, "resourceId"), "channelId", StubServers.str(p, "channelId"),
+                    "watchTagline", "Watch Live", "ariaLabel", StubServers.str(p, "title"), "stationId", StubServers.str(p, "callSign"))));
+        }
+        return StubServers.obj("component", "OnAirNowShelf", "data", StubServers.obj("listTitle", "On Now", "machineName", "on-now", "items", items));
+    }
+
+    /** Guide from the current slot on: slot labels, one schedule row and one stream per channel. */
+    private static JsonObject guide(String timeZone) {
+        JsonObject live = StubServers.data("live.json").getAsJsonObject();
+        Duration slot = Duration.ofMinutes(live.get("slotMinutes").getAsLong());
+        int slots = live.get("guideSlots").getAsInt();
+        Instant start = Instant.ofEpochSecond(Instant.now().getEpochSecond() / slot.getSeconds() * slot.getSeconds());
+        Instant end = start.plus(slot.multipliedBy(slots));
+        ZoneId zone = ZoneId.of(timeZone == null || timeZone.isEmpty() || !ZoneId.getAvailableZoneIds().contains(timeZone) ? "UTC" : timeZone);
+        JsonArray labels = new JsonArray();
+        for (int i = 0; i < slots; i++) {
+            labels.add(DateTimeFormatter.ofPattern("h:mm a", Locale.US).withZone(zone).format(start.plus(slot.multipliedBy(i))));
+        }
+        List<JsonObject> programs = schedule(start, end);
+        JsonArray schedules = new JsonArray();
+        JsonArray streams = new JsonArray();
+        for (JsonElement c : live.getAsJsonArray("channels")) {
+            JsonObject channel = c.getAsJsonObject();
+            JsonObject brand = brand(StubServers.str(channel, "brand"));
+            JsonArray row = new JsonArray();
+            for (JsonObject p : programs) {
+                if (!StubServers.str(p, "channelId").equals(StubServers.str(channel, "channelId"))) continue;
+                long from = Duration.between(start, Instant.parse(StubServers.str(p, "startTime"))).getSeconds();
+                long to = Duration.between(start, Instant.parse(StubServers.str(p, "endTime"))).getSeconds();
+                int startSlot = (int) Math.max(0, Math.floorDiv(from, slot.getSeconds()));
+                int endSlot = (int) Math.min(slots, (to + slot.getSeconds() - 1) / slot.getSeconds());
+                row.add(StubServers.obj("data", StubServers.obj("startSlot", startSlot, "endSlot", endSlot, "slotSpan", endSlot - startSlot,
+                        "image", imageUrl("live-" + StubServers.str(p, "machineName")), "seasonNumber", StubServers.str(p, "seasonNumber"),
+                        "episodeNumber", StubServers.str(p, "episodeNumber"), "episodeTitle", StubServers.str(p, "episodeTitle"),
+                        "startTime", StubServers.str(p, "startTime"), "endTime", StubServers.str(p, "endTime"), "isNew", p.has("isNew"),
+                        "programDescription", StubServers.str(p, "description"), "programTitle", StubServers.str(p, "title"),
+                        "ratingWithAdvisories", StubServers.str(p, "rating"), "seriesUrlAlias", StubServers.str(p, "show"),
+                        "machineName", StubServers.str(p, "machineName"), "brandV4ID", StubServers.str(brand, "v4ID"),
+                        "channelId", StubServers.str(p, "channelId"), "streamAccessName", StubServers.str(p, "streamAccessName"),
+                        "resourceId", StubServers.str(p, "resourceId"), "callSign", StubServers.str(p, "callSign"),
+                        "backgroundGradientStart", StubServers.str(brand, "darkPrimaryColor"), "backgroundGradientEnd", StubServers.str(brand, "lightPrimaryColor"),
+                        "whiteBrandLogo", imageUrl(StubServers.str(brand, "v4ID")))));
+            }
+            schedules.add(StubServers.obj("data", StubServers.obj("lightPrimaryColor", StubServers.str(brand, "lightPrimaryColor"),
+                    "darkPrimaryColor", StubServers.str(brand, "darkPrimaryColor"), "whiteBrandLogo", imageUrl(StubServers.str(brand, "v4ID")),
+                    "colorBrandLogo", imageUrl(StubServers.str(brand, "v4ID")), "brandDisplayTitle", StubServers.str(brand, "displayTitle"),
+                    "secondaryTitle", StubServers.str(channel, "callSign"), "programs", row)));
+            streams.add(StubServers.obj("data", StubServers.obj("machineName", StubServers.str(channel, "machineName"),
+                    "callSign", StubServers.str(channel, "callSign"), "channelId", StubServers.str(channel, "channelId"),
+                    "resourceId", StubServers.str(channel, "resourceId"), "streamAccessName", StubServers.str(channel, "streamAccessName"),
+                    "brandDisplayTitle", StubServers.str(brand, "displayTitle"), "whiteBrandLogo", imageUrl(StubServers.str(brand, "v4ID")))));
+        }
+        return StubServers.obj("component", "Guide", "data", StubServers.obj("slotDuration", slot.toMinutes(), "slots", labels,
+                "start", start.toString(), "schedules", schedules, "streams", streams));
+    }
+
+    // --- tiles ---
+
+    /** An episode's tile; locked for "auth" episodes unless authorized, with the user's progress from the user-data stand-in. */
+    private JsonObject videoTile(JsonObject e, JsonObject v) {
+        JsonObject show = show(StubServers.str(e, "show"));
+        JsonObject brand = brand(StubServers.str(show, "brand"));
+        boolean locked = "auth".equals(StubServers.str(e, "entitlement")) && !(v.has("authorized") && v.get("authorized").getAsBoolean());
+        String se = "S" + StubServers.str(e, "seasonNumber") + " E" + StubServers.str(e, "episodeNumber");
+        JsonObject data = StubServers.obj("v4ID", StubServers.str(e, "v4ID"), "mpxGuid", StubServers.str(e, "mpxGuid"),
+                "resourceId", StubServers.str(brand, "machineName"), "title", StubServers.str(show, "title"), "secondaryTitle", StubServers.str(e, "title"),
+                "tertiaryTitle", se, "description", StubServers.str(e, "description"), "image", imageUrl(StubServers.str(e, "v4ID")),
+                "whiteBrandLogo", imageUrl(StubServers.str(brand, "v4ID")), "gradientStart", StubServers.str(brand, "darkPrimaryColor"),
+                "durationBadge", (e.get("duration").getAsInt() / 60) + " min", "ariaLabel", StubServers.str(show, "title") + " " + se,
+                "rating", StubServers.str(show, "rating"), "programmingType", "Full Episode", "entitlement", StubServers.str(e, "entitlement"),
+                "brandDisplayTitle", StubServers.str(brand, "displayTitle"), "duration", e.get("duration").getAsInt(), "percentViewed", percentViewed(e, v),
+                "locked", locked, "isLiveFlag", false, "airDate", StubServers.str(e, "airDate"));
+        return StubServers.obj("component", "VideoTile", "data", data, "analytics", StubServers.obj("series", StubServers.str(show, "title"),
+                "title", StubServers.str(e, "title"), "seasonNumber", StubServers.str(e, "seasonNumber"), "episodeNumber", StubServers.str(e, "episodeNumber"),
+                "programmingType", "Full Episode", "mpxGuid", StubServers.str(e, "mpxGuid"), "genre", StubServers.str(show, "genre"), "locked", locked,
+                "duration", e.get("duration").getAsInt(), "entitlement", StubServers.str(e, "entitlement"), "rating", StubServers.str(show, "rating")));
+    }
+
+    private float percentViewed(JsonObject e, JsonObject v) {
+        String userId = StubServers.str(v, "userId");
+        if (userId == null || users == null) return 0;
+        for (JsonObject watch : users.resources(userId, "watches").values()) {
+            String video = UserServer.relatedId(watch, "video");
+            JsonObject attributes = watch.getAsJsonObject("attributes");
+            if ((StubServers.str(e, "v4ID").equals(video) || StubServers.str(e, "mpxGuid").equals(video)) && attributes.has("percentViewed")) {
+                return attributes.get("percentViewed").getAsFloat();
+            }
+        }
+        return 0;
+    }
+
+    private static JsonObject seriesTile(JsonObject s) {
+        return StubServers.obj("component", "SeriesTile", "data", titleData(s), "analytics", StubServers.obj("series", StubServers.str(s, "title"),
+                "genre", StubServers.str(s, "genre")));
+    }
+
+    private static JsonObject movieTile(JsonObject m) {
+        return StubServers.obj("component", "MovieTile", "data", titleData(m), "analytics", StubServers.obj("movie", StubServers.str(m, "title"),
+                "genre", StubServers.str(m, "genre"), "mpxGuid", StubServers.str(m, "mpxGuid")));
+    }
+
+    private static JsonObject titleData(JsonObject t) {
+        JsonObject brand = brand(StubServers.str(t, "brand"));
+        return StubServers.obj("v4ID", StubServers.str(t, "v4ID"), "title", StubServers.str(t, "title"), "shortTitle", first(StubServers.str(t, "shortTitle"), StubServers.str(t, "title")),
+                "urlAlias", StubServers.str(t, "urlAlias"), "ariaLabel", StubServers.str(t, "title"), "brandDisplayTitle", StubServers.str(brand, "displayTitle"),
+                "whiteBrandLogo", imageUrl(StubServers.str(brand, "v4ID")), "image", imageUrl(StubServers.str(t, "v4ID")));
+    }
+
+    private static JsonObject brandTile(JsonObject b) {
+        return StubServers.obj("component", "BrandTile", "data", StubServers.obj("instanceID", "brand-" + StubServers.str(b, "machineName"),
+                "v4ID", StubServers.str(b, "v4ID"), "displayTitle", StubServers.str(b, "displayTitle"), "machineName", StubServers.str(b, "machineName"),
+                "ariaLabel", StubServers.str(b, "displayTitle"), "lightPrimaryColor", StubServers.str(b, "lightPrimaryColor"),
+                "darkPrimaryColor", StubServers.str(b, "darkPrimaryColor"), "colorBrandLogo", imageUrl(StubServers.str(b, "v4ID")),
+                "whiteBrandLogo", imageUrl(StubServers.str(b, "v4ID")), "staticPreviewImage", imageUrl(StubServers.str(b, "v4ID"))));
+    }
+
+    private static JsonObject slide(JsonObject t) {
+        return StubServers.obj("component", "Slide", "data", StubServers.obj("instanceID", "slide-" + StubServers.str(t, "v4ID"),
+                "v4ID", StubServers.str(t, "v4ID"), "title", StubServers.str(t, "title"), "titleLogo", imageUrl(StubServers.str(t, "v4ID")),
+                "rating", StubServers.str(t, "rating"), "secondaryTitle", brandTitle(t), "description", StubServers.str(t, "description"),
+                "image", imageUrl(StubServers.str(t, "v4ID")), "compactImage", imageUrl(StubServers.str(t, "v4ID")), "locked", false,
+                "urlAlias", StubServers.str(t, "urlAlias")));
+    }
+
+    // --- data set ---
+
+    private static List<JsonObject> list(String file, Predicate<JsonObject> filter) {
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonElement element : StubServers.data(file).getAsJsonArray()) {
+            if (filter.test(element.getAsJsonObject())) items.add(element.getAsJsonObject());
+        }
+        return items;
+    }
+
+    private static JsonObject find(String file, Predicate<JsonObject> filter) {
+        List<JsonObject> items = list(file, filter);
+        return items.isEmpty() ? null : items.get(0);
+    }
+
+    private static List<JsonObject> shows(Predicate<JsonObject> filter) {
+        return list("shows.json", filter);
+    }
+
+    private static List<JsonObject> movies(Predicate<JsonObject> filter) {
+        return list("movies.json", filter);
+    }
+
+    /** Episodes in show, season and episode order. */
+    private static List<JsonObject> episodes(Predicate<JsonObject> filter) {
+        List<JsonObject> episodes = list("episodes.json", filter);
+        episodes.sort(Comparator.comparing((JsonObject e) -> StubServers.str(e, "show"))
+                .thenComparing(e -> e.get("seasonNumber").getAsInt()).thenComparing(e -> e.get("episodeNumber").getAsInt()));
+        return episodes;
+    }
+
+    private static List<String> seasons(JsonObject show) {
+        List<String> seasons = new ArrayList<>();
+        for (JsonObject s : list("seasons.json", s -> StubServers.str(show, "urlAlias").equals(StubServers.str(s, "show")))) {
+            seasons.add(StubServers.str(s, "seasonNumber"));
+        }
+        return seasons;
+    }
+
+    private static JsonObject show(String name) {
+        return name == null ? null : find("shows.json", s -> name.equals(StubServers.str(s, "urlAlias")) || name.equals(StubServers.str(s, "v4ID")));
+    }
+
+    private static JsonObject brand(String name) {
+        return name == null ? null : find("brands.json", b -> name.equalsIgnoreCase(StubServers.str(b, "machineName")));
+    }
+
+    private static String brandTitle(JsonObject item) {
+        JsonObject show = item.has("show") ? show(StubServers.str(item, "show")) : item;
+        return StubServers.str(brand(StubServers.str(show, "brand")), "displayTitle");
+    }
+
+    private static JsonArray tiles(List<JsonObject> items, java.util.function.Function<JsonObject, JsonObject> tile) {
+        JsonArray tiles = new JsonArray();
+        items.forEach(item -> tiles.add(tile.apply(item)));
+        return tiles;
+    }
+
+    private static String slug(String text) {
+        return text.toLowerCase(Locale.ROOT).replaceAll("[^a-z0-9]+", "-");
+    }
+
+    private static String first(String value, String fallback) {
+        return value == null || value.isEmpty() ? fallback : value;
+    }
+
+    private static JsonObject error(String message) {
+        JsonArray errors = new JsonArray();
+        errors.add(StubServers.obj("message", message));
+        return StubServers.obj("errors", errors);
+    }
+
+    private static byte[] placeholder() {
+        BufferedImage image = new BufferedImage(16, 9, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 16; x++) {
+            for (int y = 0; y < 9; y++) image.setRGB(x, y, 0x808080);
+        }
+        try (ByteArrayOutputStream out = new ByteArrayOutputStream()) {
+            ImageIO.write(image, "png", out);
+            return out.toByteArray();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+}

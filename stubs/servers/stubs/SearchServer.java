@@ -1,0 +1,216 @@
+package stubs;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.IOException;
+import java.time.Instant;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.UUID;
+
+/**
+ * Stand-in for the Algolia search indexes: the search of app/data2/AlgoliaSearcher.java
+ * (POST /1/indexes/{index}/query with {"params": "query=...&page=...&hitsPerPage=...&facetFilters=..."},
+ * or GET /1/indexes/{index}?query=...) and the view-all lists of app/api/ViewAllApi.kt
+ * (POST /{index} with the same parameters as JSON fields or "params"). Records are built from
+ * the data set: series, movies, episodes and today's live events; an index whose name holds
+ * "live" lists live events, one holding "replay" full episodes, any other all records. The query
+ * matches word prefixes of the records' text; facetFilters (AND of ORs) and filters
+ * ("a:b AND (c:d OR e:f)", NOT) are applied; hits are paged.
+ */
+public final class SearchServer extends StubServers.Server {
+
+    SearchServer(int port) throws IOException {
+        super(port);
+    }
+
+    @Override
+    void handle(HttpExchange exchange) throws IOException {
+        String[] path = exchange.getRequestURI().getPath().replaceAll("^/+|/+$", "").split("/+");
+        boolean algolia = path.length >= 3 && path[0].equals("1") && path[1].equals("indexes");
+        String index = algolia ? path[2] : path[0];
+        if (index.isEmpty() || (algolia && path.length > 4)) {
+            StubServers.send(exchange, 404, StubServers.obj("message", "Index does not exist", "status", 404));
+            return;
+        }
+        if (algolia && exchange.getRequestHeaders().getFirst("X-Algolia-API-Key") == null) {
+            StubServers.send(exchange, 403, StubServers.obj("message", "Invalid Application-ID or API key", "status", 403));
+            return;
+        }
+        Map<String, String> params = StubServers.params(exchange.getRequestURI().getRawQuery());
+        JsonElement body = StubServers.json(exchange);
+        if (body.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> e : body.getAsJsonObject().entrySet()) {
+                if (e.getKey().equals("params")) {
+                    params.putAll(StubServers.params(e.getValue().getAsString()));
+                } else if (!e.getValue().isJsonNull()) {
+                    params.put(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString());
+                }
+            }
+        }
+        StubServers.send(exchange, 200, search(index, params));
+    }
+
+    private JsonObject search(String index, Map<String, String> params) {
+        String query = params.getOrDefault("query", "").trim();
+        int page = Integer.parseInt(params.getOrDefault("page", "0"));
+        int hitsPerPage = Integer.parseInt(params.getOrDefault("hitsPerPage", "20"));
+        String[] words = query.toLowerCase(Locale.ROOT).split("\\s+");
+        JsonElement facetFilters = params.containsKey("facetFilters") ? JsonParser.parseString(params.get("facetFilters")) : null;
+        List<JsonObject> matches = new ArrayList<>();
+        for (JsonObject record : records(index)) {
+            if (matchesText(record, words) && matchesFacets(record, facetFilters) && matchesFilters(record, params.get("filters"))) {
+                matches.add(record);
+            }
+        }
+        String q = query.toLowerCase(Locale.ROOT);
+        matches.sort((a, b) -> Boolean.compare(!title(a).toLowerCase(Locale.ROOT).startsWith(q), !title(b).toLowerCase(Locale.ROOT).startsWith(q)));
+        JsonArray hits = new JsonArray();
+        for (int i = page * hitsPerPage; i < Math.min(matches.size(), (page + 1) * hitsPerPage); i++) {
+            JsonObject hit = matches.get(i).deepCopy();
+            hit.add("_highlightResult", highlight(hit, words));
+            hits.add(hit);
+        }
+        return StubServers.obj("hits", hits, "nbHits", matches.size(), "page", page, "hitsPerPage", hitsPerPage,
+                "nbPages", (matches.size() + hitsPerPage - 1) / hitsPerPage, "exhaustiveNbHits", true, "query", query,
+                "params", params.toString(), "index", index, "processingTimeMS", 1,
+                "processingTimingsMS", StubServers.obj("getIdx", StubServers.obj("load", StubServers.obj("total", 0)), "total", 1),
+                "queryID", "true".equals(params.get("clickAnalytics")) ? UUID.randomUUID().toString().replace("-", "") : null);
+    }
+
+    /** The records of an index, built from the data set. */
+    static List<JsonObject> records(String index) {
+        List<JsonObject> all = new ArrayList<>();
+        String name = index.toLowerCase(Locale.ROOT);
+        if (!name.contains("live") && !name.contains("replay")) {
+            for (JsonElement show : StubServers.data("shows.json").getAsJsonArray()) {
+                all.add(record("series", show.getAsJsonObject(), "series"));
+            }
+            for (JsonElement movie : StubServers.data("movies.json").getAsJsonArray()) {
+                all.add(record("movie", movie.getAsJsonObject(), "movies"));
+            }
+        }
+        if (!name.contains("live")) {
+            for (JsonElement episode : StubServers.data("episodes.json").getAsJsonArray()) {
+                all.add(record("video", episode.getAsJsonObject(), name.contains("replay") ? "fullEventReplays" : "episodes"));
+            }
+        }
+        if (!name.contains("replay")) {
+            Instant day = Instant.now().truncatedTo(ChronoUnit.DAYS);
+            for (JsonObject program : BffServer.schedule(day, day.plus(1, ChronoUnit.DAYS))) {
+                if (program.has("sport")) {
+                    JsonObject event = record("event", program, "singleLiveEvents");
+                    event.add("sport", StubServers.obj("machineName", machine(StubServers.str(program, "sport")), "title", StubServers.str(program, "sport")));
+                    event.add("league", StubServers.obj("machineName", machine(StubServers.str(program, "league")), "title", StubServers.str(program, "league")));
+                    all.add(event);
+                }
+            }
+        }
+        return all;
+    }
+
+    private static JsonObject record(String key, JsonObject item, String entityType) {
+        JsonObject entity = item.deepCopy();
+        entity.addProperty("isPromotable", !key.equals("video"));
+        entity.addProperty("image", BffServer.imageUrl(StubServers.str(item, "v4ID")));
+        String id = StubServers.str(item, "v4ID") != null ? StubServers.str(item, "v4ID")
+                : StubServers.str(item, "channel") + "-" + StubServers.str(item, "startTime");
+        return StubServers.obj("objectID", key + "-" + id, key, entity,
+                "algoliaProperties", StubServers.obj("entityType", entityType, "forConnectedTvDevice", true,
+                        "brand", StubServers.str(item, "brand")));
+    }
+
+    private static String machine(String title) {
+        return title == null ? null : title.toLowerCase(Locale.ROOT).replaceAll("[^a-z0-9]+", "-");
+    }
+
+    private static String title(JsonObject record) {
+        for (String key : new String[]{"series", "movie", "video", "event"}) {
+            if (record.has(key)) return String.valueOf(StubServers.str(record.getAsJsonObject(key), "title"));
+        }
+        return "";
+    }
+
+    private static boolean matchesText(JsonObject record, String[] words) {
+        String[] text = record.toString().toLowerCase(Locale.ROOT).replaceAll("\"[a-z0-9_]+\":", " ").split("[^a-z0-9]+");
+        for (String word : words) {
+            if (word.isEmpty()) continue;
+            boolean found = false;
+            for (String t : text) found |= t.startsWith(word.replaceAll("[^a-z0-9]", ""));
+            if (!found) return false;
+        }
+        return true;
+    }
+
+    /** Top-level entries are ANDed, nested arrays ORed; "-" negates. */
+    private static boolean matchesFacets(JsonObject record, JsonElement filters) {
+        if (filters == null || !filters.isJsonArray()) return filters == null || matchesFacet(record, filters.getAsString());
+        for (JsonElement filter : filters.getAsJsonArray()) {
+            if (filter.isJsonArray()) {
+                boolean any = false;
+                for (JsonElement alternative : filter.getAsJsonArray()) any |= matchesFacet(record, alternative.getAsString());
+                if (!any) return false;
+            } else if (!matchesFacet(record, filter.getAsString())) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    private static boolean matchesFilters(JsonObject record, String filters) {
+        if (filters == null || filters.isBlank()) return true;
+        for (String clause : filters.split("\\s+AND\\s+")) {
+            boolean any = false;
+            for (String term : clause.replaceAll("[()]", "").trim().split("\\s+OR\\s+")) {
+                term = term.trim();
+                any |= term.startsWith("NOT ") ? !matchesFacet(record, term.substring(4).trim()) : matchesFacet(record, term);
+            }
+            if (!any) return false;
+        }
+        return true;
+    }
+
+    private static boolean matchesFacet(JsonObject record, String facet) {
+        boolean negate = facet.startsWith("-");
+        String[] parts = (negate ? facet.substring(1) : facet).split(":", 2);
+        if (parts.length < 2) return false;
+        JsonElement value = record;
+        for (String key : parts[0].trim().split("\\.")) {
+            value = value != null && value.isJsonObject() ? value.getAsJsonObject().get(key) : null;
+        }
+        String wanted = parts[1].trim().replace("\"", "");
+        boolean match = false;
+        if (value != null && value.isJsonArray()) {
+            for (JsonElement v : value.getAsJsonArray()) match |= v.isJsonPrimitive() && v.getAsString().equalsIgnoreCase(wanted);
+        } else {
+            match = value != null && value.isJsonPrimitive() && value.getAsString().equalsIgnoreCase(wanted);
+        }
+        return match != negate;
+    }
+
+    private static JsonObject highlight(JsonObject hit, String[] words) {
+        JsonObject result = new JsonObject();
+        for (String key : new String[]{"series", "movie", "video", "event", "sport", "league"}) {
+            if (!hit.has(key)) continue;
+            String title = String.valueOf(StubServers.str(hit.getAsJsonObject(key), "title"));
+            JsonArray matched = new JsonArray();
+            String value = title;
+            for (String word : words) {
+                if (!word.isEmpty() && title.toLowerCase(Locale.ROOT).contains(word)) {
+                    matched.add(word);
+                    value = value.replaceAll("(?i)(" + java.util.regex.Pattern.quote(word) + ")", "<em>$1</em>");
+                }
+            }
+            String level = matched.isEmpty() ? "none" : matched.size() == words.length ? "full" : "partial";
+            result.add(key, StubServers.obj("title", StubServers.obj("value", value, "matchLevel", level, "matchedWords", matched)));
+        }
+        return result;
+    }
+}
