@@ -9,6 +9,8 @@ import java.io.Serializable
  */
 data class BffItemAnalytics(
     @SerializedName("brand") val brand: BrandBffAnalytics? = null,
+    @SerializedName("series") val series: String? = null,
+    @SerializedName("movie") val movie: String? = null,
     @SerializedName("callSign") val callSign: String? = null,
     @SerializedName("clipCategory") val clipCategory: String? = null,
     @SerializedName("duration") val duration: Int? = null,

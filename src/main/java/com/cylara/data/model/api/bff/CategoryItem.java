@@ -8,10 +8,10 @@ import com.google.gson.annotations.SerializedName;
 public class CategoryItem extends Item {
 
     @SerializedName("data")
-    private OnboardingCategoryTile data;
+    private OnboardingCategoryTile onboardingCategoryTile;
 
-    public OnboardingCategoryTile getData() {
-        return data;
+    public OnboardingCategoryTile getOnboardingCategoryTile() {
+        return onboardingCategoryTile;
     }
 
     @Override

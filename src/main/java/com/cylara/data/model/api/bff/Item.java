@@ -67,6 +67,10 @@ public class Item implements Serializable {
         return analyticsData;
     }
 
+    public void setAnalyticsData(AnalyticsData analyticsData) {
+        this.analyticsData = analyticsData;
+    }
+
     public String getPlaylistMachineName() {
         return playlistMachineName;
     }

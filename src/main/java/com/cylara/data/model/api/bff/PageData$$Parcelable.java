@@ -95,6 +95,7 @@ public class PageData$$Parcelable implements Parcelable, ParcelWrapper<com.cylar
           parcel.writeSerializable(value);
         }
       }
+      parcel.writeSerializable(pageData.featured);
       java.util.List<com.cylara.data.model.api.bff.Section> sectionsValue = pageData.sections;
       if (sectionsValue == null) {
         parcel.writeInt(-1);
@@ -165,6 +166,7 @@ public class PageData$$Parcelable implements Parcelable, ParcelWrapper<com.cylar
         }
       }
       pageData.tveEntitlementWindows = tveEntitlementWindowsValue;
+      pageData.featured = (com.cylara.data.model.api.bff.Section) parcel.readSerializable();
       int sectionsSize = parcel.readInt();
       java.util.ArrayList<com.cylara.data.model.api.bff.Section> sectionsValue = null;
       if (sectionsSize >= 0) {

@@ -10,7 +10,7 @@ import java.util.List;
 
 /**
  * A page's "data" and "metadata" blocks: titles, identifiers, brand colours, seasons, entitlement
- * windows and, for "data", the page's sections.
+ * windows and, for "data", the page's featured section and sections.
  */
 @Parcel
 public class PageData implements Serializable {
@@ -56,6 +56,8 @@ public class PageData implements Serializable {
     List<EntitlementWindow> mpxEntitlementWindows;
     @SerializedName("tveEntitlementWindows")
     List<EntitlementWindow> tveEntitlementWindows;
+    @SerializedName("featured")
+    Section featured;
     @SerializedName("sections")
     List<Section> sections;
 
@@ -141,6 +143,10 @@ public class PageData implements Serializable {
 
     public List<EntitlementWindow> getTveEntitlementWindows() {
         return tveEntitlementWindows;
+    }
+
+    public Section getFeatured() {
+        return featured;
     }
 
     public List<Section> getSections() {

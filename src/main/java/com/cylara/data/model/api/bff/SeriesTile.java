@@ -24,6 +24,14 @@ public class SeriesTile implements Serializable, Tile2 {
     private String whiteBrandLogo;
     @SerializedName("image")
     private BffImage image;
+    @SerializedName("posterImage")
+    private BffImage posterImage;
+    @SerializedName("favoriteId")
+    private String favoriteId;
+    @SerializedName("darkPrimaryColor")
+    private BffColor darkPrimaryColor;
+    @SerializedName("lightPrimaryColor")
+    private BffColor lightPrimaryColor;
 
     public String getV4ID() {
         return v4ID;
@@ -55,6 +63,22 @@ public class SeriesTile implements Serializable, Tile2 {
 
     public BffImage getImage() {
         return image;
+    }
+
+    public BffImage getPosterImage() {
+        return posterImage;
+    }
+
+    public String getFavoriteId() {
+        return favoriteId;
+    }
+
+    public BffColor getDarkPrimaryColor() {
+        return darkPrimaryColor;
+    }
+
+    public BffColor getLightPrimaryColor() {
+        return lightPrimaryColor;
     }
 
     @Override

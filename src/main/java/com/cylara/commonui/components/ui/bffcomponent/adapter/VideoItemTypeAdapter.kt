@@ -50,7 +50,7 @@ class VideoItemTypeAdapter(private val videoEventHandler: Callback<VideoItem>,pr
 
     override fun matches(item: Item): Boolean {
         // A null isSportVOD fails the check, so only items explicitly marked not sport VOD match.
-        return (item !is PlaceholderItem) && item.component == Item.ComponentType.VIDEO_TILE && (item as? VideoItem)?.isSportVOD == false
+        return (item !is PlaceholderItem) && item.component == Item.ComponentType.VIDEO_TILE && (item as? VideoItem)?.isSportVOD() == false
     }
     private fun getOutOfPackageInfo(item: VideoItem): BffImage? =
         OutOfPackageUtils.getOutOfPackageInfo(item)
