@@ -1,0 +1,5 @@
+// Stand-in for the Sky core player SDK (com.sky.core.player.sdk), which no registry serves: only what the app calls.
+package com.sky.core.player.sdk.time
+
+/** The part of the stream the viewer can seek in. */
+class SeekableTimeRange
