@@ -15,7 +15,7 @@ import com.solroria.main.events.PlaylistReceivedEvent
 /** A caption language the stream offers. */
 class ClosedCaptionsLanguage(val code: String)
 
-class AdSupportedPlayer(val frame: FrameLayout) {
+class AdSupportedPlayer(private val frame: FrameLayout) {
     val eventBus = RxBus()
 
     /** Position in the stream, in seconds. */

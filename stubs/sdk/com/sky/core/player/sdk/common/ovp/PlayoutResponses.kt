@@ -40,4 +40,4 @@ class ParentalPinResponse
 class InitiateDownloadResponse
 class DeleteBatchDownloadsResponse
 class FetchDownloadOptions
-enum class DownloadStatus { Initiated, Finalised, Deleted }
+class DownloadStatus
