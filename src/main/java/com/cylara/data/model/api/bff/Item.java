@@ -116,18 +116,10 @@ public class Item implements Serializable {
         BRAND_TILE("BrandTile"),
         @SerializedName("Slide")
         SLIDE("Slide"),
-        @SerializedName("AboutOverlay")
-        ABOUT_OVERLAY("AboutOverlay"),
-        @SerializedName("CTASmartTile")
-        CTA_SMART_TILE("CTASmartTile"),
-        @SerializedName("LazyEndCard")
-        LAZY_END_CARD("LazyEndCard"),
         @SerializedName("CategoryTile")
         CATEGORY_TILE("CategoryTile"),
         @SerializedName("PremiumTile")
         PREMIUM_TILE("PremiumTile"),
-        @SerializedName("GuideProgram")
-        GUIDE_PROGRAM("GuideProgram"),
         /**
          * Only set in code, for the client-built "view all" tile at the end of a shelf.
          */

@@ -7,18 +7,14 @@ import com.google.gson.TypeAdapterFactory;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
-import com.cylara.data.model.api.bff.AboutOverlay;
-import com.cylara.data.model.api.bff.BffProgram;
 import com.cylara.data.model.api.bff.BrandTileItem;
 import com.cylara.data.model.api.bff.CategoryItem;
 import com.cylara.data.model.api.bff.Item;
-import com.cylara.data.model.api.bff.LazyEndCardItem;
 import com.cylara.data.model.api.bff.MovieItem;
 import com.cylara.data.model.api.bff.OnAirNowItem;
 import com.cylara.data.model.api.bff.PlaylistItem;
 import com.cylara.data.model.api.bff.SeriesItem;
 import com.cylara.data.model.api.bff.SlideItem;
-import com.cylara.data.model.api.bff.SmartTileCTA;
 import com.cylara.data.model.api.bff.SmartTileItem;
 import com.cylara.data.model.api.bff.VideoItem;
 import com.cylara.data.model.api.bff.VideoStoryItem;
@@ -72,18 +68,10 @@ public class ItemTypeAdapterFactory implements TypeAdapterFactory {
                 new TypeAdapterEntry<>(BrandTileItem.class, gson, this));
         typeAdapterItems.put(Item.ComponentType.SLIDE.toString(),
                 new TypeAdapterEntry<>(SlideItem.class, gson, this));
-        typeAdapterItems.put(Item.ComponentType.ABOUT_OVERLAY.toString(),
-                new TypeAdapterEntry<>(AboutOverlay.class, gson, this));
-        typeAdapterItems.put(Item.ComponentType.CTA_SMART_TILE.toString(),
-                new TypeAdapterEntry<>(SmartTileCTA.class, gson, this));
-        typeAdapterItems.put(Item.ComponentType.LAZY_END_CARD.toString(),
-                new TypeAdapterEntry<>(LazyEndCardItem.class, gson, this));
         typeAdapterItems.put(Item.ComponentType.CATEGORY_TILE.toString(),
                 new TypeAdapterEntry<>(CategoryItem.class, gson, this));
         typeAdapterItems.put(Item.ComponentType.PREMIUM_TILE.toString(),
                 new TypeAdapterEntry<>(PremiumItem.class, gson, this));
-        typeAdapterItems.put(Item.ComponentType.GUIDE_PROGRAM.toString(),
-                new TypeAdapterEntry<>(BffProgram.class, gson, this));
 
         return (TypeAdapter<T>) new ItemTypeAdapter(jsonElementTypeAdapter.nullSafe(), typeAdapterItems);
     }
