@@ -6,7 +6,7 @@ import com.cylara.cloudpathwrapper.AppComponent
 import com.cylara.cpc.core.config.GlobalConfig
 import com.cylara.data.model.api.bff.BffItemAnalytics
 import com.cylara.playback_auth_base.model.AuthMVPD
-import el.Logger
+import logging.Logger
 import mm.DateUtils
 import mm.DateUtils2
 import mm.DeviceInfo

@@ -7,7 +7,7 @@ import com.cylara.data.model.api.bff.BffItemAnalytics
 import com.cylara.data.model.api.bff.ItemAnalytics
 import com.cylara.logic.analytics.AnalyticsErrorEvent
 import com.cylara.logic.model.Video
-import el.Logger
+import logging.Logger
 import mm.DeviceInfo
 
 /**

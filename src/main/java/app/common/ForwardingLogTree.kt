@@ -1,7 +1,7 @@
 package app.common
 
 import androidx.compose.runtime.internal.StabilityInferred
-import el.Logger
+import logging.Logger
 import tw.ErrorReporter
 
 @StabilityInferred(parameters = 1)

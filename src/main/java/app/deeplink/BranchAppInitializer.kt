@@ -3,7 +3,7 @@ package app.deeplink
 import android.app.Application
 import app.initializer.AppInitializer
 import app.initializer.InitializerPriority
-import app.logging.Logger
+import logging.Logger
 
 /**
  * Runs Branch deep-link setup once during app initialization.

@@ -4,7 +4,7 @@ import app.di2.ResourceStrings;
 import app.di2.VodPlayerView;
 import app.factory.Factory;
 import app.inject.Provider;
-import app.logging.Logger;
+import logging.Logger;
 import app.vod.player.SessionManager2;
 
 /**

@@ -2,7 +2,7 @@ package app.di;
 
 import app.factory.Factory;
 import app.inject.Provider;
-import app.logging.Logger;
+import logging.Logger;
 import app.tracking.AnalyticsTracker;
 import app.vod.player.SessionManager2;
 

@@ -5,7 +5,7 @@ import app.vod.player.ConsentState;
 import app.vod.player.ProfileState;
 import app.vod.player.StorageHelper;
 
-import app.logging.Logger;
+import logging.Logger;
 import kr.a_2;
 
 import zp.c_2;

@@ -1,7 +1,7 @@
 package app.di2;
 
 import kr.Provider;
-import ll.Logger;
+import logging.Logger;
 import app.vod.player.AnalyticsState;
 import app.vod.player.ConsentState;
 import app.vod.player.ContextStore;

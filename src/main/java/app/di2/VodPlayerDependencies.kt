@@ -1,7 +1,7 @@
 package app.di2
 
 import android.content.Context
-import ll.Logger
+import logging.Logger
 import app.vod.player.ConfigHolder
 import app.vod.player.ConsentState
 import app.vod.player.ProfileState

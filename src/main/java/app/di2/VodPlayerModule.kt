@@ -5,8 +5,8 @@ import ec.ApiClient
 import ec.ApiClientImpl
 import ec.HttpClient
 import ec.PlaybackAnnouncer
-import el.DebugLog
-import ll.Logger
+import logging.Logger as DebugLog
+import logging.Logger
 import app.vod.validation.LocationPermissionHelper
 import app.vod.player.AnalyticsState
 import app.vod.player.ConfigHolder

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.data.DataManager;
 
-import app.logging.Logger;
+import logging.Logger;
 
 import app.playback.PlaybackModel;
 

@@ -2,7 +2,7 @@ package app.di3;
 
 import android.app.Application;
 
-import app.logging.Logger;
+import logging.Logger;
 
 import app.services.ContextService;
 

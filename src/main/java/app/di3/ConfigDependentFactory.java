@@ -1,6 +1,6 @@
 package app.di3;
 
-import app.logging.Logger;
+import logging.Logger;
 
 import app.vod.player.PlaybackController;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.captions.CaptionTrack;
 
-import app.logging.Logger;
+import logging.Logger;
 
 import app.playback.PlaybackModel;
 

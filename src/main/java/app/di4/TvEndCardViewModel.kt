@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import app.endcard.EndCardAnalytics
 import app.endcard.EndCardOpenedAnnouncer
 import app.endcard.EndCardViewModel
-import app.logging.Logger
+import logging.Logger
 import app.playback2.PlaybackController
 import app.playback2.PlaybackState
 import app.resources.EndCardParent

@@ -13,7 +13,7 @@ import app.vod.player.ThemeConfig
 import app.vod.player.UserSettings
 import app.vod.update.ControlsBinding
 import com.cylara.cloudpathwrapper.AudioProvider
-import scheduling.Logger
+import logging.Logger
 import accessibility.AccessibilityGateway
 
 /**

@@ -1,6 +1,6 @@
 package app.vod.player
 
-import ll.Logger
+import logging.Logger
 
 /**
  * Holds its dependencies but declares no members of its own.

@@ -37,7 +37,7 @@ import com.cylara.cpc.player.plugin.PlayerPlugins;
 import com.cylara.cpc.player.plugin.mparticle.MParticlePlayerPlugin;
 import com.cylara.cpc.player.reactive.PlayerSchedulers;
 import com.cylara.lib.android.lifecycle.ActivityLifecycleBuilder;
-import com.cylara.lib.logger.Logger;
+import logging.Logger;
 import com.cylara.lib.reactive.exception.RxErrorException;
 import com.cylara.logic.dataaccess.config.AppConfig;
 import com.cylara.logic.dataaccess.preferences.PreferencesManager;

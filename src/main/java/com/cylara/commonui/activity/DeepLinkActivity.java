@@ -12,7 +12,7 @@ import com.cylara.cloudpathwrapper.CloudPathManager;
 import com.cylara.commonui.CommonUiLayouts;
 import com.cylara.commonui.deeplinks.BranchManager;
 import com.cylara.commonui.deeplinks.DeepLinkRouter;
-import com.cylara.lib.logger.Logger;
+import logging.Logger;
 import com.cylara.logic.dataaccess.config.AppConfig;
 import com.cylara.logic.managers.ActivityRouter;
 import com.cylara.logic.managers.ActivityStack;

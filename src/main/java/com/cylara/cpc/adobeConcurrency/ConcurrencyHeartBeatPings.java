@@ -14,7 +14,7 @@ import com.cylara.cpc.core.config.Concurrency;
 import com.cylara.cpc.core.model.CPMediaItem;
 import com.cylara.cpc.core.network.HttpUtil;
 import com.cylara.cpc.core.utils.Credentials;
-import com.cylara.lib.logger.Logger;
+import logging.Logger;
 
 import java.net.HttpURLConnection;
 import java.util.HashMap;

@@ -106,7 +106,7 @@ import b8.AppInitializer;
 import d8.AmazonBiddingResponse;
 import d8.EmptyAmazonBiddingResponse;
 
-import el.Logger;
+import logging.Logger;
 
 import j$.util.Objects;
 

@@ -2,7 +2,7 @@ package com.cylara.logic.model
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import el.Logger
+import logging.Logger
 
 class VideoErrorMessage {
     var errorType: ErrorType = ErrorType.None
@@ -87,7 +87,7 @@ class VideoErrorMessage {
     }
 
     fun setVisible(isVisible: Boolean) {
-        Logger.b(TAG, "[setVisible] #liveError; isVisible: %s", isVisible)
+        Logger.debug(TAG, "[setVisible] #liveError; isVisible: %s", isVisible)
         // Only showing the error marks it uncleared; hiding does not reset the flag, so
         // shouldShowErrorBack() stays true until clear().
         if (isVisible) {

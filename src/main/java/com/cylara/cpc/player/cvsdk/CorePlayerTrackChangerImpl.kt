@@ -14,7 +14,7 @@ import com.sky.core.player.sdk.exception.OvpException
 import com.sky.core.player.sdk.exception.PlaybackDrmError
 import com.sky.core.player.sdk.exception.PlayerError
 import com.sky.core.player.sdk.time.SeekableTimeRange
-import el.Logger
+import logging.Logger
 import vo.SessionStatus
 
 /**

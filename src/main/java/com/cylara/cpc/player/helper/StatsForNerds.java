@@ -2,7 +2,7 @@ package com.cylara.cpc.player.helper;
 
 import java.text.DecimalFormat;
 
-import logging.ErrorReporter;
+import reporting.ErrorReporter;
 
 /**
  * Collects player buffer, network and rendering figures and writes them as one log line tagged

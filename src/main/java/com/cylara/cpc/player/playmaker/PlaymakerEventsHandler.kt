@@ -12,7 +12,7 @@ import com.cylara.cpc.conviva.ConvivaSingleton
 import com.cylara.cpc.conviva.reportLiveConvivaError
 import com.cylara.cpc.core.config.Module
 import com.cylara.cpc.extensions.currentLine
-import com.cylara.lib.logger.Logger
+import logging.Logger
 import com.solroria.main.events.AdBreakCompleteEvent
 import com.solroria.main.events.AdBreakStartedEvent
 import com.solroria.main.events.AdClickedEvent

@@ -20,7 +20,7 @@ import com.cylara.cpc.player.CPCPlayerDefaults
 import com.cylara.cpc.player.PlaybackPayload
 import com.cylara.cpc.player.helper.PlayerTrack
 import com.cylara.lib.android.context.ContextUtils
-import com.cylara.lib.logger.Logger
+import logging.Logger
 import com.solroria.androidadinsertion.DeviceKind
 import com.solroria.common.models.AdSettings
 import com.solroria.common.models.PidResource

@@ -2,7 +2,7 @@ package com.cylara.cpc.player.playmaker
 
 import com.dreamsocket.events.a_2
 import com.cylara.lib.kotlin.action.PendingAction
-import com.cylara.lib.logger.Logger
+import logging.Logger
 import com.cylara.lib.reactive.DisposableMap
 import com.solroria.common.models.Resource
 import com.solroria.main.AdSupportedPlayer

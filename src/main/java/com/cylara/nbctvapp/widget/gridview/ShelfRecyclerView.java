@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import el.Logger;
+import logging.Logger;
 
 import app.imageload.ImageLoadController;
 

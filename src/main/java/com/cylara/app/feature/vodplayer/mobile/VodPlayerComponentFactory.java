@@ -43,7 +43,7 @@ import la.ClosedCaptionControlFactory;
 import la.PlayerDependencies;
 import la.PlayerModule;
 
-import ll.Logger;
+import logging.Logger;
 
 import app.di.factories.AdapterViewModel;
 import app.di.factories.AdapterViewModelFactory;

@@ -42,7 +42,7 @@ import com.cylara.commonui.ui.videoplayer.viewmodel.PlayerViewModelProvider;
 import com.cylara.cpc.chromecast.ChromecastData;
 import com.cylara.cpc.core.R;
 import com.cylara.data.model.api.bff.VideoItem;
-import com.cylara.lib.logger.Logger;
+import logging.Logger;
 import com.cylara.logic.managers.ActivityStack;
 import com.cylara.logic.managers.ActivityRouter;
 import com.cylara.logic.utils.DeviceInfo;

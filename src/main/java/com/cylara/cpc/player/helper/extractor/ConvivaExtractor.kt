@@ -4,7 +4,7 @@ import com.google.gson.Gson
 import com.cylara.cpc.player.ads.extension.AdExtensionConviva
 import com.cylara.cpc.player.helper.Ad
 import gb.AdData
-import t9.Logger
+import logging.Logger
 
 class ConvivaExtractor(private val gson: Gson) : AdExtensionExtractor<AdExtensionConviva> {
     override fun extractExtension(ad: Ad): AdExtensionConviva {

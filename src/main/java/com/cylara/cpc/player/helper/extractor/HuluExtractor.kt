@@ -3,7 +3,7 @@ package com.cylara.cpc.player.helper.extractor
 import com.cylara.cpc.player.ads.extension.AdExtensionHulu
 import com.cylara.cpc.player.helper.Ad
 import gb.AdData
-import t9.Logger
+import logging.Logger
 
 class HuluExtractor : AdExtensionExtractor <AdExtensionHulu> {
     /**

@@ -4,7 +4,7 @@ import com.google.gson.Gson
 import com.cylara.cpc.player.ads.extension.AdExtensionMoat
 import com.cylara.cpc.player.helper.Ad
 import gb.AdData
-import t9.Logger
+import logging.Logger
 
 private const val TAG = "MoatExtractor"
 private const val EXT_ATTR_VENDOR_MOAT = "moat"
@@ -75,10 +75,10 @@ class MoatExtractor(private val gson: Gson) :
         val tagVerification = ad.findXmlTagInExtensions {
             it.c() == TAG_VERIFICATION && it.a(EXT_ATTR_VENDOR, EXT_ATTR_VENDOR_MOAT)
         }
-        if (tagVerification == null) Logger.k(TAG, "[extractExtensionMoat] warning (tagVerification is null)")
+        if (tagVerification == null) Logger.warn(TAG, "[extractExtensionMoat] warning (tagVerification is null)")
         val tagVerificationParameters =
             tagVerification?.b { it.c() == TAG_VERIFICATION_PARAMETERS }
-        if (tagVerificationParameters == null) Logger.k(
+        if (tagVerificationParameters == null) Logger.warn(
             TAG, "[extractExtensionMoat] warning (tagVerificationParameters is null)"
         )
         tagVerificationParameters?.d()
@@ -90,7 +90,7 @@ class MoatExtractor(private val gson: Gson) :
             ?.verificationParameters
 
         if (moatJsonText == null) {
-            Logger.k(TAG, "[extractExtensionMoat] rejected (verificationParameters is null)")
+            Logger.warn(TAG, "[extractExtensionMoat] rejected (verificationParameters is null)")
             return null
         }
 
@@ -98,7 +98,7 @@ class MoatExtractor(private val gson: Gson) :
         // check covers that case as well as a missing vendor.
         val moatVerificationParameters =
             gson.fromJson(moatJsonText, MoatVerificationParameters::class.java)
-        Logger.j(
+        Logger.debug(
             TAG, "[extractMoatVerificationParameters] moatJsonText: %s,\n    moatVerificationParameters: %s",
             moatJsonText, moatVerificationParameters
         )

@@ -32,7 +32,7 @@ import com.cylara.logic.model.IdentityFields2;
 import com.cylara.logic.model.PeacockResponse;
 import com.cylara.logic.model.ProfileCheckResult;
 
-import el.Logger;
+import logging.Logger;
 
 import em.AppConfig2;
 

@@ -3,7 +3,7 @@ package com.cylara.commonui.components.ui.peacock.router
 import android.content.Context
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.fragment.app.FragmentActivity
-import el.Logger
+import logging.Logger
 import app.common.AnimRes
 import app.common.ContentFrameIds
 import pi.IntentUtils

@@ -33,7 +33,7 @@ import res.R;
 import analytics.OmnitureManager;
 
 import utils.DeviceInfo;
-import utils.Logger;
+import logging.Logger;
 
 import helpers.AuthHelper;
 import helpers.FragmentNavigator;

@@ -33,7 +33,7 @@ import lombok.SneakyThrows;
 import app.ui.viewmodel.BaseViewModel;
 
 import utils.ListUtils;
-import utils.Logger;
+import logging.Logger;
 import utils.UiUtils;
 
 import subscriptions.SubscriptionGroup;

@@ -36,7 +36,7 @@ import app.common.LayoutRes2;
 
 import analytics.MParticleAnalytics;
 
-import logging.ErrorReporter;
+import reporting.ErrorReporter;
 
 public class SelectableComponentListBindingAdapter {
 

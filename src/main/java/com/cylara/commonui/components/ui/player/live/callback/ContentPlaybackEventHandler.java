@@ -19,7 +19,7 @@ import com.cylara.data.model.api.bff.BffProgram;
 import com.cylara.data.model.api.bff.items.LiveId;
 import com.cylara.data.model.api.bff.player.PlayerData;
 
-import el.Logger;
+import logging.Logger;
 
 import java.util.List;
 

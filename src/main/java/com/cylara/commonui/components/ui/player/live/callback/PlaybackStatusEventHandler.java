@@ -10,7 +10,7 @@ import com.cylara.commonui.components.ui.player.live.helper.SubtitleReportingSta
 import com.cylara.logic.analytics.AnalyticsErrorEvent;
 import com.cylara.logic.model.Video;
 
-import el.Logger;
+import logging.Logger;
 
 import em.AppConfig2;
 

@@ -13,7 +13,7 @@ import com.cylara.data.model.api.bff.GuideResponse;
 import com.cylara.data.model.api.bff.ProgramCell;
 import com.cylara.data.model.api.bff.ScheduleRow;
 import com.cylara.data.model.api.bff.StreamRow;
-import com.cylara.lib.logger.Logger;
+import logging.Logger;
 import com.cylara.logic.managers.ActivityStack;
 
 import java.util.ArrayList;
