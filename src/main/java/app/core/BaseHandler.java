@@ -1,7 +1,7 @@
 package app.core;
 
 import app.data.DataManager;
-import interactor.InteractorService;
+import service.InteractorService;
 
 public abstract class BaseHandler implements ActionHandler {
 

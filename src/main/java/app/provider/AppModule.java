@@ -14,7 +14,7 @@ import app.binding.CoreBinder;
 import app.binding.CoreBinderImpl;
 import app.init.AppConfig;
 import app.init.AppInitializer;
-import app.interactor.InteractorService;
+import service.InteractorService;
 import app.interactor.InteractorServiceImpl;
 import app.prefs.PlaybackPrefs;
 import app.prefs.PlaybackPrefsApi;

@@ -1,6 +1,6 @@
 package app.provider;
 
-import app.interactor.InteractorService;
+import service.InteractorService;
 import zp.c_2;
 import zp.f_2;
 

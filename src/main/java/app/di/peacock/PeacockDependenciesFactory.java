@@ -3,7 +3,7 @@ package app.di.peacock;
 import com.cylara.commonui.components.ui.peacock.PeacockFeatureDependencies;
 import app.data.DataManager;
 import inject.Provider;
-import interactor.InteractorService;
+import service.InteractorService;
 import binding.Factory;
 import binding.Preconditions2;
 

@@ -15,7 +15,7 @@ import app.data.DataManager;
 
 import inject.Provider;
 
-import scheduling.InteractorService;
+import service.InteractorService;
 
 import viewmodel.ViewModelFactory;
 

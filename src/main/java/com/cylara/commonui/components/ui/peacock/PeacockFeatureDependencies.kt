@@ -1,7 +1,7 @@
 package com.cylara.commonui.components.ui.peacock
 
 import app.data.DataManager
-import lo.InteractorService
+import service.InteractorService
 import yd.ActivityAwareDependencies
 
 interface PeacockFeatureDependencies : ActivityAwareDependencies {

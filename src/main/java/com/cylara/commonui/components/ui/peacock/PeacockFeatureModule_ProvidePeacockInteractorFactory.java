@@ -6,7 +6,7 @@ import app.data.DataManager;
 
 import inject.Provider;
 
-import scheduling.InteractorService;
+import service.InteractorService;
 
 import di.Factory;
 import di.Preconditions;

@@ -47,7 +47,7 @@ import reactive.BackpressureStrategy;
 import reactive.Single;
 import reactive.SingleWithFallback;
 
-import scheduling.InteractorService;
+import service.InteractorService;
 
 import java.util.HashMap;
 import java.util.List;

@@ -4,7 +4,7 @@ import com.cylara.commonui.components.ui.brands.interactor.BrandLandingInteracto
 
 import app.data.DataManager;
 import kr.Provider;
-import lo.InteractorService;
+import service.InteractorService;
 
 import zp.Factory;
 import zp.Preconditions;

@@ -1,8 +1,8 @@
 package com.cylara.commonui.components.ui.main.di;
 
 import com.cylara.commonui.components.ui.main.interactor.MainInteractor;
-import com.cylara.data.DataManager;
-import com.cylara.utils.rx.SchedulerProvider;
+import app.data.DataManager;
+import service.InteractorService;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -18,22 +18,22 @@ public final class MainActivityModule_ProvideInteractorFactory implements Factor
 
   private final Provider<DataManager> dataProvider;
 
-  private final Provider<SchedulerProvider> rxProvider;
+  private final Provider<InteractorService> rxProvider;
 
   public MainActivityModule_ProvideInteractorFactory(MainActivityModule module,
-      Provider<DataManager> dataProvider, Provider<SchedulerProvider> rxProvider) {
+      Provider<DataManager> dataProvider, Provider<InteractorService> rxProvider) {
     this.module = module;
     this.dataProvider = dataProvider;
     this.rxProvider = rxProvider;
   }
 
   public static MainActivityModule_ProvideInteractorFactory create(MainActivityModule module,
-      Provider<DataManager> dataProvider, Provider<SchedulerProvider> rxProvider) {
+      Provider<DataManager> dataProvider, Provider<InteractorService> rxProvider) {
     return new MainActivityModule_ProvideInteractorFactory(module, dataProvider, rxProvider);
   }
 
   public static MainInteractor proxyProvideInteractor(MainActivityModule instance,
-      DataManager data, SchedulerProvider rx) {
+      DataManager data, InteractorService rx) {
     // The module's result passes through Preconditions.f before it is returned.
     return Preconditions.f(instance.provideInteractor(data, rx));
   }

@@ -1,19 +1,19 @@
 package com.cylara.commonui.components.ui.main.interactor;
 
-import com.cylara.commonui.components.base.interactor.AbstractInteractor;
-import com.cylara.data.DataManager;
-import com.cylara.utils.rx.SchedulerProvider;
+import app.core.BaseHandler;
+import app.data.DataManager;
+import service.InteractorService;
 
 /**
  * This class implement {@link MainInteractor}
  */
-public class MainInteractorImpl extends AbstractInteractor implements MainInteractor {
+public class MainInteractorImpl extends BaseHandler implements MainInteractor {
 
     /**
-     * All behaviour comes from AbstractInteractor; this class only fixes the data and scheduler
+     * All behaviour comes from BaseHandler; this class only fixes the data and scheduler
      * dependencies.
      */
-    public MainInteractorImpl(DataManager manager, SchedulerProvider scheduler) {
+    public MainInteractorImpl(DataManager manager, InteractorService scheduler) {
         super(manager, scheduler);
     }
 }

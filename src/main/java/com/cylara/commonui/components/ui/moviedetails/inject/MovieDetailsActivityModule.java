@@ -13,7 +13,7 @@ import com.cylara.commonui.components.ui.moviedetails.viewmodel.MovieDetailsView
 
 import app.data.DataManager;
 
-import services.InteractorService;
+import service.InteractorService;
 
 import mm.t_2;
 

@@ -6,7 +6,7 @@ import app.data.DataManager;
 
 import kr.a_2;
 
-import services.InteractorService;
+import service.InteractorService;
 
 import zp.c_2;
 import zp.f_2;

@@ -8,7 +8,7 @@ import com.cylara.data.model.api.bff.BffRequest
 import com.cylara.data.model.api.bff.Page
 import com.cylara.data.model.api.bff.favorite.Favorite
 import app.data.DataManager
-import scheduling.InteractorService
+import service.InteractorService
 import stream.DataStream
 
 /**

@@ -15,7 +15,7 @@ import app.data.DataManager;
 
 import app.data2.AlgoliaSearcher;
 
-import services.InteractorService;
+import service.InteractorService;
 
 /**
  * Plain factory methods for the search screen; the generated factories call them and reject null

@@ -6,7 +6,7 @@ import app.data.DataManager;
 
 import javax.inject.Provider;
 
-import services.InteractorService;
+import service.InteractorService;
 
 import dagger.internal.Factory;
 

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 
 import app.data.DataManager;
 
-import services.InteractorService;
+import service.InteractorService;
 
 /**
  * Builds SettingsInteractor from createInteractor using a DataManager and an InteractorService.

@@ -54,7 +54,7 @@ import dagger.hilt.android.qualifiers.ActivityContext
 
 import logging.Logger
 
-import scheduling.InteractorService
+import service.InteractorService
 
 import jitter.SleBingeJitter
 
