@@ -104,6 +104,10 @@ public final class Logger {
         print(Log.ERROR, tag, null, format, args);
     }
 
+    public static void logError(Object tag, Throwable throwable, String format, Object... args) {
+        print(Log.ERROR, tag, throwable, format, args);
+    }
+
     public static void errorWithCause(Object tag, Throwable cause, String format, Object... args) {
         print(Log.ERROR, tag, cause, format, args);
     }

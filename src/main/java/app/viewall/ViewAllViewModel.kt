@@ -1,6 +1,6 @@
 package app.viewall
 
-import base.BaseViewModel
+import app.ui.viewmodel.ViewModelBase
 
 import viewall.ViewAllFilterItem
 import viewall.ViewAllListener
@@ -11,7 +11,7 @@ import viewall.ViewAllRouter
  * ViewAllViewModel
  *
  */
-class ViewAllViewModel(val viewAllRouter: ViewAllRouter) : BaseViewModel() {
+class ViewAllViewModel(val viewAllRouter: ViewAllRouter) : ViewModelBase() {
 
     /**
      * Only works when the router is a ViewAllMobileRouter; any other router throws

@@ -7,7 +7,7 @@ import core.Interactor;
 import app.cta.CtaErrorModel;
 import app.cta.VideoErrorViewModel;
 import app.navigation.Navigator;
-import logs.AppLog;
+import logging.Logger;
 import params.Params;
 import disposables.CompositeDisposable;
 import functions.Consumer;
@@ -70,7 +70,7 @@ public abstract class BaseViewModel<
    * stay in disposables until dispose().
    */
   protected void showError(final Throwable throwable, Object tag, final CtaErrorModel model) {
-    AppLog.log("BaseViewModel", "Displaying Error: %s" + throwable.toString());
+    Logger.log("BaseViewModel", "Displaying Error: %s" + throwable.toString());
     setLoading(false);
 
     final VideoErrorViewModel viewModel =
@@ -83,7 +83,7 @@ public abstract class BaseViewModel<
   protected void showErrorMessage(final Throwable throwable,
                                   Object tag) {
     // throwable must not be null; toString() on it would throw.
-    AppLog.logError("BaseViewModel", throwable, "Displaying Error: %s",
+    Logger.logError("BaseViewModel", throwable, "Displaying Error: %s",
         throwable.toString());
     setLoading(false);
 

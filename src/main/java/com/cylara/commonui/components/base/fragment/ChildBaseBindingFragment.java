@@ -3,7 +3,7 @@ package com.cylara.commonui.components.base.fragment;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.cylara.commonui.components.base.viewmodel.BaseViewModel;
+import app.ui.viewmodel.BaseViewModel;
 
 public abstract class ChildBaseBindingFragment<B extends ViewDataBinding, V extends BaseViewModel>
         extends BaseBindingFragment<B, V> {

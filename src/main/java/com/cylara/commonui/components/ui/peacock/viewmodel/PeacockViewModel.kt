@@ -6,10 +6,10 @@ import com.cylara.commonui.components.ui.peacock.interactor.PeacockInteractor
 import com.cylara.commonui.components.ui.peacock.router.PeacockRouter
 import com.cylara.data.model.api.bff.PageAnalytics
 import com.cylara.data.model.api.bff.PeacockNotification
-import el.LogHelper
+import logging.Logger as LogHelper
 import mm.ActivityHelper
 import mm.DeviceInfo
-import nd.BaseViewModel
+import app.ui.viewmodel.ViewModelBase
 import nd.SingleLiveEvent
 
 /**
@@ -24,7 +24,7 @@ class PeacockViewModel(
     private val analytics: PeacockAnalytics,
     private val router: PeacockRouter,
     private val interactor: PeacockInteractor,
-) : BaseViewModel() {
+) : ViewModelBase() {
     /**
      * Fires once per dismissal, so an observer that attaches again does not see an old dismiss.
      */
