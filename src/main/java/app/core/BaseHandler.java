@@ -1,9 +1,10 @@
 package app.core;
 
 import app.data.DataManager;
+import core.Interactor;
 import service.InteractorService;
 
-public abstract class BaseHandler implements ActionHandler {
+public abstract class BaseHandler implements Interactor {
 
     /**
      * Primary source of data for subclasses; the second field holds the interactor service used as

@@ -8,7 +8,7 @@ import app.cta.CtaErrorModel;
 import app.cta.VideoErrorViewModel;
 import app.navigation.Navigator;
 import logging.Logger;
-import params.Params;
+import tracking.BaseAnalytics;
 import disposables.CompositeDisposable;
 import functions.Consumer;
 
@@ -19,7 +19,7 @@ import functions.Consumer;
 public abstract class BaseViewModel<
   R extends Navigator,
   I extends Interactor,
-  A extends Params>
+  A extends BaseAnalytics>
     extends ViewModelBase {
   private final I interactor;
   private final R repository;

@@ -10,7 +10,7 @@ import com.cylara.data.model.api.bff.ActionableItem;
 import com.cylara.data.model.api.bff.SeriesItem;
 import com.cylara.logic.analytics.AnalyticsErrorEvent;
 
-import reporting.BaseAnalytics;
+import tracking.BaseAnalytics;
 
 import playback.VideoAnalyticsData;
 

@@ -14,7 +14,7 @@ import com.cylara.data.model.api.bff.ItemAnalytics;
 import com.cylara.data.model.api.bff.analytics.VideoPreviewAnalytics;
 import com.cylara.logic.analytics.AnalyticsErrorEvent;
 
-import reporting.BaseAnalyticsImpl;
+import tracking.BaseAnalyticsImpl;
 
 import retrofit2.HttpException;
 

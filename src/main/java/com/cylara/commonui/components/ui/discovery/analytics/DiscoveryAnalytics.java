@@ -3,7 +3,7 @@ package com.cylara.commonui.components.ui.discovery.analytics;
 import com.cylara.data.model.api.bff.Item;
 import com.cylara.data.model.api.bff.VideoStoryItem;
 
-import analytics.BaseAnalytics;
+import tracking.BaseAnalytics;
 
 /**
  * Analytics hooks for the discovery screen.

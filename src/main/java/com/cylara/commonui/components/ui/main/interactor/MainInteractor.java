@@ -1,6 +1,6 @@
 package com.cylara.commonui.components.ui.main.interactor;
 
-import com.cylara.commonui.components.base.interactor.Interactor;
+import core.Interactor;
 
 /**
  * See {@link Interactor}

@@ -10,7 +10,7 @@ import com.cylara.logic.model.AlgoliaRootSearch;
 
 import tracking.UserTracker;
 
-import base.BaseAnalytics;
+import tracking.BaseAnalyticsImpl;
 
 import java.util.Arrays;
 
@@ -27,7 +27,7 @@ import tracker.AnalyticsTracker;
  * Sends search analytics mostly to mParticle; result clicks also go to AnalyticsTracker and
  * no-result searches to Omniture.
  */
-public class SearchAnalyticsImpl extends BaseAnalytics implements SearchAnalytics {
+public class SearchAnalyticsImpl extends BaseAnalyticsImpl implements SearchAnalytics {
 
     public SearchAnalyticsImpl(Application application) {
         super(application);

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.cylara.data.model.api.bff.BrandTileItem;
 
-import tracking.BaseAnalytics;
+import tracking.BaseAnalyticsImpl;
 
 import video.VideoAnalyticsData;
 
@@ -12,7 +12,7 @@ import video.VideoAnalyticsData;
  * Settings analytics whose tracking hooks are left empty, so calls through this class record
  * nothing.
  */
-public class SettingsAnalyticsImpl extends BaseAnalytics implements SettingsAnalytics {
+public class SettingsAnalyticsImpl extends BaseAnalyticsImpl implements SettingsAnalytics {
 
     public SettingsAnalyticsImpl(Application application) {
         super(application);
