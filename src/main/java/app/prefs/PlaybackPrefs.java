@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
  * Reads and writes app settings through one SharedPreferences instance; each getter returns its
  * default when the key is absent.
  */
-public class PlaybackPrefs implements AppPreferences {
+public class PlaybackPrefs implements PlaybackPrefsApi {
 
     private final SharedPreferences prefs;
 

@@ -22,7 +22,7 @@ import reporting.ErrorReporter;
 
 import session.AppSession;
 
-import identity.AppPreferences;
+import preferences.AppPreferences;
 
 /**
  * Holds no link to AuthHandler: it keeps its own scene and action streams, so callers must observe

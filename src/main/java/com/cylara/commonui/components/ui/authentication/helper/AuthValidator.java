@@ -36,7 +36,7 @@ import logging.Logger;
 
 import em.AppConfig2;
 
-import if_.EventLiveData;
+import events.EventLiveData;
 
 import j$.util.Objects;
 

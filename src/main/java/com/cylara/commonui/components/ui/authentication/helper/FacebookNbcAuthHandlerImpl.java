@@ -31,7 +31,7 @@ import reporting.ErrorReporter;
 
 import session.AppSession;
 
-import identity.AppPreferences;
+import preferences.AppPreferences;
 
 /**
  * Unlike the Apple handler, this reuses the inherited scene stream and loading flag, so Facebook

@@ -14,7 +14,7 @@ import cache.UserSessionCache;
 
 import config.AppConfig;
 
-import event.EventLiveData;
+import events.EventLiveData;
 
 import preferences.AppPreferences;
 
@@ -214,7 +214,7 @@ public class GoogleNbcAuthHandlerImpl implements GoogleNbcAuthHandler {
 
         AppSession.getInstance().getProfileManager().refreshNBCProfile(true);
         preferences.setEmail(email);
-        preferences.setTokenId(tokenId);
+        preferences.setToken(tokenId);
         preferences.setIdmId(profile.getIdmID());
         // Loading stays true until this callback runs; if it never fires, the spinner is never
         // cleared by this class.
