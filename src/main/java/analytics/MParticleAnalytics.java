@@ -57,7 +57,7 @@ import tracking.ShelfLoadInfo;
 import tracking.SmartTileInfo;
 import utils.ActivityHelper;
 import utils.DateUtils;
-import utils.DeviceInfo;
+import device.DeviceInfo;
 import utils.StringUtils;
 
 import j$.util.DesugarTimeZone;

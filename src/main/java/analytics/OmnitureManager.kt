@@ -9,7 +9,7 @@ import com.cylara.playback_auth_base.model.AuthMVPD
 import logging.Logger
 import mm.DateUtils
 import mm.DateUtils2
-import mm.DeviceInfo
+import device.DeviceInfo
 import settings.prefs.PrefsHelper
 
 /**

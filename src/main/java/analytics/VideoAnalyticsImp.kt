@@ -8,7 +8,7 @@ import com.cylara.data.model.api.bff.ItemAnalytics
 import com.cylara.logic.analytics.AnalyticsErrorEvent
 import com.cylara.logic.model.Video
 import logging.Logger
-import mm.DeviceInfo
+import device.DeviceInfo
 
 /**
  * Forwards playback events to Omniture, mParticle and AnalyticsBridge. It remembers the last live

@@ -39,7 +39,7 @@ import platform.AppNavigator;
 import logging.Logger;
 
 import helpers.CompatHelper;
-import helpers.DeviceInfo;
+import device.DeviceInfo;
 
 import settings.prefs.PreferenceStore;
 

@@ -8,7 +8,7 @@ import android.content.res.Resources;
 import app.common.StringRes;
 import app.data.DataManager;
 import app.data.DataManagerImpl;
-import app.device.DeviceInfo;
+import device.DeviceInfo;
 import app.deeplink.DeepLinkConfig;
 import app.binding.CoreBinder;
 import app.binding.CoreBinderImpl;

@@ -1,6 +1,6 @@
 package app.provider;
 
-import app.device.DeviceInfo;
+import device.DeviceInfo;
 import zp.c_2;
 import zp.f_2;
 

@@ -66,7 +66,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import platform.DeviceInfo;
+import device.DeviceInfo;
 import platform.EndCardItem;
 import platform.LifecycleTrace;
 

@@ -58,7 +58,7 @@ import com.cylara.logic.model.SlideImages;
 import com.cylara.logic.model.Station;
 import com.cylara.logic.model.Video;
 import com.cylara.logic.model.Watches;
-import com.cylara.logic.utils.DeviceInfo;
+import device.DeviceInfo;
 
 import dagger.android.support.DaggerApplication;
 

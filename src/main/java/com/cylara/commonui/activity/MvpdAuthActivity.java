@@ -57,7 +57,7 @@ import session.AppSession;
 
 import listeners.AuthCallbackOwner;
 
-import utils.DeviceInfo;
+import device.DeviceInfo;
 
 public class MvpdAuthActivity extends ToolBarActivity implements
         ProvidersFragment.ProviderListener,

@@ -45,7 +45,7 @@ import com.cylara.data.model.api.bff.VideoItem;
 import logging.Logger;
 import com.cylara.logic.managers.ActivityStack;
 import com.cylara.logic.managers.ActivityRouter;
-import com.cylara.logic.utils.DeviceInfo;
+import device.DeviceInfo;
 
 /**
  * Fragment that displays the end card.

@@ -8,7 +8,7 @@ import com.cylara.data.model.api.bff.PageAnalytics
 import com.cylara.data.model.api.bff.PeacockNotification
 import logging.Logger as LogHelper
 import mm.ActivityHelper
-import mm.DeviceInfo
+import device.DeviceInfo
 import app.ui.viewmodel.ViewModelBase
 import nd.SingleLiveEvent
 

@@ -32,7 +32,7 @@ import res.R;
 
 import analytics.OmnitureManager;
 
-import utils.DeviceInfo;
+import device.DeviceInfo;
 import logging.Logger;
 
 import helpers.AuthHelper;

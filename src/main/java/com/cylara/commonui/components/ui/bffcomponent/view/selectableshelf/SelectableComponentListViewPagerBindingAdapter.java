@@ -9,7 +9,7 @@ import com.cylara.commonui.components.ui.bffcomponent.viewmodel.BffViewModel;
 import com.cylara.commonui.widgets.tabview.SlidingTabLayout;
 import com.cylara.data.model.api.bff.SelectableComponentList;
 
-import util.DeviceInfo;
+import device.DeviceInfo;
 
 import app.common.ColorRes;
 
