@@ -58,7 +58,7 @@ import tracking.SmartTileInfo;
 import utils.ActivityHelper;
 import utils.DateUtils;
 import device.DeviceInfo;
-import utils.StringUtils;
+import util.StringUtils;
 
 import j$.util.DesugarTimeZone;
 

@@ -9,7 +9,7 @@ import com.cylara.logic.model.Video;
 import app.common.StringRes3;
 
 import app.util.DateUtils;
-import app.util.StringUtils;
+import util.StringUtils;
 
 public class BadgeBindingAdapter {
     @BindingAdapter("badgeString")

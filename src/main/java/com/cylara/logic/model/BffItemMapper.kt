@@ -13,7 +13,7 @@ import com.cylara.data.model.api.bff.VideoTile
 import com.cylara.data.model.api.bff.items.CysaNixItem
 import com.cylara.data.model.api.bff.items.replay.ReplayItem
 import com.cylara.data.model.api.bff.player.PlayerData
-import mm.StringUtils
+import util.StringUtils
 
 import java.text.ParseException
 import java.text.SimpleDateFormat

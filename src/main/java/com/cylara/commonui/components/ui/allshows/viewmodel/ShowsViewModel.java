@@ -53,7 +53,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import text.StringUtils;
+import util.StringUtils;
 
 import disposables.Subscription;
 

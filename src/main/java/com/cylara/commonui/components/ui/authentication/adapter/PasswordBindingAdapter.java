@@ -15,7 +15,7 @@ import androidx.databinding.BindingAdapter;
 
 import com.cylara.commonui.components.ui.authentication.announcer.PasswordAnnouncerStatus;
 
-import utils.StringUtils;
+import util.StringUtils;
 
 import app.common.ColorRes;
 import common.DrawableRes;

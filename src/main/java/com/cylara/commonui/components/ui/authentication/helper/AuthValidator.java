@@ -47,7 +47,7 @@ import lm.EmailVerificationResult;
 
 import mm.DateUtils2;
 import mm.ResourceProvider;
-import mm.StringUtils;
+import util.StringUtils;
 
 import mq.Subscription;
 import mq.Subscriptions;

@@ -13,7 +13,7 @@ import com.cylara.data.model.api.bff.VideoItem
 import com.cylara.data.model.api.bff.items.PlaceholderItem
 import commonui.R
 import app.databinding.SmartTileHolder
-import strings.StringUtils
+import util.StringUtils
 
 /**
  * Binds smart tiles, copying their analytics onto the wrapped video item before filling the

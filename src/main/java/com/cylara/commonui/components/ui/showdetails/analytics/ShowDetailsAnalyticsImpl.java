@@ -16,7 +16,7 @@ import analytics.MParticleAnalytics;
 
 import common.R;
 
-import utils.StringUtils;
+import util.StringUtils;
 
 import events.EventBuilder;
 import events.SmartTileEvent;

@@ -14,7 +14,7 @@ import com.cylara.logic.analytics.AnalyticsErrorEvent
 import com.cylara.logic.model.Video
 import live.LiveState
 import logging.Logger
-import utils.StringUtils
+import util.StringUtils
 
 /**
  * This class tracks the live-player session through lastProgramBrand and lastProgramInfo. Starts
