@@ -1,0 +1,68 @@
+package com.cylara.cloudpathwrapper;
+
+import android.os.SystemClock;
+
+/**
+ * The app-wide parts of the TV-provider (CloudPath) wrapper: the AuthManager, the resources the
+ * provider has authorized, and the live viewing session that analytics reports on. A live session
+ * runs from onLiveStartAction to onLiveEndAction; each program started in it raises the program
+ * order, and the linear duration is the time since it started.
+ */
+public final class AppComponent {
+
+    private static final AppComponent INSTANCE = new AppComponent();
+
+    private final AuthorizationStore authorizationStore = new AuthorizationStore();
+    private AuthManager authManager;
+    private int programOrder;
+    private long liveStartedAtMs = -1L;
+
+    private AppComponent() {
+    }
+
+    public static AppComponent getInstance() {
+        return INSTANCE;
+    }
+
+    /** Created on first use, once the app's preferences are set up. */
+    public synchronized AuthManager getAuthManager() {
+        if (authManager == null) {
+            authManager = new AuthManager(null, null);
+        }
+        return authManager;
+    }
+
+    public AuthorizationStore getAuthorizationStore() {
+        return authorizationStore;
+    }
+
+    public boolean isChannelEntitled(String channelId) {
+        return authorizationStore.isAuthorized(channelId);
+    }
+
+    public void onLiveStartAction() {
+        liveStartedAtMs = SystemClock.elapsedRealtime();
+        programOrder = 1;
+    }
+
+    public void onLiveStartProgram() {
+        programOrder++;
+    }
+
+    public void onLiveEndAction() {
+        liveStartedAtMs = -1L;
+        programOrder = 0;
+    }
+
+    public int getProgramOrder() {
+        return programOrder;
+    }
+
+    /** Whole seconds watched since the live session started, "0" outside one. */
+    public String getLinearDuration() {
+        if (liveStartedAtMs < 0) {
+            return "0";
+        }
+        return String.valueOf((SystemClock.elapsedRealtime() - liveStartedAtMs) / 1000L);
+    }
+}
