@@ -22,7 +22,6 @@ import app.watches.SupportWatchResource;
 import app.watches.VideoWatchResource;
 import app.watches.WatchProgress;
 import common.CompatHelper;
-import common.FeatureLogger;
 import common.ResourceJson;
 import api.ApiClient;
 
@@ -57,7 +56,7 @@ public class WatchesRepository implements WatchesDataSource {
      */
     private static void logWatchError(VolleyError error) {
         CompatHelper.getInstance().logError(error);
-        FeatureLogger.log("USER_WATCHES", "Error in watches: " + error.getMessage() +
+        Logger.log("USER_WATCHES", "Error in watches: " + error.getMessage() +
                 "\nCause:" + error.getMessage());
     }
 

@@ -2,7 +2,7 @@ package app.vod.validation
 
 import com.cylara.cloudpathwrapper.AppComponent
 import device.DeviceInfo
-import logging.FormattedLogger
+import logging.Logger as FormattedLogger
 import session.AppSession
 import settings.prefs.PreferenceStore
 

@@ -14,7 +14,7 @@ import com.cylara.app.feature.vodplayer.domain.exception.VodOutOfCreditException
 import com.cylara.cloudpathwrapper.AppComponent
 import config.AppConfig2
 import device.DeviceInfo
-import logging.FormattedLogger
+import logging.Logger as FormattedLogger
 import logging.Logger
 import session.AppSession
 import java.util.Date
