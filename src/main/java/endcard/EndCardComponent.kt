@@ -2,7 +2,7 @@ package endcard
 
 import dependencies.EndCardDependencies
 import di.BaseComponent
-import viewmodel.ViewModelFactory
+import nd.ViewModelFactory
 
 interface EndCardComponent: BaseComponent {
     fun getViewModelFactory(): ViewModelFactory

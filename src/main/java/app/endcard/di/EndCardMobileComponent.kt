@@ -2,7 +2,7 @@ package app.endcard.di
 
 import dependencies.EndCardDependencies
 import di.FeatureComponent
-import viewmodel.ViewModelFactory
+import nd.ViewModelFactory
 
 /**
  * Builder requires dependencies() before build(); endCardFeature() supplies the factory for the

@@ -45,7 +45,7 @@ import sections.SectionViewModelFactory;
 import injectutil.Preconditions2;
 import injectutil.SingleInstance;
 
-import viewmodels.ViewModelFactory;
+import nd.ViewModelFactory;
 
 /**
  * Entry point for the show-home component graph; each call to builder() starts a fresh builder

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProviders;
 
-import factory.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 import res.BR;
 import app.ui.viewmodel.BaseViewModel;
 

@@ -2,7 +2,7 @@ package com.cylara.commonui.components.base.fragment;
 
 import androidx.databinding.ViewDataBinding;
 
-import factory.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 import app.ui.viewmodel.BaseViewModel;
 
 /**

@@ -17,7 +17,7 @@ import inject.Provider;
 
 import service.InteractorService;
 
-import viewmodel.ViewModelFactory;
+import nd.ViewModelFactory;
 
 import di.Preconditions;
 

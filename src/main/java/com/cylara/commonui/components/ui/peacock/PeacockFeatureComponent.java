@@ -1,6 +1,6 @@
 package com.cylara.commonui.components.ui.peacock;
 
-import viewmodel.ViewModelFactory;
+import nd.ViewModelFactory;
 
 import feature.BaseFeatureComponent;
 

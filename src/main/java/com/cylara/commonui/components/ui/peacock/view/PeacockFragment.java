@@ -34,8 +34,8 @@ import logging.Logger;
 
 import databinding.PeacockNotificationCtaBinding;
 
-import viewmodel.HasViewModelFactory;
-import viewmodel.ViewModelFactory;
+import nd.HasViewModelFactory;
+import nd.ViewModelFactory;
 
 import entrypoints.ComponentEntryPoints;
 
@@ -126,13 +126,13 @@ public class PeacockFragment extends Fragment implements FeatureComponentProvide
      */
     protected PeacockViewModel getViewModel() {
         if (viewModel == null) {
-            viewModel = ViewModelProviders.of(this, viewModelFactory()).get(PeacockViewModel.class);
+            viewModel = ViewModelProviders.of(this, getViewModelFactory()).get(PeacockViewModel.class);
         }
         return viewModel;
     }
 
     @Override
-    public ViewModelFactory viewModelFactory() {
+    public ViewModelFactory getViewModelFactory() {
         return featureComponent().viewModelFactory();
     }
 
