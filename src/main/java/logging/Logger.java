@@ -5,16 +5,29 @@ import android.util.Log;
 import java.util.Arrays;
 import java.util.IllegalFormatException;
 import java.util.Locale;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import reporting.ErrorReporter;
 
 /**
  * The app's logger. Every call takes a tag (a String, or an object whose class name becomes the
- * tag), a message with "%s"-style placeholders and its arguments, and writes one line to Logcat.
- * The one-letter and "log..." names are the same levels under the names older code uses; the
- * exception calls also hand the throwable to {@link ErrorReporter}.
+ * tag), a message with "%s"-style placeholders and its arguments, and writes one line to Logcat
+ * (unless turned off, as in release builds) and to every added {@link LogSink}. The one-letter and
+ * "log..." names are the same levels under the names older code uses; the exception calls also
+ * hand the throwable to {@link ErrorReporter}.
  */
 public final class Logger {
+
+    private static final CopyOnWriteArrayList<LogSink> sinks = new CopyOnWriteArrayList<>();
+    private static volatile boolean logcatEnabled = true;
+
+    public static void setLogcatEnabled(boolean enabled) {
+        logcatEnabled = enabled;
+    }
+
+    public static void addSink(LogSink sink) {
+        sinks.addIfAbsent(sink);
+    }
 
     public static void verbose(Object tag, String format, Object... args) {
         print(Log.VERBOSE, tag, null, format, args);
@@ -143,7 +156,7 @@ public final class Logger {
      * so it is neither formatted nor extended.
      */
     public static void log(int priority, String tag, String message, Throwable t) {
-        Log.println(priority, tag, message);
+        write(priority, tag, message, t);
     }
 
     private static void print(int priority, Object tag, Throwable throwable, String format,
@@ -152,7 +165,16 @@ public final class Logger {
         if (throwable != null) {
             message = message + '\n' + Log.getStackTraceString(throwable);
         }
-        Log.println(priority, tagOf(tag), message);
+        write(priority, tagOf(tag), message, throwable);
+    }
+
+    private static void write(int priority, String tag, String message, Throwable throwable) {
+        if (logcatEnabled) {
+            Log.println(priority, tag, message);
+        }
+        for (LogSink sink : sinks) {
+            sink.log(priority, tag, message, throwable);
+        }
     }
 
     private static String tagOf(Object tag) {

@@ -2,7 +2,7 @@ package app.common
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import el.LogSink
+import logging.LogSink
 
 @StabilityInferred(parameters = 0)
 class CrashlyticsLogger : LogSink {

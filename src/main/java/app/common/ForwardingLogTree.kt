@@ -2,10 +2,10 @@ package app.common
 
 import androidx.compose.runtime.internal.StabilityInferred
 import logging.Logger
-import tw.ErrorReporter
+import timber.log.Timber
 
 @StabilityInferred(parameters = 1)
-class ForwardingLogTree : ErrorReporter.Tree() {
+class ForwardingLogTree : Timber.Tree() {
     override fun log(
         priority: Int,
         tag: String?,

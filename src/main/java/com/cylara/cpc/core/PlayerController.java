@@ -140,7 +140,7 @@ import retrofit2.HttpException;
 import su.Flow;
 import su.FlowUtils;
 
-import tw.ErrorReporter;
+import timber.log.Timber;
 
 public class PlayerController {
     private final static String TAG = "Player-Controller";
@@ -306,7 +306,7 @@ public class PlayerController {
             } catch (IllegalStateException e) {
                 Logger.error(TAG, "[addChromecastListeners] #chromecast; could not getSessionManager. Exception: %s", e);
             }
-            ErrorReporter.debug("---- addChromecastListeners: %s", listenersAdded);
+            Timber.d("---- addChromecastListeners: %s", listenersAdded);
             areChromecastListenersAdded = listenersAdded;
         }
     }
@@ -1214,7 +1214,7 @@ public class PlayerController {
     private void setupCastListeners(String receiverApplicationId) {
         mCastContextRef = new WeakReference<>(ChromecastData.getInstance().castContext(context));
         if (mCastContextRef.get() != null) {
-            ErrorReporter.debug("--- setupCastListeners");
+            Timber.d("--- setupCastListeners");
             mCastContextRef.get().setReceiverApplicationId(receiverApplicationId);
             ChromecastData.getInstance().updateCastSession(context);
             mCastSession = mCastContextRef.get().getSessionManager().getCurrentCastSession();
@@ -1223,7 +1223,7 @@ public class PlayerController {
             // Sets a session listener for cast session state changes.
             chromecastSessionManager = new ChromecastSessionManager();
         } else {
-            ErrorReporter.warn("CastContext is null. Unable to setup cast listeners");
+            Timber.w("CastContext is null. Unable to setup cast listeners");
         }
     }
 

@@ -58,7 +58,7 @@ import pi.KeyboardUtils;
 
 import analytics.AnalyticsState;
 
-import tw.DebugLog;
+import timber.log.Timber;
 
 import vd.UserSession;
 
@@ -530,7 +530,7 @@ public class AuthValidator extends BaseObservable
 
     private void onEmailChanged(final String email)
     {
-        DebugLog.d("authDebug emailChange: %s", email);
+        Timber.d("authDebug emailChange: %s", email);
         if (resettingFields)
         {
             return;
@@ -1797,12 +1797,12 @@ public class AuthValidator extends BaseObservable
         // error count.
         if (Looper.myLooper() == Looper.getMainLooper())
         {
-            DebugLog.d("Main " + formError.getValue() + " :: " + error);
+            Timber.d("Main " + formError.getValue() + " :: " + error);
             formError.setValue(error);
         }
         else
         {
-            DebugLog.d("Not Main" + formError.getValue() + " :: " + error);
+            Timber.d("Not Main" + formError.getValue() + " :: " + error);
             formError.postValue(error);
         }
     }
