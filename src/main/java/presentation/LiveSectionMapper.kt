@@ -4,7 +4,7 @@ import android.content.Context
 import com.cylara.data.model.api.bff.CTA
 import resources.R
 import model.CtaUiModel
-import model.GradientColors
+import ui.GradientColors
 import model.ImageDimensions
 import model.SectionUiModel
 import util.DensityUtils

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import layouts.MulticcTvLayoutIds
 import tracks.Track
-import ui.ViewScaler
+import app.util.ViewScaler
 import viewbinding.TrackChangerItemBinding
 
 /**

@@ -27,7 +27,7 @@ import app.ui.Resolution;
 import endcard.binding.EndCardBindingAdapters;
 import endcard.binding.ImageLoader;
 import endcard.viewmodel.EndCardViewModel;
-import videoend.listener.ViewClickListener;
+import ui.listener.ViewClickListener;
 
 public class VideoEndBindingImpl extends VideoEndBindingBase implements ViewClickListener.ClickCallback {
 

@@ -21,7 +21,7 @@ import app.resources.BindingVariables;
 import app.resources.EndCardParent;
 import app.resources.ResourceIds;
 import endcard.viewmodel.EndCardViewModel;
-import videoend.listener.ViewClickListener;
+import ui.listener.ViewClickListener;
 
 public class VideoEndHeaderBindingImpl extends VideoEndHeaderBinding implements ViewClickListener.ClickCallback {
 

@@ -21,9 +21,9 @@ import app.data2.FavoritesCallbacks;
 
 import config.ShowHomeConfig;
 
-import navigation.Navigator;
+import app.navigation.Navigator;
 
-import providers.InstanceProvider;
+import app.data2.InstanceProvider;
 
 import logging.Logger;
 

@@ -46,7 +46,7 @@ import java.util.List;
 import lm.EmailVerificationResult;
 
 import mm.DateUtils2;
-import mm.ResourceProvider;
+import app.resources.ResourceProvider;
 import util.StringUtils;
 
 import mq.Subscription;

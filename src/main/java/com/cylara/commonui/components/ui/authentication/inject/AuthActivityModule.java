@@ -40,7 +40,7 @@ import dependency.AuthDependency;
 
 import preferences.AppPreferences;
 
-import resources.ResourceProvider;
+import app.resources.ResourceProvider;
 
 import service.InteractorService;
 

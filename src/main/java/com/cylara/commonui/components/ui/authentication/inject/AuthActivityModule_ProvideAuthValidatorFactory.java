@@ -15,7 +15,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import resources.ResourceProvider;
+import app.resources.ResourceProvider;
 
 import app.data2.AuthFieldsValidator;
 import app.data2.AuthRulesValidator;

@@ -4,7 +4,7 @@ import com.cylara.commonui.components.ui.authentication.announcer.PostSubmitAnno
 
 import provider.Provider;
 
-import resources.ResourceProvider;
+import app.resources.ResourceProvider;
 
 import di.Factory;
 import di.Preconditions;

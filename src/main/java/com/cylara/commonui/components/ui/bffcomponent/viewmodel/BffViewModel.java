@@ -54,7 +54,7 @@ import streams.DataStream;
 
 import loading.LoadState;
 
-import providers.ResourceProvider;
+import app.resources.ResourceProvider;
 
 import subscriptions.Subscription;
 

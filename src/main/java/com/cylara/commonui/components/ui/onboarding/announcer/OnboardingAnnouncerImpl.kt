@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.cylara.data.model.api.bff.CategoryItem
 import com.cylara.data.model.api.bff.SeriesItem
 import res.StringRes
-import util.ResourceProvider
+import app.resources.ResourceProvider
 
 /**
  * Builds announcements as "<ariaLabel>, <selected or unselected text>" and posts each one to the

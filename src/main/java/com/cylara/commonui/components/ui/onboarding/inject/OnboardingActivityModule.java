@@ -14,7 +14,7 @@ import com.cylara.commonui.components.ui.onboarding.viewmodel.OnboardingViewMode
 
 import app.data.DataManager;
 
-import resources.ResourceProvider;
+import app.resources.ResourceProvider;
 
 import service.InteractorService;
 

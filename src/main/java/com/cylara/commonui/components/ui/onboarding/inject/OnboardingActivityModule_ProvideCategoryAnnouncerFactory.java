@@ -4,7 +4,7 @@ import com.cylara.commonui.components.ui.onboarding.announcer.OnboardingAnnounce
 
 import inject.Provider;
 
-import resources.ResourceProvider;
+import app.resources.ResourceProvider;
 
 import di.Factory;
 import di.Preconditions2;

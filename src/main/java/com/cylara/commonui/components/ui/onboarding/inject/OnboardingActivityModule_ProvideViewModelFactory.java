@@ -8,7 +8,7 @@ import com.cylara.commonui.components.ui.onboarding.viewmodel.OnboardingViewMode
 
 import inject.Provider;
 
-import resources.ResourceProvider;
+import app.resources.ResourceProvider;
 
 import di.Factory;
 import di.Preconditions2;

@@ -58,7 +58,7 @@ import service.InteractorService
 
 import jitter.SleBingeJitter
 
-import resources.ResourceProvider
+import app.resources.ResourceProvider
 
 import accessibility.AccessibilityManager
 
