@@ -21,9 +21,9 @@ import app.data2.FavoritesCallbacks;
 
 import config.ShowHomeConfig;
 
-import navigation.Navigator;
+import app.navigation.Navigator;
 
-import providers.InstanceProvider;
+import app.data2.InstanceProvider;
 
 import logging.Logger;
 
@@ -45,7 +45,7 @@ import sections.SectionViewModelFactory;
 import injectutil.Preconditions2;
 import injectutil.SingleInstance;
 
-import viewmodels.ViewModelFactory;
+import nd.ViewModelFactory;
 
 /**
  * Entry point for the show-home component graph; each call to builder() starts a fresh builder

@@ -32,11 +32,11 @@ import com.cylara.logic.model.IdentityFields2;
 import com.cylara.logic.model.PeacockResponse;
 import com.cylara.logic.model.ProfileCheckResult;
 
-import el.Logger;
+import logging.Logger;
 
 import em.AppConfig2;
 
-import if_.EventLiveData;
+import events.EventLiveData;
 
 import j$.util.Objects;
 
@@ -46,8 +46,8 @@ import java.util.List;
 import lm.EmailVerificationResult;
 
 import mm.DateUtils2;
-import mm.ResourceProvider;
-import mm.StringUtils;
+import app.resources.ResourceProvider;
+import util.StringUtils;
 
 import mq.Subscription;
 import mq.Subscriptions;
@@ -58,7 +58,7 @@ import pi.KeyboardUtils;
 
 import analytics.AnalyticsState;
 
-import tw.DebugLog;
+import timber.log.Timber;
 
 import vd.UserSession;
 
@@ -530,7 +530,7 @@ public class AuthValidator extends BaseObservable
 
     private void onEmailChanged(final String email)
     {
-        DebugLog.d("authDebug emailChange: %s", email);
+        Timber.d("authDebug emailChange: %s", email);
         if (resettingFields)
         {
             return;
@@ -1797,12 +1797,12 @@ public class AuthValidator extends BaseObservable
         // error count.
         if (Looper.myLooper() == Looper.getMainLooper())
         {
-            DebugLog.d("Main " + formError.getValue() + " :: " + error);
+            Timber.d("Main " + formError.getValue() + " :: " + error);
             formError.setValue(error);
         }
         else
         {
-            DebugLog.d("Not Main" + formError.getValue() + " :: " + error);
+            Timber.d("Not Main" + formError.getValue() + " :: " + error);
             formError.postValue(error);
         }
     }
