@@ -5,8 +5,8 @@ import com.cylara.logic.network.NetworkManager;
 
 import analytics.Analytics;
 import device.DeviceInfo;
-import factory.Factory;
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a new FavoritesRepository on each get, with a fresh value from every one of its nine

@@ -4,9 +4,9 @@ import app.di2.ResourceStrings;
 import app.di2.VodPlayerView;
 import app.vod.player.NetworkHandle;
 import app.vod.player.SessionManager2;
-import inject.Provider;
+import javax.inject.Provider;
 import logging.Logger;
-import binding.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates a new AdapterViewModel on each get(); the network handle comes first, unlike the other

@@ -3,9 +3,9 @@ package factories;
 import app.di2.ResourceStrings;
 import app.di2.VodPlayerView;
 import app.vod.player.SessionManager2;
-import inject.Provider;
+import javax.inject.Provider;
 import logging.Logger;
-import binding.Factory;
+import dagger.internal.Factory;
 
 /**
  * Same dependency types as ControlsViewModelFactory but view and strings are swapped, matching the

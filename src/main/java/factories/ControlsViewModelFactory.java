@@ -3,9 +3,9 @@ package factories;
 import app.di2.ResourceStrings;
 import app.di2.VodPlayerView;
 import app.vod.player.SessionManager2;
-import inject.Provider;
+import javax.inject.Provider;
 import logging.Logger;
-import binding.Factory;
+import dagger.internal.Factory;
 
 /**
  * Produces a fresh ControlsViewModel on each get() from four providers, with no caching in this

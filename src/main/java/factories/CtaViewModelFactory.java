@@ -2,10 +2,10 @@ package factories;
 
 import app.di2.VodPlayerView;
 import app.vod.player.SessionManager2;
-import inject.Provider;
+import javax.inject.Provider;
 import logging.Logger;
 import playerapi.ClosedCaptionControl;
-import binding.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new CtaViewModel on every get(); nothing here caches, so each call pulls a fresh value

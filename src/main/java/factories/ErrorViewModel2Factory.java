@@ -5,9 +5,9 @@ import app.di2.VodPlayerView;
 import app.vod.player.PreferenceStore;
 import app.vod.player.SessionManager2;
 import api.ApiClient;
-import inject.Provider;
+import javax.inject.Provider;
 import logging.Logger;
-import binding.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new ErrorViewModel2 per get(); unlike ErrorViewModel it also takes strings, view,

@@ -1,9 +1,9 @@
 package factories;
 
 import app.vod.player.SessionManager2;
-import inject.Provider;
+import javax.inject.Provider;
 import logging.Logger;
-import binding.Factory;
+import dagger.internal.Factory;
 
 /**
  * Smallest of the view model factories: a new ErrorViewModel per get() from a session and a

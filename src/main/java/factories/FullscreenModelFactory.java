@@ -2,9 +2,9 @@ package factories;
 
 import app.di2.VodPlayerView;
 import app.vod.player.SessionManager2;
-import inject.Provider;
+import javax.inject.Provider;
 import logging.Logger;
-import binding.Factory;
+import dagger.internal.Factory;
 
 public final class FullscreenModelFactory implements Factory<FullscreenModel> {
   private final Provider<SessionManager2> firstProvider;

@@ -5,9 +5,9 @@ import app.vod.player.ContextStore;
 import app.vod.player.PlaybackLifecycle;
 import app.vod.player.PreferenceStore;
 import app.vod.player.SessionManager2;
-import inject.Provider;
+import javax.inject.Provider;
 import logging.Logger;
-import binding.Factory;
+import dagger.internal.Factory;
 
 /**
  * Returns a new PlaybackModel per get(); no instance is retained between calls.

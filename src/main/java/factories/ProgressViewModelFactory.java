@@ -1,6 +1,6 @@
 package factories;
 
-import binding.Factory;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so one shared factory instance serves all callers.

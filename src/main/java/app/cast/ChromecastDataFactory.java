@@ -2,10 +2,10 @@ package app.cast;
 
 import com.cylara.cpc.chromecast.ChromecastData;
 
-import zp.c_2;
-import zp.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ChromecastDataFactory implements c_2<ChromecastData> {
+public final class ChromecastDataFactory implements Factory<ChromecastData> {
   private final CastModule module;
 
   public ChromecastDataFactory(CastModule module) {
@@ -26,6 +26,6 @@ public final class ChromecastDataFactory implements c_2<ChromecastData> {
    * instance.
    */
   public static ChromecastData provide(CastModule module) {
-    return f_2.f(module.provideChromecastData());
+    return Preconditions.checkNotNullFromProvides(module.provideChromecastData());
   }
 }

@@ -1,8 +1,8 @@
 package app.data2;
 
-import zp.c_2;
+import dagger.internal.Factory;
 
-public final class InstanceProvider implements c_2<SessionState> {
+public final class InstanceProvider implements Factory<SessionState> {
     private static final class InstanceHolder {
         private static final InstanceProvider INSTANCE = new InstanceProvider();
     }

@@ -1,11 +1,11 @@
 package app.di2;
 
-import kr.Provider;
+import javax.inject.Provider;
 import ll.Logger;
 import app.vod.player.ConfigHolder;
 import app.vod.player.PreferenceStore;
-import zp.Factory;
-import zp.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a PreferenceStore from the module's provideVodAnalyticsManager. A ConfigHolder and a
@@ -32,7 +32,7 @@ public final class ApiClientProviderFactory implements Factory<PreferenceStore> 
 
   public static PreferenceStore provide(VodPlayerModule instance, ConfigHolder config,
       Logger logger) {
-    return Preconditions.f(instance.provideVodAnalyticsManager(config, logger));
+    return Preconditions.checkNotNullFromProvides(instance.provideVodAnalyticsManager(config, logger));
   }
 
   @Override

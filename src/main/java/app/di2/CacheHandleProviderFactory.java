@@ -1,10 +1,10 @@
 package app.di2;
 
-import kr.Provider;
+import javax.inject.Provider;
 import app.vod.player.PlaybackLifecycle;
 import app.vod.player.SessionManager2;
-import zp.Factory;
-import zp.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a PlaybackLifecycle from the module's provideVodPlayerListener. It is built on top of
@@ -30,7 +30,7 @@ public final class CacheHandleProviderFactory implements Factory<PlaybackLifecyc
       SessionManager2 sessionManager) {
     // The listener is created from the session manager passed in. If the SessionManager2 provider
     // is unscoped, each call here gets a new session manager.
-    return Preconditions.f(instance.provideVodPlayerListener(sessionManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideVodPlayerListener(sessionManager));
   }
 
   @Override

@@ -1,9 +1,9 @@
 package app.di2;
 
 import ec.HttpClient;
-import kr.Provider;
-import zp.Factory;
-import zp.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies an HttpClient from the module's providePlaybackAnnouncer. The ResourceStrings argument
@@ -26,12 +26,12 @@ public final class ConfigProviderFactory implements Factory<HttpClient> {
   }
 
   /**
-   * The module's result is passed through Preconditions.f before it is returned. Callers of the
+   * The module's result is passed through Preconditions.checkNotNullFromProvides before it is returned. Callers of the
    * static method get the same handling as get().
    */
   public static HttpClient provide(VodPlayerModule instance,
       ResourceStrings configSource) {
-    return Preconditions.f(instance.providePlaybackAnnouncer(configSource));
+    return Preconditions.checkNotNullFromProvides(instance.providePlaybackAnnouncer(configSource));
   }
 
   @Override

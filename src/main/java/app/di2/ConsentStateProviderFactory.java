@@ -1,11 +1,11 @@
 package app.di2;
 
-import kr.Provider;
+import javax.inject.Provider;
 import ll.Logger;
 import app.vod.player.ConsentState;
 import app.vod.player.PrefsManager;
-import zp.Factory;
-import zp.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a PrefsManager from the module's provideVodEndCardInteractor. It depends on a
@@ -32,7 +32,7 @@ public final class ConsentStateProviderFactory implements Factory<PrefsManager> 
 
   public static PrefsManager provide(VodPlayerModule instance, ConsentState consentState,
       Logger logger) {
-    return Preconditions.f(instance.provideVodEndCardInteractor(consentState, logger));
+    return Preconditions.checkNotNullFromProvides(instance.provideVodEndCardInteractor(consentState, logger));
   }
 
   @Override

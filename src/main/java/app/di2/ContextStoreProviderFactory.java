@@ -1,10 +1,10 @@
 package app.di2;
 
 import android.content.Context;
-import kr.Provider;
+import javax.inject.Provider;
 import app.vod.player.ContextStore;
-import zp.Factory;
-import zp.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a ContextStore built by the module's provideVodLocationHelper from an Android Context.
@@ -26,11 +26,11 @@ public final class ContextStoreProviderFactory implements Factory<ContextStore> 
   }
 
   /**
-   * The result passes through Preconditions.f. Direct callers of this static method get the same
+   * The result passes through Preconditions.checkNotNullFromProvides. Direct callers of this static method get the same
    * result as get().
    */
   public static ContextStore provide(VodPlayerModule instance, Context context) {
-    return Preconditions.f(instance.provideVodLocationHelper(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideVodLocationHelper(context));
   }
 
   @Override

@@ -1,12 +1,12 @@
 package app.di2;
 
 import ec.ApiClient;
-import zp.Factory;
-import zp.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies an ApiClient from the module's provideVodPlaybackMetrics, passed through
- * Preconditions.f. It has no dependencies besides the module.
+ * Preconditions.checkNotNullFromProvides. It has no dependencies besides the module.
  */
 public final class HttpClientProviderFactory implements Factory<ApiClient> {
   private final VodPlayerModule module;
@@ -23,7 +23,7 @@ public final class HttpClientProviderFactory implements Factory<ApiClient> {
    * Each call asks the module again. Any reuse of the result depends on the module.
    */
   public static ApiClient provide(VodPlayerModule instance) {
-    return Preconditions.f(instance.provideVodPlaybackMetrics());
+    return Preconditions.checkNotNullFromProvides(instance.provideVodPlaybackMetrics());
   }
 
   @Override

@@ -1,6 +1,6 @@
 package app.di2;
 
-import zp.Factory;
+import dagger.internal.Factory;
 
 /**
  * Produces the Integer returned by the module's getPlaybackLimit. It is autoboxed on every get(),

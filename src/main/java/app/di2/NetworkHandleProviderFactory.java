@@ -1,11 +1,11 @@
 package app.di2;
 
-import kr.Provider;
+import javax.inject.Provider;
 import ll.Logger;
 import app.vod.player.ConsentState;
 import app.vod.player.NetworkHandle;
-import zp.Factory;
-import zp.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a NetworkHandle from the module's provideVodPlaylistInteractor. It depends on a
@@ -32,7 +32,7 @@ public final class NetworkHandleProviderFactory implements Factory<NetworkHandle
 
   public static NetworkHandle provide(VodPlayerModule instance, ConsentState consentState,
       Logger logger) {
-    return Preconditions.f(instance.provideVodPlaylistInteractor(consentState, logger));
+    return Preconditions.checkNotNullFromProvides(instance.provideVodPlaylistInteractor(consentState, logger));
   }
 
   @Override

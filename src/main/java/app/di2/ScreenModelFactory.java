@@ -6,30 +6,30 @@ import app.vod.player.ProfileState;
 import app.vod.player.StorageHelper;
 
 import app.logging.Logger;
-import kr.a_2;
+import javax.inject.Provider;
 
-import zp.c_2;
-import zp.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a StorageHelper through module.provideVodCreditsManager. Each dependency arrives as a
  * provider that is read only when get() runs, never at construction.
  */
-public final class ScreenModelFactory implements c_2<StorageHelper> {
+public final class ScreenModelFactory implements Factory<StorageHelper> {
   private final VodPlayerModule module;
 
-  private final a_2<AnalyticsState> sectionModelProvider;
+  private final Provider<AnalyticsState> sectionModelProvider;
 
-  private final a_2<ProfileState> resultRepositoryProvider;
+  private final Provider<ProfileState> resultRepositoryProvider;
 
-  private final a_2<ConsentState> itemRepositoryProvider;
+  private final Provider<ConsentState> itemRepositoryProvider;
 
-  private final a_2<Logger> schedulerProvider;
+  private final Provider<Logger> schedulerProvider;
 
   public ScreenModelFactory(VodPlayerModule module,
-      a_2<AnalyticsState> sectionModelProvider,
-      a_2<ProfileState> resultRepositoryProvider,
-      a_2<ConsentState> itemRepositoryProvider, a_2<Logger> schedulerProvider) {
+      Provider<AnalyticsState> sectionModelProvider,
+      Provider<ProfileState> resultRepositoryProvider,
+      Provider<ConsentState> itemRepositoryProvider, Provider<Logger> schedulerProvider) {
     this.module = module;
     this.sectionModelProvider = sectionModelProvider;
     this.resultRepositoryProvider = resultRepositoryProvider;
@@ -45,15 +45,15 @@ public final class ScreenModelFactory implements c_2<StorageHelper> {
   }
 
   public static ScreenModelFactory create(VodPlayerModule module,
-      a_2<AnalyticsState> sectionModelProvider,
-      a_2<ProfileState> resultRepositoryProvider,
-      a_2<ConsentState> itemRepositoryProvider, a_2<Logger> schedulerProvider) {
+      Provider<AnalyticsState> sectionModelProvider,
+      Provider<ProfileState> resultRepositoryProvider,
+      Provider<ConsentState> itemRepositoryProvider, Provider<Logger> schedulerProvider) {
     return new ScreenModelFactory(module, sectionModelProvider, resultRepositoryProvider, itemRepositoryProvider, schedulerProvider);
   }
 
   public static StorageHelper provide(VodPlayerModule module,
       AnalyticsState sectionModel, ProfileState resultRepository, ConsentState itemRepository,
       Logger scheduler) {
-    return f_2.f(module.provideVodCreditsManager(sectionModel, resultRepository, itemRepository, scheduler));
+    return Preconditions.checkNotNullFromProvides(module.provideVodCreditsManager(sectionModel, resultRepository, itemRepository, scheduler));
   }
 }

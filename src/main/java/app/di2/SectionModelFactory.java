@@ -6,27 +6,27 @@ import app.vod.player.ConsentState;
 import app.vod.update.SourceProvider;
 
 import app.logging.Logger;
-import kr.a_2;
+import javax.inject.Provider;
 
-import zp.c_2;
-import zp.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds an AnalyticsState through module.provideVodWatchProgressMonitor. Dependencies are
  * providers that are read only when get() runs.
  */
-public final class SectionModelFactory implements c_2<AnalyticsState> {
+public final class SectionModelFactory implements Factory<AnalyticsState> {
   private final VodPlayerModule module;
 
-  private final a_2<ConsentState> itemRepositoryProvider;
+  private final Provider<ConsentState> itemRepositoryProvider;
 
-  private final a_2<SourceProvider> sourceProviderProvider;
+  private final Provider<SourceProvider> sourceProviderProvider;
 
-  private final a_2<Logger> schedulerProvider;
+  private final Provider<Logger> schedulerProvider;
 
   public SectionModelFactory(VodPlayerModule module,
-      a_2<ConsentState> itemRepositoryProvider,
-      a_2<SourceProvider> sourceProviderProvider, a_2<Logger> schedulerProvider) {
+      Provider<ConsentState> itemRepositoryProvider,
+      Provider<SourceProvider> sourceProviderProvider, Provider<Logger> schedulerProvider) {
     this.module = module;
     this.itemRepositoryProvider = itemRepositoryProvider;
     this.sourceProviderProvider = sourceProviderProvider;
@@ -40,13 +40,13 @@ public final class SectionModelFactory implements c_2<AnalyticsState> {
   }
 
   public static SectionModelFactory create(VodPlayerModule module,
-      a_2<ConsentState> itemRepositoryProvider,
-      a_2<SourceProvider> sourceProviderProvider, a_2<Logger> schedulerProvider) {
+      Provider<ConsentState> itemRepositoryProvider,
+      Provider<SourceProvider> sourceProviderProvider, Provider<Logger> schedulerProvider) {
     return new SectionModelFactory(module, itemRepositoryProvider, sourceProviderProvider, schedulerProvider);
   }
 
   public static AnalyticsState provide(VodPlayerModule module,
       ConsentState itemRepository, SourceProvider sourceProvider, Logger scheduler) {
-    return f_2.f(module.provideVodWatchProgressMonitor(itemRepository, sourceProvider, scheduler));
+    return Preconditions.checkNotNullFromProvides(module.provideVodWatchProgressMonitor(itemRepository, sourceProvider, scheduler));
   }
 }

@@ -2,10 +2,10 @@ package app.di2;
 
 import app.vod.player.SessionConfig;
 
-import zp.c_2;
-import zp.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class SessionConfigFactory implements c_2<SessionConfig> {
+public final class SessionConfigFactory implements Factory<SessionConfig> {
   private final VodPlayerModule module;
 
   public SessionConfigFactory(VodPlayerModule module) {
@@ -26,6 +26,6 @@ public final class SessionConfigFactory implements c_2<SessionConfig> {
    * factory.
    */
   public static SessionConfig provide(VodPlayerModule module) {
-    return f_2.f(module.provideVodTimeFormatter());
+    return Preconditions.checkNotNullFromProvides(module.provideVodTimeFormatter());
   }
 }

@@ -1,6 +1,6 @@
 package app.di2;
 
-import kr.Provider;
+import javax.inject.Provider;
 import ll.Logger;
 import app.vod.player.AnalyticsState;
 import app.vod.player.ConsentState;
@@ -11,8 +11,8 @@ import app.vod.player.SessionManager2;
 import app.vod.player.StorageHelper;
 import app.vod.player.ThemeConfig;
 import app.vod.player.UserSettings;
-import zp.Factory;
-import zp.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a SessionManager2 from the module's provideVodPlayerInteractor, which takes ten
@@ -87,7 +87,7 @@ public final class SessionManagerProviderFactory implements Factory<SessionManag
       ConsentState consentState, ProfileState profileState, ThemeConfig themeConfig,
       AnalyticsState analyticsState, StorageHelper storageHelper,
       PreferenceStore preferenceStore, Logger logger, ContextStore contextStore, int buildVersion) {
-    return Preconditions.f(instance.provideVodPlayerInteractor(userSettings, consentState, profileState, themeConfig, analyticsState, storageHelper, preferenceStore, logger, contextStore, buildVersion));
+    return Preconditions.checkNotNullFromProvides(instance.provideVodPlayerInteractor(userSettings, consentState, profileState, themeConfig, analyticsState, storageHelper, preferenceStore, logger, contextStore, buildVersion));
   }
 
   @Override

@@ -14,20 +14,20 @@ import app.vod.player.ConsentState;
  * Supplies a ConsentState from AppModule.applicationBoundService, which needs the Application, a
  * DataManager, a PlaybackModel and a Logger.
  */
-public final class ApplicationBoundServiceFactory implements zp.c_2<ConsentState> {
+public final class ApplicationBoundServiceFactory implements dagger.internal.Factory<ConsentState> {
   private final AppModule module;
 
-  private final kr.a_2<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  private final kr.a_2<DataManager> authProvider;
+  private final javax.inject.Provider<DataManager> authProvider;
 
-  private final kr.a_2<PlaybackModel> analyticsProvider;
+  private final javax.inject.Provider<PlaybackModel> analyticsProvider;
 
-  private final kr.a_2<Logger> configProvider;
+  private final javax.inject.Provider<Logger> configProvider;
 
   public ApplicationBoundServiceFactory(AppModule module,
-      kr.a_2<Application> applicationProvider, kr.a_2<DataManager> authProvider,
-      kr.a_2<PlaybackModel> analyticsProvider, kr.a_2<Logger> configProvider) {
+      javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<DataManager> authProvider,
+      javax.inject.Provider<PlaybackModel> analyticsProvider, javax.inject.Provider<Logger> configProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.authProvider = authProvider;
@@ -36,8 +36,8 @@ public final class ApplicationBoundServiceFactory implements zp.c_2<ConsentState
   }
 
   public static ApplicationBoundServiceFactory create(AppModule module,
-      kr.a_2<Application> applicationProvider, kr.a_2<DataManager> authProvider,
-      kr.a_2<PlaybackModel> analyticsProvider, kr.a_2<Logger> configProvider) {
+      javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<DataManager> authProvider,
+      javax.inject.Provider<PlaybackModel> analyticsProvider, javax.inject.Provider<Logger> configProvider) {
     return new ApplicationBoundServiceFactory(module, applicationProvider, authProvider, analyticsProvider, configProvider);
   }
 
@@ -47,7 +47,7 @@ public final class ApplicationBoundServiceFactory implements zp.c_2<ConsentState
    */
   public static ConsentState provideApplicationBoundService(AppModule instance,
       Application application, DataManager auth, PlaybackModel analytics, Logger config) {
-    return zp.f_2.f(instance.applicationBoundService(application, auth, analytics, config));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.applicationBoundService(application, auth, analytics, config));
   }
 
   @Override

@@ -12,18 +12,18 @@ import app.vod.player.ThemeConfig;
  * Supplies a ThemeConfig from AppModule.applicationService, which needs the Application, a Logger
  * and a ContextService.
  */
-public final class ApplicationServiceFactory implements zp.c_2<ThemeConfig> {
+public final class ApplicationServiceFactory implements dagger.internal.Factory<ThemeConfig> {
   private final AppModule module;
 
-  private final kr.a_2<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  private final kr.a_2<Logger> configProvider;
+  private final javax.inject.Provider<Logger> configProvider;
 
-  private final kr.a_2<ContextService> serviceProvider;
+  private final javax.inject.Provider<ContextService> serviceProvider;
 
   public ApplicationServiceFactory(AppModule module,
-      kr.a_2<Application> applicationProvider, kr.a_2<Logger> configProvider,
-      kr.a_2<ContextService> serviceProvider) {
+      javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<Logger> configProvider,
+      javax.inject.Provider<ContextService> serviceProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.configProvider = configProvider;
@@ -31,8 +31,8 @@ public final class ApplicationServiceFactory implements zp.c_2<ThemeConfig> {
   }
 
   public static ApplicationServiceFactory create(AppModule module,
-      kr.a_2<Application> applicationProvider, kr.a_2<Logger> configProvider,
-      kr.a_2<ContextService> serviceProvider) {
+      javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<Logger> configProvider,
+      javax.inject.Provider<ContextService> serviceProvider) {
     return new ApplicationServiceFactory(module, applicationProvider, configProvider, serviceProvider);
   }
 
@@ -41,7 +41,7 @@ public final class ApplicationServiceFactory implements zp.c_2<ThemeConfig> {
    */
   public static ThemeConfig provideApplicationService(AppModule instance, Application application,
       Logger config, ContextService service) {
-    return zp.f_2.f(instance.applicationService(application, config, service));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.applicationService(application, config, service));
   }
 
   @Override

@@ -8,24 +8,24 @@ import app.vod.player.PlaybackController;
  * Supplies a PlaybackController built by AppModule.coreService from the Logger that configProvider
  * yields.
  */
-public final class ConfigDependentFactory implements zp.c_2<PlaybackController> {
+public final class ConfigDependentFactory implements dagger.internal.Factory<PlaybackController> {
   private final AppModule module;
 
-  private final kr.a_2<Logger> configProvider;
+  private final javax.inject.Provider<Logger> configProvider;
 
-  public ConfigDependentFactory(AppModule module, kr.a_2<Logger> configProvider) {
+  public ConfigDependentFactory(AppModule module, javax.inject.Provider<Logger> configProvider) {
     this.module = module;
     this.configProvider = configProvider;
   }
 
   public static ConfigDependentFactory create(AppModule module,
-      kr.a_2<Logger> configProvider) {
+      javax.inject.Provider<Logger> configProvider) {
     return new ConfigDependentFactory(module, configProvider);
   }
 
   public static PlaybackController provideCoreService(AppModule instance, Logger logger) {
-    // The module's result passes through zp.f_2.f before it is returned.
-    return zp.f_2.f(instance.coreService(logger));
+    // The module's result passes through dagger.internal.Preconditions.checkNotNullFromProvides before it is returned.
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.coreService(logger));
   }
 
   @Override

@@ -16,22 +16,22 @@ import app.vod.player.ProfileState;
  * Supplies a ConfigHolder from AppModule.playback, taking five dependencies that are each resolved
  * through their own provider per get().
  */
-public final class PlaybackFactory implements zp.c_2<ConfigHolder> {
+public final class PlaybackFactory implements dagger.internal.Factory<ConfigHolder> {
   private final AppModule module;
 
-  private final kr.a_2<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
-  private final kr.a_2<PlaybackModel> sessionProvider;
+  private final javax.inject.Provider<PlaybackModel> sessionProvider;
 
-  private final kr.a_2<CaptionTrack> analyticsProvider;
+  private final javax.inject.Provider<CaptionTrack> analyticsProvider;
 
-  private final kr.a_2<Logger> configProvider;
+  private final javax.inject.Provider<Logger> configProvider;
 
-  private final kr.a_2<ProfileState> queueProvider;
+  private final javax.inject.Provider<ProfileState> queueProvider;
 
-  public PlaybackFactory(AppModule module, kr.a_2<Context> contextProvider,
-      kr.a_2<PlaybackModel> sessionProvider, kr.a_2<CaptionTrack> analyticsProvider,
-      kr.a_2<Logger> configProvider, kr.a_2<ProfileState> queueProvider) {
+  public PlaybackFactory(AppModule module, javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<PlaybackModel> sessionProvider, javax.inject.Provider<CaptionTrack> analyticsProvider,
+      javax.inject.Provider<Logger> configProvider, javax.inject.Provider<ProfileState> queueProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.sessionProvider = sessionProvider;
@@ -41,9 +41,9 @@ public final class PlaybackFactory implements zp.c_2<ConfigHolder> {
   }
 
   public static PlaybackFactory create(AppModule module,
-      kr.a_2<Context> contextProvider, kr.a_2<PlaybackModel> sessionProvider,
-      kr.a_2<CaptionTrack> analyticsProvider, kr.a_2<Logger> configProvider,
-      kr.a_2<ProfileState> queueProvider) {
+      javax.inject.Provider<Context> contextProvider, javax.inject.Provider<PlaybackModel> sessionProvider,
+      javax.inject.Provider<CaptionTrack> analyticsProvider, javax.inject.Provider<Logger> configProvider,
+      javax.inject.Provider<ProfileState> queueProvider) {
     return new PlaybackFactory(module, contextProvider, sessionProvider, analyticsProvider, configProvider, queueProvider);
   }
 
@@ -52,7 +52,7 @@ public final class PlaybackFactory implements zp.c_2<ConfigHolder> {
    */
   public static ConfigHolder providePlayback(AppModule instance, Context context,
       PlaybackModel session, CaptionTrack analytics, Logger config, ProfileState queue) {
-    return zp.f_2.f(instance.playback(context, session, analytics, config, queue));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.playback(context, session, analytics, config, queue));
   }
 
   @Override

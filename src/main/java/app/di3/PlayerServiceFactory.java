@@ -8,24 +8,24 @@ import app.vod.player.ProfileState;
  * Supplies a ProfileState from AppModule.playerService, resolving the Context lazily on each
  * get().
  */
-public final class PlayerServiceFactory implements zp.c_2<ProfileState> {
+public final class PlayerServiceFactory implements dagger.internal.Factory<ProfileState> {
   private final AppModule module;
 
-  private final kr.a_2<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
-  public PlayerServiceFactory(AppModule module, kr.a_2<Context> contextProvider) {
+  public PlayerServiceFactory(AppModule module, javax.inject.Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
   public static PlayerServiceFactory create(AppModule module,
-      kr.a_2<Context> contextProvider) {
+      javax.inject.Provider<Context> contextProvider) {
     return new PlayerServiceFactory(module, contextProvider);
   }
 
   public static ProfileState providePlayerService(AppModule instance, Context context) {
-    // The module's result passes through zp.f_2.f before it is returned.
-    return zp.f_2.f(instance.playerService(context));
+    // The module's result passes through dagger.internal.Preconditions.checkNotNullFromProvides before it is returned.
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.playerService(context));
   }
 
   @Override

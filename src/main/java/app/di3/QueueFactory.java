@@ -5,7 +5,7 @@ import app.vod.update.ControlsBinding;
 /**
  * Supplies a ControlsBinding from AppModule.queue, which takes no dependencies.
  */
-public final class QueueFactory implements zp.c_2<ControlsBinding> {
+public final class QueueFactory implements dagger.internal.Factory<ControlsBinding> {
   private final AppModule module;
 
   public QueueFactory(AppModule module) {
@@ -17,8 +17,8 @@ public final class QueueFactory implements zp.c_2<ControlsBinding> {
   }
 
   public static ControlsBinding provideQueue(AppModule instance) {
-    // The module's result passes through zp.f_2.f before it is returned.
-    return zp.f_2.f(instance.queue());
+    // The module's result passes through dagger.internal.Preconditions.checkNotNullFromProvides before it is returned.
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.queue());
   }
 
   @Override

@@ -6,25 +6,25 @@ import endcard.analytics.EndCardAnalytics;
 
 import endcard.announcer.EndCardOpenedAnnouncer;
 
-import kr.a_2;
+import javax.inject.Provider;
 
-import zp.c_2;
+import dagger.internal.Factory;
 
 /** Factory for {@link TvEndCardViewModel}. */
-public final class PlaybackViewModelFactory implements c_2<TvEndCardViewModel> {
+public final class PlaybackViewModelFactory implements Factory<TvEndCardViewModel> {
   /**
    * Each provider is resolved on every get() call, never cached here.
    */
-  private final a_2<ResourceProvider> dataSourceProvider;
+  private final Provider<ResourceProvider> dataSourceProvider;
 
-  private final a_2<EndCardAnalytics> configProvider;
+  private final Provider<EndCardAnalytics> configProvider;
 
-  private final a_2<EndCardOpenedAnnouncer> settingsProvider;
+  private final Provider<EndCardOpenedAnnouncer> settingsProvider;
 
   public PlaybackViewModelFactory(
-      a_2<ResourceProvider> dataSourceProvider,
-      a_2<EndCardAnalytics> configProvider,
-      a_2<EndCardOpenedAnnouncer> settingsProvider) {
+      Provider<ResourceProvider> dataSourceProvider,
+      Provider<EndCardAnalytics> configProvider,
+      Provider<EndCardOpenedAnnouncer> settingsProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.configProvider = configProvider;
     this.settingsProvider = settingsProvider;
@@ -37,9 +37,9 @@ public final class PlaybackViewModelFactory implements c_2<TvEndCardViewModel> {
   }
 
   public static PlaybackViewModelFactory create(
-      a_2<ResourceProvider> dataSourceProvider,
-      a_2<EndCardAnalytics> configProvider,
-      a_2<EndCardOpenedAnnouncer> settingsProvider) {
+      Provider<ResourceProvider> dataSourceProvider,
+      Provider<EndCardAnalytics> configProvider,
+      Provider<EndCardOpenedAnnouncer> settingsProvider) {
     return new PlaybackViewModelFactory(dataSourceProvider, configProvider, settingsProvider);
   }
 

@@ -56,9 +56,9 @@ import com.cylara.showhome.mobile.ShowHomeMobileFeatureActivity;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import factory.InstanceFactory;
-import injection.AndroidInjectorMembersInjector;
-import provider.Provider;
+import dagger.internal.InstanceFactory;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import javax.inject.Provider;
 import viewmodel.ViewModelHolder;
 
 import java.util.Map;
@@ -108,7 +108,7 @@ public final class ActivityComponentsImpl {
       // Builds the injector used for this activity's fragments from the 21-entry class map and an
       // empty string-keyed map, so an injected fragment whose class is not a key in the map cannot
       // be resolved.
-      return dagger.android.c_2.a(fragmentInjectorMapOfClassOfAndroidxAndroidFragmentAndProviderOfAndroidFragmentInjectorFactoryOf(), ImmutableMap.of());
+      return dagger.android.DispatchingAndroidInjector_Factory.newInstance(fragmentInjectorMapOfClassOfAndroidxAndroidFragmentAndProviderOfAndroidFragmentInjectorFactoryOf(), ImmutableMap.of());
     }
 
     /**
@@ -192,18 +192,18 @@ public final class ActivityComponentsImpl {
      * injector and a fresh holder that wraps the shared view-model provider.
      */
     private OnboardActivity injectOnboardActivity(OnboardActivity instance) {
-      AndroidInjectorMembersInjector.injectAndroidInjector(instance, androidInjector());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector());
       com.cylara.commonui.components.base.activity.BaseActivityInjector.injectViewModelHolder(instance, viewModelHolderOfOnboardingViewModel());
       return instance;
     }
 
     // Subcomponent factories of every activity and onboarding fragment, keyed by the class they inject.
-    private Map<Class<?>, Provider<dagger.android.a_2.a_3<?>>> fragmentInjectorMapOfClassOfAndroidxAndroidFragmentAndProviderOfAndroidFragmentInjectorFactoryOf(
+    private Map<Class<?>, Provider<dagger.android.AndroidInjector.Factory<?>>> fragmentInjectorMapOfClassOfAndroidxAndroidFragmentAndProviderOfAndroidFragmentInjectorFactoryOf(
         ) {
       // The expected size of 21 matches the puts below: twelve activity factories from the app
       // component plus nine onboarding fragment factories from this component.
       // ImmutableMap.Builder.build throws on a duplicate key, so each class may appear only once.
-      return ImmutableMap.<Class<?>, Provider<dagger.android.a_2.a_3<?>>>builderWithExpectedSize(21)
+      return ImmutableMap.<Class<?>, Provider<dagger.android.AndroidInjector.Factory<?>>>builderWithExpectedSize(21)
       .put(MainActivity.class, (Provider) appComponentImpl.mainActivityFactory)
       .put(ShowHomeMobileFeatureActivity.class, (Provider) appComponentImpl.showHomeMobileFeatureActivityFactory)
       .put(ShowDetailsActivity.class, (Provider) appComponentImpl.showDetailsActivityFactory)
@@ -566,7 +566,7 @@ public final class ActivityComponentsImpl {
         NetworkNotIncludedActivity instance) {
       // This activity uses the app component's dispatching injector rather than a per-component
       // fragment map, so its fragments resolve only through app-level bindings.
-      AndroidInjectorMembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingInjector());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingInjector());
       com.cylara.commonui.components.base.activity.BaseActivityInjector.injectViewModelHolder(instance, viewModelHolderOfNetworkNotIncludedViewModel());
       return instance;
     }

@@ -80,11 +80,11 @@ import com.cylara.commonui.components.ui.moviedetails.interactor.MovieDetailsInt
 import com.cylara.commonui.components.ui.moviedetails.router.MovieDetailsRouter;
 import com.cylara.commonui.components.ui.moviedetails.view.MovieDetailsActivity;
 import com.cylara.commonui.components.ui.moviedetails.viewmodel.MovieDetailsViewModel;
-import inject.DependencyProvider;
+import javax.inject.Provider;
 import injector.ActivityInjector;
 import preferences.AppPreferences;
-import providers.CachingProvider;
-import providers.InstanceProvider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
 import toolbar.ToolbarRouter;
 import viewmodel.ViewModelFactory;
 
@@ -101,46 +101,46 @@ public final class ActivityComponentsImpl {
    * it.
    */
   private static final class AuthActivityComponentImpl implements ActivityComponent {
-    private DependencyProvider<AppPreferences> authStore;
+    private Provider<AppPreferences> authStore;
 
-    private DependencyProvider<FacebookNbcAuthHandler> facebookAuthHandler;
+    private Provider<FacebookNbcAuthHandler> facebookAuthHandler;
 
-    private DependencyProvider<GoogleNbcAuthHandler> googleAuthHandler;
+    private Provider<GoogleNbcAuthHandler> googleAuthHandler;
 
-    private DependencyProvider<AppleNbcAuthHandler> appleAuthHandler;
+    private Provider<AppleNbcAuthHandler> appleAuthHandler;
 
-    private DependencyProvider<SmartLockData> smartLockData;
+    private Provider<SmartLockData> smartLockData;
 
-    private DependencyProvider<AuthViewModel> authViewModel;
+    private Provider<AuthViewModel> authViewModel;
 
-    private DependencyProvider<IdentityFragmentsProvider_ProvideSignUpFragment$SignUpFragmentSubcomponent.Factory> signUpFragmentFactory;
+    private Provider<IdentityFragmentsProvider_ProvideSignUpFragment$SignUpFragmentSubcomponent.Factory> signUpFragmentFactory;
 
-    private DependencyProvider<IdentityFragmentsProvider_ProvideSocialSignUpConfirmFragment$SocialSignUpConfirmFragmentSubcomponent.Factory> socialSignUpConfirmFragmentFactory;
+    private Provider<IdentityFragmentsProvider_ProvideSocialSignUpConfirmFragment$SocialSignUpConfirmFragmentSubcomponent.Factory> socialSignUpConfirmFragmentFactory;
 
-    private DependencyProvider<IdentityFragmentsProvider_ProvideSocialSignInConfirmFragment$SocialSignInConfirmFragmentSubcomponent.Factory> socialSignInConfirmFragmentFactory;
+    private Provider<IdentityFragmentsProvider_ProvideSocialSignInConfirmFragment$SocialSignInConfirmFragmentSubcomponent.Factory> socialSignInConfirmFragmentFactory;
 
-    private DependencyProvider<IdentityFragmentsProvider_ProvideSignUpWithEmailFragment$SignUpWithEmailFragmentSubcomponent.Factory> signUpWithEmailFragmentFactory;
+    private Provider<IdentityFragmentsProvider_ProvideSignUpWithEmailFragment$SignUpWithEmailFragmentSubcomponent.Factory> signUpWithEmailFragmentFactory;
 
-    private DependencyProvider<IdentityFragmentsProvider_ProvideSignInWithEmailFragment$SignInWithEmailFragmentSubcomponent.Factory> signInWithEmailFragmentFactory;
+    private Provider<IdentityFragmentsProvider_ProvideSignInWithEmailFragment$SignInWithEmailFragmentSubcomponent.Factory> signInWithEmailFragmentFactory;
 
-    private DependencyProvider<IdentityFragmentsProvider_ProvideAuthSuccessFragment$AuthSuccessFragmentSubcomponent.Factory> authSuccessFragmentFactory;
+    private Provider<IdentityFragmentsProvider_ProvideAuthSuccessFragment$AuthSuccessFragmentSubcomponent.Factory> authSuccessFragmentFactory;
 
-    private DependencyProvider<IdentityFragmentsProvider_ProvideAuthErrorFragment$AuthErrorFragmentSubcomponent.Factory> authErrorFragmentFactory;
+    private Provider<IdentityFragmentsProvider_ProvideAuthErrorFragment$AuthErrorFragmentSubcomponent.Factory> authErrorFragmentFactory;
 
-    private DependencyProvider<IdentityFragmentsProvider_ProvideAuthTVProviderLinkedFragment$AuthTVProviderLinkedFragmentSubcomponent.Factory> authTVProviderLinkedFragmentFactory;
+    private Provider<IdentityFragmentsProvider_ProvideAuthTVProviderLinkedFragment$AuthTVProviderLinkedFragmentSubcomponent.Factory> authTVProviderLinkedFragmentFactory;
 
-    private DependencyProvider<IdentityFragmentsProvider_ProvidePeacockSignUpFragment$PeacockSignUpFragmentSubcomponent.Factory> peacockSignUpFragmentFactory;
+    private Provider<IdentityFragmentsProvider_ProvidePeacockSignUpFragment$PeacockSignUpFragmentSubcomponent.Factory> peacockSignUpFragmentFactory;
 
-    private DependencyProvider<AuthInteractor> authInteractor;
+    private Provider<AuthInteractor> authInteractor;
 
-    private DependencyProvider<AuthRouter> authRouter;
+    private Provider<AuthRouter> authRouter;
 
-    private DependencyProvider<AuthAnalytics> authAnalytics;
+    private Provider<AuthAnalytics> authAnalytics;
 
   }
 
   private static final class NetworkNotIncludedActivityComponent implements NetworkNotIncludedSubcomponent {
-    private DependencyProvider<NetworkNotIncludedRouter> router;
+    private Provider<NetworkNotIncludedRouter> router;
 
     /**
      * Self-reference kept alongside the other subcomponents for uniformity. No code in this class
@@ -172,19 +172,19 @@ public final class ActivityComponentsImpl {
    * built by this subcomponent share one announcer, interactor, router, analytics and data object.
    */
   private static final class DiscoveryActivitySubcomponentImpl implements DiscoveryActivitySubcomponent {
-    private DependencyProvider<DiscoveryAnnouncer> announcer;
+    private Provider<DiscoveryAnnouncer> announcer;
 
-    private DependencyProvider<DiscoveryInteractor> interactor;
+    private Provider<DiscoveryInteractor> interactor;
 
-    private DependencyProvider<DiscoveryRouter> router;
+    private Provider<DiscoveryRouter> router;
 
-    private DependencyProvider<DiscoveryAnalytics> analytics;
+    private Provider<DiscoveryAnalytics> analytics;
 
-    private DependencyProvider<DiscoveryActivity> activity;
+    private Provider<DiscoveryActivity> activity;
 
-    private DependencyProvider<DiscoveryData> discoveryData;
+    private Provider<DiscoveryData> discoveryData;
 
-    private DependencyProvider<DiscoveryViewModel> viewModel;
+    private Provider<DiscoveryViewModel> viewModel;
 
     private final DiscoveryActivitySubcomponentImpl discoveryActivitySubcomponentImpl = this;
 
@@ -196,22 +196,22 @@ public final class ActivityComponentsImpl {
      * why activity is set before discoveryData, and viewModel comes last.
      */
     private void initializeDiscovery(DiscoveryActivityModule module, DiscoveryActivity activity) {
-      // CachingProvider.wrap makes the first get() create the announcer and every later get()
+      // DoubleCheck.provider makes the first get() create the announcer and every later get()
       // return that same instance, for the life of this subcomponent.
-      announcer = CachingProvider.wrap(DiscoveryActivityModule_ProvideDiscoveryAnnouncerFactory.create(module));
+      announcer = DoubleCheck.provider(DiscoveryActivityModule_ProvideDiscoveryAnnouncerFactory.create(module));
       // The interactor draws on four app-wide providers. Caching it keeps a single interactor, and
       // whatever state it holds, across repeated view model creation.
-      interactor = CachingProvider.wrap(DiscoveryActivityModule_ProvideInteractorFactory.create(module,
+      interactor = DoubleCheck.provider(DiscoveryActivityModule_ProvideInteractorFactory.create(module,
           appComponent.analyticsProvider, appComponent.discoveryDataSourceProvider,
           appComponent.repositoryProvider, appComponent.userRepositoryProvider));
-      router = CachingProvider.wrap(DiscoveryActivityModule_ProvideRouterFactory.create(module));
-      analytics = CachingProvider.wrap(DiscoveryActivityModule_ProvideAnalyticsFactory.create(module, appComponent.analyticsProvider));
+      router = DoubleCheck.provider(DiscoveryActivityModule_ProvideRouterFactory.create(module));
+      analytics = DoubleCheck.provider(DiscoveryActivityModule_ProvideAnalyticsFactory.create(module, appComponent.analyticsProvider));
       // The activity is a fixed instance rather than a factory, so every consumer sees the exact
       // object passed to the constructor.
-      this.activity = InstanceProvider.of(activity);
+      this.activity = InstanceFactory.create(activity);
       // Depends on this.activity, which must already be assigned on the line above. The result is
       // cached, so the data is derived from the activity only once.
-      discoveryData = CachingProvider.wrap(DiscoveryActivityModule_ProvideDiscoveryDataFactory.create(module, this.activity));
+      discoveryData = DoubleCheck.provider(DiscoveryActivityModule_ProvideDiscoveryDataFactory.create(module, this.activity));
       // Deliberately left uncached. Each get() builds a fresh view model, and the ViewModelFactory
       // decides when to ask for one. The inputs it receives are the cached providers above, so
       // fresh view models still share those instances.
@@ -257,17 +257,17 @@ public final class ActivityComponentsImpl {
    * view model request rebuilds the interactor, router and analytics.
    */
   private static final class MovieDetailsActivitySubcomponentImpl implements MovieDetailsActivitySubcomponent {
-    private DependencyProvider<MovieDetailsActivity> activity;
+    private Provider<MovieDetailsActivity> activity;
 
-    private DependencyProvider<String> urlAlias;
+    private Provider<String> urlAlias;
 
-    private DependencyProvider<MovieDetailsInteractor> interactor;
+    private Provider<MovieDetailsInteractor> interactor;
 
-    private DependencyProvider<MovieDetailsRouter> router;
+    private Provider<MovieDetailsRouter> router;
 
-    private DependencyProvider<MovieDetailsAnalytics> analytics;
+    private Provider<MovieDetailsAnalytics> analytics;
 
-    private DependencyProvider<MovieDetailsViewModel> viewModel;
+    private Provider<MovieDetailsViewModel> viewModel;
 
     private final MovieDetailsActivitySubcomponentImpl movieDetailsActivitySubcomponentImpl = this;
 
@@ -287,7 +287,7 @@ public final class ActivityComponentsImpl {
      */
     private void initializeMovieDetails(MovieDetailsActivityModule module, MovieDetailsActivity activity) {
       // Must come before urlAlias, because the alias factory takes this.activity at creation time.
-      this.activity = InstanceProvider.of(activity);
+      this.activity = InstanceFactory.create(activity);
       // The alias is derived from the activity each time it is requested, not once. A change in
       // what the activity reports would show up in the next interactor.
       urlAlias = MovieDetailsActivityModule_ProvideUrlAliasFactory.create(module, this.activity);
@@ -337,17 +337,17 @@ public final class ActivityComponentsImpl {
    * cached, so each view model gets its own interactor, router, analytics and data.
    */
   private static final class OutOfPackageUseCreditActivitySubcomponentImpl implements OutOfPackageUseCreditActivitySubcomponent {
-    private DependencyProvider<OutOfPackageUseCreditInteractor> interactor;
+    private Provider<OutOfPackageUseCreditInteractor> interactor;
 
-    private DependencyProvider<OutOfPackageUseCreditRouter> router;
+    private Provider<OutOfPackageUseCreditRouter> router;
 
-    private DependencyProvider<OutOfPackageUseCreditAnalytics> analytics;
+    private Provider<OutOfPackageUseCreditAnalytics> analytics;
 
-    private DependencyProvider<OutOfPackageUseCreditActivity> activity;
+    private Provider<OutOfPackageUseCreditActivity> activity;
 
-    private DependencyProvider<OutOfPackageData> data;
+    private Provider<OutOfPackageData> data;
 
-    private DependencyProvider<OutOfPackageUseCreditViewModel> viewModel;
+    private Provider<OutOfPackageUseCreditViewModel> viewModel;
 
     private final OutOfPackageUseCreditActivitySubcomponentImpl outOfPackageUseCreditActivitySubcomponentImpl = this;
 
@@ -362,7 +362,7 @@ public final class ActivityComponentsImpl {
           appComponent.userRepositoryProvider);
       router = OutOfPackageUseCreditModule_ProvideRouterFactory.create(module);
       analytics = OutOfPackageUseCreditModule_ProvideMainAnalyticsFactory.create(module, appComponent.analyticsProvider);
-      this.activity = InstanceProvider.of(activity);
+      this.activity = InstanceFactory.create(activity);
       // Reads from the activity provider set just above. If the order were reversed, the factory
       // would receive null.
       data = OutOfPackageUseCreditModule_ProvideDataFactory.create(module, this.activity);
@@ -405,17 +405,17 @@ public final class ActivityComponentsImpl {
    * and data comes from the activity.
    */
   private static final class OutOfPackageNoCreditsActivitySubcomponentImpl implements OutOfPackageNoCreditsActivitySubcomponent {
-    private DependencyProvider<OutOfPackageNoCreditsInteractor> interactor;
+    private Provider<OutOfPackageNoCreditsInteractor> interactor;
 
-    private DependencyProvider<OutOfPackageNoCreditsRouter> router;
+    private Provider<OutOfPackageNoCreditsRouter> router;
 
-    private DependencyProvider<OutOfPackageNoCreditsAnalytics> analytics;
+    private Provider<OutOfPackageNoCreditsAnalytics> analytics;
 
-    private DependencyProvider<OutOfPackageNoCreditsActivity> activity;
+    private Provider<OutOfPackageNoCreditsActivity> activity;
 
-    private DependencyProvider<OutOfPackageData> data;
+    private Provider<OutOfPackageData> data;
 
-    private DependencyProvider<OutOfPackageNoCreditsViewModel> viewModel;
+    private Provider<OutOfPackageNoCreditsViewModel> viewModel;
 
     private final OutOfPackageNoCreditsActivitySubcomponentImpl outOfPackageNoCreditsActivitySubcomponentImpl = this;
 
@@ -430,7 +430,7 @@ public final class ActivityComponentsImpl {
           appComponent.userRepositoryProvider);
       router = OutOfPackageNoCreditsModule_ProvideRouterFactory.create(module);
       analytics = OutOfPackageNoCreditsModule_ProvideMainAnalyticsFactory.create(module, appComponent.analyticsProvider);
-      this.activity = InstanceProvider.of(activity);
+      this.activity = InstanceFactory.create(activity);
       // Must follow the activity assignment, since the data factory takes this.activity as it
       // stands now.
       data = OutOfPackageNoCreditsModule_ProvideDataFactory.create(module, this.activity);
@@ -474,17 +474,17 @@ public final class ActivityComponentsImpl {
    * cached.
    */
   private static final class OutOfPackageNbcAuthActivitySubcomponentImpl implements OutOfPackageNbcAuthActivitySubcomponent {
-    private DependencyProvider<OutOfPackageNbcAuthInteractor> interactor;
+    private Provider<OutOfPackageNbcAuthInteractor> interactor;
 
-    private DependencyProvider<OutOfPackageNbcAuthRouter> router;
+    private Provider<OutOfPackageNbcAuthRouter> router;
 
-    private DependencyProvider<OutOfPackageNbcAuthAnalytics> analytics;
+    private Provider<OutOfPackageNbcAuthAnalytics> analytics;
 
-    private DependencyProvider<OutOfPackageNbcAuthActivity> activity;
+    private Provider<OutOfPackageNbcAuthActivity> activity;
 
-    private DependencyProvider<OutOfPackageData> data;
+    private Provider<OutOfPackageData> data;
 
-    private DependencyProvider<OutOfPackageNbcAuthViewModel> viewModel;
+    private Provider<OutOfPackageNbcAuthViewModel> viewModel;
 
     private final OutOfPackageNbcAuthActivitySubcomponentImpl outOfPackageNbcAuthActivitySubcomponentImpl = this;
 
@@ -499,7 +499,7 @@ public final class ActivityComponentsImpl {
           appComponent.userRepositoryProvider);
       router = OutOfPackageNbcAuthModule_ProvideRouterFactory.create(module);
       analytics = OutOfPackageNbcAuthModule_ProvideMainAnalyticsFactory.create(module, appComponent.analyticsProvider);
-      this.activity = InstanceProvider.of(activity);
+      this.activity = InstanceFactory.create(activity);
       // Depends on the activity provider assigned on the previous line.
       data = OutOfPackageNbcAuthModule_ProvideDataFactory.create(module, this.activity);
       viewModel = OutOfPackageNbcAuthModule_ProvideViewModelFactory.create(module, interactor, router, analytics, data);

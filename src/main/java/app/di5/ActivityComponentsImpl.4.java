@@ -99,65 +99,65 @@ public final class ActivityComponentsImpl {
          */
         private final AuthActivityComponentImpl authActivityComponent = this;
 
-        private kr.a_2<IdentityFragmentsProvider_ProvideSignUpFragment$SignUpFragmentSubcomponent.Factory> signUpFragmentFactoryProvider;
+        private javax.inject.Provider<IdentityFragmentsProvider_ProvideSignUpFragment$SignUpFragmentSubcomponent.Factory> signUpFragmentFactoryProvider;
 
-        private kr.a_2<IdentityFragmentsProvider_ProvideSocialSignUpConfirmFragment$SocialSignUpConfirmFragmentSubcomponent.Factory> socialSignUpConfirmFragmentFactoryProvider;
+        private javax.inject.Provider<IdentityFragmentsProvider_ProvideSocialSignUpConfirmFragment$SocialSignUpConfirmFragmentSubcomponent.Factory> socialSignUpConfirmFragmentFactoryProvider;
 
-        private kr.a_2<IdentityFragmentsProvider_ProvideSocialSignInConfirmFragment$SocialSignInConfirmFragmentSubcomponent.Factory> socialSignInConfirmFragmentFactoryProvider;
+        private javax.inject.Provider<IdentityFragmentsProvider_ProvideSocialSignInConfirmFragment$SocialSignInConfirmFragmentSubcomponent.Factory> socialSignInConfirmFragmentFactoryProvider;
 
-        private kr.a_2<IdentityFragmentsProvider_ProvideSignUpWithEmailFragment$SignUpWithEmailFragmentSubcomponent.Factory> signUpWithEmailFragmentFactoryProvider;
+        private javax.inject.Provider<IdentityFragmentsProvider_ProvideSignUpWithEmailFragment$SignUpWithEmailFragmentSubcomponent.Factory> signUpWithEmailFragmentFactoryProvider;
 
-        private kr.a_2<IdentityFragmentsProvider_ProvideSignInWithEmailFragment$SignInWithEmailFragmentSubcomponent.Factory> signInWithEmailFragmentFactoryProvider;
+        private javax.inject.Provider<IdentityFragmentsProvider_ProvideSignInWithEmailFragment$SignInWithEmailFragmentSubcomponent.Factory> signInWithEmailFragmentFactoryProvider;
 
-        private kr.a_2<IdentityFragmentsProvider_ProvideAuthSuccessFragment$AuthSuccessFragmentSubcomponent.Factory> authSuccessFragmentFactoryProvider;
+        private javax.inject.Provider<IdentityFragmentsProvider_ProvideAuthSuccessFragment$AuthSuccessFragmentSubcomponent.Factory> authSuccessFragmentFactoryProvider;
 
-        private kr.a_2<IdentityFragmentsProvider_ProvideAuthErrorFragment$AuthErrorFragmentSubcomponent.Factory> authErrorFragmentFactoryProvider;
+        private javax.inject.Provider<IdentityFragmentsProvider_ProvideAuthErrorFragment$AuthErrorFragmentSubcomponent.Factory> authErrorFragmentFactoryProvider;
 
-        private kr.a_2<IdentityFragmentsProvider_ProvideAuthTVProviderLinkedFragment$AuthTVProviderLinkedFragmentSubcomponent.Factory> authTVProviderLinkedFragmentFactoryProvider;
+        private javax.inject.Provider<IdentityFragmentsProvider_ProvideAuthTVProviderLinkedFragment$AuthTVProviderLinkedFragmentSubcomponent.Factory> authTVProviderLinkedFragmentFactoryProvider;
 
-        private kr.a_2<IdentityFragmentsProvider_ProvidePeacockSignUpFragment$PeacockSignUpFragmentSubcomponent.Factory> peacockSignUpFragmentFactoryProvider;
+        private javax.inject.Provider<IdentityFragmentsProvider_ProvidePeacockSignUpFragment$PeacockSignUpFragmentSubcomponent.Factory> peacockSignUpFragmentFactoryProvider;
 
-        private kr.a_2<AuthInteractor> provideInteractorProvider;
+        private javax.inject.Provider<AuthInteractor> provideInteractorProvider;
 
-        private kr.a_2<AuthRouter> provideRouterProvider;
+        private javax.inject.Provider<AuthRouter> provideRouterProvider;
 
-        private kr.a_2<AuthAnalytics> provideAnalyticsProvider;
+        private javax.inject.Provider<AuthAnalytics> provideAnalyticsProvider;
 
-        private kr.a_2<AuthActivity> activityProvider;
+        private javax.inject.Provider<AuthActivity> activityProvider;
 
-        private kr.a_2<AuthData> provideAuthDataProvider;
+        private javax.inject.Provider<AuthData> provideAuthDataProvider;
 
-        private kr.a_2<AuthRulesValidator> provideZeroBounceRepositoryProvider;
+        private javax.inject.Provider<AuthRulesValidator> provideZeroBounceRepositoryProvider;
 
-        private kr.a_2<ValidationErrors> provideZeroBounceErrorProvider;
+        private javax.inject.Provider<ValidationErrors> provideZeroBounceErrorProvider;
 
-        private kr.a_2<AuthFieldsValidator> providePeacockAccountRepositoryProvider;
+        private javax.inject.Provider<AuthFieldsValidator> providePeacockAccountRepositoryProvider;
 
-        private kr.a_2<PasswordValidatorAnnouncer> providePasswordValidatorAnnouncerProvider;
+        private javax.inject.Provider<PasswordValidatorAnnouncer> providePasswordValidatorAnnouncerProvider;
 
-        private kr.a_2<PostSubmitAnnouncer> providePostSubmitAnnouncerProvider;
+        private javax.inject.Provider<PostSubmitAnnouncer> providePostSubmitAnnouncerProvider;
 
-        private kr.a_2<IdentityFields2> provideOnePDDataCollectionProvider;
+        private javax.inject.Provider<IdentityFields2> provideOnePDDataCollectionProvider;
 
-        private kr.a_2<LoginFields> provideIdentityOnePDEmailRegistrationPageTypeProvider;
+        private javax.inject.Provider<LoginFields> provideIdentityOnePDEmailRegistrationPageTypeProvider;
 
-        private kr.a_2<IdentityFields> provideIdentityOnePDEmailRegistrationFieldsProvider;
+        private javax.inject.Provider<IdentityFields> provideIdentityOnePDEmailRegistrationFieldsProvider;
 
-        private kr.a_2<AuthValidator> provideAuthValidatorProvider;
+        private javax.inject.Provider<AuthValidator> provideAuthValidatorProvider;
 
-        private kr.a_2<AuthHandler> provideAuthHandlerProvider;
+        private javax.inject.Provider<AuthHandler> provideAuthHandlerProvider;
 
-        private kr.a_2<AppPreferences> getPreferencesProvider;
+        private javax.inject.Provider<AppPreferences> getPreferencesProvider;
 
-        private kr.a_2<FacebookNbcAuthHandler> provideFacebookAuthHandlerProvider;
+        private javax.inject.Provider<FacebookNbcAuthHandler> provideFacebookAuthHandlerProvider;
 
-        private kr.a_2<GoogleNbcAuthHandler> provideGoogleAuthHandlerProvider;
+        private javax.inject.Provider<GoogleNbcAuthHandler> provideGoogleAuthHandlerProvider;
 
-        private kr.a_2<AppleNbcAuthHandler> provideappleAuthHandlerProvider;
+        private javax.inject.Provider<AppleNbcAuthHandler> provideappleAuthHandlerProvider;
 
-        private kr.a_2<SmartLockData> provideSmartLockDataProvider;
+        private javax.inject.Provider<SmartLockData> provideSmartLockDataProvider;
 
-        private kr.a_2<AuthViewModel> provideViewModelProvider;
+        private javax.inject.Provider<AuthViewModel> provideViewModelProvider;
 
         /**
          * The app component must be stored before initialize runs, because initialize reads its
@@ -173,70 +173,70 @@ public final class ActivityComponentsImpl {
         private DispatchingAndroidInjector<Object> androidInjector() {
             // The map is rebuilt on every call. The second argument is an empty map, so injection
             // is looked up only by class key.
-            return dagger.android.c_2.a(getMapOfClassOfAndProviderOfFactoryOf2(), ImmutableMap.of());
+            return dagger.android.DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfFactoryOf2(), ImmutableMap.of());
         }
 
         private void initialize(final AuthActivityModule authActivityModuleParam, final AuthAnnouncerModule authAnnouncerModuleParam, final AuthActivity activity) {
             // Each get() returns a new subcomponent factory bound to this activity component and
             // the app component. Nothing is cached between calls.
             this.signUpFragmentFactoryProvider =
-                    new kr.a_2<IdentityFragmentsProvider_ProvideSignUpFragment$SignUpFragmentSubcomponent.Factory>() {
+                    new javax.inject.Provider<IdentityFragmentsProvider_ProvideSignUpFragment$SignUpFragmentSubcomponent.Factory>() {
                         @Override
                         public IdentityFragmentsProvider_ProvideSignUpFragment$SignUpFragmentSubcomponent.Factory get() {
                             return new SignUpFragmentSubcomponentFactory(appComponent, authActivityComponent);
                         }
                     };
             this.socialSignUpConfirmFragmentFactoryProvider =
-                    new kr.a_2<IdentityFragmentsProvider_ProvideSocialSignUpConfirmFragment$SocialSignUpConfirmFragmentSubcomponent.Factory>() {
+                    new javax.inject.Provider<IdentityFragmentsProvider_ProvideSocialSignUpConfirmFragment$SocialSignUpConfirmFragmentSubcomponent.Factory>() {
                         @Override
                         public IdentityFragmentsProvider_ProvideSocialSignUpConfirmFragment$SocialSignUpConfirmFragmentSubcomponent.Factory get() {
                             return new SocialSignUpConfirmFragmentSubcomponentFactory(appComponent, authActivityComponent);
                         }
                     };
             this.socialSignInConfirmFragmentFactoryProvider =
-                    new kr.a_2<IdentityFragmentsProvider_ProvideSocialSignInConfirmFragment$SocialSignInConfirmFragmentSubcomponent.Factory>() {
+                    new javax.inject.Provider<IdentityFragmentsProvider_ProvideSocialSignInConfirmFragment$SocialSignInConfirmFragmentSubcomponent.Factory>() {
                         @Override
                         public IdentityFragmentsProvider_ProvideSocialSignInConfirmFragment$SocialSignInConfirmFragmentSubcomponent.Factory get() {
                             return new SocialSignInConfirmFragmentSubcomponentFactory(appComponent, authActivityComponent);
                         }
                     };
             this.signUpWithEmailFragmentFactoryProvider =
-                    new kr.a_2<IdentityFragmentsProvider_ProvideSignUpWithEmailFragment$SignUpWithEmailFragmentSubcomponent.Factory>() {
+                    new javax.inject.Provider<IdentityFragmentsProvider_ProvideSignUpWithEmailFragment$SignUpWithEmailFragmentSubcomponent.Factory>() {
                         @Override
                         public IdentityFragmentsProvider_ProvideSignUpWithEmailFragment$SignUpWithEmailFragmentSubcomponent.Factory get() {
                             return new SignUpWithEmailFragmentSubcomponentFactory(appComponent, authActivityComponent);
                         }
                     };
             this.signInWithEmailFragmentFactoryProvider =
-                    new kr.a_2<IdentityFragmentsProvider_ProvideSignInWithEmailFragment$SignInWithEmailFragmentSubcomponent.Factory>() {
+                    new javax.inject.Provider<IdentityFragmentsProvider_ProvideSignInWithEmailFragment$SignInWithEmailFragmentSubcomponent.Factory>() {
                         @Override
                         public IdentityFragmentsProvider_ProvideSignInWithEmailFragment$SignInWithEmailFragmentSubcomponent.Factory get() {
                             return new SignInWithEmailFragmentSubcomponentFactory(appComponent, authActivityComponent);
                         }
                     };
             this.authSuccessFragmentFactoryProvider =
-                    new kr.a_2<IdentityFragmentsProvider_ProvideAuthSuccessFragment$AuthSuccessFragmentSubcomponent.Factory>() {
+                    new javax.inject.Provider<IdentityFragmentsProvider_ProvideAuthSuccessFragment$AuthSuccessFragmentSubcomponent.Factory>() {
                         @Override
                         public IdentityFragmentsProvider_ProvideAuthSuccessFragment$AuthSuccessFragmentSubcomponent.Factory get() {
                             return new AuthSuccessFragmentSubcomponentFactory(appComponent, authActivityComponent);
                         }
                     };
             this.authErrorFragmentFactoryProvider =
-                    new kr.a_2<IdentityFragmentsProvider_ProvideAuthErrorFragment$AuthErrorFragmentSubcomponent.Factory>() {
+                    new javax.inject.Provider<IdentityFragmentsProvider_ProvideAuthErrorFragment$AuthErrorFragmentSubcomponent.Factory>() {
                         @Override
                         public IdentityFragmentsProvider_ProvideAuthErrorFragment$AuthErrorFragmentSubcomponent.Factory get() {
                             return new AuthErrorFragmentSubcomponentFactory(appComponent, authActivityComponent);
                         }
                     };
             this.authTVProviderLinkedFragmentFactoryProvider =
-                    new kr.a_2<IdentityFragmentsProvider_ProvideAuthTVProviderLinkedFragment$AuthTVProviderLinkedFragmentSubcomponent.Factory>() {
+                    new javax.inject.Provider<IdentityFragmentsProvider_ProvideAuthTVProviderLinkedFragment$AuthTVProviderLinkedFragmentSubcomponent.Factory>() {
                         @Override
                         public IdentityFragmentsProvider_ProvideAuthTVProviderLinkedFragment$AuthTVProviderLinkedFragmentSubcomponent.Factory get() {
                             return new AuthTVProviderLinkedFragmentSubcomponentFactory(appComponent, authActivityComponent);
                         }
                     };
             this.peacockSignUpFragmentFactoryProvider =
-                    new kr.a_2<IdentityFragmentsProvider_ProvidePeacockSignUpFragment$PeacockSignUpFragmentSubcomponent.Factory>() {
+                    new javax.inject.Provider<IdentityFragmentsProvider_ProvidePeacockSignUpFragment$PeacockSignUpFragmentSubcomponent.Factory>() {
                         @Override
                         public IdentityFragmentsProvider_ProvidePeacockSignUpFragment$PeacockSignUpFragmentSubcomponent.Factory get() {
                             return new PeacockSignUpFragmentSubcomponentFactory(appComponent, authActivityComponent);
@@ -249,7 +249,7 @@ public final class ActivityComponentsImpl {
             this.provideAnalyticsProvider = AuthActivityModule_ProvideAnalyticsFactory.create(authActivityModuleParam, appComponent.provideContextProvider);
             // The activity passed in is wrapped once here, and the auth data factory on the next
             // line takes this wrapper. The wrapper must therefore be set before that line.
-            this.activityProvider = zp.d_2.a(activity);
+            this.activityProvider = dagger.internal.InstanceFactory.create(activity);
             this.provideAuthDataProvider = AuthActivityModule_ProvideAuthDataFactory.create(authActivityModuleParam, this.activityProvider);
             this.provideZeroBounceRepositoryProvider = AuthActivityModule_ProvideZeroBounceRepositoryFactory.create(authActivityModuleParam, appComponent.provideAnalyticsProvider);
             this.provideZeroBounceErrorProvider = AuthActivityModule_ProvideZeroBounceErrorFactory.create(authActivityModuleParam, appComponent.provideResourceProvider);
@@ -294,12 +294,12 @@ public final class ActivityComponentsImpl {
             injectAuthActivity(activity);
         }
 
-        private Map<Class<?>, kr.a_2<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf2() {
+        private Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf2() {
             // The expected size of 21 equals the entries below: 12 activity entries from the app
             // component plus 9 fragment entries from this component. Keep the number in step when
             // adding or removing an entry. ImmutableMap's builder throws at build time if the same
             // class is put twice.
-            return ImmutableMap.<Class<?>, kr.a_2<AndroidInjector.Factory<?>>>builderWithExpectedSize(21)
+            return ImmutableMap.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(21)
                     .put(MainActivity.class, appComponent.mainActivitySubcomponentFactoryProvider)
                     .put(ShowHomeMobileFeatureActivity.class, appComponent.showHomeMobileFeatureActivitySubcomponentFactoryProvider)
                     .put(ShowDetailsActivity.class, appComponent.showDetailsActivitySubcomponentFactoryProvider)
@@ -312,15 +312,15 @@ public final class ActivityComponentsImpl {
                     .put(NetworkNotIncludedActivity.class, appComponent.networkNotIncludedActivitySubcomponentFactoryProvider)
                     .put(OnboardActivity.class, appComponent.onboardActivitySubcomponentFactoryProvider)
                     .put(DevSettings.class, appComponent.devSettingsSubcomponentFactoryProvider)
-                    .put(SignUpFragment.class, (kr.a_2) signUpFragmentFactoryProvider)
-                    .put(SocialSignUpConfirmFragment.class, (kr.a_2) socialSignUpConfirmFragmentFactoryProvider)
-                    .put(SocialSignInConfirmFragment.class, (kr.a_2) socialSignInConfirmFragmentFactoryProvider)
-                    .put(SignUpWithEmailFragment.class, (kr.a_2) signUpWithEmailFragmentFactoryProvider)
-                    .put(SignInWithEmailFragment.class, (kr.a_2) signInWithEmailFragmentFactoryProvider)
-                    .put(AuthSuccessFragment.class, (kr.a_2) authSuccessFragmentFactoryProvider)
-                    .put(AuthErrorFragment.class, (kr.a_2) authErrorFragmentFactoryProvider)
-                    .put(AuthTVProviderLinkedFragment.class, (kr.a_2) authTVProviderLinkedFragmentFactoryProvider)
-                    .put(PeacockSignUpFragment.class, (kr.a_2) peacockSignUpFragmentFactoryProvider).build();
+                    .put(SignUpFragment.class, (javax.inject.Provider) signUpFragmentFactoryProvider)
+                    .put(SocialSignUpConfirmFragment.class, (javax.inject.Provider) socialSignUpConfirmFragmentFactoryProvider)
+                    .put(SocialSignInConfirmFragment.class, (javax.inject.Provider) socialSignInConfirmFragmentFactoryProvider)
+                    .put(SignUpWithEmailFragment.class, (javax.inject.Provider) signUpWithEmailFragmentFactoryProvider)
+                    .put(SignInWithEmailFragment.class, (javax.inject.Provider) signInWithEmailFragmentFactoryProvider)
+                    .put(AuthSuccessFragment.class, (javax.inject.Provider) authSuccessFragmentFactoryProvider)
+                    .put(AuthErrorFragment.class, (javax.inject.Provider) authErrorFragmentFactoryProvider)
+                    .put(AuthTVProviderLinkedFragment.class, (javax.inject.Provider) authTVProviderLinkedFragmentFactoryProvider)
+                    .put(PeacockSignUpFragment.class, (javax.inject.Provider) peacockSignUpFragmentFactoryProvider).build();
         }
 
         private ViewModelFactory<AuthViewModel> authViewModelFactory() {

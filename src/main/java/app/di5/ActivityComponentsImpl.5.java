@@ -52,7 +52,7 @@ import com.cylara.commonui.components.base.activity.ActivityFieldSetter;
 import com.cylara.commonui.components.base.activity.ToolbarRouterSetter;
 import com.cylara.commonui.components.base.fragment.BindingFragmentHelper;
 import injection.ActivityInjector;
-import showhome.ActivityMembersInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import viewmodel.ViewModelFactory;
 import lifecycle.RequestHelper;
 import app.privacy.OneTrustStartupInitializer;
@@ -195,19 +195,19 @@ public final class ActivityComponentsImpl {
 
     private final AppComponentImpl appComponent;
 
-    private kr.a_2<ShowDetailsActivity> activityProvider;
+    private javax.inject.Provider<ShowDetailsActivity> activityProvider;
 
-    private kr.a_2<String> urlAliasProvider;
+    private javax.inject.Provider<String> urlAliasProvider;
 
-    private kr.a_2<ShowDetailsInteractor> interactorProvider;
+    private javax.inject.Provider<ShowDetailsInteractor> interactorProvider;
 
-    private kr.a_2<ShowDetailsRouter> routerProvider;
+    private javax.inject.Provider<ShowDetailsRouter> routerProvider;
 
-    private kr.a_2<ShowDetailsAnalytics> showDetailsAnalyticsProvider;
+    private javax.inject.Provider<ShowDetailsAnalytics> showDetailsAnalyticsProvider;
 
-    private kr.a_2<GradientBackgroundEvent> provideGradientBackgroundObservableProvider;
+    private javax.inject.Provider<GradientBackgroundEvent> provideGradientBackgroundObservableProvider;
 
-    private kr.a_2<ShowDetailsViewModel> provideViewModelProvider;
+    private javax.inject.Provider<ShowDetailsViewModel> provideViewModelProvider;
 
     private ShowDetailsSubcomponent(AppComponentImpl appComponent,
         ShowDetailsActivityModule showDetailsActivityModule,
@@ -223,7 +223,7 @@ public final class ActivityComponentsImpl {
         final ShowDetailsActivity showDetailsActivityArg) {
       // Wraps the given activity so later factories can take it as a provider input like any other
       // dependency.
-      this.activityProvider = zp.d_2.a(showDetailsActivityArg);
+      this.activityProvider = dagger.internal.InstanceFactory.create(showDetailsActivityArg);
       // The URL alias is derived from the activity, so it depends on whatever that activity holds
       // when the provider is first asked.
       this.urlAliasProvider = ShowDetailsActivityModule_ProvideUrlAliasFactory.create(showDetailsActivityModule, activityProvider);
@@ -296,7 +296,7 @@ public final class ActivityComponentsImpl {
 
     private ShowHomeMobileFeatureActivity injectShowHomeMobileFeatureActivity(
         ShowHomeMobileFeatureActivity instance) {
-      ActivityMembersInjector.inject(instance, appComponent.dispatchingInjector());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingInjector());
       return instance;
     }
   }
@@ -311,61 +311,61 @@ public final class ActivityComponentsImpl {
 
     private final AppComponentImpl appComponent;
 
-    private kr.a_2<HomeFragmentProvider_ProvideFragmentFactory$HomeFragmentSubcomponent.Factory> homeFragmentSubcomponentFactoryProvider;
+    private javax.inject.Provider<HomeFragmentProvider_ProvideFragmentFactory$HomeFragmentSubcomponent.Factory> homeFragmentSubcomponentFactoryProvider;
 
-    private kr.a_2<NetworksFragmentProvider_ProvideFragmentFactory$NetworksFragmentSubcomponent.Factory> networksFragmentSubcomponentFactoryProvider;
+    private javax.inject.Provider<NetworksFragmentProvider_ProvideFragmentFactory$NetworksFragmentSubcomponent.Factory> networksFragmentSubcomponentFactoryProvider;
 
-    private kr.a_2<ShowsFragmentProvider_ProvideFragmentFactory$ShowsFragmentSubcomponent.Factory> showsFragmentSubcomponentFactoryProvider;
+    private javax.inject.Provider<ShowsFragmentProvider_ProvideFragmentFactory$ShowsFragmentSubcomponent.Factory> showsFragmentSubcomponentFactoryProvider;
 
-    private kr.a_2<LivePlayerFragmentProvider_ProvideFragmentFactory$LivePlayerFragmentSubcomponent.Factory> livePlayerFragmentSubcomponentFactoryProvider;
+    private javax.inject.Provider<LivePlayerFragmentProvider_ProvideFragmentFactory$LivePlayerFragmentSubcomponent.Factory> livePlayerFragmentSubcomponentFactoryProvider;
 
-    private kr.a_2<SearchFragmentProvider_ProvideFragmentFactory$SearchFragmentSubcomponent.Factory> searchFragmentSubcomponentFactoryProvider;
+    private javax.inject.Provider<SearchFragmentProvider_ProvideFragmentFactory$SearchFragmentSubcomponent.Factory> searchFragmentSubcomponentFactoryProvider;
 
-    private kr.a_2<SettingsFragmentProvider_ProvideFragmentFactory$SettingsFragmentSubcomponent.Factory> settingsFragmentSubcomponentFactoryProvider;
+    private javax.inject.Provider<SettingsFragmentProvider_ProvideFragmentFactory$SettingsFragmentSubcomponent.Factory> settingsFragmentSubcomponentFactoryProvider;
 
-    private kr.a_2<LanguageFragmentProvider_ProvideFragmentFactory$LanguageFragmentSubcomponent.Factory> languageFragmentSubcomponentFactoryProvider;
+    private javax.inject.Provider<LanguageFragmentProvider_ProvideFragmentFactory$LanguageFragmentSubcomponent.Factory> languageFragmentSubcomponentFactoryProvider;
 
-    private kr.a_2<DeleteProfileFragmentProvider_ProvideFragmentFactory$DeleteProfileFragmentSubcomponent.Factory> deleteProfileFragmentSubcomponentFactoryProvider;
+    private javax.inject.Provider<DeleteProfileFragmentProvider_ProvideFragmentFactory$DeleteProfileFragmentSubcomponent.Factory> deleteProfileFragmentSubcomponentFactoryProvider;
 
-    private kr.a_2<BrandLandingFragmentProvider_ProvideFragmentFactory$BrandLandingMobileFragmentSubcomponent.Factory> brandLandingMobileFragmentSubcomponentFactoryProvider;
+    private javax.inject.Provider<BrandLandingFragmentProvider_ProvideFragmentFactory$BrandLandingMobileFragmentSubcomponent.Factory> brandLandingMobileFragmentSubcomponentFactoryProvider;
 
-    private kr.a_2<ViewAllMobileFragmentSubcomponent.Builder> provideViewAllFragmentProvider;
+    private javax.inject.Provider<ViewAllMobileFragmentSubcomponent.Builder> provideViewAllFragmentProvider;
 
-    private kr.a_2<WebViewFragmentProvider_ProvideFragmentFactory$WebViewNavigationFragmentSubcomponent.Factory> webViewNavigationFragmentSubcomponentFactoryProvider;
+    private javax.inject.Provider<WebViewFragmentProvider_ProvideFragmentFactory$WebViewNavigationFragmentSubcomponent.Factory> webViewNavigationFragmentSubcomponentFactoryProvider;
 
-    private kr.a_2<ViewAllProvider_ProvideViewAllFragmentFactory$ViewAllFragmentSubcomponent.Factory> viewAllFragmentSubcomponentFactoryProvider;
+    private javax.inject.Provider<ViewAllProvider_ProvideViewAllFragmentFactory$ViewAllFragmentSubcomponent.Factory> viewAllFragmentSubcomponentFactoryProvider;
 
-    private kr.a_2<WatchDeeplinkProvider_ProvideFragmentFactory$WatchDeeplinkResolverDialogSubcomponent.Factory> watchDeeplinkResolverDialogSubcomponentFactoryProvider;
+    private javax.inject.Provider<WatchDeeplinkProvider_ProvideFragmentFactory$WatchDeeplinkResolverDialogSubcomponent.Factory> watchDeeplinkResolverDialogSubcomponentFactoryProvider;
 
-    private kr.a_2<MainRouter> mainRouterProvider;
+    private javax.inject.Provider<MainRouter> mainRouterProvider;
 
-    private kr.a_2<MainAnalytics> mainAnalyticsProvider;
+    private javax.inject.Provider<MainAnalytics> mainAnalyticsProvider;
 
-    private kr.a_2<MainViewModel> mainViewModelProvider;
+    private javax.inject.Provider<MainViewModel> mainViewModelProvider;
 
-    private kr.a_2<KeyDownPressedEvent> keyDownPressedEventProvider;
+    private javax.inject.Provider<KeyDownPressedEvent> keyDownPressedEventProvider;
 
-    private kr.a_2<SessionStartupTask> sessionStartupTaskProvider;
+    private javax.inject.Provider<SessionStartupTask> sessionStartupTaskProvider;
 
-    private kr.a_2<UserStartupTask> userStartupTaskProvider;
+    private javax.inject.Provider<UserStartupTask> userStartupTaskProvider;
 
-    private kr.a_2<ConfigStartupTask> configStartupTaskProvider;
+    private javax.inject.Provider<ConfigStartupTask> configStartupTaskProvider;
 
-    private kr.a_2<AnalyticsStartupTask> analyticsStartupTaskProvider;
+    private javax.inject.Provider<AnalyticsStartupTask> analyticsStartupTaskProvider;
 
-    private kr.a_2<PushStartupTask> pushStartupTaskProvider;
+    private javax.inject.Provider<PushStartupTask> pushStartupTaskProvider;
 
-    private kr.a_2<AdsStartupTask> adsStartupTaskProvider;
+    private javax.inject.Provider<AdsStartupTask> adsStartupTaskProvider;
 
-    private kr.a_2<PlayerStartupTask> playerStartupTaskProvider;
+    private javax.inject.Provider<PlayerStartupTask> playerStartupTaskProvider;
 
-    private kr.a_2<MvpdStartupTask> mvpdStartupTaskProvider;
+    private javax.inject.Provider<MvpdStartupTask> mvpdStartupTaskProvider;
 
-    private kr.a_2<OneTrustStartupInitializer> ssoStartupTaskProvider;
+    private javax.inject.Provider<OneTrustStartupInitializer> ssoStartupTaskProvider;
 
-    private kr.a_2<StartupInitializersImpl> startupInitializersImplProvider;
+    private javax.inject.Provider<StartupInitializersImpl> startupInitializersImplProvider;
 
-    private kr.a_2<StartupInitializers> bindStartupInitializersProvider;
+    private javax.inject.Provider<StartupInitializers> bindStartupInitializersProvider;
 
     @SuppressWarnings("unchecked")
     private void initialize(final MainActivityModule mainActivityModule,
@@ -373,63 +373,63 @@ public final class ActivityComponentsImpl {
       // Each fragment factory provider returns a new factory on every get() and passes self, so
       // fragment subcomponents created under MainActivity reach this activity's bindings and not
       // only the app's. This pattern repeats for each hosted fragment type below.
-      this.homeFragmentSubcomponentFactoryProvider = new kr.a_2<HomeFragmentProvider_ProvideFragmentFactory$HomeFragmentSubcomponent.Factory>() {
+      this.homeFragmentSubcomponentFactoryProvider = new javax.inject.Provider<HomeFragmentProvider_ProvideFragmentFactory$HomeFragmentSubcomponent.Factory>() {
         @Override
         public HomeFragmentProvider_ProvideFragmentFactory$HomeFragmentSubcomponent.Factory get(
             ) {
           return new HomeFragmentSubcomponentFactory(appComponent, self);
         }
       };
-      this.networksFragmentSubcomponentFactoryProvider = new kr.a_2<NetworksFragmentProvider_ProvideFragmentFactory$NetworksFragmentSubcomponent.Factory>() {
+      this.networksFragmentSubcomponentFactoryProvider = new javax.inject.Provider<NetworksFragmentProvider_ProvideFragmentFactory$NetworksFragmentSubcomponent.Factory>() {
         @Override
         public NetworksFragmentProvider_ProvideFragmentFactory$NetworksFragmentSubcomponent.Factory get(
             ) {
           return new NetworksFragmentSubcomponentFactory(appComponent, self);
         }
       };
-      this.showsFragmentSubcomponentFactoryProvider = new kr.a_2<ShowsFragmentProvider_ProvideFragmentFactory$ShowsFragmentSubcomponent.Factory>() {
+      this.showsFragmentSubcomponentFactoryProvider = new javax.inject.Provider<ShowsFragmentProvider_ProvideFragmentFactory$ShowsFragmentSubcomponent.Factory>() {
         @Override
         public ShowsFragmentProvider_ProvideFragmentFactory$ShowsFragmentSubcomponent.Factory get(
             ) {
           return new ShowsFragmentSubcomponentFactory(appComponent, self);
         }
       };
-      this.livePlayerFragmentSubcomponentFactoryProvider = new kr.a_2<LivePlayerFragmentProvider_ProvideFragmentFactory$LivePlayerFragmentSubcomponent.Factory>() {
+      this.livePlayerFragmentSubcomponentFactoryProvider = new javax.inject.Provider<LivePlayerFragmentProvider_ProvideFragmentFactory$LivePlayerFragmentSubcomponent.Factory>() {
         @Override
         public LivePlayerFragmentProvider_ProvideFragmentFactory$LivePlayerFragmentSubcomponent.Factory get(
             ) {
           return new LivePlayerFragmentSubcomponentFactory(appComponent, self);
         }
       };
-      this.searchFragmentSubcomponentFactoryProvider = new kr.a_2<SearchFragmentProvider_ProvideFragmentFactory$SearchFragmentSubcomponent.Factory>() {
+      this.searchFragmentSubcomponentFactoryProvider = new javax.inject.Provider<SearchFragmentProvider_ProvideFragmentFactory$SearchFragmentSubcomponent.Factory>() {
         @Override
         public SearchFragmentProvider_ProvideFragmentFactory$SearchFragmentSubcomponent.Factory get(
             ) {
           return new SearchFragmentSubcomponentFactory(appComponent, self);
         }
       };
-      this.settingsFragmentSubcomponentFactoryProvider = new kr.a_2<SettingsFragmentProvider_ProvideFragmentFactory$SettingsFragmentSubcomponent.Factory>() {
+      this.settingsFragmentSubcomponentFactoryProvider = new javax.inject.Provider<SettingsFragmentProvider_ProvideFragmentFactory$SettingsFragmentSubcomponent.Factory>() {
         @Override
         public SettingsFragmentProvider_ProvideFragmentFactory$SettingsFragmentSubcomponent.Factory get(
             ) {
           return new SettingsFragmentSubcomponentFactory(appComponent, self);
         }
       };
-      this.languageFragmentSubcomponentFactoryProvider = new kr.a_2<LanguageFragmentProvider_ProvideFragmentFactory$LanguageFragmentSubcomponent.Factory>() {
+      this.languageFragmentSubcomponentFactoryProvider = new javax.inject.Provider<LanguageFragmentProvider_ProvideFragmentFactory$LanguageFragmentSubcomponent.Factory>() {
         @Override
         public LanguageFragmentProvider_ProvideFragmentFactory$LanguageFragmentSubcomponent.Factory get(
             ) {
           return new LanguageFragmentSubcomponentFactory(appComponent, self);
         }
       };
-      this.deleteProfileFragmentSubcomponentFactoryProvider = new kr.a_2<DeleteProfileFragmentProvider_ProvideFragmentFactory$DeleteProfileFragmentSubcomponent.Factory>() {
+      this.deleteProfileFragmentSubcomponentFactoryProvider = new javax.inject.Provider<DeleteProfileFragmentProvider_ProvideFragmentFactory$DeleteProfileFragmentSubcomponent.Factory>() {
         @Override
         public DeleteProfileFragmentProvider_ProvideFragmentFactory$DeleteProfileFragmentSubcomponent.Factory get(
             ) {
           return new DeleteProfileFragmentSubcomponentFactory(appComponent, self);
         }
       };
-      this.brandLandingMobileFragmentSubcomponentFactoryProvider = new kr.a_2<BrandLandingFragmentProvider_ProvideFragmentFactory$BrandLandingMobileFragmentSubcomponent.Factory>() {
+      this.brandLandingMobileFragmentSubcomponentFactoryProvider = new javax.inject.Provider<BrandLandingFragmentProvider_ProvideFragmentFactory$BrandLandingMobileFragmentSubcomponent.Factory>() {
         @Override
         public BrandLandingFragmentProvider_ProvideFragmentFactory$BrandLandingMobileFragmentSubcomponent.Factory get(
             ) {
@@ -438,13 +438,13 @@ public final class ActivityComponentsImpl {
       };
       // This entry yields a Builder type, unlike the Factory types around it, but it is wired the
       // same way through ViewAllMobileFragmentSubcomponentFactory.
-      this.provideViewAllFragmentProvider = new kr.a_2<ViewAllMobileFragmentSubcomponent.Builder>() {
+      this.provideViewAllFragmentProvider = new javax.inject.Provider<ViewAllMobileFragmentSubcomponent.Builder>() {
         @Override
         public ViewAllMobileFragmentSubcomponent.Builder get() {
           return new ViewAllMobileFragmentSubcomponentFactory(appComponent, self);
         }
       };
-      this.webViewNavigationFragmentSubcomponentFactoryProvider = new kr.a_2<WebViewFragmentProvider_ProvideFragmentFactory$WebViewNavigationFragmentSubcomponent.Factory>() {
+      this.webViewNavigationFragmentSubcomponentFactoryProvider = new javax.inject.Provider<WebViewFragmentProvider_ProvideFragmentFactory$WebViewNavigationFragmentSubcomponent.Factory>() {
         @Override
         public WebViewFragmentProvider_ProvideFragmentFactory$WebViewNavigationFragmentSubcomponent.Factory get(
             ) {
@@ -453,14 +453,14 @@ public final class ActivityComponentsImpl {
       };
       // This is a different binding from provideViewAllFragmentProvider above. Both "view all"
       // fragment types get their own factory entry.
-      this.viewAllFragmentSubcomponentFactoryProvider = new kr.a_2<ViewAllProvider_ProvideViewAllFragmentFactory$ViewAllFragmentSubcomponent.Factory>() {
+      this.viewAllFragmentSubcomponentFactoryProvider = new javax.inject.Provider<ViewAllProvider_ProvideViewAllFragmentFactory$ViewAllFragmentSubcomponent.Factory>() {
         @Override
         public ViewAllProvider_ProvideViewAllFragmentFactory$ViewAllFragmentSubcomponent.Factory get(
             ) {
           return new ViewAllFragmentSubcomponentFactory(appComponent, self);
         }
       };
-      this.watchDeeplinkResolverDialogSubcomponentFactoryProvider = new kr.a_2<WatchDeeplinkProvider_ProvideFragmentFactory$WatchDeeplinkResolverDialogSubcomponent.Factory>() {
+      this.watchDeeplinkResolverDialogSubcomponentFactoryProvider = new javax.inject.Provider<WatchDeeplinkProvider_ProvideFragmentFactory$WatchDeeplinkResolverDialogSubcomponent.Factory>() {
         @Override
         public WatchDeeplinkProvider_ProvideFragmentFactory$WatchDeeplinkResolverDialogSubcomponent.Factory get(
             ) {
@@ -469,12 +469,12 @@ public final class ActivityComponentsImpl {
       };
       // The router and analytics providers must be assigned before the view model line, because
       // that line reads both fields at the moment it runs.
-      this.mainRouterProvider = zp.b_2.b(MainActivityModule_ProvideRouterFactory.create(mainActivityModule));
-      this.mainAnalyticsProvider = zp.b_2.b(MainActivityModule_ProvideMainAnalyticsFactory.create(mainActivityModule, appComponent.applicationProvider));
+      this.mainRouterProvider = dagger.internal.DoubleCheck.provider(MainActivityModule_ProvideRouterFactory.create(mainActivityModule));
+      this.mainAnalyticsProvider = dagger.internal.DoubleCheck.provider(MainActivityModule_ProvideMainAnalyticsFactory.create(mainActivityModule, appComponent.applicationProvider));
       // The view model depends only on the router and analytics providers assigned just above,
       // plus the module.
-      this.mainViewModelProvider = zp.b_2.b(MainActivityModule_ProvideViewModelFactory.create(mainActivityModule, mainRouterProvider, mainAnalyticsProvider));
-      this.keyDownPressedEventProvider = zp.b_2.b(MainActivityModule_ProvideKeyDownPressedEventFactory.create(mainActivityModule));
+      this.mainViewModelProvider = dagger.internal.DoubleCheck.provider(MainActivityModule_ProvideViewModelFactory.create(mainActivityModule, mainRouterProvider, mainAnalyticsProvider));
+      this.keyDownPressedEventProvider = dagger.internal.DoubleCheck.provider(MainActivityModule_ProvideKeyDownPressedEventFactory.create(mainActivityModule));
       // The startup task providers are assigned before startupInitializersImplProvider, which
       // captures each of them as an argument. Moving any of them below that line would pass null.
       this.sessionStartupTaskProvider = SessionStartupTask_Factory.create(appComponent.applicationProvider, appComponent.eventBusProvider, appComponent.configProvider, appComponent.loggerProvider);
@@ -495,7 +495,7 @@ public final class ActivityComponentsImpl {
       this.startupInitializersImplProvider = StartupInitializersImpl_Factory.create(sessionStartupTaskProvider, userStartupTaskProvider, configStartupTaskProvider, analyticsStartupTaskProvider, LocaleStartupTask_Factory.create(), pushStartupTaskProvider, adsStartupTaskProvider, playerStartupTaskProvider, mvpdStartupTaskProvider, ssoStartupTaskProvider);
       // Binds the concrete StartupInitializersImpl to the StartupInitializers type through the
       // module, and needs startupInitializersImplProvider to be set first.
-      this.bindStartupInitializersProvider = zp.b_2.b(MainActivityModule_ProvideStartupInitializersFactory.create(mainActivityModule, startupInitializersImplProvider));
+      this.bindStartupInitializersProvider = dagger.internal.DoubleCheck.provider(MainActivityModule_ProvideStartupInitializersFactory.create(mainActivityModule, startupInitializersImplProvider));
     }
 
     /**
@@ -504,7 +504,7 @@ public final class ActivityComponentsImpl {
      * not through the app-level injector.
      */
     private DispatchingAndroidInjector<Object> createDispatchingAndroidInjector() {
-      return dagger.android.c_2.a(factoryMap(), ImmutableMap.of());
+      return dagger.android.DispatchingAndroidInjector_Factory.newInstance(factoryMap(), ImmutableMap.of());
     }
 
     private RequestHelper createRequestHelper() {

@@ -95,7 +95,7 @@ import com.cylara.commonui.components.ui.webview.viewmodel.WebViewViewModel_Fact
 import com.cylara.showhome.mobile.ShowHomeMobileFeatureActivity;
 import dagger.android.AndroidInjector;
 import fh.ViewModelFactory;
-import kr.Provider;
+import javax.inject.Provider;
 import di.providers.AuthRepository;
 import di.providers.AuthRepository_Factory;
 import app.cysanix.ViewAllMobileRepository;
@@ -105,8 +105,8 @@ import viewall.di.ViewAllMobileFragmentSubcomponent;
 import viewall.di.ViewAllModule;
 import viewall.di.ViewAllModule_ProvideFactory;
 import app.data2.InstanceProvider;
-import zp.DoubleCheck;
-import zp.InstanceFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
 
 import java.util.Map;
 

@@ -120,13 +120,13 @@ public final class ActivityComponentsImpl {
 
         private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
 
-        private kr.a_2<LanguageInteractor> provideInteractorProvider;
+        private javax.inject.Provider<LanguageInteractor> provideInteractorProvider;
 
-        private kr.a_2<LanguageRouter> provideRouterProvider;
+        private javax.inject.Provider<LanguageRouter> provideRouterProvider;
 
-        private kr.a_2<LanguageAnalytics> provideAnalyticsProvider;
+        private javax.inject.Provider<LanguageAnalytics> provideAnalyticsProvider;
 
-        private kr.a_2<LanguageViewModel> provideViewModelProvider;
+        private javax.inject.Provider<LanguageViewModel> provideViewModelProvider;
 
         private LanguageFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
                 MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
@@ -184,13 +184,13 @@ public final class ActivityComponentsImpl {
 
         private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
 
-        private kr.a_2<SettingsInteractor> provideInteractorProvider;
+        private javax.inject.Provider<SettingsInteractor> provideInteractorProvider;
 
-        private kr.a_2<SettingsRouter> provideRouterProvider;
+        private javax.inject.Provider<SettingsRouter> provideRouterProvider;
 
-        private kr.a_2<SettingsAnalytics> provideAnalyticsProvider;
+        private javax.inject.Provider<SettingsAnalytics> provideAnalyticsProvider;
 
-        private kr.a_2<SettingsViewModel> provideViewModelProvider;
+        private javax.inject.Provider<SettingsViewModel> provideViewModelProvider;
 
         private SettingsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
                 MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
@@ -242,15 +242,15 @@ public final class ActivityComponentsImpl {
 
         private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
 
-        private kr.a_2<SearchInteractor> provideSearchInteractorProvider;
+        private javax.inject.Provider<SearchInteractor> provideSearchInteractorProvider;
 
-        private kr.a_2<SearchRouter> provideRouterProvider;
+        private javax.inject.Provider<SearchRouter> provideRouterProvider;
 
-        private kr.a_2<SearchAnalytics> provideSearchAnalyticsProvider;
+        private javax.inject.Provider<SearchAnalytics> provideSearchAnalyticsProvider;
 
-        private kr.a_2<AlgoliaSearcher> provideSearchRepositoryProvider;
+        private javax.inject.Provider<AlgoliaSearcher> provideSearchRepositoryProvider;
 
-        private kr.a_2<SearchViewModel> provideViewModelProvider;
+        private javax.inject.Provider<SearchViewModel> provideViewModelProvider;
 
         private SearchFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
                 MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
@@ -303,73 +303,73 @@ public final class ActivityComponentsImpl {
 
         private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
 
-        private kr.a_2<LivePlayerFragment> instanceProvider;
+        private javax.inject.Provider<LivePlayerFragment> instanceProvider;
 
-        private kr.a_2<String> providePidProvider;
+        private javax.inject.Provider<String> providePidProvider;
 
-        private kr.a_2<String> provideDefaultCallSignProvider;
+        private javax.inject.Provider<String> provideDefaultCallSignProvider;
 
-        private kr.a_2<String> provideDeeplinkChoiceProvider;
+        private javax.inject.Provider<String> provideDeeplinkChoiceProvider;
 
-        private kr.a_2<String> provideDeeplinkCallSignProvider;
+        private javax.inject.Provider<String> provideDeeplinkCallSignProvider;
 
-        private kr.a_2<String> provideCallSignProvider;
+        private javax.inject.Provider<String> provideCallSignProvider;
 
-        private kr.a_2<LiveId> provideLiveIdChoiceProvider;
+        private javax.inject.Provider<LiveId> provideLiveIdChoiceProvider;
 
-        private kr.a_2<LivePlayerInteractor> provideInteractorProvider;
+        private javax.inject.Provider<LivePlayerInteractor> provideInteractorProvider;
 
-        private kr.a_2<LivePlayerRouter> provideRouterProvider;
+        private javax.inject.Provider<LivePlayerRouter> provideRouterProvider;
 
-        private kr.a_2<PlaybackTracker> provideVideoAnalyticsProvider;
+        private javax.inject.Provider<PlaybackTracker> provideVideoAnalyticsProvider;
 
-        private kr.a_2<LivePlayerAnalyticsImpl> livePlayerAnalyticsImplProvider;
+        private javax.inject.Provider<LivePlayerAnalyticsImpl> livePlayerAnalyticsImplProvider;
 
-        private kr.a_2<LivePlayerAnalytics> provideLivePlayerAnalyticsProvider;
+        private javax.inject.Provider<LivePlayerAnalytics> provideLivePlayerAnalyticsProvider;
 
-        private kr.a_2<String> provideShelfMachineNameProvider;
+        private javax.inject.Provider<String> provideShelfMachineNameProvider;
 
-        private kr.a_2<Boolean> provideOpenFromShelfClickProvider;
+        private javax.inject.Provider<Boolean> provideOpenFromShelfClickProvider;
 
-        private kr.a_2<PeacockNotification> providePeacockNotificationProvider;
+        private javax.inject.Provider<PeacockNotification> providePeacockNotificationProvider;
 
-        private kr.a_2<String> provideContentTypeChoiceProvider;
+        private javax.inject.Provider<String> provideContentTypeChoiceProvider;
 
-        private kr.a_2<String> providePageNameProvider;
+        private javax.inject.Provider<String> providePageNameProvider;
 
-        private kr.a_2<LivePlayerData> provideLivePlayerDataProvider;
+        private javax.inject.Provider<LivePlayerData> provideLivePlayerDataProvider;
 
-        private kr.a_2<LivePlayerEventsSubject> provideLivePlayerEventsSubjectProvider;
+        private javax.inject.Provider<LivePlayerEventsSubject> provideLivePlayerEventsSubjectProvider;
 
-        private kr.a_2<LiveGuideEventsSubject> provideLiveGuideEventsSubjectProvider;
+        private javax.inject.Provider<LiveGuideEventsSubject> provideLiveGuideEventsSubjectProvider;
 
-        private kr.a_2<AdPlaybackEventHandler> adPlaybackEventHandlerProvider;
+        private javax.inject.Provider<AdPlaybackEventHandler> adPlaybackEventHandlerProvider;
 
-        private kr.a_2<AdBreakCallback> provideAdPlaybackEventHandlerProvider;
+        private javax.inject.Provider<AdBreakCallback> provideAdPlaybackEventHandlerProvider;
 
-        private kr.a_2<PlayerUiCallback> provideContentLoadEventHandlerProvider;
+        private javax.inject.Provider<PlayerUiCallback> provideContentLoadEventHandlerProvider;
 
-        private kr.a_2<ClosedCaptionControl> provideCCControlProvider;
+        private javax.inject.Provider<ClosedCaptionControl> provideCCControlProvider;
 
-        private kr.a_2<NextProgramItemFinder> provideNextProgramItemFinderProvider;
+        private javax.inject.Provider<NextProgramItemFinder> provideNextProgramItemFinderProvider;
 
-        private kr.a_2<ContentPlaybackEventHandler> contentPlaybackEventHandlerProvider;
+        private javax.inject.Provider<ContentPlaybackEventHandler> contentPlaybackEventHandlerProvider;
 
-        private kr.a_2<ContentPlaybackCallback> provideContentPlaybackEventHandlerProvider;
+        private javax.inject.Provider<ContentPlaybackCallback> provideContentPlaybackEventHandlerProvider;
 
-        private kr.a_2<PlaybackStatusCallback> providePlaybackStatusEventHandlerProvider;
+        private javax.inject.Provider<PlaybackStatusCallback> providePlaybackStatusEventHandlerProvider;
 
-        private kr.a_2<AuthKillSwitchListener> provideWindowAuthEventHandlerProvider;
+        private javax.inject.Provider<AuthKillSwitchListener> provideWindowAuthEventHandlerProvider;
 
-        private kr.a_2<LivePlayerCallbacksHandler> provideLivePlayerCallbacksHandlerProvider;
+        private javax.inject.Provider<LivePlayerCallbacksHandler> provideLivePlayerCallbacksHandlerProvider;
 
-        private kr.a_2<StillWatchingManager> provideStillWatchingManagerProvider;
+        private javax.inject.Provider<StillWatchingManager> provideStillWatchingManagerProvider;
 
-        private kr.a_2<LiveAnnouncer> provideLiveAnnouncerProvider;
+        private javax.inject.Provider<LiveAnnouncer> provideLiveAnnouncerProvider;
 
-        private kr.a_2<SleBingeJitter> provideSleBingeJitterProvider;
+        private javax.inject.Provider<SleBingeJitter> provideSleBingeJitterProvider;
 
-        private kr.a_2<LivePlayerViewModel> provideViewModelProvider;
+        private javax.inject.Provider<LivePlayerViewModel> provideViewModelProvider;
 
         private LivePlayerFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
                 MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
@@ -391,68 +391,68 @@ public final class ActivityComponentsImpl {
                 final LivePlayerFragment livePlayerFragmentParam) {
             // Holds the fragment instance passed to this subcomponent. The pid, deeplink, shelf,
             // notification, content-type and still-watching bindings all read values from it.
-            this.instanceProvider = zp.d_2.a(livePlayerFragmentParam);
-            this.providePidProvider = zp.b_2.b(LivePlayerFragmentModule_ProvidePidFactory.create(livePlayerFragmentModuleParam, instanceProvider));
-            this.provideDefaultCallSignProvider = zp.b_2.b(LivePlayerFragmentModule_ProvideDefaultCallSignFactory.create(livePlayerFragmentModuleParam, appComponentImpl.contextProvider));
-            this.provideDeeplinkChoiceProvider = zp.b_2.b(LivePlayerFragmentModule_ProvideDeeplinkChoiceFactory.create(livePlayerFragmentModuleParam, instanceProvider));
-            this.provideDeeplinkCallSignProvider = zp.b_2.b(LivePlayerFragmentModule_ProvideDeeplinkCallSignFactory.create(livePlayerFragmentModuleParam, instanceProvider));
+            this.instanceProvider = dagger.internal.InstanceFactory.create(livePlayerFragmentParam);
+            this.providePidProvider = dagger.internal.DoubleCheck.provider(LivePlayerFragmentModule_ProvidePidFactory.create(livePlayerFragmentModuleParam, instanceProvider));
+            this.provideDefaultCallSignProvider = dagger.internal.DoubleCheck.provider(LivePlayerFragmentModule_ProvideDefaultCallSignFactory.create(livePlayerFragmentModuleParam, appComponentImpl.contextProvider));
+            this.provideDeeplinkChoiceProvider = dagger.internal.DoubleCheck.provider(LivePlayerFragmentModule_ProvideDeeplinkChoiceFactory.create(livePlayerFragmentModuleParam, instanceProvider));
+            this.provideDeeplinkCallSignProvider = dagger.internal.DoubleCheck.provider(LivePlayerFragmentModule_ProvideDeeplinkCallSignFactory.create(livePlayerFragmentModuleParam, instanceProvider));
             // The call sign depends on the default, deeplink-choice and deeplink call-sign
             // providers, so those three must be assigned above this line. Each field is read when
             // create is called, and a provider assigned later would be passed in as null.
-            this.provideCallSignProvider = zp.b_2.b(LivePlayerFragmentModule_ProvideCallSignFactory.create(livePlayerFragmentModuleParam, appComponentImpl.provideAuthRepositoryProvider, provideDefaultCallSignProvider, provideDeeplinkChoiceProvider, provideDeeplinkCallSignProvider));
+            this.provideCallSignProvider = dagger.internal.DoubleCheck.provider(LivePlayerFragmentModule_ProvideCallSignFactory.create(livePlayerFragmentModuleParam, appComponentImpl.provideAuthRepositoryProvider, provideDefaultCallSignProvider, provideDeeplinkChoiceProvider, provideDeeplinkCallSignProvider));
             // The live id choice combines the pid with the call sign resolved just above. Moving
             // this line above either of those assignments would pass a null provider.
-            this.provideLiveIdChoiceProvider = zp.b_2.b(LivePlayerFragmentModule_ProvideLiveIdChoiceFactory.create(livePlayerFragmentModuleParam, providePidProvider, provideCallSignProvider));
-            this.provideInteractorProvider = zp.b_2.b(LivePlayerFragmentModule_ProvideInteractorFactory.create(livePlayerFragmentModuleParam, provideLiveIdChoiceProvider, provideDefaultCallSignProvider, appComponentImpl.provideAppProvider, appComponentImpl.provideNetworkClientProvider));
-            this.provideRouterProvider = zp.b_2.b(LivePlayerFragmentModule_ProvideRouterFactory.create(livePlayerFragmentModuleParam));
-            this.provideVideoAnalyticsProvider = zp.b_2.b(LivePlayerFragmentModule_ProvideVideoAnalyticsFactory.create(livePlayerFragmentModuleParam));
+            this.provideLiveIdChoiceProvider = dagger.internal.DoubleCheck.provider(LivePlayerFragmentModule_ProvideLiveIdChoiceFactory.create(livePlayerFragmentModuleParam, providePidProvider, provideCallSignProvider));
+            this.provideInteractorProvider = dagger.internal.DoubleCheck.provider(LivePlayerFragmentModule_ProvideInteractorFactory.create(livePlayerFragmentModuleParam, provideLiveIdChoiceProvider, provideDefaultCallSignProvider, appComponentImpl.provideAppProvider, appComponentImpl.provideNetworkClientProvider));
+            this.provideRouterProvider = dagger.internal.DoubleCheck.provider(LivePlayerFragmentModule_ProvideRouterFactory.create(livePlayerFragmentModuleParam));
+            this.provideVideoAnalyticsProvider = dagger.internal.DoubleCheck.provider(LivePlayerFragmentModule_ProvideVideoAnalyticsFactory.create(livePlayerFragmentModuleParam));
             // The analytics implementation is built from its own factory over the application and
             // the video analytics provider. It is then exposed as LivePlayerAnalytics through the
             // module binding on the next line.
             this.livePlayerAnalyticsImplProvider = LivePlayerAnalyticsImpl_Factory.create(appComponentImpl.provideApplicationProvider, provideVideoAnalyticsProvider);
-            this.provideLivePlayerAnalyticsProvider = zp.b_2.b(LivePlayerFragmentModule_ProvideLivePlayerAnalyticsFactory.create(livePlayerFragmentModuleParam, livePlayerAnalyticsImplProvider));
-            this.provideShelfMachineNameProvider = zp.b_2.b(LivePlayerFragmentModule_ProvideShelfMachineNameFactory.create(livePlayerFragmentModuleParam, instanceProvider));
-            this.provideOpenFromShelfClickProvider = zp.b_2.b(LivePlayerFragmentModule_ProvideOpenFromShelfClickFactory.create(livePlayerFragmentModuleParam, instanceProvider));
-            this.providePeacockNotificationProvider = zp.b_2.b(LivePlayerFragmentModule_ProvidePeacockNotificationFactory.create(livePlayerFragmentModuleParam, instanceProvider));
-            this.provideContentTypeChoiceProvider = zp.b_2.b(LivePlayerFragmentModule_ProvideContentTypeChoiceFactory.create(livePlayerFragmentModuleParam, instanceProvider));
+            this.provideLivePlayerAnalyticsProvider = dagger.internal.DoubleCheck.provider(LivePlayerFragmentModule_ProvideLivePlayerAnalyticsFactory.create(livePlayerFragmentModuleParam, livePlayerAnalyticsImplProvider));
+            this.provideShelfMachineNameProvider = dagger.internal.DoubleCheck.provider(LivePlayerFragmentModule_ProvideShelfMachineNameFactory.create(livePlayerFragmentModuleParam, instanceProvider));
+            this.provideOpenFromShelfClickProvider = dagger.internal.DoubleCheck.provider(LivePlayerFragmentModule_ProvideOpenFromShelfClickFactory.create(livePlayerFragmentModuleParam, instanceProvider));
+            this.providePeacockNotificationProvider = dagger.internal.DoubleCheck.provider(LivePlayerFragmentModule_ProvidePeacockNotificationFactory.create(livePlayerFragmentModuleParam, instanceProvider));
+            this.provideContentTypeChoiceProvider = dagger.internal.DoubleCheck.provider(LivePlayerFragmentModule_ProvideContentTypeChoiceFactory.create(livePlayerFragmentModuleParam, instanceProvider));
             // The page name is derived only from the deeplink choice and deeplink call sign, not
             // from the fragment directly.
-            this.providePageNameProvider = zp.b_2.b(LivePlayerFragmentModule_ProvidePageNameFactory.create(livePlayerFragmentModuleParam, provideDeeplinkChoiceProvider, provideDeeplinkCallSignProvider));
+            this.providePageNameProvider = dagger.internal.DoubleCheck.provider(LivePlayerFragmentModule_ProvidePageNameFactory.create(livePlayerFragmentModuleParam, provideDeeplinkChoiceProvider, provideDeeplinkCallSignProvider));
             // LivePlayerData takes eleven inputs from this method and from the app component.
             // Every module-backed input listed here must already be assigned, so any new input
             // goes above this line.
-            this.provideLivePlayerDataProvider = zp.b_2.b(LivePlayerFragmentModule_ProvideLivePlayerDataFactory.create(livePlayerFragmentModuleParam, appComponentImpl.contextProvider, provideInteractorProvider, provideDeeplinkChoiceProvider, provideShelfMachineNameProvider, provideOpenFromShelfClickProvider, providePeacockNotificationProvider, provideLiveIdChoiceProvider, provideContentTypeChoiceProvider, provideDefaultCallSignProvider, providePageNameProvider, appComponentImpl.provideAuthRepositoryProvider));
-            this.provideLivePlayerEventsSubjectProvider = zp.b_2.b(LivePlayerFragmentModule_ProvideLivePlayerEventsSubjectFactory.create(livePlayerFragmentModuleParam));
-            this.provideLiveGuideEventsSubjectProvider = zp.b_2.b(LivePlayerFragmentModule_ProvideLiveGuideEventsSubjectFactory.create(livePlayerFragmentModuleParam));
+            this.provideLivePlayerDataProvider = dagger.internal.DoubleCheck.provider(LivePlayerFragmentModule_ProvideLivePlayerDataFactory.create(livePlayerFragmentModuleParam, appComponentImpl.contextProvider, provideInteractorProvider, provideDeeplinkChoiceProvider, provideShelfMachineNameProvider, provideOpenFromShelfClickProvider, providePeacockNotificationProvider, provideLiveIdChoiceProvider, provideContentTypeChoiceProvider, provideDefaultCallSignProvider, providePageNameProvider, appComponentImpl.provideAuthRepositoryProvider));
+            this.provideLivePlayerEventsSubjectProvider = dagger.internal.DoubleCheck.provider(LivePlayerFragmentModule_ProvideLivePlayerEventsSubjectFactory.create(livePlayerFragmentModuleParam));
+            this.provideLiveGuideEventsSubjectProvider = dagger.internal.DoubleCheck.provider(LivePlayerFragmentModule_ProvideLiveGuideEventsSubjectFactory.create(livePlayerFragmentModuleParam));
             // The concrete ad handler is built directly from its factory and is only reached
             // through the module binding on the next line. Code that needs an AdBreakCallback
             // should use provideAdPlaybackEventHandlerProvider.
             this.adPlaybackEventHandlerProvider = AdPlaybackEventHandler_Factory.create(provideLivePlayerDataProvider, provideLivePlayerEventsSubjectProvider, provideLivePlayerAnalyticsProvider);
-            this.provideAdPlaybackEventHandlerProvider = zp.b_2.b(LivePlayerFragmentModule_ProvideAdPlaybackEventHandlerFactory.create(livePlayerFragmentModuleParam, adPlaybackEventHandlerProvider));
-            this.provideContentLoadEventHandlerProvider = zp.b_2.b(LivePlayerFragmentModule_ProvideContentLoadEventHandlerFactory.create(livePlayerFragmentModuleParam, provideLivePlayerDataProvider, provideLivePlayerEventsSubjectProvider));
+            this.provideAdPlaybackEventHandlerProvider = dagger.internal.DoubleCheck.provider(LivePlayerFragmentModule_ProvideAdPlaybackEventHandlerFactory.create(livePlayerFragmentModuleParam, adPlaybackEventHandlerProvider));
+            this.provideContentLoadEventHandlerProvider = dagger.internal.DoubleCheck.provider(LivePlayerFragmentModule_ProvideContentLoadEventHandlerFactory.create(livePlayerFragmentModuleParam, provideLivePlayerDataProvider, provideLivePlayerEventsSubjectProvider));
             // This provider is built by AuthHelperFactory from the auth host passed into this
             // subcomponent, not from the module, so it is tied to the LivePlayerAuthHost given at
             // construction. It is also left unwrapped, unlike most of its neighbours.
             this.provideCCControlProvider = AuthHelperFactory.create(livePlayerAuthHostParam, appComponentImpl.provideSourceProvider, appComponentImpl.provideViewModelProvider, appComponentImpl.provideActivityProvider);
-            this.provideNextProgramItemFinderProvider = zp.b_2.b(LivePlayerFragmentModule_ProvideNextProgramItemFinderFactory.create(livePlayerFragmentModuleParam, provideLivePlayerDataProvider));
+            this.provideNextProgramItemFinderProvider = dagger.internal.DoubleCheck.provider(LivePlayerFragmentModule_ProvideNextProgramItemFinderFactory.create(livePlayerFragmentModuleParam, provideLivePlayerDataProvider));
             // The content playback handler needs the closed-caption control and the next-program
             // finder. Both are assigned just above, which is why this line sits after them and not
             // next to the ad handler.
             this.contentPlaybackEventHandlerProvider = ContentPlaybackEventHandler_Factory.create(provideLivePlayerDataProvider, provideLivePlayerEventsSubjectProvider, provideLivePlayerAnalyticsProvider, provideCCControlProvider, provideNextProgramItemFinderProvider);
-            this.provideContentPlaybackEventHandlerProvider = zp.b_2.b(LivePlayerFragmentModule_ProvideContentPlaybackEventHandlerFactory.create(livePlayerFragmentModuleParam, contentPlaybackEventHandlerProvider));
-            this.providePlaybackStatusEventHandlerProvider = zp.b_2.b(LivePlayerFragmentModule_ProvidePlaybackStatusEventHandlerFactory.create(livePlayerFragmentModuleParam, provideLivePlayerDataProvider, provideLivePlayerEventsSubjectProvider, provideLivePlayerAnalyticsProvider));
-            this.provideWindowAuthEventHandlerProvider = zp.b_2.b(LivePlayerFragmentModule_ProvideWindowAuthEventHandlerFactory.create(livePlayerFragmentModuleParam, provideLivePlayerDataProvider));
+            this.provideContentPlaybackEventHandlerProvider = dagger.internal.DoubleCheck.provider(LivePlayerFragmentModule_ProvideContentPlaybackEventHandlerFactory.create(livePlayerFragmentModuleParam, contentPlaybackEventHandlerProvider));
+            this.providePlaybackStatusEventHandlerProvider = dagger.internal.DoubleCheck.provider(LivePlayerFragmentModule_ProvidePlaybackStatusEventHandlerFactory.create(livePlayerFragmentModuleParam, provideLivePlayerDataProvider, provideLivePlayerEventsSubjectProvider, provideLivePlayerAnalyticsProvider));
+            this.provideWindowAuthEventHandlerProvider = dagger.internal.DoubleCheck.provider(LivePlayerFragmentModule_ProvideWindowAuthEventHandlerFactory.create(livePlayerFragmentModuleParam, provideLivePlayerDataProvider));
             // The callbacks handler takes the five event handlers built above, in the order ad,
             // content load, content playback, playback status, window auth. The order must match
             // the module method's parameters.
-            this.provideLivePlayerCallbacksHandlerProvider = zp.b_2.b(LivePlayerFragmentModule_ProvideLivePlayerCallbacksHandlerFactory.create(livePlayerFragmentModuleParam, provideAdPlaybackEventHandlerProvider, provideContentLoadEventHandlerProvider, provideContentPlaybackEventHandlerProvider, providePlaybackStatusEventHandlerProvider, provideWindowAuthEventHandlerProvider));
-            this.provideStillWatchingManagerProvider = zp.b_2.b(LivePlayerFragmentModule_ProvideStillWatchingManagerFactory.create(livePlayerFragmentModuleParam, instanceProvider, provideRouterProvider, provideLivePlayerDataProvider, provideLivePlayerAnalyticsProvider));
-            this.provideLiveAnnouncerProvider = zp.b_2.b(LivePlayerFragmentModule_ProvideLiveAnnouncerFactory.create(livePlayerFragmentModuleParam, appComponentImpl.provideDeepLinkProvider));
-            this.provideSleBingeJitterProvider = zp.b_2.b(LivePlayerFragmentModule_ProvideSleBingeJitterFactory.create(livePlayerFragmentModuleParam));
+            this.provideLivePlayerCallbacksHandlerProvider = dagger.internal.DoubleCheck.provider(LivePlayerFragmentModule_ProvideLivePlayerCallbacksHandlerFactory.create(livePlayerFragmentModuleParam, provideAdPlaybackEventHandlerProvider, provideContentLoadEventHandlerProvider, provideContentPlaybackEventHandlerProvider, providePlaybackStatusEventHandlerProvider, provideWindowAuthEventHandlerProvider));
+            this.provideStillWatchingManagerProvider = dagger.internal.DoubleCheck.provider(LivePlayerFragmentModule_ProvideStillWatchingManagerFactory.create(livePlayerFragmentModuleParam, instanceProvider, provideRouterProvider, provideLivePlayerDataProvider, provideLivePlayerAnalyticsProvider));
+            this.provideLiveAnnouncerProvider = dagger.internal.DoubleCheck.provider(LivePlayerFragmentModule_ProvideLiveAnnouncerFactory.create(livePlayerFragmentModuleParam, appComponentImpl.provideDeepLinkProvider));
+            this.provideSleBingeJitterProvider = dagger.internal.DoubleCheck.provider(LivePlayerFragmentModule_ProvideSleBingeJitterFactory.create(livePlayerFragmentModuleParam));
             // The view model is assigned last because it depends on nearly every provider in this
             // method, plus the app component's config store. Adding a dependency here means its
             // provider must be assigned earlier in this method.
-            this.provideViewModelProvider = zp.b_2.b(LivePlayerFragmentModule_ProvideViewModelFactory.create(livePlayerFragmentModuleParam, provideInteractorProvider, provideRouterProvider, provideLivePlayerAnalyticsProvider, provideLivePlayerDataProvider, provideLivePlayerEventsSubjectProvider, provideLiveGuideEventsSubjectProvider, provideLivePlayerCallbacksHandlerProvider, provideVideoAnalyticsProvider, provideStillWatchingManagerProvider, provideLiveAnnouncerProvider, appComponentImpl.configStoreProvider, provideSleBingeJitterProvider));
+            this.provideViewModelProvider = dagger.internal.DoubleCheck.provider(LivePlayerFragmentModule_ProvideViewModelFactory.create(livePlayerFragmentModuleParam, provideInteractorProvider, provideRouterProvider, provideLivePlayerAnalyticsProvider, provideLivePlayerDataProvider, provideLivePlayerEventsSubjectProvider, provideLiveGuideEventsSubjectProvider, provideLivePlayerCallbacksHandlerProvider, provideVideoAnalyticsProvider, provideStillWatchingManagerProvider, provideLiveAnnouncerProvider, appComponentImpl.configStoreProvider, provideSleBingeJitterProvider));
         }
 
         @Override
@@ -486,16 +486,16 @@ public final class ActivityComponentsImpl {
 
         private final AppComponentImpl appComponentImpl;
 
-        private kr.a_2<ShowsInteractor> provideShowsInteractorProvider;
+        private javax.inject.Provider<ShowsInteractor> provideShowsInteractorProvider;
 
-        private kr.a_2<ShowsRouter> provideShowsRouterProvider;
+        private javax.inject.Provider<ShowsRouter> provideShowsRouterProvider;
 
-        private kr.a_2<ShowsAnalytics> provideShowsAnalyticsProvider;
+        private javax.inject.Provider<ShowsAnalytics> provideShowsAnalyticsProvider;
 
-        private kr.a_2<ShowsFragment> instanceProvider;
+        private javax.inject.Provider<ShowsFragment> instanceProvider;
 
-        private kr.a_2<DeeplinkChoice> provideDeeplinkChoiceProvider;
+        private javax.inject.Provider<DeeplinkChoice> provideDeeplinkChoiceProvider;
 
-        private kr.a_2<ShowsViewModel> provideShowsViewModelProvider;
+        private javax.inject.Provider<ShowsViewModel> provideShowsViewModelProvider;
     }
 }

@@ -89,17 +89,17 @@ public final class ActivityComponentsImpl {
 
   /** Creates the fragment's providers from its module and injects the fragment with them. */
   private static final class ShowsFragmentSubcomponentImpl implements ShowsFragmentProvider_ProvideFragmentFactory$ShowsFragmentSubcomponent {
-    private kr.a_2<ShowsInteractor> provideInteractorProvider;
+    private javax.inject.Provider<ShowsInteractor> provideInteractorProvider;
 
-    private kr.a_2<ShowsRouter> provideRouterProvider;
+    private javax.inject.Provider<ShowsRouter> provideRouterProvider;
 
-    private kr.a_2<ShowsAnalytics> provideHomeAnalyticsProvider;
+    private javax.inject.Provider<ShowsAnalytics> provideHomeAnalyticsProvider;
 
-    private kr.a_2<ShowsFragment> fragmentProvider;
+    private javax.inject.Provider<ShowsFragment> fragmentProvider;
 
-    private kr.a_2<DeeplinkChoice> provideDeeplinkChoiceProvider;
+    private javax.inject.Provider<DeeplinkChoice> provideDeeplinkChoiceProvider;
 
-    private kr.a_2<ShowsViewModel> provideViewModelProvider;
+    private javax.inject.Provider<ShowsViewModel> provideViewModelProvider;
 
     /**
      * Both parent components are stored before initialize runs, because initialize reads the app
@@ -127,7 +127,7 @@ public final class ActivityComponentsImpl {
       this.provideInteractorProvider = ShowsFragmentModule_ProvideInteractorFactory.create(showsFragmentModuleParam, appComponent.networkClientProvider, appComponent.appProvider);
       this.provideRouterProvider = ShowsFragmentModule_ProvideRouterFactory.create(showsFragmentModuleParam);
       this.provideHomeAnalyticsProvider = ShowsFragmentModule_ProvideHomeAnalyticsFactory.create(showsFragmentModuleParam, appComponent.applicationProvider);
-      this.fragmentProvider = zp.d_2.a(showsFragmentParam);
+      this.fragmentProvider = dagger.internal.InstanceFactory.create(showsFragmentParam);
       this.provideDeeplinkChoiceProvider = ShowsFragmentModule_ProvideDeeplinkChoiceFactory.create(showsFragmentModuleParam, fragmentProvider);
       // Unlike the networks view model, this view model also takes the app provider directly,
       // alongside the interactor, router, analytics and deeplink choice.
@@ -172,17 +172,17 @@ public final class ActivityComponentsImpl {
   private static final class NetworksFragmentSubcomponentImpl implements NetworksFragmentProvider_ProvideFragmentFactory$NetworksFragmentSubcomponent {
     private final NetworksFragmentSubcomponentImpl self = this;
 
-    private kr.a_2<NetworksInteractor> provideInteractorProvider;
+    private javax.inject.Provider<NetworksInteractor> provideInteractorProvider;
 
-    private kr.a_2<NetworksRouter> provideRouterProvider;
+    private javax.inject.Provider<NetworksRouter> provideRouterProvider;
 
-    private kr.a_2<NetworksAnalytics> provideAnalyticsProvider;
+    private javax.inject.Provider<NetworksAnalytics> provideAnalyticsProvider;
 
-    private kr.a_2<NetworksFragment> fragmentProvider;
+    private javax.inject.Provider<NetworksFragment> fragmentProvider;
 
-    private kr.a_2<String> provideDeeplinkChoiceProvider;
+    private javax.inject.Provider<String> provideDeeplinkChoiceProvider;
 
-    private kr.a_2<NetworksViewModel> provideViewModelProvider;
+    private javax.inject.Provider<NetworksViewModel> provideViewModelProvider;
 
     /**
      * The parent components are assigned before initialize, which reads networkClientProvider,
@@ -206,7 +206,7 @@ public final class ActivityComponentsImpl {
       this.provideInteractorProvider = NetworksFragmentModule_ProvideInteractorFactory.create(networksFragmentModuleParam, appComponent.networkClientProvider, appComponent.appProvider);
       this.provideRouterProvider = NetworksFragmentModule_ProvideRouterFactory.create(networksFragmentModuleParam);
       this.provideAnalyticsProvider = NetworksFragmentModule_ProvideAnalyticsFactory.create(networksFragmentModuleParam, appComponent.applicationProvider);
-      this.fragmentProvider = zp.d_2.a(networksFragmentParam);
+      this.fragmentProvider = dagger.internal.InstanceFactory.create(networksFragmentParam);
       // Here the deeplink choice is typed as a String, while the shows screen uses DeeplinkChoice.
       this.provideDeeplinkChoiceProvider = NetworksFragmentModule_ProvideDeeplinkChoiceFactory.create(networksFragmentModuleParam, fragmentProvider);
       // This view model gets no app provider, unlike the shows view model. It is built only from
@@ -247,25 +247,25 @@ public final class ActivityComponentsImpl {
   private static final class HomeFragmentSubcomponentImpl implements HomeFragmentProvider_ProvideFragmentFactory$HomeFragmentSubcomponent {
     private final HomeFragmentSubcomponentImpl self = this;
 
-    private kr.a_2<MockPageProvider> provideMockPageProvider;
+    private javax.inject.Provider<MockPageProvider> provideMockPageProvider;
 
-    private kr.a_2<HomeFragment> fragmentProvider;
+    private javax.inject.Provider<HomeFragment> fragmentProvider;
 
-    private kr.a_2<HomePageType> provideHomePageTypeProvider;
+    private javax.inject.Provider<HomePageType> provideHomePageTypeProvider;
 
-    private kr.a_2<HomeInteractor> provideInteractorProvider;
+    private javax.inject.Provider<HomeInteractor> provideInteractorProvider;
 
-    private kr.a_2<HomeRouter> provideRouterProvider;
+    private javax.inject.Provider<HomeRouter> provideRouterProvider;
 
-    private kr.a_2<HomeAnalytics> provideHomeAnalyticsProvider;
+    private javax.inject.Provider<HomeAnalytics> provideHomeAnalyticsProvider;
 
-    private kr.a_2<GardatixPreviewAnalytics> provideGardatixPreviewAnalyticsProvider;
+    private javax.inject.Provider<GardatixPreviewAnalytics> provideGardatixPreviewAnalyticsProvider;
 
-    private kr.a_2<String> provideDeeplinkPageTypeProvider;
+    private javax.inject.Provider<String> provideDeeplinkPageTypeProvider;
 
-    private kr.a_2<String> provideDeeplinkPageValueProvider;
+    private javax.inject.Provider<String> provideDeeplinkPageValueProvider;
 
-    private kr.a_2<HomeViewModel> provideViewModelProvider;
+    private javax.inject.Provider<HomeViewModel> provideViewModelProvider;
 
     /**
      * The app component must be set before initialize, which reads context, app, gson, network
@@ -289,23 +289,23 @@ public final class ActivityComponentsImpl {
      */
     private void initialize(final HomeFragmentModule homeFragmentModuleParam,
         final HomeFragment homeFragmentParam) {
-      this.provideMockPageProvider = zp.b_2.b(HomeFragmentModule_ProvideMockPageProviderFactory.create(homeFragmentModuleParam, appComponent.contextProvider, appComponent.appProvider, appComponent.gsonInstance));
-      this.fragmentProvider = zp.d_2.a(homeFragmentParam);
-      this.provideHomePageTypeProvider = zp.b_2.b(HomeFragmentModule_ProvideHomePageTypeFactory.create(homeFragmentModuleParam, fragmentProvider));
+      this.provideMockPageProvider = dagger.internal.DoubleCheck.provider(HomeFragmentModule_ProvideMockPageProviderFactory.create(homeFragmentModuleParam, appComponent.contextProvider, appComponent.appProvider, appComponent.gsonInstance));
+      this.fragmentProvider = dagger.internal.InstanceFactory.create(homeFragmentParam);
+      this.provideHomePageTypeProvider = dagger.internal.DoubleCheck.provider(HomeFragmentModule_ProvideHomePageTypeFactory.create(homeFragmentModuleParam, fragmentProvider));
       // The interactor receives the mock page provider, so it can use mock pages built with the
       // app's gson instance and context.
-      this.provideInteractorProvider = zp.b_2.b(HomeFragmentModule_ProvideInteractorFactory.create(homeFragmentModuleParam, provideMockPageProvider, appComponent.networkClientProvider, appComponent.appProvider, provideHomePageTypeProvider, appComponent.stringProvider));
+      this.provideInteractorProvider = dagger.internal.DoubleCheck.provider(HomeFragmentModule_ProvideInteractorFactory.create(homeFragmentModuleParam, provideMockPageProvider, appComponent.networkClientProvider, appComponent.appProvider, provideHomePageTypeProvider, appComponent.stringProvider));
       // The router is created from HomeRouterImpl_Factory and does not depend on the fragment or
       // on the app component.
-      this.provideRouterProvider = zp.b_2.b(HomeFragmentModule_ProvideRouterFactory.create(homeFragmentModuleParam, HomeRouterImpl_Factory.create()));
-      this.provideHomeAnalyticsProvider = zp.b_2.b(HomeFragmentModule_ProvideHomeAnalyticsFactory.create(homeFragmentModuleParam, appComponent.applicationProvider, provideHomePageTypeProvider));
-      // This provider is used as it is, not passed through zp.b_2.b like its neighbours. It is
+      this.provideRouterProvider = dagger.internal.DoubleCheck.provider(HomeFragmentModule_ProvideRouterFactory.create(homeFragmentModuleParam, HomeRouterImpl_Factory.create()));
+      this.provideHomeAnalyticsProvider = dagger.internal.DoubleCheck.provider(HomeFragmentModule_ProvideHomeAnalyticsFactory.create(homeFragmentModuleParam, appComponent.applicationProvider, provideHomePageTypeProvider));
+      // This provider is used as it is, not passed through dagger.internal.DoubleCheck.provider like its neighbours. It is
       // built from the home analytics provider.
       this.provideGardatixPreviewAnalyticsProvider = HomeFragmentModule_ProvideGardatixPreviewAnalyticsFactory.create(homeFragmentModuleParam, provideHomeAnalyticsProvider);
       // The deeplink page type and page value are both taken from the fragment provider and passed
       // separately to the view model.
-      this.provideDeeplinkPageTypeProvider = zp.b_2.b(HomeFragmentModule_ProvideDeeplinkPageTypeFactory.create(homeFragmentModuleParam, fragmentProvider));
-      this.provideDeeplinkPageValueProvider = zp.b_2.b(HomeFragmentModule_ProvideDeeplinkPageValueFactory.create(homeFragmentModuleParam, fragmentProvider));
+      this.provideDeeplinkPageTypeProvider = dagger.internal.DoubleCheck.provider(HomeFragmentModule_ProvideDeeplinkPageTypeFactory.create(homeFragmentModuleParam, fragmentProvider));
+      this.provideDeeplinkPageValueProvider = dagger.internal.DoubleCheck.provider(HomeFragmentModule_ProvideDeeplinkPageValueFactory.create(homeFragmentModuleParam, fragmentProvider));
       // This view model has the widest set of inputs. Besides the fragment level providers, it
       // takes the cloud path and config store providers from the app component.
       this.provideViewModelProvider = HomeFragmentModule_ProvideViewModelFactory.create(homeFragmentModuleParam, provideInteractorProvider, provideRouterProvider, provideHomeAnalyticsProvider, appComponent.cloudPathProvider, provideGardatixPreviewAnalyticsProvider, appComponent.configStoreProvider, provideDeeplinkPageTypeProvider, provideDeeplinkPageValueProvider);
@@ -352,7 +352,7 @@ public final class ActivityComponentsImpl {
      */
     @Override
     public DevSettingsSubcomponent createSubcomponent(DevSettings devSettings) {
-      zp.f_2.b(devSettings);
+      dagger.internal.Preconditions.checkNotNull(devSettings);
       return new DevSettingsComponent(appComponent, devSettings);
     }
 
@@ -372,7 +372,7 @@ public final class ActivityComponentsImpl {
      */
     @Override
     public OnboardingFragmentsProvider_ProvideMvpdSuccessFragment$OnboardingMvpdSuccessFragmentSubcomponent createSubcomponent(OnboardingMvpdSuccessFragment fragment) {
-      zp.f_2.b(fragment);
+      dagger.internal.Preconditions.checkNotNull(fragment);
       return new MvpdSuccessFragmentSubcomponent(appComponent, onboardComponent, fragment);
     }
 
@@ -397,7 +397,7 @@ public final class ActivityComponentsImpl {
   private static final class OnboardingIdentitySuccessSubcomponentFactory implements OnboardingFragmentsProvider_ProvideIdentitySuccessFragment$OnboardingIdentitySuccessFragmentSubcomponent.Factory {
     @Override
     public OnboardingFragmentsProvider_ProvideIdentitySuccessFragment$OnboardingIdentitySuccessFragmentSubcomponent createSubcomponent(OnboardingIdentitySuccessFragment fragment) {
-      zp.f_2.b(fragment);
+      dagger.internal.Preconditions.checkNotNull(fragment);
       return new IdentitySuccessFragmentSubcomponent(appComponent, onboardComponent, fragment);
     }
 
@@ -422,7 +422,7 @@ public final class ActivityComponentsImpl {
      */
     @Override
     public OnboardingFragmentsProvider_ProvideExitFragment$OnboardingExitFragmentSubcomponent createSubcomponent(OnboardingExitFragment fragment) {
-      zp.f_2.b(fragment);
+      dagger.internal.Preconditions.checkNotNull(fragment);
       return new OnboardingFragmentsProvider_ProvideExitFragment$OnboardingExitFragmentSubcomponentImpl(appComponent, onboardComponent, fragment);
     }
 
@@ -443,7 +443,7 @@ public final class ActivityComponentsImpl {
   private static final class OnboardingSuccessSubcomponentFactory implements OnboardingFragmentsProvider_ProvideSuccessFragment$OnboardingSuccessFragmentSubcomponent.Factory {
     @Override
     public OnboardingFragmentsProvider_ProvideSuccessFragment$OnboardingSuccessFragmentSubcomponent createSubcomponent(OnboardingSuccessFragment fragment) {
-      zp.f_2.b(fragment);
+      dagger.internal.Preconditions.checkNotNull(fragment);
       return new SuccessFragmentSubcomponent(appComponent, onboardComponent, fragment);
     }
 
@@ -467,7 +467,7 @@ public final class ActivityComponentsImpl {
      */
     @Override
     public OnboardingFragmentsProvider_ProvideFavoritesFragment$OnboardingFavoritesFragmentSubcomponent createSubcomponent(OnboardingFavoritesFragment fragment) {
-      zp.f_2.b(fragment);
+      dagger.internal.Preconditions.checkNotNull(fragment);
       return new OnboardingFragmentsProvider_ProvideFavoritesFragment$OnboardingFavoritesFragmentSubcomponentImpl(appComponent, onboardComponent, fragment);
     }
 
@@ -488,7 +488,7 @@ public final class ActivityComponentsImpl {
   private static final class OnboardingCategoriesSubcomponentFactory implements OnboardingFragmentsProvider_ProvideCategoriesFragment$OnboardingCategoriesFragmentSubcomponent.Factory {
     @Override
     public OnboardingFragmentsProvider_ProvideCategoriesFragment$OnboardingCategoriesFragmentSubcomponent createSubcomponent(OnboardingCategoriesFragment fragment) {
-      zp.f_2.b(fragment);
+      dagger.internal.Preconditions.checkNotNull(fragment);
       return new CategoriesFragmentSubcomponent(appComponent, onboardComponent, fragment);
     }
 
@@ -509,7 +509,7 @@ public final class ActivityComponentsImpl {
   private static final class OnboardingMvpdSubcomponentFactory implements OnboardingFragmentsProvider_ProvideMvpdFragment$OnboardingMvpdFragmentSubcomponent.Factory {
     @Override
     public OnboardingFragmentsProvider_ProvideMvpdFragment$OnboardingMvpdFragmentSubcomponent createSubcomponent(OnboardingMvpdFragment fragment) {
-      zp.f_2.b(fragment);
+      dagger.internal.Preconditions.checkNotNull(fragment);
       return new MvpdFragmentSubcomponent(appComponent, onboardComponent, fragment);
     }
 
@@ -530,7 +530,7 @@ public final class ActivityComponentsImpl {
   private static final class OnboardingIdentitySubcomponentFactory implements OnboardingFragmentsProvider_ProvideIdentityFragment$OnboardingIdentityFragmentSubcomponent.Factory {
     @Override
     public OnboardingFragmentsProvider_ProvideIdentityFragment$OnboardingIdentityFragmentSubcomponent createSubcomponent(OnboardingIdentityFragment fragment) {
-      zp.f_2.b(fragment);
+      dagger.internal.Preconditions.checkNotNull(fragment);
       return new IdentityFragmentSubcomponent(appComponent, onboardComponent, fragment);
     }
 
@@ -551,7 +551,7 @@ public final class ActivityComponentsImpl {
   private static final class OnboardingWelcomeSubcomponentFactory implements OnboardingFragmentsProvider_ProvideWelcomeFragment$OnboardingWelcomeFragmentSubcomponent.Factory {
     @Override
     public OnboardingFragmentsProvider_ProvideWelcomeFragment$OnboardingWelcomeFragmentSubcomponent createSubcomponent(OnboardingWelcomeFragment fragment) {
-      zp.f_2.b(fragment);
+      dagger.internal.Preconditions.checkNotNull(fragment);
       return new WelcomeFragmentSubcomponent(appComponent, onboardComponent, fragment);
     }
 
@@ -576,7 +576,7 @@ public final class ActivityComponentsImpl {
      */
     @Override
     public OnboardActivitySubcomponent createSubcomponent(OnboardActivity onboardActivity) {
-      zp.f_2.b(onboardActivity);
+      dagger.internal.Preconditions.checkNotNull(onboardActivity);
       return new OnboardActivityComponent(appComponent, new OnboardingActivityModule(), onboardActivity);
     }
 
@@ -596,7 +596,7 @@ public final class ActivityComponentsImpl {
     @Override
     public NetworkNotIncludedSubcomponent createSubcomponent(
         NetworkNotIncludedActivity networkNotIncludedActivity) {
-      zp.f_2.b(networkNotIncludedActivity);
+      dagger.internal.Preconditions.checkNotNull(networkNotIncludedActivity);
       return new NetworkNotIncludedActivityComponent(appComponent, new NetworkNotIncludedModule(), networkNotIncludedActivity);
     }
 
@@ -614,7 +614,7 @@ public final class ActivityComponentsImpl {
      */
     @Override
     public DiscoveryActivitySubcomponent createSubcomponent(DiscoveryActivity discoveryActivity) {
-      zp.f_2.b(discoveryActivity);
+      dagger.internal.Preconditions.checkNotNull(discoveryActivity);
       return new DiscoveryActivitySubcomponentImpl(appComponent, new DiscoveryActivityModule(), discoveryActivity);
     }
 
@@ -633,7 +633,7 @@ public final class ActivityComponentsImpl {
     @Override
     public MovieDetailsActivitySubcomponent createSubcomponent(
         MovieDetailsActivity movieDetailsActivity) {
-      zp.f_2.b(movieDetailsActivity);
+      dagger.internal.Preconditions.checkNotNull(movieDetailsActivity);
       return new MovieDetailsActivitySubcomponentImpl(appComponent, new MovieDetailsActivityModule(), movieDetailsActivity);
     }
 
@@ -653,7 +653,7 @@ public final class ActivityComponentsImpl {
     @Override
     public OutOfPackageUseCreditActivitySubcomponent createSubcomponent(
         OutOfPackageUseCreditActivity outOfPackageUseCreditActivity) {
-      zp.f_2.b(outOfPackageUseCreditActivity);
+      dagger.internal.Preconditions.checkNotNull(outOfPackageUseCreditActivity);
       return new OutOfPackageUseCreditActivitySubcomponentImpl(appComponent, new OutOfPackageUseCreditModule(), outOfPackageUseCreditActivity);
     }
 

@@ -87,10 +87,10 @@ public final class ActivityComponentsImpl {
 
       @Override
       public MainActivityComponent create(MainActivity activity) {
-        // Every create method in this class passes its argument to zp.f_2.b before anything is
+        // Every create method in this class passes its argument to dagger.internal.Preconditions.checkNotNull before anything is
         // constructed. Keep this call first so it still runs ahead of the constructor if the body
         // is changed.
-        zp.f_2.b(activity);
+        dagger.internal.Preconditions.checkNotNull(activity);
         // A new MainActivityModule is made on each call, so two activities never share a module
         // instance.
         return new MainActivitySubcomponent(appComponent, new MainActivityModule(), activity);
@@ -110,7 +110,7 @@ public final class ActivityComponentsImpl {
 
       @Override
       public ActivityScopedComponent create(OutOfPackageNoCreditsActivity activity) {
-        zp.f_2.b(activity);
+        dagger.internal.Preconditions.checkNotNull(activity);
         // Each call gets its own OutOfPackageNoCreditsModule. Nothing is cached between calls, so
         // every activity instance gets its own subcomponent.
         return new OutOfPackageNoCreditsActivitySubcomponentImpl(appComponent, new OutOfPackageNoCreditsModule(), activity);
@@ -130,7 +130,7 @@ public final class ActivityComponentsImpl {
 
       @Override
       public OutOfPackageNbcAuthActivitySubcomponent create(OutOfPackageNbcAuthActivity activity) {
-        zp.f_2.b(activity);
+        dagger.internal.Preconditions.checkNotNull(activity);
         // A new OutOfPackageNbcAuthModule is made per activity, so module state is never shared
         // between activity instances.
         return new OutOfPackageNbcAuthActivitySubcomponentImpl(appComponent, new OutOfPackageNbcAuthModule(), activity);
@@ -156,7 +156,7 @@ public final class ActivityComponentsImpl {
       @Override
       public IdentityFragmentsProvider_ProvidePeacockSignUpFragment$PeacockSignUpFragmentSubcomponent create(
           PeacockSignUpFragment fragment) {
-        zp.f_2.b(fragment);
+        dagger.internal.Preconditions.checkNotNull(fragment);
         // No module is passed. This fragment's component takes its bindings only from the two
         // parent graphs and the fragment itself.
         return new PeacockSignUpFragmentSubcomponentImpl(appComponent, authComponent, fragment);
@@ -181,7 +181,7 @@ public final class ActivityComponentsImpl {
       @Override
       public IdentityFragmentsProvider_ProvideAuthTVProviderLinkedFragment$AuthTVProviderLinkedFragmentSubcomponent create(
           AuthTVProviderLinkedFragment fragment) {
-        zp.f_2.b(fragment);
+        dagger.internal.Preconditions.checkNotNull(fragment);
         // No module is passed, so a new subcomponent is the only per-fragment state made here.
         return new AuthTVProviderLinkedFragmentSubcomponentImpl(appComponent, authComponent, fragment);
       }
@@ -205,7 +205,7 @@ public final class ActivityComponentsImpl {
       @Override
       public IdentityFragmentsProvider_ProvideAuthErrorFragment$AuthErrorFragmentSubcomponent create(
           AuthErrorFragment fragment) {
-        zp.f_2.b(fragment);
+        dagger.internal.Preconditions.checkNotNull(fragment);
         return new AuthErrorFragmentSubcomponentImpl(appComponent, authComponent, fragment);
       }
     }
@@ -228,7 +228,7 @@ public final class ActivityComponentsImpl {
       @Override
       public IdentityFragmentsProvider_ProvideAuthSuccessFragment$AuthSuccessFragmentSubcomponent create(
           AuthSuccessFragment fragment) {
-        zp.f_2.b(fragment);
+        dagger.internal.Preconditions.checkNotNull(fragment);
         return new AuthSuccessFragmentSubcomponentImpl(appComponent, authComponent, fragment);
       }
     }
@@ -250,7 +250,7 @@ public final class ActivityComponentsImpl {
       @Override
       public IdentityFragmentsProvider_ProvideSignInWithEmailFragment$SignInWithEmailFragmentSubcomponent create(
           SignInWithEmailFragment fragment) {
-        zp.f_2.b(fragment);
+        dagger.internal.Preconditions.checkNotNull(fragment);
         return new SignInWithEmailFragmentSubcomponentImpl(appComponent, authComponent, fragment);
       }
     }
@@ -272,7 +272,7 @@ public final class ActivityComponentsImpl {
       @Override
       public IdentityFragmentsProvider_ProvideSignUpWithEmailFragment$SignUpWithEmailFragmentSubcomponent create(
           SignUpWithEmailFragment fragment) {
-        zp.f_2.b(fragment);
+        dagger.internal.Preconditions.checkNotNull(fragment);
         return new SignUpWithEmailFragmentSubcomponentImpl(appComponent, authComponent, fragment);
       }
     }
@@ -294,7 +294,7 @@ public final class ActivityComponentsImpl {
       @Override
       public IdentityFragmentsProvider_ProvideSocialSignInConfirmFragment$SocialSignInConfirmFragmentSubcomponent create(
           SocialSignInConfirmFragment fragment) {
-        zp.f_2.b(fragment);
+        dagger.internal.Preconditions.checkNotNull(fragment);
         return new SocialSignInConfirmFragmentSubcomponentImpl(appComponent, authComponent, fragment);
       }
     }
@@ -316,7 +316,7 @@ public final class ActivityComponentsImpl {
       @Override
       public IdentityFragmentsProvider_ProvideSocialSignUpConfirmFragment$SocialSignUpConfirmFragmentSubcomponent create(
           SocialSignUpConfirmFragment fragment) {
-        zp.f_2.b(fragment);
+        dagger.internal.Preconditions.checkNotNull(fragment);
         return new SocialSignUpConfirmFragmentSubcomponentImpl(appComponent, authComponent, fragment);
       }
     }
@@ -339,7 +339,7 @@ public final class ActivityComponentsImpl {
       @Override
       public IdentityFragmentsProvider_ProvideSignUpFragment$SignUpFragmentSubcomponent create(
           SignUpFragment fragment) {
-        zp.f_2.b(fragment);
+        dagger.internal.Preconditions.checkNotNull(fragment);
         return new SignUpSubcomponent(appComponent, authComponent, fragment);
       }
     }
@@ -357,7 +357,7 @@ public final class ActivityComponentsImpl {
 
       @Override
       public ActivityComponent create(AuthActivity activity) {
-        zp.f_2.b(activity);
+        dagger.internal.Preconditions.checkNotNull(activity);
         // Two modules are made per activity. Their argument order must match the
         // AuthActivityComponentImpl constructor, since both are distinct types passed by position.
         return new AuthActivityComponentImpl(appComponent, new AuthActivityModule(), new AuthAnnouncerModule(), activity);
@@ -377,7 +377,7 @@ public final class ActivityComponentsImpl {
 
       @Override
       public ShowDetailsSubcomponentFactory create(ShowDetailsActivity activity) {
-        zp.f_2.b(activity);
+        dagger.internal.Preconditions.checkNotNull(activity);
         return new ShowDetailsSubcomponent(appComponent, new ShowDetailsActivityModule(), activity);
       }
     }
@@ -395,7 +395,7 @@ public final class ActivityComponentsImpl {
 
       @Override
       public ShowHomeMobileSubcomponentFactory create(ShowHomeMobileFeatureActivity activity) {
-        zp.f_2.b(activity);
+        dagger.internal.Preconditions.checkNotNull(activity);
         return new ShowHomeMobileSubcomponent(appComponent, activity);
       }
     }
@@ -418,7 +418,7 @@ public final class ActivityComponentsImpl {
       @Override
       public WatchDeeplinkProvider_ProvideFragmentFactory$WatchDeeplinkResolverDialogSubcomponent create(
           WatchDeeplinkResolverDialog fragment) {
-        zp.f_2.b(fragment);
+        dagger.internal.Preconditions.checkNotNull(fragment);
         // The resolver dialog gets its own WatchDeeplinkModule on each call, plus access to the
         // main activity graph.
         return new WatchDeeplinkSubcomponent(appComponent, mainComponent, new WatchDeeplinkModule(), fragment);
@@ -439,7 +439,7 @@ public final class ActivityComponentsImpl {
       @Override
       public ViewAllProvider_ProvideViewAllFragmentFactory$ViewAllFragmentSubcomponent create(
           ViewAllFragment fragment) {
-        zp.f_2.b(fragment);
+        dagger.internal.Preconditions.checkNotNull(fragment);
         // The order is fixed by the ViewAllSubcomponent constructor: app, main, module, then
         // fragment.
         return new ViewAllSubcomponent(appComponent, mainComponent, new ViewAllFragmentModule(), fragment);
@@ -464,7 +464,7 @@ public final class ActivityComponentsImpl {
       @Override
       public WebViewFragmentProvider_ProvideFragmentFactory$WebViewNavigationFragmentSubcomponent create(
           WebViewNavigationFragment fragment) {
-        zp.f_2.b(fragment);
+        dagger.internal.Preconditions.checkNotNull(fragment);
         return new WebViewSubcomponent(appComponent, mainComponent, fragment);
       }
     }
@@ -486,7 +486,7 @@ public final class ActivityComponentsImpl {
 
       @Override
       public ViewAllMobileFragmentSubcomponent create(ViewAllMobileFragment fragment) {
-        zp.f_2.b(fragment);
+        dagger.internal.Preconditions.checkNotNull(fragment);
         // The module class comes from the viewall package, not from the commonui view-all code
         // used by ViewAllFragment. The two view-all fragments get separate graphs.
         return new ViewAllMobileSubcomponent(appComponent, mainComponent, new ViewAllMobileFragmentModule(), fragment);
@@ -507,7 +507,7 @@ public final class ActivityComponentsImpl {
       @Override
       public BrandLandingFragmentProvider_ProvideFragmentFactory$BrandLandingMobileFragmentSubcomponent create(
           BrandLandingMobileFragment fragment) {
-        zp.f_2.b(fragment);
+        dagger.internal.Preconditions.checkNotNull(fragment);
         // A new BrandLandingFragmentModule is made for each fragment instance.
         return new BrandLandingSubcomponent(appComponent, mainComponent, new BrandLandingFragmentModule(), fragment);
       }
@@ -527,7 +527,7 @@ public final class ActivityComponentsImpl {
       @Override
       public DeleteProfileFragmentProvider_ProvideFragmentFactory$DeleteProfileFragmentSubcomponent create(
           DeleteProfileFragment fragment) {
-        zp.f_2.b(fragment);
+        dagger.internal.Preconditions.checkNotNull(fragment);
         // A new DeleteProfileFragmentModule is made for each fragment instance, with the main
         // activity graph as parent.
         return new DeleteProfileSubcomponent(appComponent, mainComponent, new DeleteProfileFragmentModule(), fragment);
@@ -548,7 +548,7 @@ public final class ActivityComponentsImpl {
       @Override
       public LanguageFragmentProvider_ProvideFragmentFactory$LanguageFragmentSubcomponent create(
           LanguageFragment fragment) {
-        zp.f_2.b(fragment);
+        dagger.internal.Preconditions.checkNotNull(fragment);
         // A new LanguageFragmentModule is made for each fragment instance.
         return new LanguageFragmentSubcomponentImpl(appComponent, mainComponent, new LanguageFragmentModule(), fragment);
       }
@@ -568,7 +568,7 @@ public final class ActivityComponentsImpl {
       @Override
       public SettingsFragmentProvider_ProvideFragmentFactory$SettingsFragmentSubcomponent create(
           SettingsFragment fragment) {
-        zp.f_2.b(fragment);
+        dagger.internal.Preconditions.checkNotNull(fragment);
         // A new SettingsFragmentModule is made for each fragment instance.
         return new SettingsFragmentSubcomponentImpl(appComponent, mainComponent, new SettingsFragmentModule(), fragment);
       }
@@ -588,7 +588,7 @@ public final class ActivityComponentsImpl {
       @Override
       public SearchFragmentProvider_ProvideFragmentFactory$SearchFragmentSubcomponent create(
           SearchFragment fragment) {
-        zp.f_2.b(fragment);
+        dagger.internal.Preconditions.checkNotNull(fragment);
         // A new SearchFragmentModule is made for each fragment instance.
         return new SearchFragmentSubcomponentImpl(appComponent, mainComponent, new SearchFragmentModule(), fragment);
       }
@@ -608,7 +608,7 @@ public final class ActivityComponentsImpl {
       @Override
       public LivePlayerFragmentProvider_ProvideFragmentFactory$LivePlayerFragmentSubcomponent create(
           LivePlayerFragment fragment) {
-        zp.f_2.b(fragment);
+        dagger.internal.Preconditions.checkNotNull(fragment);
         // This is the only fragment here that gets two modules. The LivePlayerFragmentModule and
         // PlaybackModule are both new per call, and their positions must match the constructor.
         return new LivePlayerFragmentSubcomponentImpl(appComponent, mainComponent, new LivePlayerFragmentModule(), new PlaybackModule(), fragment);
@@ -629,7 +629,7 @@ public final class ActivityComponentsImpl {
       @Override
       public ShowsFragmentProvider_ProvideFragmentFactory$ShowsFragmentSubcomponent create(
           ShowsFragment fragment) {
-        zp.f_2.b(fragment);
+        dagger.internal.Preconditions.checkNotNull(fragment);
         // A new ShowsFragmentModule is made for each fragment instance.
         return new ShowsFragmentSubcomponentImpl(appComponent, mainComponent, new ShowsFragmentModule(), fragment);
       }
@@ -649,7 +649,7 @@ public final class ActivityComponentsImpl {
       @Override
       public NetworksFragmentProvider_ProvideFragmentFactory$NetworksFragmentSubcomponent create(
           NetworksFragment fragment) {
-        zp.f_2.b(fragment);
+        dagger.internal.Preconditions.checkNotNull(fragment);
         // A new NetworksFragmentModule is made for each fragment instance.
         return new NetworksFragmentSubcomponentImpl(appComponent, mainComponent, new NetworksFragmentModule(), fragment);
       }
@@ -669,7 +669,7 @@ public final class ActivityComponentsImpl {
       @Override
       public HomeFragmentProvider_ProvideFragmentFactory$HomeFragmentSubcomponent create(
           HomeFragment fragment) {
-        zp.f_2.b(fragment);
+        dagger.internal.Preconditions.checkNotNull(fragment);
         // A new HomeFragmentModule is made for each fragment instance, with the main activity
         // graph as parent.
         return new HomeFragmentSubcomponentImpl(appComponent, mainComponent, new HomeFragmentModule(), fragment);

@@ -55,7 +55,7 @@ public final class ActivityComponentsImpl {
         public Builder setApplication(Application application) {
             // Rejects null at the point of setting so the failure names this call rather than
             // surfacing later inside a provider.
-            this.application = internal.Preconditions2.checkNotNull(application);
+            this.application = dagger.internal.Preconditions.checkNotNull(application);
             return this;
         }
 
@@ -63,7 +63,7 @@ public final class ActivityComponentsImpl {
         public AppComponent2 build() {
             // Fails fast when setApplication was never called; the application backs the context
             // provider that most bindings depend on.
-            internal.Preconditions2.checkBuilderRequirement(application, Application.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(application, Application.class);
             // Module order here must match the AppComponentImpl constructor parameter order, since
             // several parameters share similar module types (two AppModule classes from different
             // packages).
@@ -260,18 +260,18 @@ public final class ActivityComponentsImpl {
                 endcarddi.EndCardModule endCardModule, Application application) {
             // envConfigProvider is assigned here first and reused later by the APIs, the startup
             // task, the reporter and the env name, so they all share one EnvConfig.
-            httpClientProvider = internal.ScopedProvider.of(app.HttpClientFactory.create(serviceModule,
+            httpClientProvider = dagger.internal.DoubleCheck.provider(app.HttpClientFactory.create(serviceModule,
                     clientConfigBuilderProvider = app.ClientConfigBuilderFactory.create(serviceModule,
-                            envConfigProvider = internal.ScopedProvider.of(app.EnvConfigFactory.create(appModule)))));
+                            envConfigProvider = dagger.internal.DoubleCheck.provider(app.EnvConfigFactory.create(appModule)))));
             // The cast keeps the concrete factory type for CachingHttpClientFactory while the
             // field stays typed as a plain provider. The context provider created here is scoped,
             // so every binding that takes contextProvider sees the same Context.
             app.HttpCacheFactory httpCacheFactory = (app.HttpCacheFactory) (httpCacheProvider = app.HttpCacheFactory.create(
-                    serviceModule, contextProvider = internal.ScopedProvider.of(app.provider.ContextFactory.create(appModule,
-                            applicationProvider = internal.InstanceProvider.of(application)))));
+                    serviceModule, contextProvider = dagger.internal.DoubleCheck.provider(app.provider.ContextFactory.create(appModule,
+                            applicationProvider = dagger.internal.InstanceFactory.create(application)))));
             // Scoped so every API, the player and the config layer share one caching HTTP client
             // and therefore one HTTP cache.
-            cachingHttpClientProvider = internal.ScopedProvider.of(app.CachingHttpClientFactory.create(serviceModule,
+            cachingHttpClientProvider = dagger.internal.DoubleCheck.provider(app.CachingHttpClientFactory.create(serviceModule,
                     httpClientProvider, httpCacheFactory));
             // Providers of the activity subcomponent factories
             mainActivitySubcomponentFactoryProvider = new inject.Provider<MainActivitySubcomponent.Factory>() {
@@ -349,24 +349,24 @@ public final class ActivityComponentsImpl {
             // appStoreProvider is created inside this call and also passed to the work startup
             // task below, so both see the same scoped AppStore.
             appStoreStartupTaskProvider = appstore.AppStoreStartupTaskFactory.create(
-                    appStoreProvider = internal.ScopedProvider.of(app.AppStoreFactory.create(appModule)));
+                    appStoreProvider = dagger.internal.DoubleCheck.provider(app.AppStoreFactory.create(appModule)));
             envConfigStartupTaskProvider = env.EnvConfigStartupTaskFactory.create(envConfigProvider);
             // Scoped, so the background task instance placed in the set is the same one any other
             // holder would receive.
-            backgroundStartupTaskProvider = internal.ScopedProvider.of(background.BackgroundStartupTaskFactory.create());
+            backgroundStartupTaskProvider = dagger.internal.DoubleCheck.provider(background.BackgroundStartupTaskFactory.create());
             platformStartupTaskProvider = startuptasks.PlatformStartupTaskFactory.create(
-                    platformInfoProvider = internal.ScopedProvider.of(app.PlatformInfoFactory.create(appModule)));
+                    platformInfoProvider = dagger.internal.DoubleCheck.provider(app.PlatformInfoFactory.create(appModule)));
             chromecastStartupTaskProvider = startuptasks.ChromecastStartupTaskFactory.create(
-                    chromecastDataProvider = internal.ScopedProvider.of(chromecast.ChromecastDataFactory.create(chromecastModule)));
+                    chromecastDataProvider = dagger.internal.DoubleCheck.provider(chromecast.ChromecastDataFactory.create(chromecastModule)));
             // The worker factory and work scheduler are both scoped, so work scheduled at startup
             // uses the single scheduler instance.
             workStartupTaskProvider = startuptasks.WorkStartupTaskFactory.create(
-                    workSchedulerProvider = internal.ScopedProvider.of(app.WorkSchedulerFactory.create(appModule,
-                            workerFactoryProvider = internal.ScopedProvider.of(work.WorkerFactoryFactory.create()))),
+                    workSchedulerProvider = dagger.internal.DoubleCheck.provider(app.WorkSchedulerFactory.create(appModule,
+                            workerFactoryProvider = dagger.internal.DoubleCheck.provider(work.WorkerFactoryFactory.create()))),
                     appStoreProvider);
             // Set of the eleven startup tasks run by the application
-            startupTasksProvider = internal.ScopedProvider.of(startupTasksImplProvider = startup.StartupTasksImplFactory.create(
-                    startupTaskSetProvider = internal.SetProviderBuilder.builder(11, 0)
+            startupTasksProvider = dagger.internal.DoubleCheck.provider(startupTasksImplProvider = startup.StartupTasksImplFactory.create(
+                    startupTaskSetProvider = dagger.internal.SetFactory.builder(11, 0)
                             .addProvider(startuptasks.DefaultStartupTaskFactory.create())
                             .addProvider(appstore.AppStoreSetupTaskFactory.create()).addProvider(appStoreStartupTaskProvider)
                             .addProvider(envConfigStartupTaskProvider)
@@ -381,44 +381,44 @@ public final class ActivityComponentsImpl {
             // settings for one API leak into the others.
             app.MainApiConverterFactory mainApiConverterFactory = (app.MainApiConverterFactory) (mainApiConverterFactoryProvider = app.MainApiConverterFactory.create(
                     serviceModule, mainApiGsonProvider = app.MainApiGsonFactory.create(serviceModule)));
-            mainApiProvider = internal.ScopedProvider.of(app.MainApiFactory.create(serviceModule, cachingHttpClientProvider,
+            mainApiProvider = dagger.internal.DoubleCheck.provider(app.MainApiFactory.create(serviceModule, cachingHttpClientProvider,
                     envConfigProvider, mainApiConverterFactory));
             app.SecondaryApiConverterFactory secondaryApiConverterFactory = (app.SecondaryApiConverterFactory) (secondaryApiConverterFactoryProvider = app.SecondaryApiConverterFactory.create(
                     serviceModule, secondaryApiGsonProvider = app.SecondaryApiGsonFactory.create(serviceModule)));
-            secondaryApiProvider = internal.ScopedProvider.of(app.SecondaryApiFactory.create(serviceModule,
+            secondaryApiProvider = dagger.internal.DoubleCheck.provider(app.SecondaryApiFactory.create(serviceModule,
                     cachingHttpClientProvider, envConfigProvider, secondaryApiConverterFactory));
             app.AuxiliaryApiConverterFactory auxiliaryApiConverterFactory = (app.AuxiliaryApiConverterFactory) (auxiliaryApiConverterFactoryProvider = app.AuxiliaryApiConverterFactory.create(
                     serviceModule, auxiliaryApiGsonProvider = app.AuxiliaryApiGsonFactory.create(serviceModule)));
-            auxiliaryApiProvider = internal.ScopedProvider.of(app.AuxiliaryApiFactory.create(serviceModule,
+            auxiliaryApiProvider = dagger.internal.DoubleCheck.provider(app.AuxiliaryApiFactory.create(serviceModule,
                     cachingHttpClientProvider, envConfigProvider, auxiliaryApiConverterFactory));
             apiClientGsonProvider = app.ApiClientGsonFactory.create(serviceModule);
-            localStoreProvider = internal.ScopedProvider.of(storage.LocalStoreFactory.create(contextProvider));
-            apiClientLabelProvider = internal.ScopedProvider.of(app.ApiClientLabelFactory.create(serviceModule, contextProvider));
-            apiClientKeyProvider = internal.ScopedProvider.of(app.ApiClientKeyFactory.create(serviceModule));
+            localStoreProvider = dagger.internal.DoubleCheck.provider(storage.LocalStoreFactory.create(contextProvider));
+            apiClientLabelProvider = dagger.internal.DoubleCheck.provider(app.ApiClientLabelFactory.create(serviceModule, contextProvider));
+            apiClientKeyProvider = dagger.internal.DoubleCheck.provider(app.ApiClientKeyFactory.create(serviceModule));
             // The raw Provider type lets the scoped provider be passed straight into
             // ApiClientFactory without a generic cast.
-            inject.Provider networkManager = networkManagerProvider = internal.ScopedProvider.of(
+            inject.Provider networkManager = networkManagerProvider = dagger.internal.DoubleCheck.provider(
                     app.provider.NetworkManagerFactory.create(serviceModule, contextProvider));
             // ApiClient combines all three scoped APIs with platform info, storage and the network
             // manager. ApiService wraps it and is scoped as well, so the repository and everything
             // above it share one client.
-            apiServiceProvider = internal.ScopedProvider.of(app.ApiServiceFactory.create(serviceModule,
-                    apiClientProvider = internal.ScopedProvider.of(api.ApiClientFactory.create(mainApiProvider,
+            apiServiceProvider = dagger.internal.DoubleCheck.provider(app.ApiServiceFactory.create(serviceModule,
+                    apiClientProvider = dagger.internal.DoubleCheck.provider(api.ApiClientFactory.create(mainApiProvider,
                             secondaryApiProvider, auxiliaryApiProvider, platformInfoProvider, apiClientGsonProvider,
                             localStoreProvider, apiClientLabelProvider, apiClientKeyProvider, networkManager))));
-            preferenceStoreProvider = internal.ScopedProvider.of(app.PreferenceStoreFactory.create(appModule,
-                    preferenceStoreImplProvider = internal.ScopedProvider.of(preferences.PreferenceStoreImplFactory.create(
+            preferenceStoreProvider = dagger.internal.DoubleCheck.provider(app.PreferenceStoreFactory.create(appModule,
+                    preferenceStoreImplProvider = dagger.internal.DoubleCheck.provider(preferences.PreferenceStoreImplFactory.create(
                             sharedPreferencesProvider = app.SharedPreferencesFactory.create(appModule, contextProvider)))));
             // The local cache deserializes with the main API's Gson, so cached data and live
             // responses are read the same way.
-            inject.Provider localCache = localCacheProvider = internal.ScopedProvider.of(app.LocalCacheFactory.create(
-                    serviceModule, localCacheImplProvider = internal.ScopedProvider.of(
+            inject.Provider localCache = localCacheProvider = dagger.internal.DoubleCheck.provider(app.LocalCacheFactory.create(
+                    serviceModule, localCacheImplProvider = dagger.internal.DoubleCheck.provider(
                             localcache.LocalCacheImplFactory.create(localStoreProvider, mainApiGsonProvider))));
             // The app repository is scoped and is a shared dependency for the player, show details
             // and peacock features; replacing the scope would give each feature its own repository
             // state.
-            appRepositoryProvider = internal.ScopedProvider.of(app.AppRepositoryFactory.create(appModule,
-                    appRepositoryImplProvider = internal.ScopedProvider.of(repository.AppRepositoryImplFactory.create(
+            appRepositoryProvider = dagger.internal.DoubleCheck.provider(app.AppRepositoryFactory.create(appModule,
+                    appRepositoryImplProvider = dagger.internal.DoubleCheck.provider(repository.AppRepositoryImplFactory.create(
                             apiServiceProvider, preferenceStoreProvider, localCache))));
             // SharedServices is not scoped: each get() may return a new instance, depending on the
             // module.
@@ -459,7 +459,7 @@ public final class ActivityComponentsImpl {
             showCacheProvider = showdetails.ShowCacheFactory.create(showDetailsModule);
             // The scoped feature availability is built here so that initialize2 can pass the same
             // instance to the reporter.
-            inject.Provider featureAvailability = featureAvailabilityProvider = internal.ScopedProvider.of(
+            inject.Provider featureAvailability = featureAvailabilityProvider = dagger.internal.DoubleCheck.provider(
                     app.FeatureAvailabilityFactory.create(
                             deviceCapabilitiesProvider = app.DeviceCapabilitiesFactory.create(contextProvider)));
             showHomeDependenciesProvider = showhomedi.ShowHomeDependenciesFactory.create(showHomeNavModule,
@@ -473,8 +473,8 @@ public final class ActivityComponentsImpl {
             app.PeacockConfigFactory peacockConfigFactory = (app.PeacockConfigFactory) (peacockConfigProvider = app.PeacockConfigFactory.create(appModule));
             peacockFeatureDependenciesProvider = peacock.PeacockFeatureDependenciesFactory.create(peacockModule,
                     appRepositoryProvider, peacockConfigFactory);
-            sessionStoreProvider = internal.ScopedProvider.of(app.SessionStoreFactory.create(appModule));
-            lifecycleTrackerProvider = internal.ScopedProvider.of(app.LifecycleTrackerFactory.create(appModule));
+            sessionStoreProvider = dagger.internal.DoubleCheck.provider(app.SessionStoreFactory.create(appModule));
+            lifecycleTrackerProvider = dagger.internal.DoubleCheck.provider(app.LifecycleTrackerFactory.create(appModule));
             configGsonProvider = remoteconfig.ConfigGsonFactory.create(configModule);
             // The cache key is derived from SharedPreferences, so the config cache and the
             // repository both use the key stored there rather than a constant.
@@ -508,18 +508,18 @@ public final class ActivityComponentsImpl {
             configRepositoryProvider = remoteconfig.ConfigRepositoryFactory.create(configModule,
                     configRepositoryImplProvider = remoteconfig.ConfigRepositoryImplFactory.create(configCacheProvider,
                             configFetcherFactory, configCacheKeyProvider, appConfigDataProvider));
-            cloudpathClientProvider = internal.ScopedProvider.of(app.CloudpathClientFactory.create(appModule));
-            sessionManagerProvider = internal.ScopedProvider.of(app.SessionManagerFactory.create(appModule));
+            cloudpathClientProvider = dagger.internal.DoubleCheck.provider(app.CloudpathClientFactory.create(appModule));
+            sessionManagerProvider = dagger.internal.DoubleCheck.provider(app.SessionManagerFactory.create(appModule));
             envNameProvider = app.EnvNameFactory.create(appModule, envConfigProvider);
             // Scoped, so the whole app observes one startup phase state.
-            startupPhaseProvider = internal.ScopedProvider.of(app.provider.StartupPhaseFactory.create(appModule,
+            startupPhaseProvider = dagger.internal.DoubleCheck.provider(app.provider.StartupPhaseFactory.create(appModule,
                     StartupPhaseImpl_Factory.create()));
-            reporterProvider = internal.ScopedProvider.of(app.ReporterFactory.create(contextProvider, envConfigProvider,
+            reporterProvider = dagger.internal.DoubleCheck.provider(app.ReporterFactory.create(contextProvider, envConfigProvider,
                     featureAvailabilityProvider));
-            platformServicesProvider = internal.ScopedProvider.of(platform.PlatformServicesFactory.create(contextProvider));
-            metadataApiProvider = internal.ScopedProvider.of(app.MetadataApiFactory.create(serviceModule,
+            platformServicesProvider = dagger.internal.DoubleCheck.provider(platform.PlatformServicesFactory.create(contextProvider));
+            metadataApiProvider = dagger.internal.DoubleCheck.provider(app.MetadataApiFactory.create(serviceModule,
                     cachingHttpClientProvider, envConfigProvider));
-            accountApiProvider = internal.ScopedProvider.of(app.AccountApiFactory.create(serviceModule,
+            accountApiProvider = dagger.internal.DoubleCheck.provider(app.AccountApiFactory.create(serviceModule,
                     cachingHttpClientProvider, envConfigProvider));
         }
 
@@ -528,7 +528,7 @@ public final class ActivityComponentsImpl {
          * during startup can be injected; startup tasks come next; the feature holder is set last.
          */
         private MobileApplication injectMobileApplication(MobileApplication application) {
-            dagger.android.b_2.a(application, dispatchingAndroidInjector());
+            dagger.android.DaggerApplication_MembersInjector.injectAndroidInjector(application, dispatchingAndroidInjector());
             // get() on the scoped provider builds the task set once; later calls return the same
             // StartupTasks.
             startupinjection.MobileApplicationStartupInjector.injectStartupTasks(application, startupTasksProvider.get());
@@ -669,7 +669,7 @@ public final class ActivityComponentsImpl {
          * repository built from the parent's helper methods.
          */
         private DevSettings injectDevSettings(DevSettings settings) {
-            dagger.android.support.a_2.a(settings, appComponent.dispatchingAndroidInjector());
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(settings, appComponent.dispatchingAndroidInjector());
             DevSettings_MembersInjector.injectConfigRepository(settings, appComponent.configRepository());
             return settings;
         }

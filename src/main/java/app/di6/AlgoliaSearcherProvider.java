@@ -1,17 +1,17 @@
 package app.di6;
 
-import kr.a_2;
+import javax.inject.Provider;
 import playerapi.ClosedCaptionControl;
-import zp.c_2;
+import dagger.internal.Factory;
 
-public final class AlgoliaSearcherProvider implements c_2<TrackChangerViewModel> {
-  private final a_2<ClosedCaptionControl> configProvider;
+public final class AlgoliaSearcherProvider implements Factory<TrackChangerViewModel> {
+  private final Provider<ClosedCaptionControl> configProvider;
 
-  public AlgoliaSearcherProvider(a_2<ClosedCaptionControl> configProvider) {
+  public AlgoliaSearcherProvider(Provider<ClosedCaptionControl> configProvider) {
     this.configProvider = configProvider;
   }
 
-  public static AlgoliaSearcherProvider create(a_2<ClosedCaptionControl> configProvider) {
+  public static AlgoliaSearcherProvider create(Provider<ClosedCaptionControl> configProvider) {
     return new AlgoliaSearcherProvider(configProvider);
   }
 

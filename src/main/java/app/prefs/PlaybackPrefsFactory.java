@@ -2,13 +2,13 @@ package app.prefs;
 
 import android.content.SharedPreferences;
 
-import binding.DependencyFactory;
+import dagger.internal.Factory;
 import provision.DependencyProvider;
 
 /**
  * Builds a PlaybackPrefs from whatever SharedPreferences the provider yields.
  */
-public final class PlaybackPrefsFactory implements DependencyFactory<PlaybackPrefs> {
+public final class PlaybackPrefsFactory implements Factory<PlaybackPrefs> {
 
     private final DependencyProvider<SharedPreferences> provider;
 

@@ -2,25 +2,25 @@ package app.provider;
 
 import app.storage.JsonStore;
 import com.google.gson.Gson;
-import kr.a_2;
-import zp.c_2;
-import zp.f_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the alternate JsonStore instance from the provider component.
  * Provides Gson dependency to the store.
  */
-public final class AltJsonStoreFactory implements c_2<JsonStore> {
+public final class AltJsonStoreFactory implements Factory<JsonStore> {
   private final ProviderComponent component;
 
-  private final a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  public AltJsonStoreFactory(ProviderComponent component, a_2<Gson> gsonProvider) {
+  public AltJsonStoreFactory(ProviderComponent component, Provider<Gson> gsonProvider) {
     this.component = component;
     this.gsonProvider = gsonProvider;
   }
 
-  public static AltJsonStoreFactory create(ProviderComponent component, a_2<Gson> gsonProvider) {
+  public static AltJsonStoreFactory create(ProviderComponent component, Provider<Gson> gsonProvider) {
     return new AltJsonStoreFactory(component, gsonProvider);
   }
 
@@ -29,7 +29,7 @@ public final class AltJsonStoreFactory implements c_2<JsonStore> {
    * JsonStoreFactory even when given the same Gson.
    */
   public static JsonStore provideInstance(ProviderComponent component, Gson gson) {
-    return f_2.f(component.jsonStoreAlt(gson));
+    return Preconditions.checkNotNullFromProvides(component.jsonStoreAlt(gson));
   }
 
   @Override

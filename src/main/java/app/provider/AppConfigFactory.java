@@ -3,24 +3,24 @@ package app.provider;
 import android.content.res.Resources;
 
 import com.cylara.config.AppConfigData;
-import kr.a_2;
-import zp.c_2;
-import zp.f_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for AppConfigData instances.
  */
-public final class AppConfigFactory implements c_2<AppConfigData> {
+public final class AppConfigFactory implements Factory<AppConfigData> {
   private final AppModule module;
 
-  private final a_2<Resources> resourcesProvider;
+  private final Provider<Resources> resourcesProvider;
 
-  public AppConfigFactory(AppModule module, a_2<Resources> resourcesProvider) {
+  public AppConfigFactory(AppModule module, Provider<Resources> resourcesProvider) {
     this.module = module;
     this.resourcesProvider = resourcesProvider;
   }
 
-  public static AppConfigFactory create(AppModule module, a_2<Resources> resourcesProvider) {
+  public static AppConfigFactory create(AppModule module, Provider<Resources> resourcesProvider) {
     return new AppConfigFactory(module, resourcesProvider);
   }
 
@@ -28,7 +28,7 @@ public final class AppConfigFactory implements c_2<AppConfigData> {
    * Resources must already be resolvable, since the module reads strings from them immediately.
    */
   public static AppConfigData provideInstance(AppModule module, Resources resources) {
-    return f_2.f(module.provideAppConfigData(resources));
+    return Preconditions.checkNotNullFromProvides(module.provideAppConfigData(resources));
   }
 
   @Override

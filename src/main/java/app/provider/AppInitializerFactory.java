@@ -1,13 +1,13 @@
 package app.provider;
 
 import app.init.AppInitializer;
-import zp.c_2;
-import zp.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for AppInitializer instances.
  */
-public final class AppInitializerFactory implements c_2<AppInitializer> {
+public final class AppInitializerFactory implements Factory<AppInitializer> {
   private final AppModule module;
 
   public AppInitializerFactory(AppModule module) {
@@ -22,7 +22,7 @@ public final class AppInitializerFactory implements c_2<AppInitializer> {
    * Returns the AppInitializer singleton through the module.
    */
   public static AppInitializer provideInstance(AppModule module) {
-    return f_2.f(module.provideAppInitializer());
+    return Preconditions.checkNotNullFromProvides(module.provideAppInitializer());
   }
 
   @Override

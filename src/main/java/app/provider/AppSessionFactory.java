@@ -1,13 +1,13 @@
 package app.provider;
 
 import app.session.AppSession;
-import zp.c_2;
-import zp.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for AppSession instances.
  */
-public final class AppSessionFactory implements c_2<AppSession> {
+public final class AppSessionFactory implements Factory<AppSession> {
   private final AppModule module;
 
   public AppSessionFactory(AppModule module) {
@@ -22,7 +22,7 @@ public final class AppSessionFactory implements c_2<AppSession> {
    * Returns the AppSession singleton through the module.
    */
   public static AppSession provideInstance(AppModule module) {
-    return f_2.f(module.provideAppSession());
+    return Preconditions.checkNotNullFromProvides(module.provideAppSession());
   }
 
   @Override

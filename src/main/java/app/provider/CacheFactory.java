@@ -3,21 +3,21 @@ package app.provider;
 import android.content.Context;
 
 import app.cache.Cache;
-import kr.a_2;
-import zp.c_2;
-import zp.f_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for Cache instances.
  */
-public final class CacheFactory implements c_2<Cache> {
-  private final a_2<Context> contextProvider;
+public final class CacheFactory implements Factory<Cache> {
+  private final Provider<Context> contextProvider;
 
-  public CacheFactory(a_2<Context> contextProvider) {
+  public CacheFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static CacheFactory create(a_2<Context> contextProvider) {
+  public static CacheFactory create(Provider<Context> contextProvider) {
     return new CacheFactory(contextProvider);
   }
 
@@ -25,7 +25,7 @@ public final class CacheFactory implements c_2<Cache> {
    * Calls MediaModule statically, so no module instance is needed.
    */
   public static Cache provideInstance(Context context) {
-    return f_2.f(MediaModule.createCache(context));
+    return Preconditions.checkNotNullFromProvides(MediaModule.createCache(context));
   }
 
   @Override

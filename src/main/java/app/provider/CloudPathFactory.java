@@ -1,13 +1,13 @@
 package app.provider;
 
 import com.cylara.cloudpathwrapper.AppComponent;
-import zp.c_2;
-import zp.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for AppComponent instances.
  */
-public final class CloudPathFactory implements c_2<AppComponent> {
+public final class CloudPathFactory implements Factory<AppComponent> {
   private final AppModule module;
 
   public CloudPathFactory(AppModule module) {
@@ -22,7 +22,7 @@ public final class CloudPathFactory implements c_2<AppComponent> {
    * Goes through the module, which returns the AppComponent singleton.
    */
   public static AppComponent provideInstance(AppModule module) {
-    return f_2.f(module.provideCloudPathWrapper());
+    return Preconditions.checkNotNullFromProvides(module.provideCloudPathWrapper());
   }
 
   @Override

@@ -3,25 +3,25 @@ package app.provider;
 import android.app.Application;
 import android.content.Context;
 
-import kr.a_2;
-import zp.c_2;
-import zp.f_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for Android Context instances.
  */
-public final class ContextFactory implements c_2<Context> {
+public final class ContextFactory implements Factory<Context> {
   private final AppModule module;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public ContextFactory(AppModule module, a_2<Application> applicationProvider) {
+  public ContextFactory(AppModule module, Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
 
   public static ContextFactory create(AppModule module,
-      a_2<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new ContextFactory(module, applicationProvider);
   }
 
@@ -29,7 +29,7 @@ public final class ContextFactory implements c_2<Context> {
    * The module returns the Application itself, so this Context lives as long as the app.
    */
   public static Context provideInstance(AppModule module, Application application) {
-    return f_2.f(module.provideContext(application));
+    return Preconditions.checkNotNullFromProvides(module.provideContext(application));
   }
 
   @Override

@@ -2,25 +2,25 @@ package app.provider;
 
 import app.binding.CoreBinder;
 import app.binding.CoreBinderImpl;
-import kr.a_2;
-import zp.c_2;
-import zp.f_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for CoreBinder instances.
  */
-public final class CoreBinderFactory implements c_2<CoreBinder> {
+public final class CoreBinderFactory implements Factory<CoreBinder> {
   private final AppModule module;
 
-  private final a_2<CoreBinderImpl> coreBinderImplProvider;
+  private final Provider<CoreBinderImpl> coreBinderImplProvider;
 
-  public CoreBinderFactory(AppModule module, a_2<CoreBinderImpl> coreBinderImplProvider) {
+  public CoreBinderFactory(AppModule module, Provider<CoreBinderImpl> coreBinderImplProvider) {
     this.module = module;
     this.coreBinderImplProvider = coreBinderImplProvider;
   }
 
   public static CoreBinderFactory create(AppModule module,
-      a_2<CoreBinderImpl> coreBinderImplProvider) {
+      Provider<CoreBinderImpl> coreBinderImplProvider) {
     return new CoreBinderFactory(module, coreBinderImplProvider);
   }
 
@@ -28,7 +28,7 @@ public final class CoreBinderFactory implements c_2<CoreBinder> {
    * Returns the given CoreBinderImpl typed as CoreBinder.
    */
   public static CoreBinder provideInstance(AppModule module, CoreBinderImpl coreBinderImpl) {
-    return f_2.f(module.bindCoreBinder(coreBinderImpl));
+    return Preconditions.checkNotNullFromProvides(module.bindCoreBinder(coreBinderImpl));
   }
 
   @Override

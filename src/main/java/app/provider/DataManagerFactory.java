@@ -2,25 +2,25 @@ package app.provider;
 
 import app.data.DataManager;
 import app.data.DataManagerImpl;
-import kr.a_2;
-import zp.c_2;
-import zp.f_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for DataManager instances.
  */
-public final class DataManagerFactory implements c_2<DataManager> {
+public final class DataManagerFactory implements Factory<DataManager> {
   private final AppModule module;
 
-  private final a_2<DataManagerImpl> dataManagerImplProvider;
+  private final Provider<DataManagerImpl> dataManagerImplProvider;
 
-  public DataManagerFactory(AppModule module, a_2<DataManagerImpl> dataManagerImplProvider) {
+  public DataManagerFactory(AppModule module, Provider<DataManagerImpl> dataManagerImplProvider) {
     this.module = module;
     this.dataManagerImplProvider = dataManagerImplProvider;
   }
 
   public static DataManagerFactory create(AppModule module,
-      a_2<DataManagerImpl> dataManagerImplProvider) {
+      Provider<DataManagerImpl> dataManagerImplProvider) {
     return new DataManagerFactory(module, dataManagerImplProvider);
   }
 
@@ -29,7 +29,7 @@ public final class DataManagerFactory implements c_2<DataManager> {
    */
   public static DataManager provideInstance(AppModule module,
       DataManagerImpl dataManagerImpl) {
-    return f_2.f(module.bindDataManager(dataManagerImpl));
+    return Preconditions.checkNotNullFromProvides(module.bindDataManager(dataManagerImpl));
   }
 
   @Override

@@ -1,13 +1,13 @@
 package app.provider;
 
 import app.deeplink.DeepLinkConfig;
-import zp.c_2;
-import zp.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for DeepLinkConfig instances.
  */
-public final class DeepLinkConfigFactory implements c_2<DeepLinkConfig> {
+public final class DeepLinkConfigFactory implements Factory<DeepLinkConfig> {
   private final AppModule module;
 
   public DeepLinkConfigFactory(AppModule module) {
@@ -22,7 +22,7 @@ public final class DeepLinkConfigFactory implements c_2<DeepLinkConfig> {
    * Calls through the module so a replaced AppModule changes what every consumer receives.
    */
   public static DeepLinkConfig provideInstance(AppModule module) {
-    return f_2.f(module.provideDeepLinkConfig());
+    return Preconditions.checkNotNullFromProvides(module.provideDeepLinkConfig());
   }
 
   @Override

@@ -2,13 +2,13 @@ package app.provider;
 
 import com.google.gson.Gson;
 
-import zp.c_2;
-import zp.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the default Gson instance.
  */
-public final class DefaultGsonFactory implements c_2<Gson> {
+public final class DefaultGsonFactory implements Factory<Gson> {
   private final ProviderComponent component;
 
   public DefaultGsonFactory(ProviderComponent component) {
@@ -24,7 +24,7 @@ public final class DefaultGsonFactory implements c_2<Gson> {
    * one Gson depends on what defaultGson returns.
    */
   public static Gson provideInstance(ProviderComponent component) {
-    return f_2.f(component.defaultGson());
+    return Preconditions.checkNotNullFromProvides(component.defaultGson());
   }
 
   @Override

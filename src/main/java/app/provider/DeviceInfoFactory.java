@@ -1,13 +1,13 @@
 package app.provider;
 
 import app.device.DeviceInfo;
-import zp.c_2;
-import zp.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for DeviceInfo instances.
  */
-public final class DeviceInfoFactory implements c_2<DeviceInfo> {
+public final class DeviceInfoFactory implements Factory<DeviceInfo> {
   private final AppModule module;
 
   public DeviceInfoFactory(AppModule module) {
@@ -22,7 +22,7 @@ public final class DeviceInfoFactory implements c_2<DeviceInfo> {
    * Returns the DeviceInfo singleton through the module.
    */
   public static DeviceInfo provideInstance(AppModule module) {
-    return f_2.f(module.provideDeviceInfo());
+    return Preconditions.checkNotNullFromProvides(module.provideDeviceInfo());
   }
 
   @Override

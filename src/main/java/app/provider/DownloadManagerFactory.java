@@ -2,18 +2,18 @@ package app.provider;
 
 import app.cache.Cache;
 import app.download.DownloadManager;
-import kr.a_2;
-import zp.c_2;
-import zp.f_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class DownloadManagerFactory implements c_2<DownloadManager> {
-  private final a_2<Cache> cacheProvider;
+public final class DownloadManagerFactory implements Factory<DownloadManager> {
+  private final Provider<Cache> cacheProvider;
 
-  public DownloadManagerFactory(a_2<Cache> cacheProvider) {
+  public DownloadManagerFactory(Provider<Cache> cacheProvider) {
     this.cacheProvider = cacheProvider;
   }
 
-  public static DownloadManagerFactory create(a_2<Cache> cacheProvider) {
+  public static DownloadManagerFactory create(Provider<Cache> cacheProvider) {
     return new DownloadManagerFactory(cacheProvider);
   }
 
@@ -21,7 +21,7 @@ public final class DownloadManagerFactory implements c_2<DownloadManager> {
    * Each call creates and registers a new manager unless the provider that calls it is scoped.
    */
   public static DownloadManager provideInstance(Cache cache) {
-    return f_2.f(MediaModule.createDownloadManager(cache));
+    return Preconditions.checkNotNullFromProvides(MediaModule.createDownloadManager(cache));
   }
 
   @Override

@@ -1,13 +1,13 @@
 package app.provider;
 
 import config.EnvConfig;
-import zp.c_2;
-import zp.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for EnvConfig instances.
  */
-public final class EnvConfigFactory implements c_2<EnvConfig> {
+public final class EnvConfigFactory implements Factory<EnvConfig> {
   private final AppModule module;
 
   public EnvConfigFactory(AppModule module) {
@@ -22,7 +22,7 @@ public final class EnvConfigFactory implements c_2<EnvConfig> {
    * Returns the EnvConfig singleton through the module.
    */
   public static EnvConfig provideInstance(AppModule module) {
-    return f_2.f(module.provideEnvConfig());
+    return Preconditions.checkNotNullFromProvides(module.provideEnvConfig());
   }
 
   @Override

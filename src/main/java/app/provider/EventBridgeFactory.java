@@ -5,26 +5,26 @@ import android.content.Context;
 import app.download.DownloadManager;
 import app.events.EventBridge;
 import config.EnvConfig;
-import kr.a_2;
-import zp.c_2;
-import zp.f_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class EventBridgeFactory implements c_2<EventBridge> {
-  private final a_2<Context> contextProvider;
+public final class EventBridgeFactory implements Factory<EventBridge> {
+  private final Provider<Context> contextProvider;
 
-  private final a_2<EnvConfig> envProvider;
+  private final Provider<EnvConfig> envProvider;
 
-  private final a_2<DownloadManager> downloadManagerProvider;
+  private final Provider<DownloadManager> downloadManagerProvider;
 
-  public EventBridgeFactory(a_2<Context> contextProvider, a_2<EnvConfig> envProvider,
-      a_2<DownloadManager> downloadManagerProvider) {
+  public EventBridgeFactory(Provider<Context> contextProvider, Provider<EnvConfig> envProvider,
+      Provider<DownloadManager> downloadManagerProvider) {
     this.contextProvider = contextProvider;
     this.envProvider = envProvider;
     this.downloadManagerProvider = downloadManagerProvider;
   }
 
-  public static EventBridgeFactory create(a_2<Context> contextProvider,
-      a_2<EnvConfig> envProvider, a_2<DownloadManager> downloadManagerProvider) {
+  public static EventBridgeFactory create(Provider<Context> contextProvider,
+      Provider<EnvConfig> envProvider, Provider<DownloadManager> downloadManagerProvider) {
     return new EventBridgeFactory(contextProvider, envProvider, downloadManagerProvider);
   }
 
@@ -34,7 +34,7 @@ public final class EventBridgeFactory implements c_2<EventBridge> {
    */
   public static EventBridge provideInstance(Context context, EnvConfig envConfig,
       DownloadManager downloadManager) {
-    return f_2.f(MediaModule.createEventBridge(context, envConfig, downloadManager));
+    return Preconditions.checkNotNullFromProvides(MediaModule.createEventBridge(context, envConfig, downloadManager));
   }
 
   @Override

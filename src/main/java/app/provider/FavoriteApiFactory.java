@@ -4,26 +4,26 @@ import api.FavoriteApi;
 import app.http.PlaybackModel;
 import app.storage.JsonStore;
 import config.EnvConfig;
-import kr.a_2;
-import zp.c_2;
-import zp.f_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for FavoriteApi instances from the provider component.
  * Passes PlaybackModel, EnvConfig and JsonStore to the component.
  */
-public final class FavoriteApiFactory implements c_2<FavoriteApi> {
+public final class FavoriteApiFactory implements Factory<FavoriteApi> {
   private final ProviderComponent component;
 
-  private final a_2<PlaybackModel> playbackModelProvider;
+  private final Provider<PlaybackModel> playbackModelProvider;
 
-  private final a_2<EnvConfig> envProvider;
+  private final Provider<EnvConfig> envProvider;
 
-  private final a_2<JsonStore> jsonStoreProvider;
+  private final Provider<JsonStore> jsonStoreProvider;
 
   public FavoriteApiFactory(ProviderComponent component,
-      a_2<PlaybackModel> playbackModelProvider, a_2<EnvConfig> envProvider,
-      a_2<JsonStore> jsonStoreProvider) {
+      Provider<PlaybackModel> playbackModelProvider, Provider<EnvConfig> envProvider,
+      Provider<JsonStore> jsonStoreProvider) {
     this.component = component;
     this.playbackModelProvider = playbackModelProvider;
     this.envProvider = envProvider;
@@ -31,8 +31,8 @@ public final class FavoriteApiFactory implements c_2<FavoriteApi> {
   }
 
   public static FavoriteApiFactory create(ProviderComponent component,
-      a_2<PlaybackModel> playbackModelProvider, a_2<EnvConfig> envProvider,
-      a_2<JsonStore> jsonStoreProvider) {
+      Provider<PlaybackModel> playbackModelProvider, Provider<EnvConfig> envProvider,
+      Provider<JsonStore> jsonStoreProvider) {
     return new FavoriteApiFactory(component, playbackModelProvider, envProvider, jsonStoreProvider);
   }
 
@@ -42,7 +42,7 @@ public final class FavoriteApiFactory implements c_2<FavoriteApi> {
    */
   public static FavoriteApi provideInstance(ProviderComponent component,
       PlaybackModel playbackModel, EnvConfig env, JsonStore jsonStore) {
-    return f_2.f(component.favoriteApi(playbackModel, env, jsonStore));
+    return Preconditions.checkNotNullFromProvides(component.favoriteApi(playbackModel, env, jsonStore));
   }
 
   @Override

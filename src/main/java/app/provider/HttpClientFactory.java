@@ -2,26 +2,26 @@ package app.provider;
 
 import app.http.HttpClient;
 import app.network.NetworkConfig;
-import kr.a_2;
-import zp.c_2;
-import zp.f_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for HTTP client instances from the provider component.
  */
-public final class HttpClientFactory implements c_2<HttpClient> {
+public final class HttpClientFactory implements Factory<HttpClient> {
   private final ProviderComponent component;
 
-  private final a_2<NetworkConfig.Settings> settingsProvider;
+  private final Provider<NetworkConfig.Settings> settingsProvider;
 
   public HttpClientFactory(ProviderComponent component,
-      a_2<NetworkConfig.Settings> settingsProvider) {
+      Provider<NetworkConfig.Settings> settingsProvider) {
     this.component = component;
     this.settingsProvider = settingsProvider;
   }
 
   public static HttpClientFactory create(ProviderComponent component,
-      a_2<NetworkConfig.Settings> settingsProvider) {
+      Provider<NetworkConfig.Settings> settingsProvider) {
     return new HttpClientFactory(component, settingsProvider);
   }
 
@@ -31,7 +31,7 @@ public final class HttpClientFactory implements c_2<HttpClient> {
    */
   public static HttpClient provideInstance(ProviderComponent component,
       NetworkConfig.Settings settings) {
-    return f_2.f(component.httpClient(settings));
+    return Preconditions.checkNotNullFromProvides(component.httpClient(settings));
   }
 
   /**

@@ -1,13 +1,13 @@
 package app.provider;
 
 import app.interactor.InteractorService;
-import zp.c_2;
-import zp.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for InteractorService instances.
  */
-public final class InteractorServiceFactory implements c_2<InteractorService> {
+public final class InteractorServiceFactory implements Factory<InteractorService> {
   private final AppModule module;
 
   public InteractorServiceFactory(AppModule module) {
@@ -22,7 +22,7 @@ public final class InteractorServiceFactory implements c_2<InteractorService> {
    * Delegates to the module, which builds a new instance on every call.
    */
   public static InteractorService provideInstance(AppModule module) {
-    return f_2.f(module.provideInteractorService());
+    return Preconditions.checkNotNullFromProvides(module.provideInteractorService());
   }
 
   @Override

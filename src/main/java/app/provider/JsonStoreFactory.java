@@ -2,25 +2,25 @@ package app.provider;
 
 import app.storage.JsonStore;
 import com.google.gson.Gson;
-import kr.a_2;
-import zp.c_2;
-import zp.f_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for JsonStore instances from the provider component.
  * Provides Gson dependency to JsonStore.
  */
-public final class JsonStoreFactory implements c_2<JsonStore> {
+public final class JsonStoreFactory implements Factory<JsonStore> {
   private final ProviderComponent component;
 
-  private final a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  public JsonStoreFactory(ProviderComponent component, a_2<Gson> gsonProvider) {
+  public JsonStoreFactory(ProviderComponent component, Provider<Gson> gsonProvider) {
     this.component = component;
     this.gsonProvider = gsonProvider;
   }
 
-  public static JsonStoreFactory create(ProviderComponent component, a_2<Gson> gsonProvider) {
+  public static JsonStoreFactory create(ProviderComponent component, Provider<Gson> gsonProvider) {
     return new JsonStoreFactory(component, gsonProvider);
   }
 
@@ -29,7 +29,7 @@ public final class JsonStoreFactory implements c_2<JsonStore> {
    * provider wired in.
    */
   public static JsonStore provideInstance(ProviderComponent component, Gson gson) {
-    return f_2.f(component.jsonStore(gson));
+    return Preconditions.checkNotNullFromProvides(component.jsonStore(gson));
   }
 
   @Override

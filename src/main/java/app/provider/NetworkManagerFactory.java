@@ -3,25 +3,25 @@ package app.provider;
 import android.content.Context;
 
 import com.cylara.logic.network.NetworkManager;
-import kr.a_2;
-import zp.c_2;
-import zp.f_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for NetworkManager instances from the provider component.
  */
-public final class NetworkManagerFactory implements c_2<NetworkManager> {
+public final class NetworkManagerFactory implements Factory<NetworkManager> {
   private final ProviderComponent component;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public NetworkManagerFactory(ProviderComponent component, a_2<Context> contextProvider) {
+  public NetworkManagerFactory(ProviderComponent component, Provider<Context> contextProvider) {
     this.component = component;
     this.contextProvider = contextProvider;
   }
 
   public static NetworkManagerFactory create(ProviderComponent component,
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new NetworkManagerFactory(component, contextProvider);
   }
 
@@ -30,7 +30,7 @@ public final class NetworkManagerFactory implements c_2<NetworkManager> {
    * that is.
    */
   public static NetworkManager provideInstance(ProviderComponent component, Context context) {
-    return f_2.f(component.networkManager(context));
+    return Preconditions.checkNotNullFromProvides(component.networkManager(context));
   }
 
   @Override

@@ -2,24 +2,24 @@ package app.provider;
 
 import app.network.NetworkConfig;
 import config.EnvConfig;
-import kr.a_2;
-import zp.c_2;
-import zp.f_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for NetworkConfig settings.
  */
-public final class NetworkSettingsFactory implements c_2<NetworkConfig.Settings> {
+public final class NetworkSettingsFactory implements Factory<NetworkConfig.Settings> {
   private final ProviderComponent component;
 
-  private final a_2<EnvConfig> envProvider;
+  private final Provider<EnvConfig> envProvider;
 
-  public NetworkSettingsFactory(ProviderComponent component, a_2<EnvConfig> envProvider) {
+  public NetworkSettingsFactory(ProviderComponent component, Provider<EnvConfig> envProvider) {
     this.component = component;
     this.envProvider = envProvider;
   }
 
-  public static NetworkSettingsFactory create(ProviderComponent component, a_2<EnvConfig> envProvider) {
+  public static NetworkSettingsFactory create(ProviderComponent component, Provider<EnvConfig> envProvider) {
     return new NetworkSettingsFactory(component, envProvider);
   }
 
@@ -29,7 +29,7 @@ public final class NetworkSettingsFactory implements c_2<NetworkConfig.Settings>
    */
   public static NetworkConfig.Settings provideInstance(ProviderComponent component,
       EnvConfig env) {
-    return f_2.f(component.networkSettings(env));
+    return Preconditions.checkNotNullFromProvides(component.networkSettings(env));
   }
 
   @Override

@@ -3,30 +3,30 @@ package app.provider;
 import app.http.ApiHeaders;
 import app.http.HttpClient;
 import app.http.PlaybackModel;
-import kr.a_2;
-import zp.c_2;
-import zp.f_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for PlaybackModel instances from the provider component.
  * Provides HttpClient and ApiHeaders dependencies to PlaybackModel.
  */
-public final class PlaybackModelFactory implements c_2<PlaybackModel> {
+public final class PlaybackModelFactory implements Factory<PlaybackModel> {
   private final ProviderComponent component;
 
-  private final a_2<HttpClient> httpClientProvider;
+  private final Provider<HttpClient> httpClientProvider;
 
-  private final a_2<ApiHeaders> apiHeadersProvider;
+  private final Provider<ApiHeaders> apiHeadersProvider;
 
-  public PlaybackModelFactory(ProviderComponent component, a_2<HttpClient> httpClientProvider,
-                    a_2<ApiHeaders> apiHeadersProvider) {
+  public PlaybackModelFactory(ProviderComponent component, Provider<HttpClient> httpClientProvider,
+                    Provider<ApiHeaders> apiHeadersProvider) {
     this.component = component;
     this.httpClientProvider = httpClientProvider;
     this.apiHeadersProvider = apiHeadersProvider;
   }
 
   public static PlaybackModelFactory create(ProviderComponent component,
-      a_2<HttpClient> httpClientProvider, a_2<ApiHeaders> apiHeadersProvider) {
+      Provider<HttpClient> httpClientProvider, Provider<ApiHeaders> apiHeadersProvider) {
     return new PlaybackModelFactory(component, httpClientProvider, apiHeadersProvider);
   }
 
@@ -36,7 +36,7 @@ public final class PlaybackModelFactory implements c_2<PlaybackModel> {
    */
   public static PlaybackModel provideInstance(ProviderComponent component,
       HttpClient httpClient, ApiHeaders apiHeaders) {
-    return f_2.f(component.playbackModel(httpClient, apiHeaders));
+    return Preconditions.checkNotNullFromProvides(component.playbackModel(httpClient, apiHeaders));
   }
 
   @Override

@@ -2,25 +2,25 @@ package app.provider;
 
 import app.prefs.PlaybackPrefs;
 import app.prefs.PlaybackPrefsApi;
-import kr.a_2;
-import zp.c_2;
-import zp.f_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for PlaybackPrefsApi instances.
  */
-public final class PlaybackPrefsApiFactory implements c_2<PlaybackPrefsApi> {
+public final class PlaybackPrefsApiFactory implements Factory<PlaybackPrefsApi> {
   private final AppModule module;
 
-  private final a_2<PlaybackPrefs> playbackPrefsProvider;
+  private final Provider<PlaybackPrefs> playbackPrefsProvider;
 
-  public PlaybackPrefsApiFactory(AppModule module, a_2<PlaybackPrefs> playbackPrefsProvider) {
+  public PlaybackPrefsApiFactory(AppModule module, Provider<PlaybackPrefs> playbackPrefsProvider) {
     this.module = module;
     this.playbackPrefsProvider = playbackPrefsProvider;
   }
 
   public static PlaybackPrefsApiFactory create(AppModule module,
-      a_2<PlaybackPrefs> playbackPrefsProvider) {
+      Provider<PlaybackPrefs> playbackPrefsProvider) {
     return new PlaybackPrefsApiFactory(module, playbackPrefsProvider);
   }
 
@@ -29,7 +29,7 @@ public final class PlaybackPrefsApiFactory implements c_2<PlaybackPrefsApi> {
    */
   public static PlaybackPrefsApi provideInstance(AppModule module,
       PlaybackPrefs playbackPrefs) {
-    return f_2.f(module.bindPlaybackPrefsApi(playbackPrefs));
+    return Preconditions.checkNotNullFromProvides(module.bindPlaybackPrefsApi(playbackPrefs));
   }
 
   @Override

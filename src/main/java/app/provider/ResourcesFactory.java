@@ -3,25 +3,25 @@ package app.provider;
 import android.content.Context;
 import android.content.res.Resources;
 
-import kr.a_2;
-import zp.c_2;
-import zp.f_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for Android Resources instances.
  */
-public final class ResourcesFactory implements c_2<Resources> {
+public final class ResourcesFactory implements Factory<Resources> {
   private final AppModule module;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public ResourcesFactory(AppModule module, a_2<Context> contextProvider) {
+  public ResourcesFactory(AppModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
   public static ResourcesFactory create(AppModule module,
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new ResourcesFactory(module, contextProvider);
   }
 
@@ -29,7 +29,7 @@ public final class ResourcesFactory implements c_2<Resources> {
    * Resources come from the given Context, normally the Application.
    */
   public static Resources provideInstance(AppModule module, Context context) {
-    return f_2.f(module.provideResources(context));
+    return Preconditions.checkNotNullFromProvides(module.provideResources(context));
   }
 
   @Override

@@ -2,13 +2,13 @@ package app.provider;
 
 import com.google.gson.Gson;
 
-import zp.c_2;
-import zp.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the secondary Gson instance.
  */
-public final class SecondaryGsonFactory implements c_2<Gson> {
+public final class SecondaryGsonFactory implements Factory<Gson> {
   private final ProviderComponent component;
 
   public SecondaryGsonFactory(ProviderComponent component) {
@@ -24,7 +24,7 @@ public final class SecondaryGsonFactory implements c_2<Gson> {
    * swapped.
    */
   public static Gson provideInstance(ProviderComponent component) {
-    return f_2.f(component.secondaryGson());
+    return Preconditions.checkNotNullFromProvides(component.secondaryGson());
   }
 
   @Override

@@ -1,13 +1,13 @@
 package app.provider;
 
 import app.session.SessionProvider;
-import zp.c_2;
-import zp.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for SessionProvider instances.
  */
-public final class SessionProviderFactory implements c_2<SessionProvider> {
+public final class SessionProviderFactory implements Factory<SessionProvider> {
   private final AppModule module;
 
   public SessionProviderFactory(AppModule module) {
@@ -22,7 +22,7 @@ public final class SessionProviderFactory implements c_2<SessionProvider> {
    * Returns the SessionProvider singleton through the module.
    */
   public static SessionProvider provideInstance(AppModule module) {
-    return f_2.f(module.provideSessionProvider());
+    return Preconditions.checkNotNullFromProvides(module.provideSessionProvider());
   }
 
   @Override

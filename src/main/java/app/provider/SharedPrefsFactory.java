@@ -3,25 +3,25 @@ package app.provider;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import kr.a_2;
-import zp.c_2;
-import zp.f_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for SharedPreferences instances.
  */
-public final class SharedPrefsFactory implements c_2<SharedPreferences> {
+public final class SharedPrefsFactory implements Factory<SharedPreferences> {
   private final AppModule module;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public SharedPrefsFactory(AppModule module, a_2<Context> contextProvider) {
+  public SharedPrefsFactory(AppModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
   public static SharedPrefsFactory create(AppModule module,
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new SharedPrefsFactory(module, contextProvider);
   }
 
@@ -29,7 +29,7 @@ public final class SharedPrefsFactory implements c_2<SharedPreferences> {
    * Always opens the same "dev_setting_pref" file for the given Context.
    */
   public static SharedPreferences provideInstance(AppModule module, Context context) {
-    return f_2.f(module.provideSharedPreferences(context));
+    return Preconditions.checkNotNullFromProvides(module.provideSharedPreferences(context));
   }
 
   @Override

@@ -2,26 +2,26 @@ package app.provider;
 
 import com.cylara.commonui.components.ui.main.startup.StartupPhase;
 import com.cylara.commonui.components.ui.main.startup.StartupPhaseImpl;
-import kr.a_2;
-import zp.c_2;
-import zp.f_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for StartupPhase instances.
  */
-public final class StartupPhaseFactory implements c_2<StartupPhase> {
+public final class StartupPhaseFactory implements Factory<StartupPhase> {
   private final AppModule module;
 
-  private final a_2<StartupPhaseImpl> startupPhaseImplProvider;
+  private final Provider<StartupPhaseImpl> startupPhaseImplProvider;
 
   public StartupPhaseFactory(AppModule module,
-      a_2<StartupPhaseImpl> startupPhaseImplProvider) {
+      Provider<StartupPhaseImpl> startupPhaseImplProvider) {
     this.module = module;
     this.startupPhaseImplProvider = startupPhaseImplProvider;
   }
 
   public static StartupPhaseFactory create(AppModule module,
-      a_2<StartupPhaseImpl> startupPhaseImplProvider) {
+      Provider<StartupPhaseImpl> startupPhaseImplProvider) {
     return new StartupPhaseFactory(module, startupPhaseImplProvider);
   }
 
@@ -30,7 +30,7 @@ public final class StartupPhaseFactory implements c_2<StartupPhase> {
    */
   public static StartupPhase provideInstance(AppModule module,
       StartupPhaseImpl startupPhaseImpl) {
-    return f_2.f(module.bindStartupPhase(startupPhaseImpl));
+    return Preconditions.checkNotNullFromProvides(module.bindStartupPhase(startupPhaseImpl));
   }
 
   @Override

@@ -1,24 +1,24 @@
 package app.provider;
 
 import config.EnvConfig;
-import kr.a_2;
-import zp.c_2;
-import zp.f_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the OneTrust app id string.
  */
-public final class StringFactory implements c_2<String> {
+public final class StringFactory implements Factory<String> {
   private final AppModule module;
 
-  private final a_2<EnvConfig> envProvider;
+  private final Provider<EnvConfig> envProvider;
 
-  public StringFactory(AppModule module, a_2<EnvConfig> envProvider) {
+  public StringFactory(AppModule module, Provider<EnvConfig> envProvider) {
     this.module = module;
     this.envProvider = envProvider;
   }
 
-  public static StringFactory create(AppModule module, a_2<EnvConfig> envProvider) {
+  public static StringFactory create(AppModule module, Provider<EnvConfig> envProvider) {
     return new StringFactory(module, envProvider);
   }
 
@@ -26,7 +26,7 @@ public final class StringFactory implements c_2<String> {
    * The value is EnvConfig's OneTrust app id, passed through unchanged.
    */
   public static String provideInstance(AppModule module, EnvConfig env) {
-    return f_2.f(module.provideString(env));
+    return Preconditions.checkNotNullFromProvides(module.provideString(env));
   }
 
   @Override

@@ -2,13 +2,13 @@ package app.provider;
 
 import com.google.gson.Gson;
 
-import zp.c_2;
-import zp.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the tertiary Gson instance.
  */
-public final class TertiaryGsonFactory implements c_2<Gson> {
+public final class TertiaryGsonFactory implements Factory<Gson> {
   private final ProviderComponent component;
 
   public TertiaryGsonFactory(ProviderComponent component) {
@@ -23,7 +23,7 @@ public final class TertiaryGsonFactory implements c_2<Gson> {
    * A third Gson from the component, kept separate from the default and secondary ones.
    */
   public static Gson provideInstance(ProviderComponent component) {
-    return f_2.f(component.tertiaryGson());
+    return Preconditions.checkNotNullFromProvides(component.tertiaryGson());
   }
 
   @Override

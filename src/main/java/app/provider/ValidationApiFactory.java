@@ -3,29 +3,29 @@ package app.provider;
 import api.ValidationApi;
 import app.http.PlaybackModel;
 import config.EnvConfig;
-import kr.a_2;
-import zp.c_2;
-import zp.f_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for ValidationApi instances.
  */
-public final class ValidationApiFactory implements c_2<ValidationApi> {
+public final class ValidationApiFactory implements Factory<ValidationApi> {
   private final ProviderComponent component;
 
-  private final a_2<PlaybackModel> playbackModelProvider;
+  private final Provider<PlaybackModel> playbackModelProvider;
 
-  private final a_2<EnvConfig> envProvider;
+  private final Provider<EnvConfig> envProvider;
 
   public ValidationApiFactory(ProviderComponent component,
-      a_2<PlaybackModel> playbackModelProvider, a_2<EnvConfig> envProvider) {
+      Provider<PlaybackModel> playbackModelProvider, Provider<EnvConfig> envProvider) {
     this.component = component;
     this.playbackModelProvider = playbackModelProvider;
     this.envProvider = envProvider;
   }
 
   public static ValidationApiFactory create(ProviderComponent component,
-      a_2<PlaybackModel> playbackModelProvider, a_2<EnvConfig> envProvider) {
+      Provider<PlaybackModel> playbackModelProvider, Provider<EnvConfig> envProvider) {
     return new ValidationApiFactory(component, playbackModelProvider, envProvider);
   }
 
@@ -34,7 +34,7 @@ public final class ValidationApiFactory implements c_2<ValidationApi> {
    */
   public static ValidationApi provideInstance(ProviderComponent component,
       PlaybackModel playbackModel, EnvConfig env) {
-    return f_2.f(component.validationApi(playbackModel, env));
+    return Preconditions.checkNotNullFromProvides(component.validationApi(playbackModel, env));
   }
 
   @Override

@@ -6,24 +6,24 @@ import di.providers.AuthRepository;
 
 import app.cysanix.CysaNixView;
 
-import kr.a_2;
+import javax.inject.Provider;
 
-import zp.c_2;
+import dagger.internal.Factory;
 
 /**
  * Factory for ScreenModel; each get() resolves all three providers and builds a new instance.
  */
-public final class ScreenModelFactory implements c_2<ScreenModel> {
-  private final a_2<SessionState> sessionProvider;
+public final class ScreenModelFactory implements Factory<ScreenModel> {
+  private final Provider<SessionState> sessionProvider;
 
-  private final a_2<AuthRepository> repositoryProvider;
+  private final Provider<AuthRepository> repositoryProvider;
 
-  private final a_2<CysaNixView> analyticsProvider;
+  private final Provider<CysaNixView> analyticsProvider;
 
   public ScreenModelFactory(
-      a_2<SessionState> sessionProvider,
-      a_2<AuthRepository> repositoryProvider,
-      a_2<CysaNixView> analyticsProvider) {
+      Provider<SessionState> sessionProvider,
+      Provider<AuthRepository> repositoryProvider,
+      Provider<CysaNixView> analyticsProvider) {
     this.sessionProvider = sessionProvider;
     this.repositoryProvider = repositoryProvider;
     this.analyticsProvider = analyticsProvider;
@@ -34,8 +34,8 @@ public final class ScreenModelFactory implements c_2<ScreenModel> {
     return newInstance(sessionProvider.get(), repositoryProvider.get(), analyticsProvider.get());
   }
 
-  public static ScreenModelFactory create(a_2<SessionState> sessionProvider,
-      a_2<AuthRepository> repositoryProvider, a_2<CysaNixView> analyticsProvider) {
+  public static ScreenModelFactory create(Provider<SessionState> sessionProvider,
+      Provider<AuthRepository> repositoryProvider, Provider<CysaNixView> analyticsProvider) {
     return new ScreenModelFactory(sessionProvider, repositoryProvider, analyticsProvider);
   }
 

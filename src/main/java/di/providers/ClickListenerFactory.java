@@ -2,8 +2,8 @@ package di.providers;
 
 import android.app.Application;
 
-import factory.Factory;
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Despite its name, this factory builds an AuthRepository, not a click listener.

@@ -2,10 +2,10 @@ package app.di.peacock;
 
 import com.cylara.commonui.components.ui.peacock.PeacockFeatureDependencies;
 import app.data.DataManager;
-import inject.Provider;
+import javax.inject.Provider;
 import interactor.InteractorService;
-import binding.Factory;
-import binding.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Unlike the view model factories, it holds the feature component directly rather than through a
@@ -36,7 +36,7 @@ public final class PeacockDependenciesFactory implements Factory<PeacockFeatureD
    */
   public static PeacockFeatureDependencies providePeacockDependencies(
       PeacockFeatureComponent instance, DataManager dataManager, InteractorService interactorService) {
-    return Preconditions2.checkNotNull(instance.createDependencies(dataManager, interactorService));
+    return Preconditions.checkNotNull(instance.createDependencies(dataManager, interactorService));
   }
 
   @Override

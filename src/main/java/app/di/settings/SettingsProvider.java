@@ -1,6 +1,6 @@
 package app.di.settings;
 
-import binding.Factory;
+import dagger.internal.Factory;
 
 /**
  * Dependency-free factory exposed as a lazily built singleton.

@@ -23,7 +23,7 @@ import config.ShowHomeConfig;
 
 import navigation.Navigator;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 import logging.Logger;
 
@@ -42,8 +42,8 @@ import sections.PageViewModel;
 import sections.SectionViewModel;
 import sections.SectionViewModelFactory;
 
-import injectutil.Preconditions2;
-import injectutil.SingleInstance;
+import dagger.internal.Preconditions;
+import dagger.internal.DoubleCheck;
 
 import viewmodels.ViewModelFactory;
 
@@ -63,7 +63,7 @@ public final class ShowHomeComponentFactory {
     public ComponentBuilder dependencies(ShowHomeDependencies module) {
       // Rejects a null argument at once, so build() can only fail when dependencies() was never
       // called.
-      this.module = Preconditions2.requireArgument(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
@@ -71,7 +71,7 @@ public final class ShowHomeComponentFactory {
     public ShowHomeComponent build() {
       // The feature module is created here rather than supplied, so build() needs only the
       // dependencies object and throws when it is missing.
-      Preconditions2.requireBuilderValue(module, ShowHomeDependencies.class);
+      Preconditions.checkBuilderRequirement(module, ShowHomeDependencies.class);
             return new ShowHomeComponentFactory.ShowHomeComponentImpl(new ShowHomeFeatureModule(), module);
           }
   }
@@ -79,37 +79,37 @@ public final class ShowHomeComponentFactory {
   private static final class ShowHomeComponentImpl implements ShowHomeComponent {
     private final ShowHomeComponentFactory.ShowHomeComponentImpl component = this;
 
-    private InstanceProvider<ShowHomeAnalyticsApi> analyticsProvider;
+    private Provider<ShowHomeAnalyticsApi> analyticsProvider;
 
-    private InstanceProvider<ShowHomeNavigator> showDataProvider;
+    private Provider<ShowHomeNavigator> showDataProvider;
 
-    private InstanceProvider<ShowMapper> showMapperProvider;
+    private Provider<ShowMapper> showMapperProvider;
 
-    private InstanceProvider<Logger> preferencesProvider;
+    private Provider<Logger> preferencesProvider;
 
-    private InstanceProvider<GradientBackgroundEvent> gradientEventProvider;
+    private Provider<GradientBackgroundEvent> gradientEventProvider;
 
-    private InstanceProvider<Navigator> navigatorProvider;
+    private Provider<Navigator> navigatorProvider;
 
-    private InstanceProvider<FavoritesCallbacks> analyticsProviderImpl;
+    private Provider<FavoritesCallbacks> analyticsProviderImpl;
 
-    private InstanceProvider<ShowRepository> repositoryProvider;
+    private Provider<ShowRepository> repositoryProvider;
 
-    private InstanceProvider<ShowHomeRepository> viewModelDependencies;
+    private Provider<ShowHomeRepository> viewModelDependencies;
 
-    private InstanceProvider<ShowHomeAnalyticsGateway> apiServiceProvider;
+    private Provider<ShowHomeAnalyticsGateway> apiServiceProvider;
 
-    private InstanceProvider<ShowHomeConfig> configProvider;
+    private Provider<ShowHomeConfig> configProvider;
 
-    private InstanceProvider<SectionViewModel> homeViewModelProvider;
+    private Provider<SectionViewModel> homeViewModelProvider;
 
-    private InstanceProvider<ContentViewModel> detailViewModelProvider;
+    private Provider<ContentViewModel> detailViewModelProvider;
 
-    private InstanceProvider<HomeHeroViewModel> searchViewModelProvider;
+    private Provider<HomeHeroViewModel> searchViewModelProvider;
 
-    private InstanceProvider<PageViewModel> watchlistViewModelProvider;
+    private Provider<PageViewModel> watchlistViewModelProvider;
 
-    private InstanceProvider<DetailViewModel> profileViewModelProvider;
+    private Provider<DetailViewModel> profileViewModelProvider;
 
     /**
      * All providers are wired once in the constructor; later calls only read the fields.
@@ -127,17 +127,17 @@ public final class ShowHomeComponentFactory {
             this.preferencesProvider = new ShowHomeComponentFactory.ShowHomeComponentImpl.PreferencesProvider(module);
             // Cached, so every consumer in this component shares one analytics API built from the
             // gateway and logger.
-            this.analyticsProvider = SingleInstance.cached(ProvideAnalyticsApiFactory.create(featureModule, apiServiceProvider, preferencesProvider));
+            this.analyticsProvider = DoubleCheck.provider(ProvideAnalyticsApiFactory.create(featureModule, apiServiceProvider, preferencesProvider));
             this.configProvider = new ShowHomeComponentFactory.ShowHomeComponentImpl.ConfigProvider(module);
             this.analyticsProviderImpl = new ShowHomeComponentFactory.ShowHomeComponentImpl.AnalyticsProvider(module);
             // The shared repository depends on analyticsProvider and configProvider, so both must
             // exist before this line.
-            this.viewModelDependencies = SingleInstance.cached(ProvideRepositoryFactory.create(featureModule, repositoryProvider, analyticsProvider, configProvider, analyticsProviderImpl, preferencesProvider));
+            this.viewModelDependencies = DoubleCheck.provider(ProvideRepositoryFactory.create(featureModule, repositoryProvider, analyticsProvider, configProvider, analyticsProviderImpl, preferencesProvider));
             this.showMapperProvider = new ShowHomeComponentFactory.ShowHomeComponentImpl.ShowMapperProvider(module);
             this.showDataProvider = new ShowHomeComponentFactory.ShowHomeComponentImpl.ShowDataProvider(module);
             // One gradient event instance per component, so view models built from it see the same
             // object.
-            this.gradientEventProvider = SingleInstance.cached(ProvideGradientEventFactory.create(featureModule));
+            this.gradientEventProvider = DoubleCheck.provider(ProvideGradientEventFactory.create(featureModule));
             this.navigatorProvider = new ShowHomeComponentFactory.ShowHomeComponentImpl.NavigatorProvider(module);
             // View model providers below are not cached; each get() may build a new view model
             // that still shares the cached singletons above.
@@ -157,18 +157,18 @@ public final class ShowHomeComponentFactory {
             return new ViewModelFactory(createViewModelMap());
           }
 
-    private Map<Class<? extends ViewModel>, InstanceProvider<ViewModel>> createViewModelMap(
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> createViewModelMap(
               ) {
-            // Raw casts widen each typed provider to InstanceProvider<ViewModel>; each key must
+            // Raw casts widen each typed provider to Provider<ViewModel>; each key must
             // match the type its provider yields, or the lookup returns the wrong class.
-            return ImmutableMap.<Class<? extends ViewModel>, InstanceProvider<ViewModel>>of(SectionViewModel.class, (InstanceProvider) homeViewModelProvider, ContentViewModel.class, (InstanceProvider) detailViewModelProvider, HomeHeroViewModel.class, (InstanceProvider) searchViewModelProvider, PageViewModel.class, (InstanceProvider) watchlistViewModelProvider, DetailViewModel.class, (InstanceProvider) profileViewModelProvider);
+            return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>of(SectionViewModel.class, (Provider) homeViewModelProvider, ContentViewModel.class, (Provider) detailViewModelProvider, HomeHeroViewModel.class, (Provider) searchViewModelProvider, PageViewModel.class, (Provider) watchlistViewModelProvider, DetailViewModel.class, (Provider) profileViewModelProvider);
           }
 
     /**
      * These adapters pull from the dependencies object on every get() and add no caching of their
      * own.
      */
-    private static final class ShowRepositoryProvider implements InstanceProvider<ShowRepository> {
+    private static final class ShowRepositoryProvider implements Provider<ShowRepository> {
       private final ShowHomeDependencies module;
 
       ShowRepositoryProvider(ShowHomeDependencies module) {
@@ -179,11 +179,11 @@ public final class ShowHomeComponentFactory {
       public ShowRepository get() {
               // Fails when the dependencies object returns null rather than passing null into a
               // view model.
-              return Preconditions2.requireProvided(module.showRepository());
+              return Preconditions.checkNotNullFromComponent(module.showRepository());
             }
     }
 
-    private static final class ApiServiceProvider implements InstanceProvider<ShowHomeAnalyticsGateway> {
+    private static final class ApiServiceProvider implements Provider<ShowHomeAnalyticsGateway> {
       private final ShowHomeDependencies module;
 
       ApiServiceProvider(ShowHomeDependencies module) {
@@ -192,11 +192,11 @@ public final class ShowHomeComponentFactory {
 
       @Override
       public ShowHomeAnalyticsGateway get() {
-              return Preconditions2.requireProvided(module.analyticsGateway());
+              return Preconditions.checkNotNullFromComponent(module.analyticsGateway());
             }
     }
 
-    private static final class PreferencesProvider implements InstanceProvider<Logger> {
+    private static final class PreferencesProvider implements Provider<Logger> {
       private final ShowHomeDependencies module;
 
       PreferencesProvider(ShowHomeDependencies module) {
@@ -205,11 +205,11 @@ public final class ShowHomeComponentFactory {
 
       @Override
       public Logger get() {
-              return Preconditions2.requireProvided(module.logger());
+              return Preconditions.checkNotNullFromComponent(module.logger());
             }
     }
 
-    private static final class ConfigProvider implements InstanceProvider<ShowHomeConfig> {
+    private static final class ConfigProvider implements Provider<ShowHomeConfig> {
       private final ShowHomeDependencies module;
 
       ConfigProvider(ShowHomeDependencies module) {
@@ -218,11 +218,11 @@ public final class ShowHomeComponentFactory {
 
       @Override
       public ShowHomeConfig get() {
-              return Preconditions2.requireProvided(module.config());
+              return Preconditions.checkNotNullFromComponent(module.config());
             }
     }
 
-    private static final class AnalyticsProvider implements InstanceProvider<FavoritesCallbacks> {
+    private static final class AnalyticsProvider implements Provider<FavoritesCallbacks> {
       private final ShowHomeDependencies module;
 
       AnalyticsProvider(ShowHomeDependencies module) {
@@ -231,11 +231,11 @@ public final class ShowHomeComponentFactory {
 
       @Override
       public FavoritesCallbacks get() {
-              return Preconditions2.requireProvided(module.favoritesCallbacks());
+              return Preconditions.checkNotNullFromComponent(module.favoritesCallbacks());
             }
     }
 
-    private static final class ShowMapperProvider implements InstanceProvider<ShowMapper> {
+    private static final class ShowMapperProvider implements Provider<ShowMapper> {
       private final ShowHomeDependencies module;
 
       ShowMapperProvider(ShowHomeDependencies module) {
@@ -244,11 +244,11 @@ public final class ShowHomeComponentFactory {
 
       @Override
       public ShowMapper get() {
-              return Preconditions2.requireProvided(module.showMapper());
+              return Preconditions.checkNotNullFromComponent(module.showMapper());
             }
     }
 
-    private static final class ShowDataProvider implements InstanceProvider<ShowHomeNavigator> {
+    private static final class ShowDataProvider implements Provider<ShowHomeNavigator> {
       private final ShowHomeDependencies module;
 
       ShowDataProvider(ShowHomeDependencies module) {
@@ -257,11 +257,11 @@ public final class ShowHomeComponentFactory {
 
       @Override
       public ShowHomeNavigator get() {
-              return Preconditions2.requireProvided(module.showHomeNavigator());
+              return Preconditions.checkNotNullFromComponent(module.showHomeNavigator());
             }
     }
 
-    private static final class NavigatorProvider implements InstanceProvider<Navigator> {
+    private static final class NavigatorProvider implements Provider<Navigator> {
       private final ShowHomeDependencies module;
 
       NavigatorProvider(ShowHomeDependencies module) {
@@ -270,7 +270,7 @@ public final class ShowHomeComponentFactory {
 
       @Override
       public Navigator get() {
-              return Preconditions2.requireProvided(module.navigator());
+              return Preconditions.checkNotNullFromComponent(module.navigator());
             }
     }
   }

@@ -37,7 +37,7 @@ import ec.HttpClient;
 
 import java.util.Map;
 
-import kr.Provider;
+import javax.inject.Provider;
 
 import la.ClosedCaptionControlFactory;
 import la.PlayerDependencies;
@@ -95,8 +95,8 @@ import mi.PlayerTrackControlsFactory;
 
 import x7.AccessibilityHelper;
 
-import zp.Preconditions2;
-import zp.ScopedProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.DoubleCheck;
 
 /**
  * Builds the VOD player object graph; callers obtain a builder here, supply both dependency sets
@@ -120,8 +120,8 @@ public final class VodPlayerComponentFactory {
     public VodPlayerComponent build() {
       // Fails fast if either setter was never called, so a half-configured component is never
       // constructed.
-      Preconditions2.checkSet(providerModule, VodPlayerDependencies.class);
-      Preconditions2.checkSet(dependencies, PlayerDependencies.class);
+      Preconditions.checkBuilderRequirement(providerModule, VodPlayerDependencies.class);
+      Preconditions.checkBuilderRequirement(dependencies, PlayerDependencies.class);
       // The two modules are created fresh per build, so each component gets its own module
       // instances while sharing the caller's dependency objects.
       return new ComponentImpl(new VodPlayerModule(), new PlayerModule(), providerModule, dependencies);
@@ -130,13 +130,13 @@ public final class VodPlayerComponentFactory {
     @Override
     public ComponentBuilder dependencies(PlayerDependencies arg0) {
       // Calling a setter again replaces the earlier value; the last one set wins.
-      dependencies = Preconditions2.checkNotNull(arg0);
+      dependencies = Preconditions.checkNotNull(arg0);
       return this;
     }
 
     @Override
     public ComponentBuilder providerModule(VodPlayerDependencies arg0) {
-      providerModule = Preconditions2.checkNotNull(arg0);
+      providerModule = Preconditions.checkNotNull(arg0);
       return this;
     }
   }
@@ -257,21 +257,21 @@ public final class VodPlayerComponentFactory {
       // Order matters: each scoped provider must be assigned after every provider it takes, since
       // the field is read here as a constructor argument; moving a line above its inputs passes
       // null.
-      this.clientProvider = ScopedProvider.scope(AnalyticsStateProviderFactory.create(vodPlayerModuleParam, userRepositoryProvider, dataStoreProvider, schedulerProvider));
-      this.localeProvider = ScopedProvider.scope(StorageHelperProviderFactory.create(vodPlayerModuleParam, clientProvider, preferencesProvider, userRepositoryProvider, schedulerProvider));
-      this.storageProvider = ScopedProvider.scope(ApiClientProviderFactory.create(vodPlayerModuleParam, cacheProvider, schedulerProvider));
-      this.apiProvider = ScopedProvider.scope(ContextStoreProviderFactory.create(vodPlayerModuleParam, applicationContextProvider));
-      this.resourceIdProvider = ScopedProvider.scope(IntProviderFactory.create(vodPlayerModuleParam));
+      this.clientProvider = DoubleCheck.provider(AnalyticsStateProviderFactory.create(vodPlayerModuleParam, userRepositoryProvider, dataStoreProvider, schedulerProvider));
+      this.localeProvider = DoubleCheck.provider(StorageHelperProviderFactory.create(vodPlayerModuleParam, clientProvider, preferencesProvider, userRepositoryProvider, schedulerProvider));
+      this.storageProvider = DoubleCheck.provider(ApiClientProviderFactory.create(vodPlayerModuleParam, cacheProvider, schedulerProvider));
+      this.apiProvider = DoubleCheck.provider(ContextStoreProviderFactory.create(vodPlayerModuleParam, applicationContextProvider));
+      this.resourceIdProvider = DoubleCheck.provider(IntProviderFactory.create(vodPlayerModuleParam));
       // Session manager depends on ten earlier providers, including the scoped analytics, storage
       // helper, api client, context store and int providers, so it must stay after all of them.
-      this.serviceProvider = ScopedProvider.scope(SessionManagerProviderFactory.create(vodPlayerModuleParam, repositoryProvider, userRepositoryProvider, preferencesProvider, networkProvider, clientProvider, localeProvider, storageProvider, schedulerProvider, apiProvider, resourceIdProvider));
+      this.serviceProvider = DoubleCheck.provider(SessionManagerProviderFactory.create(vodPlayerModuleParam, repositoryProvider, userRepositoryProvider, preferencesProvider, networkProvider, clientProvider, localeProvider, storageProvider, schedulerProvider, apiProvider, resourceIdProvider));
       // Depends on serviceProvider, so it has to follow it.
-      this.repositoryFactoryProvider = ScopedProvider.scope(CacheHandleProviderFactory.create(vodPlayerModuleParam, serviceProvider));
-      this.metricsProvider = ScopedProvider.scope(HttpClientProviderFactory.create(vodPlayerModuleParam));
-      this.adCacheProvider = ScopedProvider.scope(ConsentStateProviderFactory.create(vodPlayerModuleParam, userRepositoryProvider, schedulerProvider));
-      this.configProvider = ScopedProvider.scope(NetworkHandleProviderFactory.create(vodPlayerModuleParam, userRepositoryProvider, schedulerProvider));
-      this.settingsProvider = ScopedProvider.scope(AppStateProviderFactory.create(vodPlayerModuleParam));
-      this.eventTrackerProvider = ScopedProvider.scope(ConfigProviderFactory.create(vodPlayerModuleParam, userSessionProvider));
+      this.repositoryFactoryProvider = DoubleCheck.provider(CacheHandleProviderFactory.create(vodPlayerModuleParam, serviceProvider));
+      this.metricsProvider = DoubleCheck.provider(HttpClientProviderFactory.create(vodPlayerModuleParam));
+      this.adCacheProvider = DoubleCheck.provider(ConsentStateProviderFactory.create(vodPlayerModuleParam, userRepositoryProvider, schedulerProvider));
+      this.configProvider = DoubleCheck.provider(NetworkHandleProviderFactory.create(vodPlayerModuleParam, userRepositoryProvider, schedulerProvider));
+      this.settingsProvider = DoubleCheck.provider(AppStateProviderFactory.create(vodPlayerModuleParam));
+      this.eventTrackerProvider = DoubleCheck.provider(ConfigProviderFactory.create(vodPlayerModuleParam, userSessionProvider));
       // Not scoped, so each get may build a new closed-caption control; its three inputs are the
       // PlayerDependencies-backed providers.
       this.analyticsProvider = ClosedCaptionControlFactory.create(playerModuleParam, playerStateProvider, playerEventProvider, playerSessionProvider);
@@ -322,7 +322,7 @@ public final class VodPlayerComponentFactory {
       public VodPlayerView get() {
         // checkProvided fails if the dependency returns null, so a missing binding surfaces on
         // first get rather than at build.
-        return Preconditions2.checkProvided(providerModule.getVodView());
+        return Preconditions.checkNotNullFromComponent(providerModule.getVodView());
       }
     }
 
@@ -335,7 +335,7 @@ public final class VodPlayerComponentFactory {
 
       @Override
       public UserSettings get() {
-        return Preconditions2.checkProvided(providerModule.getVodPreferences());
+        return Preconditions.checkNotNullFromComponent(providerModule.getVodPreferences());
       }
     }
 
@@ -348,7 +348,7 @@ public final class VodPlayerComponentFactory {
 
       @Override
       public ConsentState get() {
-        return Preconditions2.checkProvided(providerModule.getVodRepository());
+        return Preconditions.checkNotNullFromComponent(providerModule.getVodRepository());
       }
     }
 
@@ -361,7 +361,7 @@ public final class VodPlayerComponentFactory {
 
       @Override
       public Context get() {
-        return Preconditions2.checkProvided(providerModule.getContext());
+        return Preconditions.checkNotNullFromComponent(providerModule.getContext());
       }
     }
 
@@ -374,7 +374,7 @@ public final class VodPlayerComponentFactory {
 
       @Override
       public ProfileState get() {
-        return Preconditions2.checkProvided(providerModule.getVodValidator());
+        return Preconditions.checkNotNullFromComponent(providerModule.getVodValidator());
       }
     }
 
@@ -387,7 +387,7 @@ public final class VodPlayerComponentFactory {
 
       @Override
       public ResourceStrings get() {
-        return Preconditions2.checkProvided(providerModule.getStrings());
+        return Preconditions.checkNotNullFromComponent(providerModule.getStrings());
       }
     }
 
@@ -400,7 +400,7 @@ public final class VodPlayerComponentFactory {
 
       @Override
       public ThemeConfig get() {
-        return Preconditions2.checkProvided(providerModule.getVodPlayer());
+        return Preconditions.checkNotNullFromComponent(providerModule.getVodPlayer());
       }
     }
 
@@ -413,7 +413,7 @@ public final class VodPlayerComponentFactory {
 
       @Override
       public Logger get() {
-        return Preconditions2.checkProvided(providerModule.getSchedulers());
+        return Preconditions.checkNotNullFromComponent(providerModule.getSchedulers());
       }
     }
 
@@ -426,7 +426,7 @@ public final class VodPlayerComponentFactory {
 
       @Override
       public ControlsBinding get() {
-        return Preconditions2.checkProvided(providerModule.getConfig());
+        return Preconditions.checkNotNullFromComponent(providerModule.getConfig());
       }
     }
 
@@ -439,7 +439,7 @@ public final class VodPlayerComponentFactory {
 
       @Override
       public ConfigHolder get() {
-        return Preconditions2.checkProvided(providerModule.getAnalyticsGateway());
+        return Preconditions.checkNotNullFromComponent(providerModule.getAnalyticsGateway());
       }
     }
 
@@ -452,7 +452,7 @@ public final class VodPlayerComponentFactory {
 
       @Override
       public AccessibilityHelper get() {
-        return Preconditions2.checkProvided(providerModule.getAccessibilityManager());
+        return Preconditions.checkNotNullFromComponent(providerModule.getAccessibilityManager());
       }
     }
 
@@ -465,7 +465,7 @@ public final class VodPlayerComponentFactory {
 
       @Override
       public PlayerState get() {
-        return Preconditions2.checkProvided(dependencies.getPlayerState());
+        return Preconditions.checkNotNullFromComponent(dependencies.getPlayerState());
       }
     }
 
@@ -478,7 +478,7 @@ public final class VodPlayerComponentFactory {
 
       @Override
       public CaptionTrack get() {
-        return Preconditions2.checkProvided(dependencies.getCaptionTrack());
+        return Preconditions.checkNotNullFromComponent(dependencies.getCaptionTrack());
       }
     }
 
@@ -491,7 +491,7 @@ public final class VodPlayerComponentFactory {
 
       @Override
       public PlayerSession get() {
-        return Preconditions2.checkProvided(dependencies.getPlayerSession());
+        return Preconditions.checkNotNullFromComponent(dependencies.getPlayerSession());
       }
     }
   }

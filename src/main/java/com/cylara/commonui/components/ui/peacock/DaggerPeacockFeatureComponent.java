@@ -13,13 +13,13 @@ import java.util.Map;
 
 import app.data.DataManager;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import scheduling.InteractorService;
 
 import viewmodel.ViewModelFactory;
 
-import di.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the Peacock feature graph from a required module and a required dependencies object, and

@@ -2,8 +2,8 @@ package com.cylara.commonui.components.ui.peacock;
 
 import com.cylara.commonui.components.ui.peacock.analytics.PeacockAnalytics;
 
-import di.Factory;
-import di.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies PeacockAnalytics by calling the module on every get(), with no caching.

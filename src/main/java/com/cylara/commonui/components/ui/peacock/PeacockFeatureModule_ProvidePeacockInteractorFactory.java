@@ -4,12 +4,12 @@ import com.cylara.commonui.components.ui.peacock.interactor.PeacockInteractor;
 
 import app.data.DataManager;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import scheduling.InteractorService;
 
-import di.Factory;
-import di.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies PeacockInteractor from the module, pulling the data manager and scheduler from their

@@ -2,22 +2,22 @@ package com.cylara.commonui.components.ui.viewall;
 
 import android.app.Application;
 
-import kr.a_2;
+import javax.inject.Provider;
 
-import zp.c_2;
-import zp.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a ViewAllAnalytics by handing the Application from applicationProvider to the module's
  * createAnalytics.
  */
-public final class ViewAllFragmentModule_ProvideViewAllAnalyticsFactory implements c_2<ViewAllAnalytics> {
+public final class ViewAllFragmentModule_ProvideViewAllAnalyticsFactory implements Factory<ViewAllAnalytics> {
   private final ViewAllFragmentModule module;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public ViewAllFragmentModule_ProvideViewAllAnalyticsFactory(ViewAllFragmentModule module,
-      a_2<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
@@ -30,7 +30,7 @@ public final class ViewAllFragmentModule_ProvideViewAllAnalyticsFactory implemen
   }
 
   public static ViewAllFragmentModule_ProvideViewAllAnalyticsFactory create(
-      ViewAllFragmentModule module, a_2<Application> applicationProvider) {
+      ViewAllFragmentModule module, Provider<Application> applicationProvider) {
     return new ViewAllFragmentModule_ProvideViewAllAnalyticsFactory(module, applicationProvider);
   }
 
@@ -40,6 +40,6 @@ public final class ViewAllFragmentModule_ProvideViewAllAnalyticsFactory implemen
    */
   public static ViewAllAnalytics provideViewAllAnalytics(ViewAllFragmentModule instance,
       Application application) {
-    return f_2.f(instance.createAnalytics(application));
+    return Preconditions.checkNotNullFromProvides(instance.createAnalytics(application));
   }
 }

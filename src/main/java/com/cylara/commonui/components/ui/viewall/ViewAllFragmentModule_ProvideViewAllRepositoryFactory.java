@@ -2,22 +2,22 @@ package com.cylara.commonui.components.ui.viewall;
 
 import app.data.DataManager;
 
-import kr.a_2;
+import javax.inject.Provider;
 
-import zp.c_2;
-import zp.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a ViewAllRepository by passing the DataManager from sourceProvider to the module's
  * createRepository.
  */
-public final class ViewAllFragmentModule_ProvideViewAllRepositoryFactory implements c_2<ViewAllRepository> {
+public final class ViewAllFragmentModule_ProvideViewAllRepositoryFactory implements Factory<ViewAllRepository> {
   private final ViewAllFragmentModule module;
 
-  private final a_2<DataManager> sourceProvider;
+  private final Provider<DataManager> sourceProvider;
 
   public ViewAllFragmentModule_ProvideViewAllRepositoryFactory(ViewAllFragmentModule module,
-      a_2<DataManager> sourceProvider) {
+      Provider<DataManager> sourceProvider) {
     this.module = module;
     this.sourceProvider = sourceProvider;
   }
@@ -29,7 +29,7 @@ public final class ViewAllFragmentModule_ProvideViewAllRepositoryFactory impleme
   }
 
   public static ViewAllFragmentModule_ProvideViewAllRepositoryFactory create(
-      ViewAllFragmentModule module, a_2<DataManager> sourceProvider) {
+      ViewAllFragmentModule module, Provider<DataManager> sourceProvider) {
     return new ViewAllFragmentModule_ProvideViewAllRepositoryFactory(module, sourceProvider);
   }
 
@@ -38,6 +38,6 @@ public final class ViewAllFragmentModule_ProvideViewAllRepositoryFactory impleme
    */
   public static ViewAllRepository provideViewAllRepository(ViewAllFragmentModule instance,
       DataManager dataManager) {
-    return f_2.f(instance.createRepository(dataManager));
+    return Preconditions.checkNotNullFromProvides(instance.createRepository(dataManager));
   }
 }

@@ -1,20 +1,20 @@
 package com.cylara.commonui.components.ui.viewall;
 
-import kr.a_2;
+import javax.inject.Provider;
 
-import zp.c_2;
-import zp.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a ViewAllVM from the module and a ViewAllRepository taken from repositoryProvider.
  */
-public final class ViewAllFragmentModule_ProvideViewAllVMFactory implements c_2<ViewAllVM> {
+public final class ViewAllFragmentModule_ProvideViewAllVMFactory implements Factory<ViewAllVM> {
   private final ViewAllFragmentModule module;
 
-  private final a_2<ViewAllRepository> repositoryProvider;
+  private final Provider<ViewAllRepository> repositoryProvider;
 
   public ViewAllFragmentModule_ProvideViewAllVMFactory(ViewAllFragmentModule module,
-      a_2<ViewAllRepository> repositoryProvider) {
+      Provider<ViewAllRepository> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
   }
@@ -27,7 +27,7 @@ public final class ViewAllFragmentModule_ProvideViewAllVMFactory implements c_2<
   }
 
   public static ViewAllFragmentModule_ProvideViewAllVMFactory create(
-      ViewAllFragmentModule module, a_2<ViewAllRepository> repositoryProvider) {
+      ViewAllFragmentModule module, Provider<ViewAllRepository> repositoryProvider) {
     return new ViewAllFragmentModule_ProvideViewAllVMFactory(module, repositoryProvider);
   }
 
@@ -36,6 +36,6 @@ public final class ViewAllFragmentModule_ProvideViewAllVMFactory implements c_2<
    */
   public static ViewAllVM provideViewAllVM(ViewAllFragmentModule instance,
       ViewAllRepository repository) {
-    return f_2.f(instance.createViewModel(repository));
+    return Preconditions.checkNotNullFromProvides(instance.createViewModel(repository));
   }
 }

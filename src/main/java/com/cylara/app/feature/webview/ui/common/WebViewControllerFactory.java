@@ -1,8 +1,8 @@
 package com.cylara.app.feature.webview.ui.common;
 
-import kr.Provider;
+import javax.inject.Provider;
 
-import zp.InstanceFactory;
+import dagger.internal.InstanceFactory;
 
 /**
  * Adapts the provider class to the WebViewController.Factory interface and forwards each call.

@@ -1,6 +1,6 @@
 package com.cylara.app.feature.webview.ui.common;
 
-import kr.Provider;
+import javax.inject.Provider;
 
 public final class WebViewControllerFactoryProvider {
   private final Provider<WebViewState> dependencyProvider;

@@ -1,6 +1,6 @@
 package com.cylara.app.feature.webview.ui.common;
 
-import kr.Provider;
+import javax.inject.Provider;
 
 /**
  * Combines two providers with a per-call config; the state and navigator are fetched from their

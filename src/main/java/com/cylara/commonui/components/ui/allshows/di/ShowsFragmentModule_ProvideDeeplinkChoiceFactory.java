@@ -4,10 +4,10 @@ import app.deeplink.DeeplinkChoice;
 
 import com.cylara.commonui.components.ui.allshows.view.ShowsFragment;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
-import factory.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Resolves the fragment lazily on each get(), so every call builds a new DeeplinkChoice from the
@@ -39,6 +39,6 @@ public final class ShowsFragmentModule_ProvideDeeplinkChoiceFactory implements F
    */
   public static DeeplinkChoice provideDeeplinkChoice(ShowsFragmentModule instance,
       ShowsFragment fragment) {
-    return Preconditions2.checkNotNullFromProvides(instance.createDeeplinkChoice(fragment));
+    return Preconditions.checkNotNullFromProvides(instance.createDeeplinkChoice(fragment));
   }
 }

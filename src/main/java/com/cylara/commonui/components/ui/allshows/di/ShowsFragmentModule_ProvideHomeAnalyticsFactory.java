@@ -4,10 +4,10 @@ import android.app.Application;
 
 import com.cylara.commonui.components.ui.allshows.analytics.ShowsAnalytics;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
-import factory.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies ShowsAnalytics through the module's createAnalytics; the class name says Home but it
@@ -39,6 +39,6 @@ public final class ShowsFragmentModule_ProvideHomeAnalyticsFactory implements Fa
    */
   public static ShowsAnalytics provideAnalytics(ShowsFragmentModule instance,
       Application application) {
-    return Preconditions2.checkNotNullFromProvides(instance.createAnalytics(application));
+    return Preconditions.checkNotNullFromProvides(instance.createAnalytics(application));
   }
 }

@@ -4,10 +4,10 @@ import app.data.DataManager;
 
 import com.cylara.commonui.components.ui.allshows.interactor.ShowsInteractor;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
-import factory.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import service.InteractorService;
 
@@ -43,6 +43,6 @@ public final class ShowsFragmentModule_ProvideInteractorFactory implements Facto
    */
   public static ShowsInteractor provideInteractor(ShowsFragmentModule instance,
       DataManager repository, InteractorService config) {
-    return Preconditions2.checkNotNullFromProvides(instance.createInteractor(repository, config));
+    return Preconditions.checkNotNullFromProvides(instance.createInteractor(repository, config));
   }
 }

@@ -2,8 +2,8 @@ package com.cylara.commonui.components.ui.allshows.di;
 
 import com.cylara.commonui.components.ui.allshows.router.ShowsRouter;
 
-import factory.Factory;
-import factory.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Needs no dependencies, since the router is built without arguments.
@@ -28,6 +28,6 @@ public final class ShowsFragmentModule_ProvideRouterFactory implements Factory<S
    * Each call returns a new router; nothing here caches it.
    */
   public static ShowsRouter provideRouter(ShowsFragmentModule instance) {
-    return Preconditions2.checkNotNullFromProvides(instance.createRouter());
+    return Preconditions.checkNotNullFromProvides(instance.createRouter());
   }
 }

@@ -7,10 +7,10 @@ import com.cylara.commonui.components.ui.allshows.interactor.ShowsInteractor;
 import com.cylara.commonui.components.ui.allshows.router.ShowsRouter;
 import com.cylara.commonui.components.ui.allshows.viewmodel.ShowsViewModel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
-import factory.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import service.InteractorService;
 
@@ -63,6 +63,6 @@ public final class ShowsFragmentModule_ProvideViewModelFactory implements Factor
   public static ShowsViewModel provideViewModel(ShowsFragmentModule instance,
       ShowsInteractor interactor, ShowsRouter router, ShowsAnalytics analytics,
       InteractorService options, DeeplinkChoice args) {
-    return Preconditions2.checkNotNullFromProvides(instance.createViewModel(interactor, router, analytics, options, args));
+    return Preconditions.checkNotNullFromProvides(instance.createViewModel(interactor, router, analytics, options, args));
   }
 }

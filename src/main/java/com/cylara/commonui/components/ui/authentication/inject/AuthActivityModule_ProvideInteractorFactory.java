@@ -4,12 +4,12 @@ import com.cylara.commonui.components.ui.authentication.interactor.AuthInteracto
 
 import app.data.DataManager;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import service.InteractorService;
 
-import di.Factory;
-import di.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies AuthInteractor by handing the module a DataManager and an InteractorService pulled

@@ -2,8 +2,8 @@ package com.cylara.commonui.components.ui.authentication.inject;
 
 import com.cylara.logic.model.IdentityFields2;
 
-import di.Factory;
-import di.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Binds the module's provideOnePDDataCollection result as IdentityFields2, with no caching between

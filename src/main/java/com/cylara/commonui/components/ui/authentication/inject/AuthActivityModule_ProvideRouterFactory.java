@@ -2,8 +2,8 @@ package com.cylara.commonui.components.ui.authentication.inject;
 
 import com.cylara.commonui.components.ui.authentication.router.AuthRouter;
 
-import di.Factory;
-import di.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Binds the module's AuthRouter and takes no dependencies of its own.

@@ -12,12 +12,12 @@ import com.cylara.commonui.components.ui.authentication.interactor.AuthInteracto
 import com.cylara.commonui.components.ui.authentication.router.AuthRouter;
 import com.cylara.commonui.components.ui.authentication.viewmodel.AuthViewModel;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import extra.ExtraDependencies;
 
-import di.Factory;
-import di.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Assembles AuthViewModel from eleven dependencies, each held as a Provider so none is resolved

@@ -4,10 +4,10 @@ import android.content.res.Resources;
 
 import com.cylara.logic.model.ValidationErrors;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import di.Factory;
-import di.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds ValidationErrors from Android Resources, so the messages come from the app's resources at

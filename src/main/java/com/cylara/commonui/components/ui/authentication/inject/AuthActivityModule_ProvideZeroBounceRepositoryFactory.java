@@ -1,13 +1,13 @@
 package com.cylara.commonui.components.ui.authentication.inject;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import api.ValidationApi;
 
 import app.data2.AuthRulesValidator;
 
-import di.Factory;
-import di.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Although named for a repository, this factory provides an AuthRulesValidator built from a

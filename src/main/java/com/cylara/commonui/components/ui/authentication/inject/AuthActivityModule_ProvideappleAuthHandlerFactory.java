@@ -3,12 +3,12 @@ package com.cylara.commonui.components.ui.authentication.inject;
 import com.cylara.commonui.components.ui.authentication.analytics.AuthAnalytics;
 import com.cylara.commonui.components.ui.authentication.helper.AppleNbcAuthHandler;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import preferences.AppPreferences;
 
-import di.Factory;
-import di.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * The class name keeps the lower-case "apple" of the module method provideappleAuthHandler, while

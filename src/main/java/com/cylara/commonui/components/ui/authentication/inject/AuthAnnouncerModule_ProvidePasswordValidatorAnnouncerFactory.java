@@ -2,8 +2,8 @@ package com.cylara.commonui.components.ui.authentication.inject;
 
 import com.cylara.commonui.components.ui.authentication.announcer.PasswordValidatorAnnouncer;
 
-import di.Factory;
-import di.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Binds the AuthAnnouncerModule's PasswordValidatorAnnouncer, which needs no dependencies.

@@ -2,12 +2,12 @@ package com.cylara.commonui.components.ui.authentication.inject;
 
 import com.cylara.commonui.components.ui.authentication.announcer.PostSubmitAnnouncer;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import resources.ResourceProvider;
 
-import di.Factory;
-import di.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies PostSubmitAnnouncer from AuthAnnouncerModule, built from a ResourceProvider.

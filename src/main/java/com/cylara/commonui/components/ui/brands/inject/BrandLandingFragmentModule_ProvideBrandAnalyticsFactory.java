@@ -4,10 +4,10 @@ import android.app.Application;
 
 import com.cylara.commonui.components.ui.brands.analytics.BrandLandingAnalytics;
 
-import kr.Provider;
+import javax.inject.Provider;
 
-import zp.Factory;
-import zp.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the brand analytics from the module's provideBrandAnalytics. The application and the
@@ -39,7 +39,7 @@ public final class BrandLandingFragmentModule_ProvideBrandAnalyticsFactory imple
    */
   public static BrandLandingAnalytics provideBrandAnalytics(BrandLandingFragmentModule instance,
       Application application, String brandName) {
-    return Preconditions.f(instance.provideBrandAnalytics(application, brandName));
+    return Preconditions.checkNotNullFromProvides(instance.provideBrandAnalytics(application, brandName));
   }
 
   /**

@@ -2,10 +2,10 @@ package com.cylara.commonui.components.ui.brands.inject;
 
 import com.cylara.commonui.components.ui.brands.view.BrandLandingMobileFragment;
 
-import kr.Provider;
+import javax.inject.Provider;
 
-import zp.Factory;
-import zp.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the brand name as a String that depends on the fragment. Other factories here take it
@@ -32,7 +32,7 @@ public final class BrandLandingFragmentModule_ProvideBrandNameFactory implements
    */
   public static String provideBrandName(BrandLandingFragmentModule instance,
       BrandLandingMobileFragment fragment) {
-    return Preconditions.f(instance.provideBrandName(fragment));
+    return Preconditions.checkNotNullFromProvides(instance.provideBrandName(fragment));
   }
 
   /**

@@ -2,10 +2,10 @@ package com.cylara.commonui.components.ui.brands.inject;
 
 import com.cylara.commonui.components.ui.brands.view.BrandLandingMobileFragment;
 
-import kr.Provider;
+import javax.inject.Provider;
 
-import zp.Factory;
-import zp.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Same shape as the brand name factory but calls provideBrandNameTitle. Both produce a plain
@@ -32,7 +32,7 @@ public final class BrandLandingFragmentModule_ProvideBrandNameTitleFactory imple
    */
   public static String provideBrandNameTitle(BrandLandingFragmentModule instance,
       BrandLandingMobileFragment fragment) {
-    return Preconditions.f(instance.provideBrandNameTitle(fragment));
+    return Preconditions.checkNotNullFromProvides(instance.provideBrandNameTitle(fragment));
   }
 
   @Override

@@ -2,8 +2,8 @@ package com.cylara.commonui.components.ui.brands.inject;
 
 import com.cylara.commonui.components.ui.main.helper.GradientBackgroundEvent;
 
-import zp.Factory;
-import zp.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Has no providers, so the event comes only from the module's own state. Each get() calls
@@ -27,7 +27,7 @@ public final class BrandLandingFragmentModule_ProvideGradientBackgroundObservabl
    */
   public static GradientBackgroundEvent provideGradientBackgroundObservable(
       BrandLandingFragmentModule instance) {
-    return Preconditions.f(instance.provideGradientBackgroundObservable());
+    return Preconditions.checkNotNullFromProvides(instance.provideGradientBackgroundObservable());
   }
 
   @Override

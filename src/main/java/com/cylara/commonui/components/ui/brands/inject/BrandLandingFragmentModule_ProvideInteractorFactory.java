@@ -3,11 +3,11 @@ package com.cylara.commonui.components.ui.brands.inject;
 import com.cylara.commonui.components.ui.brands.interactor.BrandLandingInteractor;
 
 import app.data.DataManager;
-import kr.Provider;
+import javax.inject.Provider;
 import lo.InteractorService;
 
-import zp.Factory;
-import zp.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the interactor. The brand name, data manager and service providers are read in the same
@@ -43,7 +43,7 @@ public final class BrandLandingFragmentModule_ProvideInteractorFactory implement
 
   public static BrandLandingInteractor provideInteractor(BrandLandingFragmentModule instance,
       String brandName, DataManager helper, InteractorService service) {
-    return Preconditions.f(instance.provideInteractor(brandName, helper, service));
+    return Preconditions.checkNotNullFromProvides(instance.provideInteractor(brandName, helper, service));
   }
 
   /**

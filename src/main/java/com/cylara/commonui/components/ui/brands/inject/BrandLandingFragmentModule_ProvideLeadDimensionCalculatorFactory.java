@@ -2,10 +2,10 @@ package com.cylara.commonui.components.ui.brands.inject;
 
 import com.cylara.commonui.components.ui.brands.view.BrandLandingMobileFragment;
 
-import kr.Provider;
+import javax.inject.Provider;
 
-import zp.Factory;
-import zp.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the lead dimension calculator from the fragment supplied by fragmentProvider.
@@ -33,7 +33,7 @@ public final class BrandLandingFragmentModule_ProvideLeadDimensionCalculatorFact
    */
   public static LeadDimensionCalculator provideLeadDimensionCalculator(
       BrandLandingFragmentModule instance, BrandLandingMobileFragment fragment) {
-    return Preconditions.f(instance.provideLeadDimensionCalculator(fragment));
+    return Preconditions.checkNotNullFromProvides(instance.provideLeadDimensionCalculator(fragment));
   }
 
   /**

@@ -2,8 +2,8 @@ package com.cylara.commonui.components.ui.brands.inject;
 
 import com.cylara.commonui.components.ui.brands.router.BrandLandingRouter;
 
-import zp.Factory;
-import zp.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Needs only the module, so the router depends on no other injected value.
@@ -24,7 +24,7 @@ public final class BrandLandingFragmentModule_ProvideRouterFactory implements Fa
    * Static form of get() for direct use with a module instance.
    */
   public static BrandLandingRouter provideRouter(BrandLandingFragmentModule instance) {
-    return Preconditions.f(instance.provideRouter());
+    return Preconditions.checkNotNullFromProvides(instance.provideRouter());
   }
 
   @Override

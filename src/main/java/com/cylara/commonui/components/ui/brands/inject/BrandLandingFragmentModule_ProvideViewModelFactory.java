@@ -6,11 +6,11 @@ import com.cylara.commonui.components.ui.brands.router.BrandLandingRouter;
 import com.cylara.commonui.components.ui.brands.viewmodel.BrandLandingMobileViewModel;
 import com.cylara.commonui.components.ui.main.helper.GradientBackgroundEvent;
 
-import kr.Provider;
+import javax.inject.Provider;
 import ri.EventBridge;
 
-import zp.Factory;
-import zp.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the view model from six providers. They cover the interactor, router, analytics, event
@@ -66,7 +66,7 @@ public final class BrandLandingFragmentModule_ProvideViewModelFactory implements
       BrandLandingInteractor interactor, BrandLandingRouter router,
       BrandLandingAnalytics analytics, EventBridge bridge, GradientBackgroundEvent gradientEvent,
       LeadDimensionCalculator calculator) {
-    return Preconditions.f(instance.provideViewModel(interactor, router, analytics, bridge, gradientEvent, calculator));
+    return Preconditions.checkNotNullFromProvides(instance.provideViewModel(interactor, router, analytics, bridge, gradientEvent, calculator));
   }
 
   /**

@@ -4,26 +4,26 @@ import android.app.Application;
 
 import com.cylara.commonui.components.ui.discovery.analytics.DiscoveryAnalytics;
 
-import kr.a_2;
+import javax.inject.Provider;
 
-import zp.c_2;
-import zp.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory that builds discovery analytics from the application supplied by a provider.
  */
-public final class DiscoveryActivityModule_ProvideAnalyticsFactory implements c_2<DiscoveryAnalytics> {
+public final class DiscoveryActivityModule_ProvideAnalyticsFactory implements Factory<DiscoveryAnalytics> {
     private final DiscoveryActivityModule module;
 
-    private final a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
     public DiscoveryActivityModule_ProvideAnalyticsFactory(DiscoveryActivityModule discoveryActivityModule,
-                                                   a_2<Application> applicationProvider) {
+                                                   Provider<Application> applicationProvider) {
         this.module = discoveryActivityModule;
         this.applicationProvider = applicationProvider;
     }
 
-    public static DiscoveryActivityModule_ProvideAnalyticsFactory create(DiscoveryActivityModule discoveryActivityModule, a_2<Application> provider) {
+    public static DiscoveryActivityModule_ProvideAnalyticsFactory create(DiscoveryActivityModule discoveryActivityModule, Provider<Application> provider) {
         return new DiscoveryActivityModule_ProvideAnalyticsFactory(discoveryActivityModule, provider);
     }
 
@@ -35,8 +35,8 @@ public final class DiscoveryActivityModule_ProvideAnalyticsFactory implements c_
     }
 
     public static DiscoveryAnalytics proxyProvideAnalytics(DiscoveryActivityModule discoveryActivityModule, Application application) {
-        // The module's result passes through f_2.f before it is returned.
-        return f_2.f(discoveryActivityModule.provideAnalytics(application));
+        // The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
+        return Preconditions.checkNotNullFromProvides(discoveryActivityModule.provideAnalytics(application));
     }
 
 }

@@ -2,13 +2,13 @@ package com.cylara.commonui.components.ui.discovery.inject;
 
 import com.cylara.commonui.components.ui.discovery.announcer.DiscoveryAnnouncer;
 
-import zp.c_2;
-import zp.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the announcer; it needs only the module.
  */
-public final class DiscoveryActivityModule_ProvideDiscoveryAnnouncerFactory implements c_2<DiscoveryAnnouncer> {
+public final class DiscoveryActivityModule_ProvideDiscoveryAnnouncerFactory implements Factory<DiscoveryAnnouncer> {
     private final DiscoveryActivityModule module;
 
     public DiscoveryActivityModule_ProvideDiscoveryAnnouncerFactory(DiscoveryActivityModule discoveryActivityModule) {
@@ -26,8 +26,8 @@ public final class DiscoveryActivityModule_ProvideDiscoveryAnnouncerFactory impl
     }
 
     public static DiscoveryAnnouncer proxyProvideDiscoveryAnnouncer(DiscoveryActivityModule discoveryActivityModule) {
-        // The module's result passes through f_2.f before it is returned.
-        return f_2.f(discoveryActivityModule.provideAnnouncer());
+        // The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
+        return Preconditions.checkNotNullFromProvides(discoveryActivityModule.provideAnnouncer());
     }
 
 }

@@ -3,26 +3,26 @@ package com.cylara.commonui.components.ui.discovery.inject;
 import com.cylara.commonui.components.ui.discovery.helper.DiscoveryData;
 import com.cylara.commonui.components.ui.discovery.view.DiscoveryActivity;
 
-import kr.a_2;
+import javax.inject.Provider;
 
-import zp.c_2;
-import zp.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory that reads discovery data from the activity that its provider supplies.
  */
-public final class DiscoveryActivityModule_ProvideDiscoveryDataFactory implements c_2<DiscoveryData> {
+public final class DiscoveryActivityModule_ProvideDiscoveryDataFactory implements Factory<DiscoveryData> {
     private final DiscoveryActivityModule module;
 
-    private final a_2<DiscoveryActivity> activityProvider;
+    private final Provider<DiscoveryActivity> activityProvider;
 
     public DiscoveryActivityModule_ProvideDiscoveryDataFactory(DiscoveryActivityModule androidMainActivityModule,
-                                                   a_2<DiscoveryActivity> activityProvider) {
+                                                   Provider<DiscoveryActivity> activityProvider) {
         this.module = androidMainActivityModule;
         this.activityProvider = activityProvider;
     }
 
-    public static DiscoveryActivityModule_ProvideDiscoveryDataFactory create(DiscoveryActivityModule androidMainActivityModule, a_2<DiscoveryActivity> provider) {
+    public static DiscoveryActivityModule_ProvideDiscoveryDataFactory create(DiscoveryActivityModule androidMainActivityModule, Provider<DiscoveryActivity> provider) {
         return new DiscoveryActivityModule_ProvideDiscoveryDataFactory(androidMainActivityModule, provider);
     }
 
@@ -34,9 +34,9 @@ public final class DiscoveryActivityModule_ProvideDiscoveryDataFactory implement
     }
 
     public static DiscoveryData proxyProvideDiscoveryData(DiscoveryActivityModule androidMainActivityModule, DiscoveryActivity discoveryActivity) {
-        // The module's result passes through f_2.f before it is returned; provideData itself never
+        // The module's result passes through Preconditions.checkNotNullFromProvides before it is returned; provideData itself never
         // returns null.
-        return f_2.f(androidMainActivityModule.provideData(discoveryActivity));
+        return Preconditions.checkNotNullFromProvides(androidMainActivityModule.provideData(discoveryActivity));
     }
 
 }

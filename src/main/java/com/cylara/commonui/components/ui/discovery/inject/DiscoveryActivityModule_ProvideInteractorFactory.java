@@ -8,32 +8,32 @@ import app.data.DataManager;
 
 import model.PlaybackModel;
 
-import kr.a_2;
+import javax.inject.Provider;
 
 import service.InteractorService;
 
-import zp.c_2;
-import zp.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the interactor; it pulls all four dependencies from their providers.
  */
-public final class DiscoveryActivityModule_ProvideInteractorFactory implements c_2<DiscoveryInteractor> {
+public final class DiscoveryActivityModule_ProvideInteractorFactory implements Factory<DiscoveryInteractor> {
     private final DiscoveryActivityModule module;
 
-    private final a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final a_2<PlaybackModel> playbackModelProvider;
+    private final Provider<PlaybackModel> playbackModelProvider;
 
-    private final a_2<DataManager> dataManagerProvider;
+    private final Provider<DataManager> dataManagerProvider;
 
-    private final a_2<InteractorService> interactorServiceProvider;
+    private final Provider<InteractorService> interactorServiceProvider;
 
     public DiscoveryActivityModule_ProvideInteractorFactory(DiscoveryActivityModule discoveryActivityModule,
-                                                   a_2<Application> applicationProvider,
-                                                   a_2<PlaybackModel> playbackModelProvider,
-                                                   a_2<DataManager> dataManagerProvider,
-                                                   a_2<InteractorService> interactorServiceProvider) {
+                                                   Provider<Application> applicationProvider,
+                                                   Provider<PlaybackModel> playbackModelProvider,
+                                                   Provider<DataManager> dataManagerProvider,
+                                                   Provider<InteractorService> interactorServiceProvider) {
         this.module = discoveryActivityModule;
         this.applicationProvider = applicationProvider;
         this.playbackModelProvider = playbackModelProvider;
@@ -41,7 +41,7 @@ public final class DiscoveryActivityModule_ProvideInteractorFactory implements c
         this.interactorServiceProvider = interactorServiceProvider;
     }
 
-    public static DiscoveryActivityModule_ProvideInteractorFactory create(DiscoveryActivityModule discoveryActivityModule, a_2<Application> provider, a_2<PlaybackModel> provider2, a_2<DataManager> provider3, a_2<InteractorService> provider4) {
+    public static DiscoveryActivityModule_ProvideInteractorFactory create(DiscoveryActivityModule discoveryActivityModule, Provider<Application> provider, Provider<PlaybackModel> provider2, Provider<DataManager> provider3, Provider<InteractorService> provider4) {
         return new DiscoveryActivityModule_ProvideInteractorFactory(discoveryActivityModule, provider, provider2, provider3, provider4);
     }
 
@@ -53,9 +53,9 @@ public final class DiscoveryActivityModule_ProvideInteractorFactory implements c
     }
 
     public static DiscoveryInteractor proxyProvideInteractor(DiscoveryActivityModule discoveryActivityModule, Application application, PlaybackModel playbackModel, DataManager dataManager, InteractorService interactorService) {
-        // The module's result passes through f_2.f; the config flag is read inside
+        // The module's result passes through Preconditions.checkNotNullFromProvides; the config flag is read inside
         // provideInteractor on each call.
-        return f_2.f(discoveryActivityModule.provideInteractor(application, playbackModel, dataManager, interactorService));
+        return Preconditions.checkNotNullFromProvides(discoveryActivityModule.provideInteractor(application, playbackModel, dataManager, interactorService));
     }
 
 }

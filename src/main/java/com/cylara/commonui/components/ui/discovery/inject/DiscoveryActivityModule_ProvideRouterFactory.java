@@ -2,13 +2,13 @@ package com.cylara.commonui.components.ui.discovery.inject;
 
 import com.cylara.commonui.components.ui.discovery.router.DiscoveryRouter;
 
-import zp.c_2;
-import zp.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the router; it needs only the module.
  */
-public final class DiscoveryActivityModule_ProvideRouterFactory implements c_2<DiscoveryRouter> {
+public final class DiscoveryActivityModule_ProvideRouterFactory implements Factory<DiscoveryRouter> {
     private final DiscoveryActivityModule module;
 
     public DiscoveryActivityModule_ProvideRouterFactory(DiscoveryActivityModule androidMainActivityModule) {
@@ -26,8 +26,8 @@ public final class DiscoveryActivityModule_ProvideRouterFactory implements c_2<D
     }
 
     public static DiscoveryRouter proxyProvideRouter(DiscoveryActivityModule androidMainActivityModule) {
-        // The module's result passes through f_2.f before it is returned.
-        return f_2.f(androidMainActivityModule.provideRouter());
+        // The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
+        return Preconditions.checkNotNullFromProvides(androidMainActivityModule.provideRouter());
     }
 
 }

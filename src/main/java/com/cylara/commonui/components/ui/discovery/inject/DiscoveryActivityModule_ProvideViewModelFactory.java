@@ -9,36 +9,36 @@ import com.cylara.commonui.components.ui.discovery.viewmodel.DiscoveryViewModel;
 
 import core.AppContext;
 
-import kr.a_2;
+import javax.inject.Provider;
 
-import zp.c_2;
-import zp.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the view model; it gathers six dependencies from providers.
  */
-public final class DiscoveryActivityModule_ProvideViewModelFactory implements c_2<DiscoveryViewModel> {
+public final class DiscoveryActivityModule_ProvideViewModelFactory implements Factory<DiscoveryViewModel> {
     private final DiscoveryActivityModule module;
 
-    private final a_2<DiscoveryAnnouncer> announcerProvider;
+    private final Provider<DiscoveryAnnouncer> announcerProvider;
 
-    private final a_2<DiscoveryInteractor> interactorProvider;
+    private final Provider<DiscoveryInteractor> interactorProvider;
 
-    private final a_2<DiscoveryRouter> routerProvider;
+    private final Provider<DiscoveryRouter> routerProvider;
 
-    private final a_2<DiscoveryAnalytics> analyticsProvider;
+    private final Provider<DiscoveryAnalytics> analyticsProvider;
 
-    private final a_2<AppContext> contextProvider;
+    private final Provider<AppContext> contextProvider;
 
-    private final a_2<DiscoveryData> dataProvider;
+    private final Provider<DiscoveryData> dataProvider;
 
     public DiscoveryActivityModule_ProvideViewModelFactory(DiscoveryActivityModule discoveryActivityModule,
-                                                   a_2<DiscoveryAnnouncer> announcerProvider,
-                                                   a_2<DiscoveryInteractor> interactorProvider,
-                                                   a_2<DiscoveryRouter> routerProvider,
-                                                   a_2<DiscoveryAnalytics> analyticsProvider,
-                                                   a_2<AppContext> contextProvider,
-                                                   a_2<DiscoveryData> dataProvider) {
+                                                   Provider<DiscoveryAnnouncer> announcerProvider,
+                                                   Provider<DiscoveryInteractor> interactorProvider,
+                                                   Provider<DiscoveryRouter> routerProvider,
+                                                   Provider<DiscoveryAnalytics> analyticsProvider,
+                                                   Provider<AppContext> contextProvider,
+                                                   Provider<DiscoveryData> dataProvider) {
         this.module = discoveryActivityModule;
         this.announcerProvider = announcerProvider;
         this.interactorProvider = interactorProvider;
@@ -48,7 +48,7 @@ public final class DiscoveryActivityModule_ProvideViewModelFactory implements c_
         this.dataProvider = dataProvider;
     }
 
-    public static DiscoveryActivityModule_ProvideViewModelFactory create(DiscoveryActivityModule discoveryActivityModule, a_2<DiscoveryAnnouncer> provider, a_2<DiscoveryInteractor> provider2, a_2<DiscoveryRouter> provider3, a_2<DiscoveryAnalytics> provider4, a_2<AppContext> provider5, a_2<DiscoveryData> provider6) {
+    public static DiscoveryActivityModule_ProvideViewModelFactory create(DiscoveryActivityModule discoveryActivityModule, Provider<DiscoveryAnnouncer> provider, Provider<DiscoveryInteractor> provider2, Provider<DiscoveryRouter> provider3, Provider<DiscoveryAnalytics> provider4, Provider<AppContext> provider5, Provider<DiscoveryData> provider6) {
         return new DiscoveryActivityModule_ProvideViewModelFactory(discoveryActivityModule, provider, provider2, provider3, provider4, provider5, provider6);
     }
 
@@ -59,8 +59,8 @@ public final class DiscoveryActivityModule_ProvideViewModelFactory implements c_
     }
 
     public static DiscoveryViewModel proxyProvideViewModel(DiscoveryActivityModule discoveryActivityModule, DiscoveryAnnouncer discoveryAnnouncer, DiscoveryInteractor discoveryInteractor, DiscoveryRouter discoveryRouter, DiscoveryAnalytics discoveryAnalytics, AppContext appContext, DiscoveryData discoveryData) {
-        // The module's result passes through f_2.f before it is returned.
-        return f_2.f(discoveryActivityModule.provideViewModel(discoveryAnnouncer, discoveryInteractor, discoveryRouter, discoveryAnalytics, appContext, discoveryData));
+        // The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
+        return Preconditions.checkNotNullFromProvides(discoveryActivityModule.provideViewModel(discoveryAnnouncer, discoveryInteractor, discoveryRouter, discoveryAnalytics, appContext, discoveryData));
     }
 
 }

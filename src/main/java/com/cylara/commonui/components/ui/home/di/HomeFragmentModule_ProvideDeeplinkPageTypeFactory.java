@@ -2,35 +2,35 @@ package com.cylara.commonui.components.ui.home.di;
 
 import com.cylara.commonui.components.ui.home.view.HomeFragment;
 
-import kr.a_2;
+import javax.inject.Provider;
 
-import zp.c_2;
-import zp.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory that gets the fragment from its provider and asks the module for the deeplink page type
  * on each get().
  */
-public final class HomeFragmentModule_ProvideDeeplinkPageTypeFactory implements c_2<String> {
+public final class HomeFragmentModule_ProvideDeeplinkPageTypeFactory implements Factory<String> {
 
     private final HomeFragmentModule module;
 
-    private final a_2<HomeFragment> fragmentProvider;
+    private final Provider<HomeFragment> fragmentProvider;
 
     public HomeFragmentModule_ProvideDeeplinkPageTypeFactory(final HomeFragmentModule module,
-                                                             final a_2<HomeFragment> fragmentProvider) {
+                                                             final Provider<HomeFragment> fragmentProvider) {
         this.module = module;
         this.fragmentProvider = fragmentProvider;
     }
 
     public static HomeFragmentModule_ProvideDeeplinkPageTypeFactory create(final HomeFragmentModule module,
-                                                                           final a_2<HomeFragment> fragmentProvider) {
+                                                                           final Provider<HomeFragment> fragmentProvider) {
         return new HomeFragmentModule_ProvideDeeplinkPageTypeFactory(module, fragmentProvider);
     }
 
     public static String provideDeeplinkPageType(final HomeFragmentModule instance, final HomeFragment fragment) {
-        // f_2.f wraps the module's return value before it is handed out.
-        return f_2.f(instance.provideDeeplinkPageType(fragment));
+        // Preconditions.checkNotNullFromProvides wraps the module's return value before it is handed out.
+        return Preconditions.checkNotNullFromProvides(instance.provideDeeplinkPageType(fragment));
     }
 
     @Override

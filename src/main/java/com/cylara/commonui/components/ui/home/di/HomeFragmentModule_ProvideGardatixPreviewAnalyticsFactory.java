@@ -2,46 +2,46 @@ package com.cylara.commonui.components.ui.home.di;
 
 import com.cylara.commonui.components.ui.home.analytics.HomeAnalytics;
 
-import kr.a_2;
+import javax.inject.Provider;
 
 import preview.VilynxPreviewAnalytics;
 
-import zp.b_2;
-import zp.c_2;
-import zp.f_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
- * Factory for VilynxPreviewAnalytics that passes HomeAnalytics on as a wp.a_2 handle, not a
+ * Factory for VilynxPreviewAnalytics that passes HomeAnalytics on as a dagger.Lazy handle, not a
  * resolved instance.
  */
-public final class HomeFragmentModule_ProvideGardatixPreviewAnalyticsFactory implements c_2<VilynxPreviewAnalytics> {
+public final class HomeFragmentModule_ProvideGardatixPreviewAnalyticsFactory implements Factory<VilynxPreviewAnalytics> {
 
     private final HomeFragmentModule module;
 
-    private final a_2<HomeAnalytics> analyticsProvider;
+    private final Provider<HomeAnalytics> analyticsProvider;
 
     public HomeFragmentModule_ProvideGardatixPreviewAnalyticsFactory(final HomeFragmentModule module,
-                                                                   final a_2<HomeAnalytics> analyticsProvider) {
+                                                                   final Provider<HomeAnalytics> analyticsProvider) {
         this.module = module;
         this.analyticsProvider = analyticsProvider;
     }
 
     public static HomeFragmentModule_ProvideGardatixPreviewAnalyticsFactory create(
-            final HomeFragmentModule module, final a_2<HomeAnalytics> analyticsProvider) {
+            final HomeFragmentModule module, final Provider<HomeAnalytics> analyticsProvider) {
         return new HomeFragmentModule_ProvideGardatixPreviewAnalyticsFactory(module, analyticsProvider);
     }
 
     public static VilynxPreviewAnalytics provideGardatixPreviewAnalytics(final HomeFragmentModule instance,
-                                                                       final wp.a_2<HomeAnalytics> analytics) {
+                                                                       final dagger.Lazy<HomeAnalytics> analytics) {
         // The module receives the wrapper, so when HomeAnalytics is resolved depends on the
         // module.
-        return f_2.f(instance.provideGardatixPreviewAnalytics(analytics));
+        return Preconditions.checkNotNullFromProvides(instance.provideGardatixPreviewAnalytics(analytics));
     }
 
     @Override
     public VilynxPreviewAnalytics get() {
-        // b_2.a wraps the provider, so HomeAnalytics is not fetched at this point.
-        return provideGardatixPreviewAnalytics(this.module, b_2.a(this.analyticsProvider));
+        // DoubleCheck.lazy wraps the provider, so HomeAnalytics is not fetched at this point.
+        return provideGardatixPreviewAnalytics(this.module, DoubleCheck.lazy(this.analyticsProvider));
     }
 
 }

@@ -5,33 +5,33 @@ import android.app.Application;
 import com.cylara.commonui.components.ui.home.analytics.HomeAnalytics;
 import com.cylara.commonui.components.ui.home.helper.HomePageType;
 
-import kr.a_2;
+import javax.inject.Provider;
 
-import zp.c_2;
-import zp.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for HomeAnalytics, built from the Application and the HomePageType.
  */
-public final class HomeFragmentModule_ProvideHomeAnalyticsFactory implements c_2<HomeAnalytics> {
+public final class HomeFragmentModule_ProvideHomeAnalyticsFactory implements Factory<HomeAnalytics> {
 
     private final HomeFragmentModule module;
 
-    private final a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final a_2<HomePageType> pageTypeProvider;
+    private final Provider<HomePageType> pageTypeProvider;
 
     public HomeFragmentModule_ProvideHomeAnalyticsFactory(final HomeFragmentModule module,
-                                                          final a_2<Application> applicationProvider,
-                                                          final a_2<HomePageType> pageTypeProvider) {
+                                                          final Provider<Application> applicationProvider,
+                                                          final Provider<HomePageType> pageTypeProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
         this.pageTypeProvider = pageTypeProvider;
     }
 
     public static HomeFragmentModule_ProvideHomeAnalyticsFactory create(final HomeFragmentModule module,
-                                                                        final a_2<Application> applicationProvider,
-                                                                        final a_2<HomePageType> pageTypeProvider) {
+                                                                        final Provider<Application> applicationProvider,
+                                                                        final Provider<HomePageType> pageTypeProvider) {
         return new HomeFragmentModule_ProvideHomeAnalyticsFactory(module, applicationProvider,
                 pageTypeProvider);
     }
@@ -40,7 +40,7 @@ public final class HomeFragmentModule_ProvideHomeAnalyticsFactory implements c_2
                                                      final Application application, final HomePageType pageType) {
         // Static entry point, so a caller holding the values can build analytics without provider
         // objects.
-        return f_2.f(instance.provideHomeAnalytics(application, pageType));
+        return Preconditions.checkNotNullFromProvides(instance.provideHomeAnalytics(application, pageType));
     }
 
     @Override

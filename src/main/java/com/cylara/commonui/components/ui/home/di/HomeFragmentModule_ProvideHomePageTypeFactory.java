@@ -3,28 +3,28 @@ package com.cylara.commonui.components.ui.home.di;
 import com.cylara.commonui.components.ui.home.helper.HomePageType;
 import com.cylara.commonui.components.ui.home.view.HomeFragment;
 
-import kr.a_2;
+import javax.inject.Provider;
 
-import zp.c_2;
-import zp.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory that asks the module for the HomePageType of the given fragment.
  */
-public final class HomeFragmentModule_ProvideHomePageTypeFactory implements c_2<HomePageType> {
+public final class HomeFragmentModule_ProvideHomePageTypeFactory implements Factory<HomePageType> {
 
     private final HomeFragmentModule module;
 
-    private final a_2<HomeFragment> fragmentProvider;
+    private final Provider<HomeFragment> fragmentProvider;
 
     public HomeFragmentModule_ProvideHomePageTypeFactory(final HomeFragmentModule module,
-                                                         final a_2<HomeFragment> fragmentProvider) {
+                                                         final Provider<HomeFragment> fragmentProvider) {
         this.module = module;
         this.fragmentProvider = fragmentProvider;
     }
 
     public static HomeFragmentModule_ProvideHomePageTypeFactory create(final HomeFragmentModule module,
-                                                                       final a_2<HomeFragment> fragmentProvider) {
+                                                                       final Provider<HomeFragment> fragmentProvider) {
         return new HomeFragmentModule_ProvideHomePageTypeFactory(module, fragmentProvider);
     }
 
@@ -32,7 +32,7 @@ public final class HomeFragmentModule_ProvideHomePageTypeFactory implements c_2<
                                                    final HomeFragment fragment) {
         // The result flows into the analytics and interactor factories through their
         // pageTypeProvider.
-        return f_2.f(instance.provideHomePageType(fragment));
+        return Preconditions.checkNotNullFromProvides(instance.provideHomePageType(fragment));
     }
 
     @Override

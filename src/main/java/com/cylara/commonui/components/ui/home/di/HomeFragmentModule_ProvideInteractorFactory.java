@@ -6,41 +6,41 @@ import com.cylara.commonui.components.ui.home.interactor.HomeInteractor;
 
 import app.data.DataManager;
 
-import kr.a_2;
+import javax.inject.Provider;
 
 import service.InteractorService;
 
-import zp.c_2;
-import zp.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for HomeInteractor. It reads five providers and passes them in declared order to the
  * module.
  */
-public final class HomeFragmentModule_ProvideInteractorFactory implements c_2<HomeInteractor> {
+public final class HomeFragmentModule_ProvideInteractorFactory implements Factory<HomeInteractor> {
 
     private final HomeFragmentModule module;
 
-    private final a_2<MockPageProvider> mockPageProviderProvider;
+    private final Provider<MockPageProvider> mockPageProviderProvider;
 
-    private final a_2<DataManager> dataSourceProvider;
+    private final Provider<DataManager> dataSourceProvider;
 
-    private final a_2<InteractorService> repositoryProvider;
+    private final Provider<InteractorService> repositoryProvider;
 
-    private final a_2<HomePageType> pageTypeProvider;
+    private final Provider<HomePageType> pageTypeProvider;
 
     /**
      * A bare String provider with nothing but position to tell it apart from other String
      * bindings.
      */
-    private final a_2<String> pageKeyProvider;
+    private final Provider<String> pageKeyProvider;
 
     public HomeFragmentModule_ProvideInteractorFactory(final HomeFragmentModule module,
-                                                       final a_2<MockPageProvider> mockPageProviderProvider,
-                                                       final a_2<DataManager> dataSourceProvider,
-                                                       final a_2<InteractorService> repositoryProvider,
-                                                       final a_2<HomePageType> pageTypeProvider,
-                                                       final a_2<String> pageKeyProvider) {
+                                                       final Provider<MockPageProvider> mockPageProviderProvider,
+                                                       final Provider<DataManager> dataSourceProvider,
+                                                       final Provider<InteractorService> repositoryProvider,
+                                                       final Provider<HomePageType> pageTypeProvider,
+                                                       final Provider<String> pageKeyProvider) {
         this.module = module;
         this.mockPageProviderProvider = mockPageProviderProvider;
         this.dataSourceProvider = dataSourceProvider;
@@ -50,11 +50,11 @@ public final class HomeFragmentModule_ProvideInteractorFactory implements c_2<Ho
     }
 
     public static HomeFragmentModule_ProvideInteractorFactory create(final HomeFragmentModule module,
-                                                                     final a_2<MockPageProvider> mockPageProviderProvider,
-                                                                     final a_2<DataManager> dataSourceProvider,
-                                                                     final a_2<InteractorService> repositoryProvider,
-                                                                     final a_2<HomePageType> pageTypeProvider,
-                                                                     final a_2<String> pageKeyProvider) {
+                                                                     final Provider<MockPageProvider> mockPageProviderProvider,
+                                                                     final Provider<DataManager> dataSourceProvider,
+                                                                     final Provider<InteractorService> repositoryProvider,
+                                                                     final Provider<HomePageType> pageTypeProvider,
+                                                                     final Provider<String> pageKeyProvider) {
         return new HomeFragmentModule_ProvideInteractorFactory(module, mockPageProviderProvider,
                 dataSourceProvider, repositoryProvider, pageTypeProvider, pageKeyProvider);
     }
@@ -69,8 +69,8 @@ public final class HomeFragmentModule_ProvideInteractorFactory implements c_2<Ho
                                                    final InteractorService repository,
                                                    final HomePageType pageType,
                                                    final String pageKey) {
-        // Result is checked by f_2.f before it is returned.
-        return f_2.f(instance.provideInteractor(pageProvider, dataSource, repository, pageType, pageKey));
+        // Result is checked by Preconditions.checkNotNullFromProvides before it is returned.
+        return Preconditions.checkNotNullFromProvides(instance.provideInteractor(pageProvider, dataSource, repository, pageType, pageKey));
     }
 
     @Override

@@ -5,30 +5,30 @@ import android.content.Context;
 import com.google.gson.Gson;
 import com.cylara.commonui.components.ui.bffcomponent.mock.MockPageProvider;
 
-import kr.a_2;
+import javax.inject.Provider;
 
 import service.InteractorService;
 
-import zp.c_2;
-import zp.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for MockPageProvider, built from a Context, the InteractorService and a Gson instance.
  */
-public final class HomeFragmentModule_ProvideMockPageProviderFactory implements c_2<MockPageProvider> {
+public final class HomeFragmentModule_ProvideMockPageProviderFactory implements Factory<MockPageProvider> {
 
     private final HomeFragmentModule module;
 
-    private final a_2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    private final a_2<InteractorService> repositoryProvider;
+    private final Provider<InteractorService> repositoryProvider;
 
-    private final a_2<Gson> gsonProvider;
+    private final Provider<Gson> gsonProvider;
 
     public HomeFragmentModule_ProvideMockPageProviderFactory(final HomeFragmentModule module,
-                                                             final a_2<Context> contextProvider,
-                                                             final a_2<InteractorService> repositoryProvider,
-                                                             final a_2<Gson> gsonProvider) {
+                                                             final Provider<Context> contextProvider,
+                                                             final Provider<InteractorService> repositoryProvider,
+                                                             final Provider<Gson> gsonProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.repositoryProvider = repositoryProvider;
@@ -36,9 +36,9 @@ public final class HomeFragmentModule_ProvideMockPageProviderFactory implements 
     }
 
     public static HomeFragmentModule_ProvideMockPageProviderFactory create(final HomeFragmentModule module,
-                                                                           final a_2<Context> contextProvider,
-                                                                           final a_2<InteractorService> repositoryProvider,
-                                                                           final a_2<Gson> gsonProvider) {
+                                                                           final Provider<Context> contextProvider,
+                                                                           final Provider<InteractorService> repositoryProvider,
+                                                                           final Provider<Gson> gsonProvider) {
         return new HomeFragmentModule_ProvideMockPageProviderFactory(module, contextProvider,
                 repositoryProvider, gsonProvider);
     }
@@ -47,8 +47,8 @@ public final class HomeFragmentModule_ProvideMockPageProviderFactory implements 
                                                            final Context context,
                                                            final InteractorService repository,
                                                            final Gson gson) {
-        // Arguments are passed straight through to the module, and f_2.f processes the result.
-        return f_2.f(instance.provideMockPageProvider(context, repository, gson));
+        // Arguments are passed straight through to the module, and Preconditions.checkNotNullFromProvides processes the result.
+        return Preconditions.checkNotNullFromProvides(instance.provideMockPageProvider(context, repository, gson));
     }
 
     @Override

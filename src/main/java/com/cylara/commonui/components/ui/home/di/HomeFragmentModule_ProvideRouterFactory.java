@@ -3,35 +3,35 @@ package com.cylara.commonui.components.ui.home.di;
 import com.cylara.commonui.components.ui.home.router.HomeRouter;
 import com.cylara.commonui.components.ui.home.router.HomeRouterImpl;
 
-import kr.a_2;
+import javax.inject.Provider;
 
-import zp.c_2;
-import zp.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes HomeRouterImpl as the HomeRouter interface through the module's provideRouter.
  */
-public final class HomeFragmentModule_ProvideRouterFactory implements c_2<HomeRouter> {
+public final class HomeFragmentModule_ProvideRouterFactory implements Factory<HomeRouter> {
 
     private final HomeFragmentModule module;
 
-    private final a_2<HomeRouterImpl> routerImplProvider;
+    private final Provider<HomeRouterImpl> routerImplProvider;
 
     public HomeFragmentModule_ProvideRouterFactory(final HomeFragmentModule module,
-                                                   final a_2<HomeRouterImpl> routerImplProvider) {
+                                                   final Provider<HomeRouterImpl> routerImplProvider) {
         this.module = module;
         this.routerImplProvider = routerImplProvider;
     }
 
     public static HomeFragmentModule_ProvideRouterFactory create(final HomeFragmentModule module,
-                                                                 final a_2<HomeRouterImpl> routerImplProvider) {
+                                                                 final Provider<HomeRouterImpl> routerImplProvider) {
         return new HomeFragmentModule_ProvideRouterFactory(module, routerImplProvider);
     }
 
     public static HomeRouter provideRouter(final HomeFragmentModule instance,
                                            final HomeRouterImpl routerImpl) {
-        // The module's return value is passed through f_2.f before it reaches the caller.
-        return f_2.f(instance.provideRouter(routerImpl));
+        // The module's return value is passed through Preconditions.checkNotNullFromProvides before it reaches the caller.
+        return Preconditions.checkNotNullFromProvides(instance.provideRouter(routerImpl));
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.cylara.commonui.components.ui.home.interactor.HomeInteractor;
 import com.cylara.commonui.components.ui.home.router.HomeRouter;
 import com.cylara.commonui.components.ui.home.viewmodel.HomeViewModel;
 
-import kr.a_2;
+import javax.inject.Provider;
 
 import events.EventBridge;
 
@@ -13,46 +13,46 @@ import preview.VilynxPreviewAnalytics;
 
 import settings.Settings;
 
-import zp.c_2;
-import zp.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for HomeViewModel that reads eight providers and passes them to the module's
  * provideViewModel.
  */
-public final class HomeFragmentModule_ProvideViewModelFactory implements c_2<HomeViewModel> {
+public final class HomeFragmentModule_ProvideViewModelFactory implements Factory<HomeViewModel> {
 
     private final HomeFragmentModule module;
 
-    private final a_2<HomeInteractor> interactorProvider;
+    private final Provider<HomeInteractor> interactorProvider;
 
-    private final a_2<HomeRouter> routerProvider;
+    private final Provider<HomeRouter> routerProvider;
 
-    private final a_2<HomeAnalytics> analyticsProvider;
+    private final Provider<HomeAnalytics> analyticsProvider;
 
-    private final a_2<EventBridge> configProvider;
+    private final Provider<EventBridge> configProvider;
 
-    private final a_2<VilynxPreviewAnalytics> trackerProvider;
+    private final Provider<VilynxPreviewAnalytics> trackerProvider;
 
-    private final a_2<Settings> settingsProvider;
+    private final Provider<Settings> settingsProvider;
 
     /**
      * This and deeplinkPageValueProvider are both String providers. Swapping them compiles cleanly
      * but inverts type and value.
      */
-    private final a_2<String> deeplinkPageTypeProvider;
+    private final Provider<String> deeplinkPageTypeProvider;
 
-    private final a_2<String> deeplinkPageValueProvider;
+    private final Provider<String> deeplinkPageValueProvider;
 
     public HomeFragmentModule_ProvideViewModelFactory(final HomeFragmentModule module,
-                                                      final a_2<HomeInteractor> interactorProvider,
-                                                      final a_2<HomeRouter> routerProvider,
-                                                      final a_2<HomeAnalytics> analyticsProvider,
-                                                      final a_2<EventBridge> configProvider,
-                                                      final a_2<VilynxPreviewAnalytics> trackerProvider,
-                                                      final a_2<Settings> settingsProvider,
-                                                      final a_2<String> deeplinkPageTypeProvider,
-                                                      final a_2<String> deeplinkPageValueProvider) {
+                                                      final Provider<HomeInteractor> interactorProvider,
+                                                      final Provider<HomeRouter> routerProvider,
+                                                      final Provider<HomeAnalytics> analyticsProvider,
+                                                      final Provider<EventBridge> configProvider,
+                                                      final Provider<VilynxPreviewAnalytics> trackerProvider,
+                                                      final Provider<Settings> settingsProvider,
+                                                      final Provider<String> deeplinkPageTypeProvider,
+                                                      final Provider<String> deeplinkPageValueProvider) {
         this.module = module;
         this.interactorProvider = interactorProvider;
         this.routerProvider = routerProvider;
@@ -65,14 +65,14 @@ public final class HomeFragmentModule_ProvideViewModelFactory implements c_2<Hom
     }
 
     public static HomeFragmentModule_ProvideViewModelFactory create(final HomeFragmentModule module,
-                                                                    final a_2<HomeInteractor> interactorProvider,
-                                                                    final a_2<HomeRouter> routerProvider,
-                                                                    final a_2<HomeAnalytics> analyticsProvider,
-                                                                    final a_2<EventBridge> configProvider,
-                                                                    final a_2<VilynxPreviewAnalytics> trackerProvider,
-                                                                    final a_2<Settings> settingsProvider,
-                                                                    final a_2<String> deeplinkPageTypeProvider,
-                                                                    final a_2<String> deeplinkPageValueProvider) {
+                                                                    final Provider<HomeInteractor> interactorProvider,
+                                                                    final Provider<HomeRouter> routerProvider,
+                                                                    final Provider<HomeAnalytics> analyticsProvider,
+                                                                    final Provider<EventBridge> configProvider,
+                                                                    final Provider<VilynxPreviewAnalytics> trackerProvider,
+                                                                    final Provider<Settings> settingsProvider,
+                                                                    final Provider<String> deeplinkPageTypeProvider,
+                                                                    final Provider<String> deeplinkPageValueProvider) {
         return new HomeFragmentModule_ProvideViewModelFactory(module, interactorProvider,
                 routerProvider, analyticsProvider, configProvider, trackerProvider, settingsProvider,
                 deeplinkPageTypeProvider, deeplinkPageValueProvider);
@@ -91,7 +91,7 @@ public final class HomeFragmentModule_ProvideViewModelFactory implements c_2<Hom
                                                      final Settings settings,
                                                      final String deeplinkPageType,
                                                      final String deeplinkPageValue) {
-        return f_2.f(instance.provideViewModel(interactor, router, analytics, config, tracker, settings,
+        return Preconditions.checkNotNullFromProvides(instance.provideViewModel(interactor, router, analytics, config, tracker, settings,
                 deeplinkPageType, deeplinkPageValue));
     }
 

@@ -2,7 +2,7 @@ package com.cylara.commonui.components.ui.main.startup;
 
 import app.privacy.OneTrustStartupInitializer;
 
-import kr.a_2;
+import javax.inject.Provider;
 
 import initializers.AdsInitializer;
 import initializers.AnalyticsInitializer;
@@ -14,48 +14,48 @@ import initializers.NetworkInitializer;
 import initializers.PlayerInitializer;
 import initializers.SessionInitializer;
 
-import zp.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds StartupInitializersImpl from ten providers, one per startup initializer, passed in a
  * fixed order.
  */
-public final class StartupInitializersImpl_Factory implements c_2<StartupInitializersImpl> {
-    private final a_2<ConfigInitializer> configInitializerProvider;
+public final class StartupInitializersImpl_Factory implements Factory<StartupInitializersImpl> {
+    private final Provider<ConfigInitializer> configInitializerProvider;
 
-    private final a_2<AnalyticsInitializer> analyticsInitializerProvider;
+    private final Provider<AnalyticsInitializer> analyticsInitializerProvider;
 
-    private final a_2<CrashReportingInitializer> crashReportingInitializerProvider;
+    private final Provider<CrashReportingInitializer> crashReportingInitializerProvider;
 
-    private final a_2<ImageCacheInitializer> imageCacheInitializerProvider;
+    private final Provider<ImageCacheInitializer> imageCacheInitializerProvider;
 
-    private final a_2<PlayerInitializer> playerInitializerProvider;
+    private final Provider<PlayerInitializer> playerInitializerProvider;
 
-    private final a_2<AdsInitializer> adsInitializerProvider;
+    private final Provider<AdsInitializer> adsInitializerProvider;
 
-    private final a_2<AppSettingsInitializer> appSettingsInitializerProvider;
+    private final Provider<AppSettingsInitializer> appSettingsInitializerProvider;
 
-    private final a_2<SessionInitializer> sessionInitializerProvider;
+    private final Provider<SessionInitializer> sessionInitializerProvider;
 
-    private final a_2<NetworkInitializer> networkInitializerProvider;
+    private final Provider<NetworkInitializer> networkInitializerProvider;
 
-    private final a_2<OneTrustStartupInitializer> oneTrustStartupInitializerProvider;
+    private final Provider<OneTrustStartupInitializer> oneTrustStartupInitializerProvider;
 
     /**
      * The order of the providers here must match the order of newInstance's and the constructor's
      * parameters; swapping two of the same shape still compiles but wires the wrong initializer.
      */
     public StartupInitializersImpl_Factory(
-            a_2<ConfigInitializer> configInitializerProvider,
-            a_2<AnalyticsInitializer> analyticsInitializerProvider,
-            a_2<CrashReportingInitializer> crashReportingInitializerProvider,
-            a_2<ImageCacheInitializer> imageCacheInitializerProvider,
-            a_2<PlayerInitializer> playerInitializerProvider,
-            a_2<AdsInitializer> adsInitializerProvider,
-            a_2<AppSettingsInitializer> appSettingsInitializerProvider,
-            a_2<SessionInitializer> sessionInitializerProvider,
-            a_2<NetworkInitializer> networkInitializerProvider,
-            a_2<OneTrustStartupInitializer> oneTrustStartupInitializerProvider) {
+            Provider<ConfigInitializer> configInitializerProvider,
+            Provider<AnalyticsInitializer> analyticsInitializerProvider,
+            Provider<CrashReportingInitializer> crashReportingInitializerProvider,
+            Provider<ImageCacheInitializer> imageCacheInitializerProvider,
+            Provider<PlayerInitializer> playerInitializerProvider,
+            Provider<AdsInitializer> adsInitializerProvider,
+            Provider<AppSettingsInitializer> appSettingsInitializerProvider,
+            Provider<SessionInitializer> sessionInitializerProvider,
+            Provider<NetworkInitializer> networkInitializerProvider,
+            Provider<OneTrustStartupInitializer> oneTrustStartupInitializerProvider) {
         this.configInitializerProvider = configInitializerProvider;
         this.analyticsInitializerProvider = analyticsInitializerProvider;
         this.crashReportingInitializerProvider = crashReportingInitializerProvider;
@@ -80,16 +80,16 @@ public final class StartupInitializersImpl_Factory implements c_2<StartupInitial
      * called.
      */
     public static StartupInitializersImpl_Factory create(
-            a_2<ConfigInitializer> configInitializerProvider,
-            a_2<AnalyticsInitializer> analyticsInitializerProvider,
-            a_2<CrashReportingInitializer> crashReportingInitializerProvider,
-            a_2<ImageCacheInitializer> imageCacheInitializerProvider,
-            a_2<PlayerInitializer> playerInitializerProvider,
-            a_2<AdsInitializer> adsInitializerProvider,
-            a_2<AppSettingsInitializer> appSettingsInitializerProvider,
-            a_2<SessionInitializer> sessionInitializerProvider,
-            a_2<NetworkInitializer> networkInitializerProvider,
-            a_2<OneTrustStartupInitializer> oneTrustStartupInitializerProvider) {
+            Provider<ConfigInitializer> configInitializerProvider,
+            Provider<AnalyticsInitializer> analyticsInitializerProvider,
+            Provider<CrashReportingInitializer> crashReportingInitializerProvider,
+            Provider<ImageCacheInitializer> imageCacheInitializerProvider,
+            Provider<PlayerInitializer> playerInitializerProvider,
+            Provider<AdsInitializer> adsInitializerProvider,
+            Provider<AppSettingsInitializer> appSettingsInitializerProvider,
+            Provider<SessionInitializer> sessionInitializerProvider,
+            Provider<NetworkInitializer> networkInitializerProvider,
+            Provider<OneTrustStartupInitializer> oneTrustStartupInitializerProvider) {
         return new StartupInitializersImpl_Factory(configInitializerProvider, analyticsInitializerProvider, crashReportingInitializerProvider, imageCacheInitializerProvider, playerInitializerProvider, adsInitializerProvider, appSettingsInitializerProvider, sessionInitializerProvider, networkInitializerProvider, oneTrustStartupInitializerProvider);
     }
 

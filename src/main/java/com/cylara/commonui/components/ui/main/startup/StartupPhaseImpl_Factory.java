@@ -1,12 +1,12 @@
 package com.cylara.commonui.components.ui.main.startup;
 
-import zp.c_2;
+import dagger.internal.Factory;
 
 /**
  * The factory holds no state, so one shared instance is enough, while each get() still returns a
  * new StartupPhaseImpl.
  */
-public final class StartupPhaseImpl_Factory implements c_2<StartupPhaseImpl> {
+public final class StartupPhaseImpl_Factory implements Factory<StartupPhaseImpl> {
     @Override
     public StartupPhaseImpl get() {
         return newInstance();

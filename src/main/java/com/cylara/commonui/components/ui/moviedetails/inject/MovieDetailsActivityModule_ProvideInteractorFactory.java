@@ -4,33 +4,33 @@ import com.cylara.commonui.components.ui.moviedetails.interactor.MovieDetailsInt
 
 import app.data.DataManager;
 
-import kr.a_2;
+import javax.inject.Provider;
 
 import services.InteractorService;
 
-import zp.c_2;
-import zp.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the movie details interactor from the module, its two service dependencies and the url
  * alias.
  */
-public final class MovieDetailsActivityModule_ProvideInteractorFactory implements c_2<MovieDetailsInteractor> {
+public final class MovieDetailsActivityModule_ProvideInteractorFactory implements Factory<MovieDetailsInteractor> {
     private final MovieDetailsActivityModule module;
 
     /**
      * Despite the names, this supplies the DataManager and the next field supplies the
      * InteractorService.
      */
-    private final a_2<DataManager> dependencyProvider;
+    private final Provider<DataManager> dependencyProvider;
 
-    private final a_2<InteractorService> repositoryProvider;
+    private final Provider<InteractorService> repositoryProvider;
 
-    private final a_2<String> urlAliasProvider;
+    private final Provider<String> urlAliasProvider;
 
     public MovieDetailsActivityModule_ProvideInteractorFactory(MovieDetailsActivityModule module,
-                                                               a_2<DataManager> dependencyProvider,
-                                                               a_2<InteractorService> repositoryProvider, a_2<String> urlAliasProvider) {
+                                                               Provider<DataManager> dependencyProvider,
+                                                               Provider<InteractorService> repositoryProvider, Provider<String> urlAliasProvider) {
         this.module = module;
         this.dependencyProvider = dependencyProvider;
         this.repositoryProvider = repositoryProvider;
@@ -45,15 +45,15 @@ public final class MovieDetailsActivityModule_ProvideInteractorFactory implement
     }
 
     public static MovieDetailsActivityModule_ProvideInteractorFactory create(
-            MovieDetailsActivityModule module, a_2<DataManager> dependencyProvider,
-            a_2<InteractorService> repositoryProvider, a_2<String> urlAliasProvider) {
+            MovieDetailsActivityModule module, Provider<DataManager> dependencyProvider,
+            Provider<InteractorService> repositoryProvider, Provider<String> urlAliasProvider) {
         return new MovieDetailsActivityModule_ProvideInteractorFactory(module, dependencyProvider, repositoryProvider, urlAliasProvider);
     }
 
     public static MovieDetailsInteractor newInstance(MovieDetailsActivityModule instance,
                                                      DataManager dependency, InteractorService repository, String urlAlias) {
-        // f_2.f wraps every value the module returns; the module method itself decides what is
+        // Preconditions.checkNotNullFromProvides wraps every value the module returns; the module method itself decides what is
         // built.
-        return f_2.f(instance.provideInteractor(dependency, repository, urlAlias));
+        return Preconditions.checkNotNullFromProvides(instance.provideInteractor(dependency, repository, urlAlias));
     }
 }

@@ -2,13 +2,13 @@ package com.cylara.commonui.components.ui.moviedetails.inject;
 
 import com.cylara.commonui.components.ui.moviedetails.router.MovieDetailsRouter;
 
-import zp.c_2;
-import zp.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Has no providers, since the router is built with no inputs.
  */
-public final class MovieDetailsActivityModule_ProvideRouterFactory implements c_2<MovieDetailsRouter> {
+public final class MovieDetailsActivityModule_ProvideRouterFactory implements Factory<MovieDetailsRouter> {
     private final MovieDetailsActivityModule module;
 
     public MovieDetailsActivityModule_ProvideRouterFactory(MovieDetailsActivityModule module) {
@@ -27,7 +27,7 @@ public final class MovieDetailsActivityModule_ProvideRouterFactory implements c_
     }
 
     public static MovieDetailsRouter newInstance(MovieDetailsActivityModule instance) {
-        // Only the module's return value passes through f_2.f.
-        return f_2.f(instance.provideRouter());
+        // Only the module's return value passes through Preconditions.checkNotNullFromProvides.
+        return Preconditions.checkNotNullFromProvides(instance.provideRouter());
     }
 }

@@ -4,21 +4,21 @@ import android.app.Application;
 
 import com.cylara.commonui.components.ui.moviedetails.analytics.MovieDetailsAnalytics;
 
-import kr.a_2;
+import javax.inject.Provider;
 
-import zp.c_2;
-import zp.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the movie details analytics from the Application provider.
  */
-public final class MovieDetailsActivityModule_ProvideShowDetailsAnalyticsFactory implements c_2<MovieDetailsAnalytics> {
+public final class MovieDetailsActivityModule_ProvideShowDetailsAnalyticsFactory implements Factory<MovieDetailsAnalytics> {
     private final MovieDetailsActivityModule module;
 
-    private final a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
     public MovieDetailsActivityModule_ProvideShowDetailsAnalyticsFactory(
-            MovieDetailsActivityModule module, a_2<Application> applicationProvider) {
+            MovieDetailsActivityModule module, Provider<Application> applicationProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
     }
@@ -30,13 +30,13 @@ public final class MovieDetailsActivityModule_ProvideShowDetailsAnalyticsFactory
     }
 
     public static MovieDetailsActivityModule_ProvideShowDetailsAnalyticsFactory create(
-            MovieDetailsActivityModule module, a_2<Application> applicationProvider) {
+            MovieDetailsActivityModule module, Provider<Application> applicationProvider) {
         return new MovieDetailsActivityModule_ProvideShowDetailsAnalyticsFactory(module, applicationProvider);
     }
 
     public static MovieDetailsAnalytics newInstance(MovieDetailsActivityModule instance,
                                                     Application application) {
-        // The module's value goes through f_2.f before it is handed out.
-        return f_2.f(instance.provideShowDetailsAnalytics(application));
+        // The module's value goes through Preconditions.checkNotNullFromProvides before it is handed out.
+        return Preconditions.checkNotNullFromProvides(instance.provideShowDetailsAnalytics(application));
     }
 }

@@ -2,21 +2,21 @@ package com.cylara.commonui.components.ui.moviedetails.inject;
 
 import com.cylara.commonui.components.ui.moviedetails.view.MovieDetailsActivity;
 
-import kr.a_2;
+import javax.inject.Provider;
 
-import zp.c_2;
-import zp.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the url alias read from the launching activity's intent.
  */
-public final class MovieDetailsActivityModule_ProvideUrlAliasFactory implements c_2<String> {
+public final class MovieDetailsActivityModule_ProvideUrlAliasFactory implements Factory<String> {
     private final MovieDetailsActivityModule module;
 
-    private final a_2<MovieDetailsActivity> activityProvider;
+    private final Provider<MovieDetailsActivity> activityProvider;
 
     public MovieDetailsActivityModule_ProvideUrlAliasFactory(MovieDetailsActivityModule module,
-                                                             a_2<MovieDetailsActivity> activityProvider) {
+                                                             Provider<MovieDetailsActivity> activityProvider) {
         this.module = module;
         this.activityProvider = activityProvider;
     }
@@ -29,13 +29,13 @@ public final class MovieDetailsActivityModule_ProvideUrlAliasFactory implements 
     }
 
     public static MovieDetailsActivityModule_ProvideUrlAliasFactory create(
-            MovieDetailsActivityModule module, a_2<MovieDetailsActivity> activityProvider) {
+            MovieDetailsActivityModule module, Provider<MovieDetailsActivity> activityProvider) {
         return new MovieDetailsActivityModule_ProvideUrlAliasFactory(module, activityProvider);
     }
 
     public static String newInstance(MovieDetailsActivityModule instance,
                                      MovieDetailsActivity activity) {
         // The module already returns a fallback rather than null for a missing extra.
-        return f_2.f(instance.provideUrlAlias(activity));
+        return Preconditions.checkNotNullFromProvides(instance.provideUrlAlias(activity));
     }
 }

@@ -5,31 +5,31 @@ import com.cylara.commonui.components.ui.moviedetails.interactor.MovieDetailsInt
 import com.cylara.commonui.components.ui.moviedetails.router.MovieDetailsRouter;
 import com.cylara.commonui.components.ui.moviedetails.viewmodel.MovieDetailsViewModel;
 
-import kr.a_2;
+import javax.inject.Provider;
 
-import zp.c_2;
-import zp.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the movie details view model from the interactor, router and analytics providers.
  */
-public final class MovieDetailsActivityModule_ProvideViewModelFactory implements c_2<MovieDetailsViewModel> {
+public final class MovieDetailsActivityModule_ProvideViewModelFactory implements Factory<MovieDetailsViewModel> {
     private final MovieDetailsActivityModule module;
 
-    private final a_2<MovieDetailsInteractor> interactorProvider;
+    private final Provider<MovieDetailsInteractor> interactorProvider;
 
-    private final a_2<MovieDetailsRouter> routerProvider;
+    private final Provider<MovieDetailsRouter> routerProvider;
 
-    private final a_2<MovieDetailsAnalytics> analyticsProvider;
+    private final Provider<MovieDetailsAnalytics> analyticsProvider;
 
     /**
      * The three providers must line up with provideViewModel's parameters, since newInstance
      * passes them in this same order.
      */
     public MovieDetailsActivityModule_ProvideViewModelFactory(MovieDetailsActivityModule module,
-                                                              a_2<MovieDetailsInteractor> interactorProvider,
-                                                              a_2<MovieDetailsRouter> routerProvider,
-                                                              a_2<MovieDetailsAnalytics> analyticsProvider) {
+                                                              Provider<MovieDetailsInteractor> interactorProvider,
+                                                              Provider<MovieDetailsRouter> routerProvider,
+                                                              Provider<MovieDetailsAnalytics> analyticsProvider) {
         this.module = module;
         this.interactorProvider = interactorProvider;
         this.routerProvider = routerProvider;
@@ -45,9 +45,9 @@ public final class MovieDetailsActivityModule_ProvideViewModelFactory implements
 
     public static MovieDetailsActivityModule_ProvideViewModelFactory create(
             MovieDetailsActivityModule module,
-            a_2<MovieDetailsInteractor> interactorProvider,
-            a_2<MovieDetailsRouter> routerProvider,
-            a_2<MovieDetailsAnalytics> analyticsProvider) {
+            Provider<MovieDetailsInteractor> interactorProvider,
+            Provider<MovieDetailsRouter> routerProvider,
+            Provider<MovieDetailsAnalytics> analyticsProvider) {
         return new MovieDetailsActivityModule_ProvideViewModelFactory(module, interactorProvider, routerProvider, analyticsProvider);
     }
 
@@ -55,7 +55,7 @@ public final class MovieDetailsActivityModule_ProvideViewModelFactory implements
                                                     MovieDetailsInteractor interactor,
                                                     MovieDetailsRouter router,
                                                     MovieDetailsAnalytics analytics) {
-        // f_2.f wraps the module's result before it is returned.
-        return f_2.f(instance.provideViewModel(interactor, router, analytics));
+        // Preconditions.checkNotNullFromProvides wraps the module's result before it is returned.
+        return Preconditions.checkNotNullFromProvides(instance.provideViewModel(interactor, router, analytics));
     }
 }

@@ -4,10 +4,10 @@ import android.app.Application;
 
 import com.cylara.commonui.components.ui.networks.analytics.NetworksAnalytics;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import di.Factory;
-import di.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory that supplies NetworksAnalytics built from the injected Application.
@@ -31,7 +31,7 @@ public final class NetworksFragmentModule_ProvideAnalyticsFactory implements Fac
   public static NetworksAnalytics proxyProvideAnalytics(
       NetworksFragmentModule instance, Application application) {
     // Fails if the module returns null instead of handing a null on to dependents.
-    return Preconditions2.checkNotNull(instance.provideAnalytics(application));
+    return Preconditions.checkNotNull(instance.provideAnalytics(application));
   }
 
   @Override

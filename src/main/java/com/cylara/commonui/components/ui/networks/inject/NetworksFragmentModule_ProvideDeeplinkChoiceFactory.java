@@ -2,10 +2,10 @@ package com.cylara.commonui.components.ui.networks.inject;
 
 import com.cylara.commonui.components.ui.networks.view.NetworksFragment;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import di.Factory;
-import di.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory that supplies the deeplink choice string read from the fragment's arguments.
@@ -29,7 +29,7 @@ public final class NetworksFragmentModule_ProvideDeeplinkChoiceFactory implement
   public static String proxyProvideDeeplinkChoice(NetworksFragmentModule instance,
       NetworksFragment fragment) {
     // Never fails in practice, since provideDeeplinkChoice falls back to an empty string.
-    return Preconditions2.checkNotNull(instance.provideDeeplinkChoice(fragment));
+    return Preconditions.checkNotNull(instance.provideDeeplinkChoice(fragment));
   }
 
   @Override

@@ -4,12 +4,12 @@ import com.cylara.commonui.components.ui.networks.interactor.NetworksInteractor;
 
 import app.data.DataManager;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import service.InteractorService;
 
-import di.Factory;
-import di.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for NetworksInteractor; despite their names, appProvider supplies the DataManager and
@@ -37,7 +37,7 @@ public final class NetworksFragmentModule_ProvideInteractorFactory implements Fa
   public static NetworksInteractor proxyProvideInteractor(NetworksFragmentModule instance,
       DataManager dataManager, InteractorService interactorService) {
     // A null from the module fails here rather than later in a dependent.
-    return Preconditions2.checkNotNull(instance.provideInteractor(dataManager, interactorService));
+    return Preconditions.checkNotNull(instance.provideInteractor(dataManager, interactorService));
   }
 
   @Override

@@ -2,8 +2,8 @@ package com.cylara.commonui.components.ui.networks.inject;
 
 import com.cylara.commonui.components.ui.networks.router.NetworksRouter;
 
-import di.Factory;
-import di.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for NetworksRouter; it needs no dependencies beyond the module.
@@ -21,7 +21,7 @@ public final class NetworksFragmentModule_ProvideRouterFactory implements Factor
 
   public static NetworksRouter proxyProvideRouter(NetworksFragmentModule instance) {
     // A null router fails here at injection time.
-    return Preconditions2.checkNotNull(instance.provideRouter());
+    return Preconditions.checkNotNull(instance.provideRouter());
   }
 
   @Override

@@ -5,10 +5,10 @@ import com.cylara.commonui.components.ui.networks.interactor.NetworksInteractor;
 import com.cylara.commonui.components.ui.networks.router.NetworksRouter;
 import com.cylara.commonui.components.ui.networks.viewmodel.NetworksViewModel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import di.Factory;
-import di.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for NetworksViewModel, combining the interactor, router, analytics and deeplink string.
@@ -47,7 +47,7 @@ public final class NetworksFragmentModule_ProvideViewModelFactory implements Fac
       NetworksInteractor interactor, NetworksRouter router, NetworksAnalytics analytics,
       String deeplinkChoice) {
     // A null view model from the module fails here instead of reaching the screen.
-    return Preconditions2.checkNotNull(instance.provideViewModel(interactor, router, analytics, deeplinkChoice));
+    return Preconditions.checkNotNull(instance.provideViewModel(interactor, router, analytics, deeplinkChoice));
   }
 
   @Override

@@ -4,10 +4,10 @@ import android.app.Application;
 
 import com.cylara.commonui.components.ui.onboarding.analytics.OnboardingAnalytics;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import di.Factory;
-import di.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory that calls the module's createAnalytics with a freshly provided Application on every
@@ -37,6 +37,6 @@ public final class OnboardingActivityModule_ProvideAnalyticsFactory implements F
     /** Proxies {@link OnboardingActivityModule#createAnalytics(Application)}. */
     public static OnboardingAnalytics provideAnalytics(OnboardingActivityModule instance, Application application) {
         // Fails if the module returns null, so a null can never be injected.
-        return Preconditions2.checkNotNullFromProvides(instance.createAnalytics(application));
+        return Preconditions.checkNotNullFromProvides(instance.createAnalytics(application));
     }
 }

@@ -2,12 +2,12 @@ package com.cylara.commonui.components.ui.onboarding.inject;
 
 import com.cylara.commonui.components.ui.onboarding.announcer.OnboardingAnnouncer;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import resources.ResourceProvider;
 
-import di.Factory;
-import di.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the announcer from a provided ResourceProvider each time get is called; no instance is
@@ -37,6 +37,6 @@ public final class OnboardingActivityModule_ProvideCategoryAnnouncerFactory impl
     public static OnboardingAnnouncer provideAnnouncer(OnboardingActivityModule instance, ResourceProvider resourceProvider) {
         // A null result from createAnnouncer is rejected here instead of being handed on to the
         // caller.
-        return Preconditions2.checkNotNullFromProvides(instance.createAnnouncer(resourceProvider));
+        return Preconditions.checkNotNullFromProvides(instance.createAnnouncer(resourceProvider));
     }
 }

@@ -2,14 +2,14 @@ package com.cylara.commonui.components.ui.onboarding.inject;
 
 import com.cylara.commonui.components.ui.onboarding.interactor.OnboardingInteractor;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.data.DataManager;
 
 import service.InteractorService;
 
-import di.Factory;
-import di.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Resolves both dependencies on every get and builds a new interactor from them each time.
@@ -42,6 +42,6 @@ public final class OnboardingActivityModule_ProvideInteractorFactory implements 
     /** Proxies {@link OnboardingActivityModule#createInteractor(DataManager, InteractorService)}. */
     public static OnboardingInteractor provideInteractor(OnboardingActivityModule instance, DataManager dataManager, InteractorService interactorService) {
         // A null interactor from the module is rejected here.
-        return Preconditions2.checkNotNullFromProvides(instance.createInteractor(dataManager, interactorService));
+        return Preconditions.checkNotNullFromProvides(instance.createInteractor(dataManager, interactorService));
     }
 }

@@ -2,8 +2,8 @@ package com.cylara.commonui.components.ui.onboarding.inject;
 
 import com.cylara.commonui.components.ui.onboarding.router.OnboardingRouter;
 
-import di.Factory;
-import di.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * The router has no dependencies, so only the module is held. Every get creates a fresh router.
@@ -27,6 +27,6 @@ public final class OnboardingActivityModule_ProvideRouterFactory implements Fact
     /** Proxies {@link OnboardingActivityModule#createRouter()}. */
     public static OnboardingRouter provideRouter(OnboardingActivityModule instance) {
         // Rejects a null router from the module.
-        return Preconditions2.checkNotNullFromProvides(instance.createRouter());
+        return Preconditions.checkNotNullFromProvides(instance.createRouter());
     }
 }

@@ -6,12 +6,12 @@ import com.cylara.commonui.components.ui.onboarding.interactor.OnboardingInterac
 import com.cylara.commonui.components.ui.onboarding.router.OnboardingRouter;
 import com.cylara.commonui.components.ui.onboarding.viewmodel.OnboardingViewModel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import resources.ResourceProvider;
 
-import di.Factory;
-import di.Preconditions2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Pulls all five dependencies anew on each get. Scoping of each provider decides whether instances
@@ -63,7 +63,7 @@ public final class OnboardingActivityModule_ProvideViewModelFactory implements F
       OnboardingAnalytics analytics, OnboardingRouter router,
       OnboardingInteractor interactor, ResourceProvider resourceProvider) {
         // Enforces a non-null view model before it is injected.
-        return Preconditions2.checkNotNullFromProvides(instance.createViewModel(
+        return Preconditions.checkNotNullFromProvides(instance.createViewModel(
                 licenseAnnouncer, analytics, router, interactor, resourceProvider));
     }
 }

@@ -4,9 +4,9 @@ import com.cylara.commonui.components.ui.peacock.analytics.PeacockAnalytics;
 import com.cylara.commonui.components.ui.peacock.interactor.PeacockInteractor;
 import com.cylara.commonui.components.ui.peacock.router.PeacockRouter;
 
-import kr.Provider;
+import javax.inject.Provider;
 
-import zp.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a PeacockViewModel from three providers, resolving each one afresh on every get call.

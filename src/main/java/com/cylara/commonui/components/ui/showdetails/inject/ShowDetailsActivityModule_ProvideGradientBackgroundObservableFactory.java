@@ -2,14 +2,14 @@ package com.cylara.commonui.components.ui.showdetails.inject;
 
 import com.cylara.commonui.components.ui.main.helper.GradientBackgroundEvent;
 
-import zp.c_2;
-import zp.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory that delegates to the module's provideGradientBackgroundEvent, despite "Observable" in
  * the class name.
  */
-public final class ShowDetailsActivityModule_ProvideGradientBackgroundObservableFactory implements c_2<GradientBackgroundEvent> {
+public final class ShowDetailsActivityModule_ProvideGradientBackgroundObservableFactory implements Factory<GradientBackgroundEvent> {
   private final ShowDetailsActivityModule module;
 
   public ShowDetailsActivityModule_ProvideGradientBackgroundObservableFactory(
@@ -29,9 +29,9 @@ public final class ShowDetailsActivityModule_ProvideGradientBackgroundObservable
   }
 
   /**
-   * Every value is passed through f_2.f before it is returned.
+   * Every value is passed through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static GradientBackgroundEvent provideInstance(ShowDetailsActivityModule module) {
-    return f_2.f(module.provideGradientBackgroundEvent());
+    return Preconditions.checkNotNullFromProvides(module.provideGradientBackgroundEvent());
   }
 }

@@ -4,28 +4,28 @@ import app.data.DataManager;
 
 import com.cylara.commonui.components.ui.showdetails.interactor.ShowDetailsInteractor;
 
-import kr.a_2;
+import javax.inject.Provider;
 
 import service.InteractorService;
 
-import zp.c_2;
-import zp.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the interactor. Each get() pulls fresh values from all three providers.
  */
-public final class ShowDetailsActivityModule_ProvideInteractorFactory implements c_2<ShowDetailsInteractor> {
+public final class ShowDetailsActivityModule_ProvideInteractorFactory implements Factory<ShowDetailsInteractor> {
   private final ShowDetailsActivityModule module;
 
-  private final a_2<DataManager> dependencyProvider;
+  private final Provider<DataManager> dependencyProvider;
 
-  private final a_2<InteractorService> sourceProvider;
+  private final Provider<InteractorService> sourceProvider;
 
-  private final a_2<String> urlAliasProvider;
+  private final Provider<String> urlAliasProvider;
 
   public ShowDetailsActivityModule_ProvideInteractorFactory(ShowDetailsActivityModule module,
-      a_2<DataManager> dependencyProvider, a_2<InteractorService> sourceProvider,
-      a_2<String> urlAliasProvider) {
+      Provider<DataManager> dependencyProvider, Provider<InteractorService> sourceProvider,
+      Provider<String> urlAliasProvider) {
     this.module = module;
     this.dependencyProvider = dependencyProvider;
     this.sourceProvider = sourceProvider;
@@ -40,8 +40,8 @@ public final class ShowDetailsActivityModule_ProvideInteractorFactory implements
   }
 
   public static ShowDetailsActivityModule_ProvideInteractorFactory create(
-      ShowDetailsActivityModule module, a_2<DataManager> dependencyProvider,
-      a_2<InteractorService> sourceProvider, a_2<String> urlAliasProvider) {
+      ShowDetailsActivityModule module, Provider<DataManager> dependencyProvider,
+      Provider<InteractorService> sourceProvider, Provider<String> urlAliasProvider) {
     return new ShowDetailsActivityModule_ProvideInteractorFactory(module, dependencyProvider, sourceProvider, urlAliasProvider);
   }
 
@@ -51,6 +51,6 @@ public final class ShowDetailsActivityModule_ProvideInteractorFactory implements
    */
   public static ShowDetailsInteractor provideInstance(ShowDetailsActivityModule module,
       DataManager dependency, InteractorService source, String urlAlias) {
-    return f_2.f(module.provideInteractor(dependency, source, urlAlias));
+    return Preconditions.checkNotNullFromProvides(module.provideInteractor(dependency, source, urlAlias));
   }
 }

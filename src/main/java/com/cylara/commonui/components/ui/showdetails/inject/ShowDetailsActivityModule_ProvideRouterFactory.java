@@ -2,13 +2,13 @@ package com.cylara.commonui.components.ui.showdetails.inject;
 
 import com.cylara.commonui.components.ui.showdetails.router.ShowDetailsRouter;
 
-import zp.c_2;
-import zp.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the router, which has no dependencies beyond the module.
  */
-public final class ShowDetailsActivityModule_ProvideRouterFactory implements c_2<ShowDetailsRouter> {
+public final class ShowDetailsActivityModule_ProvideRouterFactory implements Factory<ShowDetailsRouter> {
   private final ShowDetailsActivityModule module;
 
   public ShowDetailsActivityModule_ProvideRouterFactory(ShowDetailsActivityModule module) {
@@ -26,9 +26,9 @@ public final class ShowDetailsActivityModule_ProvideRouterFactory implements c_2
   }
 
   /**
-   * Returns whatever provideRouter builds, after passing it through f_2.f.
+   * Returns whatever provideRouter builds, after passing it through Preconditions.checkNotNullFromProvides.
    */
   public static ShowDetailsRouter provideInstance(ShowDetailsActivityModule module) {
-    return f_2.f(module.provideRouter());
+    return Preconditions.checkNotNullFromProvides(module.provideRouter());
   }
 }

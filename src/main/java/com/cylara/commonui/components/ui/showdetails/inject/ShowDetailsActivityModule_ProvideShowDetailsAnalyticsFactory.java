@@ -4,21 +4,21 @@ import android.app.Application;
 
 import com.cylara.commonui.components.ui.showdetails.analytics.ShowDetailsAnalytics;
 
-import kr.a_2;
+import javax.inject.Provider;
 
-import zp.c_2;
-import zp.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for analytics that need the Application.
  */
-public final class ShowDetailsActivityModule_ProvideShowDetailsAnalyticsFactory implements c_2<ShowDetailsAnalytics> {
+public final class ShowDetailsActivityModule_ProvideShowDetailsAnalyticsFactory implements Factory<ShowDetailsAnalytics> {
   private final ShowDetailsActivityModule module;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public ShowDetailsActivityModule_ProvideShowDetailsAnalyticsFactory(
-      ShowDetailsActivityModule module, a_2<Application> applicationProvider) {
+      ShowDetailsActivityModule module, Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
@@ -30,16 +30,16 @@ public final class ShowDetailsActivityModule_ProvideShowDetailsAnalyticsFactory 
   }
 
   public static ShowDetailsActivityModule_ProvideShowDetailsAnalyticsFactory create(
-      ShowDetailsActivityModule module, a_2<Application> applicationProvider) {
+      ShowDetailsActivityModule module, Provider<Application> applicationProvider) {
     return new ShowDetailsActivityModule_ProvideShowDetailsAnalyticsFactory(module, applicationProvider);
   }
 
   /**
    * The argument is handed straight to provideShowDetailsAnalytics, and the result goes through
-   * f_2.f.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static ShowDetailsAnalytics provideInstance(ShowDetailsActivityModule module,
       Application application) {
-    return f_2.f(module.provideShowDetailsAnalytics(application));
+    return Preconditions.checkNotNullFromProvides(module.provideShowDetailsAnalytics(application));
   }
 }

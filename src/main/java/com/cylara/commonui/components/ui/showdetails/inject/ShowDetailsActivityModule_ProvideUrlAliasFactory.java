@@ -2,21 +2,21 @@ package com.cylara.commonui.components.ui.showdetails.inject;
 
 import com.cylara.commonui.components.ui.showdetails.view.ShowDetailsActivity;
 
-import kr.a_2;
+import javax.inject.Provider;
 
-import zp.c_2;
-import zp.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the url alias read from the activity's intent.
  */
-public final class ShowDetailsActivityModule_ProvideUrlAliasFactory implements c_2<String> {
+public final class ShowDetailsActivityModule_ProvideUrlAliasFactory implements Factory<String> {
   private final ShowDetailsActivityModule module;
 
-  private final a_2<ShowDetailsActivity> activityProvider;
+  private final Provider<ShowDetailsActivity> activityProvider;
 
   public ShowDetailsActivityModule_ProvideUrlAliasFactory(ShowDetailsActivityModule module,
-      a_2<ShowDetailsActivity> activityProvider) {
+      Provider<ShowDetailsActivity> activityProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
   }
@@ -29,7 +29,7 @@ public final class ShowDetailsActivityModule_ProvideUrlAliasFactory implements c
   }
 
   public static ShowDetailsActivityModule_ProvideUrlAliasFactory create(
-      ShowDetailsActivityModule module, a_2<ShowDetailsActivity> activityProvider) {
+      ShowDetailsActivityModule module, Provider<ShowDetailsActivity> activityProvider) {
     return new ShowDetailsActivityModule_ProvideUrlAliasFactory(module, activityProvider);
   }
 
@@ -38,6 +38,6 @@ public final class ShowDetailsActivityModule_ProvideUrlAliasFactory implements c
    */
   public static String provideInstance(ShowDetailsActivityModule module,
       ShowDetailsActivity activity) {
-    return f_2.f(module.provideUrlAlias(activity));
+    return Preconditions.checkNotNullFromProvides(module.provideUrlAlias(activity));
   }
 }

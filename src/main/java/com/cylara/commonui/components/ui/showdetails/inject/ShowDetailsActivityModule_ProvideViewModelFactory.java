@@ -6,34 +6,34 @@ import com.cylara.commonui.components.ui.showdetails.interactor.ShowDetailsInter
 import com.cylara.commonui.components.ui.showdetails.router.ShowDetailsRouter;
 import com.cylara.commonui.components.ui.showdetails.viewmodel.ShowDetailsViewModel;
 
-import kr.a_2;
+import javax.inject.Provider;
 
 import event.EventBridge;
 
-import zp.c_2;
-import zp.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the view model, built from five providers.
  */
-public final class ShowDetailsActivityModule_ProvideViewModelFactory implements c_2<ShowDetailsViewModel> {
+public final class ShowDetailsActivityModule_ProvideViewModelFactory implements Factory<ShowDetailsViewModel> {
   private final ShowDetailsActivityModule module;
 
-  private final a_2<ShowDetailsInteractor> interactorProvider;
+  private final Provider<ShowDetailsInteractor> interactorProvider;
 
-  private final a_2<ShowDetailsRouter> routerProvider;
+  private final Provider<ShowDetailsRouter> routerProvider;
 
-  private final a_2<ShowDetailsAnalytics> analyticsProvider;
+  private final Provider<ShowDetailsAnalytics> analyticsProvider;
 
-  private final a_2<EventBridge> optionsProvider;
+  private final Provider<EventBridge> optionsProvider;
 
-  private final a_2<GradientBackgroundEvent> backgroundEventProvider;
+  private final Provider<GradientBackgroundEvent> backgroundEventProvider;
 
   public ShowDetailsActivityModule_ProvideViewModelFactory(ShowDetailsActivityModule module,
-      a_2<ShowDetailsInteractor> interactorProvider,
-      a_2<ShowDetailsRouter> routerProvider,
-      a_2<ShowDetailsAnalytics> analyticsProvider, a_2<EventBridge> optionsProvider,
-      a_2<GradientBackgroundEvent> backgroundEventProvider) {
+      Provider<ShowDetailsInteractor> interactorProvider,
+      Provider<ShowDetailsRouter> routerProvider,
+      Provider<ShowDetailsAnalytics> analyticsProvider, Provider<EventBridge> optionsProvider,
+      Provider<GradientBackgroundEvent> backgroundEventProvider) {
     this.module = module;
     this.interactorProvider = interactorProvider;
     this.routerProvider = routerProvider;
@@ -51,10 +51,10 @@ public final class ShowDetailsActivityModule_ProvideViewModelFactory implements 
   }
 
   public static ShowDetailsActivityModule_ProvideViewModelFactory create(
-      ShowDetailsActivityModule module, a_2<ShowDetailsInteractor> interactorProvider,
-      a_2<ShowDetailsRouter> routerProvider,
-      a_2<ShowDetailsAnalytics> analyticsProvider, a_2<EventBridge> optionsProvider,
-      a_2<GradientBackgroundEvent> backgroundEventProvider) {
+      ShowDetailsActivityModule module, Provider<ShowDetailsInteractor> interactorProvider,
+      Provider<ShowDetailsRouter> routerProvider,
+      Provider<ShowDetailsAnalytics> analyticsProvider, Provider<EventBridge> optionsProvider,
+      Provider<GradientBackgroundEvent> backgroundEventProvider) {
     return new ShowDetailsActivityModule_ProvideViewModelFactory(module, interactorProvider, routerProvider, analyticsProvider, optionsProvider, backgroundEventProvider);
   }
 
@@ -65,6 +65,6 @@ public final class ShowDetailsActivityModule_ProvideViewModelFactory implements 
   public static ShowDetailsViewModel provideInstance(ShowDetailsActivityModule module,
       ShowDetailsInteractor interactor, ShowDetailsRouter router,
       ShowDetailsAnalytics analytics, EventBridge options, GradientBackgroundEvent backgroundEvent) {
-    return f_2.f(module.provideViewModel(interactor, router, analytics, options, backgroundEvent));
+    return Preconditions.checkNotNullFromProvides(module.provideViewModel(interactor, router, analytics, options, backgroundEvent));
   }
 }

@@ -4,22 +4,22 @@ import app.data.DataManager;
 
 import com.cylara.commonui.components.ui.watch.WatchDeeplinkInteractor;
 
-import kr.a_2;
+import javax.inject.Provider;
 
-import zp.c_2;
-import zp.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a WatchDeeplinkInteractor through the module's createInteractor, fed by the DataManager
  * from sourceProvider.
  */
-public final class WatchDeeplinkModule_ProvideInteractorFactory implements c_2<WatchDeeplinkInteractor> {
+public final class WatchDeeplinkModule_ProvideInteractorFactory implements Factory<WatchDeeplinkInteractor> {
   private final WatchDeeplinkModule module;
 
-  private final a_2<DataManager> sourceProvider;
+  private final Provider<DataManager> sourceProvider;
 
   public WatchDeeplinkModule_ProvideInteractorFactory(WatchDeeplinkModule module,
-      a_2<DataManager> sourceProvider) {
+      Provider<DataManager> sourceProvider) {
     this.module = module;
     this.sourceProvider = sourceProvider;
   }
@@ -31,7 +31,7 @@ public final class WatchDeeplinkModule_ProvideInteractorFactory implements c_2<W
   }
 
   public static WatchDeeplinkModule_ProvideInteractorFactory create(WatchDeeplinkModule module,
-      a_2<DataManager> sourceProvider) {
+      Provider<DataManager> sourceProvider) {
     return new WatchDeeplinkModule_ProvideInteractorFactory(module, sourceProvider);
   }
 
@@ -40,6 +40,6 @@ public final class WatchDeeplinkModule_ProvideInteractorFactory implements c_2<W
    */
   public static WatchDeeplinkInteractor provideInteractor(WatchDeeplinkModule instance,
       DataManager dataManager) {
-    return f_2.f(instance.createInteractor(dataManager));
+    return Preconditions.checkNotNullFromProvides(instance.createInteractor(dataManager));
   }
 }

@@ -2,13 +2,13 @@ package com.cylara.commonui.components.ui.watch.di;
 
 import com.cylara.commonui.components.ui.watch.router.WatchDeeplinkRouter;
 
-import zp.c_2;
-import zp.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Needs no providers, because the module's createRouter takes no arguments.
  */
-public final class WatchDeeplinkModule_ProvideRouterFactory implements c_2<WatchDeeplinkRouter> {
+public final class WatchDeeplinkModule_ProvideRouterFactory implements Factory<WatchDeeplinkRouter> {
   private final WatchDeeplinkModule module;
 
   public WatchDeeplinkModule_ProvideRouterFactory(WatchDeeplinkModule module) {
@@ -29,6 +29,6 @@ public final class WatchDeeplinkModule_ProvideRouterFactory implements c_2<Watch
    * Static form that takes only the module.
    */
   public static WatchDeeplinkRouter provideRouter(WatchDeeplinkModule instance) {
-    return f_2.f(instance.createRouter());
+    return Preconditions.checkNotNullFromProvides(instance.createRouter());
   }
 }

@@ -4,25 +4,25 @@ import com.cylara.commonui.components.ui.watch.WatchDeeplinkInteractor;
 import com.cylara.commonui.components.ui.watch.WatchDeeplinkResolverViewModel;
 import com.cylara.commonui.components.ui.watch.router.WatchDeeplinkRouter;
 
-import kr.a_2;
+import javax.inject.Provider;
 
-import zp.c_2;
-import zp.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the resolver view model from the interactor and router providers through the module's
  * createViewModel.
  */
-public final class WatchDeeplinkModule_ProvideViewModelFactory implements c_2<WatchDeeplinkResolverViewModel> {
+public final class WatchDeeplinkModule_ProvideViewModelFactory implements Factory<WatchDeeplinkResolverViewModel> {
   private final WatchDeeplinkModule module;
 
-  private final a_2<WatchDeeplinkInteractor> interactorProvider;
+  private final Provider<WatchDeeplinkInteractor> interactorProvider;
 
-  private final a_2<WatchDeeplinkRouter> routerProvider;
+  private final Provider<WatchDeeplinkRouter> routerProvider;
 
   public WatchDeeplinkModule_ProvideViewModelFactory(WatchDeeplinkModule module,
-      a_2<WatchDeeplinkInteractor> interactorProvider,
-      a_2<WatchDeeplinkRouter> routerProvider) {
+      Provider<WatchDeeplinkInteractor> interactorProvider,
+      Provider<WatchDeeplinkRouter> routerProvider) {
     this.module = module;
     this.interactorProvider = interactorProvider;
     this.routerProvider = routerProvider;
@@ -35,8 +35,8 @@ public final class WatchDeeplinkModule_ProvideViewModelFactory implements c_2<Wa
   }
 
   public static WatchDeeplinkModule_ProvideViewModelFactory create(WatchDeeplinkModule module,
-      a_2<WatchDeeplinkInteractor> interactorProvider,
-      a_2<WatchDeeplinkRouter> routerProvider) {
+      Provider<WatchDeeplinkInteractor> interactorProvider,
+      Provider<WatchDeeplinkRouter> routerProvider) {
     return new WatchDeeplinkModule_ProvideViewModelFactory(module, interactorProvider, routerProvider);
   }
 
@@ -46,6 +46,6 @@ public final class WatchDeeplinkModule_ProvideViewModelFactory implements c_2<Wa
    */
   public static WatchDeeplinkResolverViewModel provideViewModel(WatchDeeplinkModule instance,
       WatchDeeplinkInteractor interactor, WatchDeeplinkRouter router) {
-    return f_2.f(instance.createViewModel(interactor, router));
+    return Preconditions.checkNotNullFromProvides(instance.createViewModel(interactor, router));
   }
 }

@@ -2,17 +2,17 @@ package com.cylara.commonui.components.ui.webview.analytics;
 
 import android.app.Application;
 
-import kr.a_2;
+import javax.inject.Provider;
 
-import zp.c_2;
+import dagger.internal.Factory;
 
 /**
  * Creates WebViewAnalyticsImpl directly through its constructor, without any module.
  */
-public final class WebViewAnalyticsImpl_Factory implements c_2<WebViewAnalyticsImpl> {
-  private final a_2<Application> applicationProvider;
+public final class WebViewAnalyticsImpl_Factory implements Factory<WebViewAnalyticsImpl> {
+  private final Provider<Application> applicationProvider;
 
-  public WebViewAnalyticsImpl_Factory(a_2<Application> applicationProvider) {
+  public WebViewAnalyticsImpl_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -22,7 +22,7 @@ public final class WebViewAnalyticsImpl_Factory implements c_2<WebViewAnalyticsI
     return newInstance(applicationProvider.get());
   }
 
-  public static WebViewAnalyticsImpl_Factory create(a_2<Application> applicationProvider) {
+  public static WebViewAnalyticsImpl_Factory create(Provider<Application> applicationProvider) {
     return new WebViewAnalyticsImpl_Factory(applicationProvider);
   }
 

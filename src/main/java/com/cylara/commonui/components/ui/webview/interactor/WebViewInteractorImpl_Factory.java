@@ -2,17 +2,17 @@ package com.cylara.commonui.components.ui.webview.interactor;
 
 import app.data.DataManager;
 
-import kr.a_2;
+import javax.inject.Provider;
 
-import zp.c_2;
+import dagger.internal.Factory;
 
 /**
  * Creates WebViewInteractorImpl from the DataManager supplied by sourceProvider.
  */
-public final class WebViewInteractorImpl_Factory implements c_2<WebViewInteractorImpl> {
-  private final a_2<DataManager> sourceProvider;
+public final class WebViewInteractorImpl_Factory implements Factory<WebViewInteractorImpl> {
+  private final Provider<DataManager> sourceProvider;
 
-  public WebViewInteractorImpl_Factory(a_2<DataManager> sourceProvider) {
+  public WebViewInteractorImpl_Factory(Provider<DataManager> sourceProvider) {
     this.sourceProvider = sourceProvider;
   }
 
@@ -22,7 +22,7 @@ public final class WebViewInteractorImpl_Factory implements c_2<WebViewInteracto
     return newInstance(sourceProvider.get());
   }
 
-  public static WebViewInteractorImpl_Factory create(a_2<DataManager> sourceProvider) {
+  public static WebViewInteractorImpl_Factory create(Provider<DataManager> sourceProvider) {
     return new WebViewInteractorImpl_Factory(sourceProvider);
   }
 

@@ -1,11 +1,11 @@
 package com.cylara.commonui.components.ui.webview.router;
 
-import zp.c_2;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so one shared factory instance serves every caller.
  */
-public final class WebViewRouterImpl_Factory implements c_2<WebViewRouterImpl> {
+public final class WebViewRouterImpl_Factory implements Factory<WebViewRouterImpl> {
   @Override
   public WebViewRouterImpl get() {
     // The factory is shared, but every get() still returns a new router.

@@ -6,26 +6,26 @@ import com.cylara.commonui.components.ui.webview.analytics.WebViewAnalyticsImpl;
 import com.cylara.commonui.components.ui.webview.interactor.WebViewInteractorImpl;
 import com.cylara.commonui.components.ui.webview.router.WebViewRouterImpl;
 
-import kr.a_2;
+import javax.inject.Provider;
 
-import zp.c_2;
+import dagger.internal.Factory;
 
 /**
  * Wires four providers into the WebViewViewModel constructor. Argument order matters because the
  * parameters are of different types.
  */
-public final class WebViewViewModel_Factory implements c_2<WebViewViewModel> {
-  private final a_2<WebViewInteractorImpl> interactorProvider;
+public final class WebViewViewModel_Factory implements Factory<WebViewViewModel> {
+  private final Provider<WebViewInteractorImpl> interactorProvider;
 
-  private final a_2<WebViewRouterImpl> routerProvider;
+  private final Provider<WebViewRouterImpl> routerProvider;
 
-  private final a_2<WebViewAnalyticsImpl> analyticsProvider;
+  private final Provider<WebViewAnalyticsImpl> analyticsProvider;
 
-  private final a_2<DataManager> sourceProvider;
+  private final Provider<DataManager> sourceProvider;
 
-  public WebViewViewModel_Factory(a_2<WebViewInteractorImpl> interactorProvider,
-      a_2<WebViewRouterImpl> routerProvider, a_2<WebViewAnalyticsImpl> analyticsProvider,
-      a_2<DataManager> sourceProvider) {
+  public WebViewViewModel_Factory(Provider<WebViewInteractorImpl> interactorProvider,
+      Provider<WebViewRouterImpl> routerProvider, Provider<WebViewAnalyticsImpl> analyticsProvider,
+      Provider<DataManager> sourceProvider) {
     this.interactorProvider = interactorProvider;
     this.routerProvider = routerProvider;
     this.analyticsProvider = analyticsProvider;
@@ -39,9 +39,9 @@ public final class WebViewViewModel_Factory implements c_2<WebViewViewModel> {
     return newInstance(interactorProvider.get(), routerProvider.get(), analyticsProvider.get(), sourceProvider.get());
   }
 
-  public static WebViewViewModel_Factory create(a_2<WebViewInteractorImpl> interactorProvider,
-      a_2<WebViewRouterImpl> routerProvider, a_2<WebViewAnalyticsImpl> analyticsProvider,
-      a_2<DataManager> sourceProvider) {
+  public static WebViewViewModel_Factory create(Provider<WebViewInteractorImpl> interactorProvider,
+      Provider<WebViewRouterImpl> routerProvider, Provider<WebViewAnalyticsImpl> analyticsProvider,
+      Provider<DataManager> sourceProvider) {
     return new WebViewViewModel_Factory(interactorProvider, routerProvider, analyticsProvider, sourceProvider);
   }
 

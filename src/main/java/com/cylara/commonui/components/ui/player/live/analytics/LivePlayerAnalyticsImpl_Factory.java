@@ -4,9 +4,9 @@ import android.app.Application;
 
 import com.cylara.cloudpathwrapper.PlaybackTracker;
 
-import kr.Provider;
+import javax.inject.Provider;
 
-import zp.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds LivePlayerAnalyticsImpl from the application and the playback tracker providers.

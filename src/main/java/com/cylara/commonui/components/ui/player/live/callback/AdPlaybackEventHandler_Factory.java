@@ -4,9 +4,9 @@ import com.cylara.commonui.components.ui.player.live.analytics.LivePlayerAnalyti
 import com.cylara.commonui.components.ui.player.live.helper.LivePlayerData;
 import com.cylara.commonui.components.ui.player.live.helper.LivePlayerEventsSubject;
 
-import kr.Provider;
+import javax.inject.Provider;
 
-import zp.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds AdPlaybackEventHandler from player data, the event subject and analytics.

@@ -4,11 +4,11 @@ import com.cylara.commonui.components.ui.player.live.analytics.LivePlayerAnalyti
 import com.cylara.commonui.components.ui.player.live.helper.LivePlayerData;
 import com.cylara.commonui.components.ui.player.live.helper.LivePlayerEventsSubject;
 
-import kr.Provider;
+import javax.inject.Provider;
 
 import playerapi.ClosedCaptionControl;
 
-import zp.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds ContentPlaybackEventHandler from five providers, all resolved on each get.

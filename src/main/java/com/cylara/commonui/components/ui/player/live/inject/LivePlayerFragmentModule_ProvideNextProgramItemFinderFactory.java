@@ -3,10 +3,10 @@ package com.cylara.commonui.components.ui.player.live.inject;
 import com.cylara.commonui.components.ui.player.live.callback.NextProgramItemFinder;
 import com.cylara.commonui.components.ui.player.live.helper.LivePlayerData;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the NextProgramItemFinder through the module. It keeps no cached instance, so each get()
@@ -37,10 +37,10 @@ public final class LivePlayerFragmentModule_ProvideNextProgramItemFinderFactory 
 
   /**
    * Static entry point, so callers can build the finder without a factory instance. The module
-   * result goes through Preconditions.f before it is returned.
+   * result goes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static NextProgramItemFinder provideNextProgramItemFinder(LivePlayerFragmentModule instance,
       LivePlayerData dataProvider) {
-    return Preconditions.f(instance.provideNextProgramItemFinder(dataProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideNextProgramItemFinder(dataProvider));
   }
 }

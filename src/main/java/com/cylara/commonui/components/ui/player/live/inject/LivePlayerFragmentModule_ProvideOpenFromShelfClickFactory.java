@@ -2,9 +2,9 @@ package com.cylara.commonui.components.ui.player.live.inject;
 
 import com.cylara.commonui.components.ui.player.live.view.LivePlayerFragment;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the open-from-shelf flag, which the module derives from the current LivePlayerFragment.

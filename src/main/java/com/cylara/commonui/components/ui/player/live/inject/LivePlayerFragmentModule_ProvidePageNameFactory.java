@@ -1,9 +1,9 @@
 package com.cylara.commonui.components.ui.player.live.inject;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the page name from two String providers. Both have the same type, so only the parameter
@@ -37,10 +37,10 @@ public final class LivePlayerFragmentModule_ProvidePageNameFactory implements Fa
 
   /**
    * Argument order must match the module's providePageName signature. The result goes through
-   * Preconditions.f before it is returned.
+   * Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static String providePageName(LivePlayerFragmentModule instance,
       String firstStringProvider, String secondStringProvider) {
-    return Preconditions.f(instance.providePageName(firstStringProvider, secondStringProvider));
+    return Preconditions.checkNotNullFromProvides(instance.providePageName(firstStringProvider, secondStringProvider));
   }
 }

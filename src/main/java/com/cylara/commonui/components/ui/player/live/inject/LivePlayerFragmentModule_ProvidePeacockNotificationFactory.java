@@ -4,9 +4,9 @@ import notification.PeacockNotification;
 
 import com.cylara.commonui.components.ui.player.live.view.LivePlayerFragment;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the PeacockNotification built by the module from the fragment. Each get() creates or

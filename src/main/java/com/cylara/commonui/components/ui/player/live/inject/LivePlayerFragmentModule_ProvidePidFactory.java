@@ -2,10 +2,10 @@ package com.cylara.commonui.components.ui.player.live.inject;
 
 import com.cylara.commonui.components.ui.player.live.view.LivePlayerFragment;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the pid String, which the module derives from the current LivePlayerFragment.
@@ -33,10 +33,10 @@ public final class LivePlayerFragmentModule_ProvidePidFactory implements Factory
   }
 
   /**
-   * The module result is passed through Preconditions.f before it reaches callers.
+   * The module result is passed through Preconditions.checkNotNullFromProvides before it reaches callers.
    */
   public static String providePid(LivePlayerFragmentModule instance,
       LivePlayerFragment fragmentProvider) {
-    return Preconditions.f(instance.providePid(fragmentProvider));
+    return Preconditions.checkNotNullFromProvides(instance.providePid(fragmentProvider));
   }
 }

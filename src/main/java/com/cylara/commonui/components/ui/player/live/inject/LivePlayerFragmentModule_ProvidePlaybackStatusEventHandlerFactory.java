@@ -5,10 +5,10 @@ import com.cylara.commonui.components.ui.player.live.analytics.LivePlayerAnalyti
 import com.cylara.commonui.components.ui.player.live.helper.LivePlayerData;
 import com.cylara.commonui.components.ui.player.live.helper.LivePlayerEventsSubject;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the PlaybackStatusCallback from live data, the events subject and analytics. Its
@@ -51,11 +51,11 @@ public final class LivePlayerFragmentModule_ProvidePlaybackStatusEventHandlerFac
   /**
    * Static form used when the dependencies are already resolved. Argument order must match the
    * module method exactly, because two mismatched types would fail to compile but a reorder of
-   * same-typed values would not. The result passes through Preconditions.f.
+   * same-typed values would not. The result passes through Preconditions.checkNotNullFromProvides.
    */
   public static VideoPlayer.PlaybackStatusCallback providePlaybackStatusEventHandler(
       LivePlayerFragmentModule instance, LivePlayerData dataProvider,
       LivePlayerEventsSubject eventsSubjectProvider, LivePlayerAnalytics analyticsProvider) {
-    return Preconditions.f(instance.providePlaybackStatusEventHandler(dataProvider, eventsSubjectProvider, analyticsProvider));
+    return Preconditions.checkNotNullFromProvides(instance.providePlaybackStatusEventHandler(dataProvider, eventsSubjectProvider, analyticsProvider));
   }
 }

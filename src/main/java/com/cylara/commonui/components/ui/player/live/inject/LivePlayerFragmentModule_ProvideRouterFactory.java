@@ -2,8 +2,8 @@ package com.cylara.commonui.components.ui.player.live.inject;
 
 import com.cylara.commonui.components.ui.player.live.router.LivePlayerRouter;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the LivePlayerRouter. It has no dependencies besides the module itself.
@@ -27,9 +27,9 @@ public final class LivePlayerFragmentModule_ProvideRouterFactory implements Fact
   }
 
   /**
-   * The result passes through Preconditions.f before it is returned.
+   * The result passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static LivePlayerRouter provideRouter(LivePlayerFragmentModule instance) {
-    return Preconditions.f(instance.provideRouter());
+    return Preconditions.checkNotNullFromProvides(instance.provideRouter());
   }
 }

@@ -2,10 +2,10 @@ package com.cylara.commonui.components.ui.player.live.inject;
 
 import com.cylara.commonui.components.ui.player.live.view.LivePlayerFragment;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the shelf machine name String, which the module reads from the current
@@ -36,10 +36,10 @@ public final class LivePlayerFragmentModule_ProvideShelfMachineNameFactory imple
 
   /**
    * Kept static so the value can be computed without a factory instance. The module result passes
-   * through Preconditions.f.
+   * through Preconditions.checkNotNullFromProvides.
    */
   public static String provideShelfMachineName(LivePlayerFragmentModule instance,
       LivePlayerFragment fragmentProvider) {
-    return Preconditions.f(instance.provideShelfMachineName(fragmentProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideShelfMachineName(fragmentProvider));
   }
 }

@@ -2,8 +2,8 @@ package com.cylara.commonui.components.ui.player.live.inject;
 
 import binge.SleBingeJitter;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies SleBingeJitter from the module. It has no other dependencies.
@@ -27,9 +27,9 @@ public final class LivePlayerFragmentModule_ProvideSleBingeJitterFactory impleme
   }
 
   /**
-   * The module result passes through Preconditions.f before it is returned.
+   * The module result passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static SleBingeJitter provideSleBingeJitter(LivePlayerFragmentModule instance) {
-    return Preconditions.f(instance.provideSleBingeJitter());
+    return Preconditions.checkNotNullFromProvides(instance.provideSleBingeJitter());
   }
 }

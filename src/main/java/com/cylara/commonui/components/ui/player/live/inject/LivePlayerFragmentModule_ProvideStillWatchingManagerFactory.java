@@ -6,10 +6,10 @@ import com.cylara.commonui.components.ui.player.live.router.LivePlayerRouter;
 import com.cylara.commonui.components.ui.player.live.stillwatching.StillWatchingManager;
 import com.cylara.commonui.components.ui.player.live.view.LivePlayerFragment;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the StillWatchingManager from the fragment, router, data and analytics. Router, data and
@@ -54,11 +54,11 @@ public final class LivePlayerFragmentModule_ProvideStillWatchingManagerFactory i
 
   /**
    * Parameter order mirrors the module method: fragment, router, data, analytics. The result
-   * passes through Preconditions.f.
+   * passes through Preconditions.checkNotNullFromProvides.
    */
   public static StillWatchingManager provideStillWatchingManager(LivePlayerFragmentModule instance,
       LivePlayerFragment fragmentProvider, LivePlayerRouter routerProvider,
       LivePlayerData dataProvider, LivePlayerAnalytics analyticsProvider) {
-    return Preconditions.f(instance.provideStillWatchingManager(fragmentProvider, routerProvider, dataProvider, analyticsProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideStillWatchingManager(fragmentProvider, routerProvider, dataProvider, analyticsProvider));
   }
 }

@@ -2,8 +2,8 @@ package com.cylara.commonui.components.ui.player.live.inject;
 
 import com.cylara.cloudpathwrapper.PlaybackTracker;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the PlaybackTracker that the view model factory receives as its video analytics input.
@@ -27,9 +27,9 @@ public final class LivePlayerFragmentModule_ProvideVideoAnalyticsFactory impleme
   }
 
   /**
-   * The module result passes through Preconditions.f before it is returned.
+   * The module result passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static PlaybackTracker provideVideoAnalytics(LivePlayerFragmentModule instance) {
-    return Preconditions.f(instance.provideVideoAnalytics());
+    return Preconditions.checkNotNullFromProvides(instance.provideVideoAnalytics());
   }
 }

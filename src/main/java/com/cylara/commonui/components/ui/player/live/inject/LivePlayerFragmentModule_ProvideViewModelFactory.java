@@ -12,14 +12,14 @@ import com.cylara.commonui.components.ui.player.live.router.LivePlayerRouter;
 import com.cylara.commonui.components.ui.player.live.stillwatching.StillWatchingManager;
 import com.cylara.commonui.components.ui.player.live.viewmodel.LivePlayerViewModel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import binge.SleBingeJitter;
 
 import announcement.Announcer;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the LivePlayerViewModel from twelve providers. Several of them, such as router, data,
@@ -116,7 +116,7 @@ public final class LivePlayerFragmentModule_ProvideViewModelFactory implements F
 
   /**
    * Static form used when every dependency is already resolved. The argument order must match the
-   * module's provideViewModel signature. The result passes through Preconditions.f.
+   * module's provideViewModel signature. The result passes through Preconditions.checkNotNullFromProvides.
    */
   public static LivePlayerViewModel provideViewModel(LivePlayerFragmentModule instance,
       LivePlayerInteractor interactorProvider, LivePlayerRouter routerProvider,
@@ -127,6 +127,6 @@ public final class LivePlayerFragmentModule_ProvideViewModelFactory implements F
       PlaybackTracker videoAnalyticsProvider, StillWatchingManager stillWatchingManagerProvider,
       LiveAnnouncer announcerProvider, Announcer helperProvider,
       SleBingeJitter sleBingeJitterProvider) {
-    return Preconditions.f(instance.provideViewModel(interactorProvider, routerProvider, analyticsProvider, dataProvider, eventsSubjectProvider, guideEventsSubjectProvider, callbacksHandlerProvider, videoAnalyticsProvider, stillWatchingManagerProvider, announcerProvider, helperProvider, sleBingeJitterProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideViewModel(interactorProvider, routerProvider, analyticsProvider, dataProvider, eventsSubjectProvider, guideEventsSubjectProvider, callbacksHandlerProvider, videoAnalyticsProvider, stillWatchingManagerProvider, announcerProvider, helperProvider, sleBingeJitterProvider));
   }
 }

@@ -3,10 +3,10 @@ package com.cylara.commonui.components.ui.player.live.inject;
 import com.cylara.cloudpathwrapper.VideoPlayer;
 import com.cylara.commonui.components.ui.player.live.helper.LivePlayerData;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the AuthKillSwitchListener, which the module builds from LivePlayerData.
@@ -35,10 +35,10 @@ public final class LivePlayerFragmentModule_ProvideWindowAuthEventHandlerFactory
   }
 
   /**
-   * The module result passes through Preconditions.f before it is returned to callers.
+   * The module result passes through Preconditions.checkNotNullFromProvides before it is returned to callers.
    */
   public static VideoPlayer.AuthKillSwitchListener provideWindowAuthEventHandler(
       LivePlayerFragmentModule instance, LivePlayerData dataProvider) {
-    return Preconditions.f(instance.provideWindowAuthEventHandler(dataProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideWindowAuthEventHandler(dataProvider));
   }
 }
