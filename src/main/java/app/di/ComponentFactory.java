@@ -2,8 +2,8 @@ package app.di;
 
 import app.di2.ResourceStrings;
 import app.di2.VodPlayerView;
-import app.factory.Factory;
-import app.inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.logging.Logger;
 import app.vod.player.SessionManager2;
 

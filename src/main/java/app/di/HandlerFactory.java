@@ -1,7 +1,7 @@
 package app.di;
 
-import app.factory.Factory;
-import app.inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.logging.Logger;
 import app.network.HttpClient;
 import app.vod.player.ConfigRepository;

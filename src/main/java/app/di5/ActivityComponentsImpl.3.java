@@ -81,7 +81,7 @@ import com.cylara.commonui.components.ui.moviedetails.router.MovieDetailsRouter;
 import com.cylara.commonui.components.ui.moviedetails.view.MovieDetailsActivity;
 import com.cylara.commonui.components.ui.moviedetails.viewmodel.MovieDetailsViewModel;
 import javax.inject.Provider;
-import injector.ActivityInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import preferences.AppPreferences;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -229,7 +229,7 @@ public final class ActivityComponentsImpl {
      * activity before it is returned to the caller.
      */
     private DiscoveryActivity injectDiscoveryActivity(DiscoveryActivity instance) {
-      ActivityInjector.injectDispatchingInjector(instance, appComponent.dispatchingInjector());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingInjector());
       ActivityFieldSetter.injectViewModelFactory(instance, getDiscoveryViewModelProvider());
       return instance;
     }
@@ -311,7 +311,7 @@ public final class ActivityComponentsImpl {
      * Each inject gets a newly built router.
      */
     private MovieDetailsActivity injectMovieDetailsActivity(MovieDetailsActivity instance) {
-      ActivityInjector.injectDispatchingInjector(instance, appComponent.dispatchingInjector());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingInjector());
       ActivityFieldSetter.injectViewModelFactory(instance, getMovieDetailsViewModelProvider());
       ToolbarRouterSetter.injectToolbarRouter(instance, getHelperProvider());
       return instance;
@@ -380,7 +380,7 @@ public final class ActivityComponentsImpl {
      */
     private OutOfPackageUseCreditActivity injectOutOfPackageUseCreditActivity(
         OutOfPackageUseCreditActivity instance) {
-      ActivityInjector.injectDispatchingInjector(instance, appComponent.dispatchingInjector());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingInjector());
       ActivityFieldSetter.injectViewModelFactory(instance, getOutOfPackageUseCreditViewModelProvider());
       return instance;
     }
@@ -448,7 +448,7 @@ public final class ActivityComponentsImpl {
      */
     private OutOfPackageNoCreditsActivity injectOutOfPackageNoCreditsActivity(
         OutOfPackageNoCreditsActivity instance) {
-      ActivityInjector.injectDispatchingInjector(instance, appComponent.dispatchingInjector());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingInjector());
       ActivityFieldSetter.injectViewModelFactory(instance, getOutOfPackageNoCreditsViewModelProvider());
       return instance;
     }
@@ -515,7 +515,7 @@ public final class ActivityComponentsImpl {
      */
     private OutOfPackageNbcAuthActivity injectOutOfPackageNbcAuthActivity(
         OutOfPackageNbcAuthActivity instance) {
-      ActivityInjector.injectDispatchingInjector(instance, appComponent.dispatchingInjector());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingInjector());
       ActivityFieldSetter.injectViewModelFactory(instance, getOutOfPackageNbcAuthViewModelProvider());
       return instance;
     }

@@ -2,7 +2,7 @@ package app.di5;
 
 import app.data2.AuthFieldsValidator;
 import app.data2.AuthRulesValidator;
-import base.AndroidInjectorSetter;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import com.google.common.collect.ImmutableMap;
 import com.cylara.commonui.components.base.activity.ActivityFieldSetter;
 import com.cylara.commonui.components.base.fragment.BindingFragmentHelper;
@@ -284,7 +284,7 @@ public final class ActivityComponentsImpl {
         private AuthActivity injectAuthActivity(AuthActivity instance) {
             // The Android injector is set before the view model factory. Both must be present on
             // the activity before its fragments ask for injection.
-            AndroidInjectorSetter.setAndroidInjector(instance, androidInjector());
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector());
             ActivityFieldSetter.injectViewModelFactory(instance, authViewModelFactory());
             return instance;
         }

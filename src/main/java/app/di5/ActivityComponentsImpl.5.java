@@ -51,7 +51,6 @@ import com.cylara.showhome.mobile.ShowHomeMobileFeatureActivity;
 import com.cylara.commonui.components.base.activity.ActivityFieldSetter;
 import com.cylara.commonui.components.base.activity.ToolbarRouterSetter;
 import com.cylara.commonui.components.base.fragment.BindingFragmentHelper;
-import injection.ActivityInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import viewmodel.ViewModelFactory;
 import lifecycle.RequestHelper;
@@ -263,7 +262,7 @@ public final class ActivityComponentsImpl {
      * declares no child fragment factories of its own.
      */
     private ShowDetailsActivity injectShowDetailsActivity(ShowDetailsActivity instance) {
-      ActivityInjector.inject(instance, appComponent.dispatchingInjector());
+      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingInjector());
       ActivityFieldSetter.injectViewModelFactory(instance, createViewModelFactory());
       ToolbarRouterSetter.injectRouter(instance, createRequestHelper());
       return instance;
@@ -514,7 +513,7 @@ public final class ActivityComponentsImpl {
     private MainActivity injectMainActivity(MainActivity instance) {
       // MainActivity, unlike the other activities here, receives its own dispatching injector, so
       // its fragments can reach activity-scoped bindings through self.
-      ActivityInjector.inject(instance, createDispatchingAndroidInjector());
+      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, createDispatchingAndroidInjector());
       ActivityFieldSetter.injectViewModelFactory(instance, providedMainViewModel());
       ToolbarRouterSetter.injectRouter(instance, createRequestHelper());
       // Key events, startup initializers, startup phase and app service are each resolved once
