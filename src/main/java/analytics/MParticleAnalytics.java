@@ -60,7 +60,6 @@ import utils.DateUtils;
 import utils.DeviceInfo;
 import utils.StringUtils;
 
-import j$.util.DesugarTimeZone;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -563,7 +562,7 @@ public class MParticleAnalytics {
         // Today's date is formatted in the device's default time zone, to match the yyyy-MM-dd
         // text that isTodayDate searches for.
         DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
-        dateFormat.setTimeZone(DesugarTimeZone.getTimeZone(getTimeZoneId()));
+        dateFormat.setTimeZone(TimeZone.getTimeZone(getTimeZoneId()));
         return dateFormat.format(new Date());
     }
 

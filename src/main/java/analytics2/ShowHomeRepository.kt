@@ -2,8 +2,8 @@ package analytics2
 
 import com.cylara.data.model.api.bff.LazyComponentData
 import com.cylara.data.model.api.bff.LazyShelfSectionData
-import jq.h_2
-import jq.s_2
+import io.reactivex.Flowable
+import io.reactivex.Single
 import showhome.ContinueScrollSectionProvider
 import showhome.GroupedContinueScrollSectionProvider
 import showhome.HeroUiModel
@@ -19,17 +19,17 @@ internal interface ShowHomeRepository {
      * Holds the current show home state; loadByUrlAlias and updateFavorite are the suspending
      * operations here.
      */
-    val state: h_2<ShowHomeState>
+    val state: Flowable<ShowHomeState>
 
     suspend fun loadByUrlAlias(urlAlias: String)
 
     fun observeComponentData(
         lazyComponentData: LazyComponentData
-    ): s_2<GroupedContinueScrollSectionProvider>
+    ): Single<GroupedContinueScrollSectionProvider>
 
-    fun observeComponent(lazyComponentData: LazyComponentData): s_2<ContinueScrollSectionProvider>
+    fun observeComponent(lazyComponentData: LazyComponentData): Single<ContinueScrollSectionProvider>
 
-    fun observeShelfSection(lazyShelfSectionData: LazyShelfSectionData): s_2<SectionProvider>
+    fun observeShelfSection(lazyShelfSectionData: LazyShelfSectionData): Single<SectionProvider>
 
     /**
      * Returns a Result instead of throwing, so callers must check it for failure.

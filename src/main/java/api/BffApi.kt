@@ -19,7 +19,7 @@ import com.cylara.data.model.api.bff.ShowFeaturedResponse
 import com.cylara.data.model.api.bff.Tile
 import com.cylara.data.model.api.bff.TileResponse
 import com.cylara.data.model.api.bff.UserInteractionsResponse
-import jq.o_2
+import io.reactivex.Observable
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -38,7 +38,7 @@ interface BffApi {
     fun getQueryResult(
         @Query("extensions") extensions: String,
         @Query("variables") variables: String
-    ): o_2<BffResponse>
+    ): Observable<BffResponse>
 
     /**
      * Suspend variant of the same GET; it returns the body directly and throws on failure instead
@@ -54,56 +54,56 @@ interface BffApi {
     fun getFormQuery(
         @Query("extensions") extensions: String,
         @Query("variables") variables: String
-    ): o_2<BffOnboardingCategoriesData>
+    ): Observable<BffOnboardingCategoriesData>
 
     @GET("v2/graphql")
     fun getQueryPayload(
         @Query("extensions") extensions: String,
         @Query("variables") variables: String
-    ): o_2<BffOnboardingFavoritesData>
+    ): Observable<BffOnboardingFavoritesData>
 
     @GET("v2/graphql")
     fun getDetail(
         @Query("extensions") extensions: String,
         @Query("variables") variables: String
-    ): o_2<BffResponseLazyBrandSeries>
+    ): Observable<BffResponseLazyBrandSeries>
 
     /**
      * POST variants carry the query in the body; several share BffRequest but deserialize into
      * different response types.
      */
     @POST("v2/graphql")
-    fun postQueryBody(@Body body: BffRequest): o_2<BffOnboardingFavoritesData>
+    fun postQueryBody(@Body body: BffRequest): Observable<BffOnboardingFavoritesData>
 
     @POST("v2/graphql")
-    fun postQuery(@Body body: BffRequest): o_2<BffResponse>
+    fun postQuery(@Body body: BffRequest): Observable<BffResponse>
 
     @POST("v2/graphql")
-    fun postQueryFeed(@Body body: BffRequest): o_2<BffOnboardingCategoriesData>
+    fun postQueryFeed(@Body body: BffRequest): Observable<BffOnboardingCategoriesData>
 
     @POST("v2/graphql")
-    fun postMutation(@Body body: BffRequest): o_2<BffResponseLazyBrandSeries>
+    fun postMutation(@Body body: BffRequest): Observable<BffResponseLazyBrandSeries>
 
     /**
      * Passthrough requests use BffRequestPassthrough rather than BffRequest as the body.
      */
     @POST("v2/graphql")
-    fun postPassthroughMutation(@Body body: BffRequestPassthrough): o_2<BffResponseLazyBrandSeries>
+    fun postPassthroughMutation(@Body body: BffRequestPassthrough): Observable<BffResponseLazyBrandSeries>
 
     @POST("v2/graphql")
-    fun postContent(@Body body: BffRequestPassthrough): o_2<ComponentResponse>
+    fun postContent(@Body body: BffRequestPassthrough): Observable<ComponentResponse>
 
     @POST("v2/graphql")
-    fun postSearch(@Body body: BffRequestPassthrough): o_2<EndCardBff>
+    fun postSearch(@Body body: BffRequestPassthrough): Observable<EndCardBff>
 
     @POST("v2/graphql")
-    fun postTiles(@Body body: BffRequestPassthrough): o_2<ShelfResponse>
+    fun postTiles(@Body body: BffRequestPassthrough): Observable<ShelfResponse>
 
     @POST("v2/graphql")
-    fun postListing(@Body body: BffRequestPassthrough): o_2<PotentialDataResponse>
+    fun postListing(@Body body: BffRequestPassthrough): Observable<PotentialDataResponse>
 
     @POST("v2/graphql")
-    fun postListingAlt(@Body body: BffRequestPassthrough): o_2<SeasonScrollResponse>
+    fun postListingAlt(@Body body: BffRequestPassthrough): Observable<SeasonScrollResponse>
 
     /**
      * Suspend POST variants return the parsed body directly, so errors surface as exceptions to

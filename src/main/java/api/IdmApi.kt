@@ -2,7 +2,7 @@ package api
 
 import app.input.InputUser
 import com.cylara.authentication.dataaccess.model.idm.IdmResponse
-import jq.o_2
+import io.reactivex.Observable
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.HeaderMap
@@ -17,19 +17,19 @@ interface IdmApi {
     fun fetchIdm(
         @Url url: String,
         @HeaderMap headers: Map<String, String>
-    ): o_2<IdmResponse>
+    ): Observable<IdmResponse>
 
     @GET
     fun fetchIdmRaw(
         @Url url: String,
         @HeaderMap headers: Map<String, String>
-    ): o_2<IdmResponse>
+    ): Observable<IdmResponse>
 
     @GET
     fun fetchIdmHeaders(
         @Url url: String,
         @HeaderMap headers: Map<String, String>
-    ): o_2<IdmResponse>
+    ): Observable<IdmResponse>
 
     /**
      * The InputUser is serialized as the request body.
@@ -39,12 +39,12 @@ interface IdmApi {
         @Url url: String,
         @HeaderMap headers: Map<String, String>,
         @Body input: InputUser
-    ): o_2<IdmResponse>
+    ): Observable<IdmResponse>
 
     @POST
     fun postIdmRaw(
         @Url url: String,
         @HeaderMap headers: Map<String, String>,
         @Body input: InputUser
-    ): o_2<IdmResponse>
+    ): Observable<IdmResponse>
 }

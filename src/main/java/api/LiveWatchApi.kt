@@ -1,6 +1,6 @@
 package api
 
-import jq.o_2
+import io.reactivex.Observable
 import livewatch.LiveWatchRequest
 import retrofit2.http.Body
 import retrofit2.http.Headers
@@ -17,5 +17,5 @@ interface LiveWatchApi {
     fun postLiveWatch(
         @Path("userId") email: String,
         @Body request: LiveWatchRequest,
-    ): o_2<Any>
+    ): Observable<Any>
 }

@@ -4,7 +4,7 @@ import com.cylara.logic.model.PeacockResponse
 import com.cylara.logic.model.ProfileCheckResult
 import com.cylara.logic.model.ProfileRequest
 import config.EnvConfig
-import jq.s_2
+import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Header
@@ -21,7 +21,7 @@ interface ProfileApi {
         @Body request: ProfileRequest,
         @Header("X-API-Key") apiKey: String = EnvConfig.getInstance().peacockAccountApiKey ?: "",
         @Header("X-IDM-Brand-Source") brandSource: String = EnvConfig.getInstance().idmBrandSource
-    ): s_2<PeacockResponse>
+    ): Single<PeacockResponse>
 
     /**
      * The email forms a path segment, and Retrofit encodes it as a path value.
@@ -30,6 +30,6 @@ interface ProfileApi {
     fun getProfileByEmail(
         @Path("email") email: String,
         @Header("X-API-Key") apiKey: String = EnvConfig.getInstance().peacockAccountApiKey ?: ""
-    ): s_2<ProfileCheckResult>
+    ): Single<ProfileCheckResult>
 
 }

@@ -1,7 +1,7 @@
 package api
 
 import config.EnvConfig
-import jq.s_2
+import io.reactivex.Single
 import retrofit2.http.GET
 import retrofit2.http.Query
 import validation.ValidationResponse
@@ -16,5 +16,5 @@ interface ValidationApi {
         @Query("email") email: String,
         @Query("ip_address") ipAddress: String = "",
         @Query("api_key") apiKey: String = EnvConfig.getInstance().zeroBounceApiKey
-    ): s_2<ValidationResponse>
+    ): Single<ValidationResponse>
 }

@@ -5,7 +5,7 @@ import auth.AuthRepositoryContract.Callback
 import com.cylara.authentication.dataaccess.model.AuthError
 import com.cylara.authentication.dataaccess.model.NBCValidateSession
 import com.cylara.authentication.dataaccess.model.UserInfo
-import jq.r_2
+import io.reactivex.Scheduler
 import logging.Logger
 import okhttp3.OkHttpClient
 
@@ -13,8 +13,8 @@ internal class AuthRepository(
     config: AppConfig,
     brandId: String,
     okHttpClient: OkHttpClient,
-    ioScheduler: r_2,
-    uiScheduler: r_2
+    ioScheduler: Scheduler,
+    uiScheduler: Scheduler
 ) : AuthRepositoryImpl(
     config = config,
     brandId = brandId,
@@ -39,9 +39,9 @@ internal class AuthRepository(
         disposables.add(
             3,
             idmService.validateSession(authorization)
-                .A(ioScheduler)
-                .t(uiScheduler)
-                .y(
+                .subscribeOn(ioScheduler)
+                .observeOn(uiScheduler)
+                .subscribe(
                     { value ->
                         Logger.info("Acme-AuthRepository", "[validateSessionToken] #userInfo; succeed: %s", value)
                         // A null success value throws here instead of reaching the callback.
@@ -86,9 +86,9 @@ internal class AuthRepository(
                 clientId = clientId!!,
                 clientSecret = clientSecret!!,
             )
-                .A(ioScheduler)
-                .t(uiScheduler)
-                .y(
+                .subscribeOn(ioScheduler)
+                .observeOn(uiScheduler)
+                .subscribe(
                     { value ->
                         Logger.info("Acme-AuthRepository", "[logout] #userInfo; succeed: %s", value)
                         // Success reports true whatever the response body holds.
@@ -110,7 +110,7 @@ internal class AuthRepository(
 
         disposables.add(
             1,
-            idmService.getUserInfo(token, true).A(ioScheduler).t(uiScheduler).y(
+            idmService.getUserInfo(token, true).subscribeOn(ioScheduler).observeOn(uiScheduler).subscribe(
                 { value ->
                     Logger.info("Acme-AuthRepository", "[requestUserInfo] #userInfo; succeed: %s", value)
                     // The null check guards the conversion below; the error message then carries

@@ -21,11 +21,11 @@ import input.IdmService
 import app.input.InputUser
 import app.input.UpdateInput
 import app.input.UpdateInputList
-import jq.r_2
-import jv.a0_2
+import io.reactivex.Scheduler
+import okhttp3.OkHttpClient
 import logging.Logger
-import m7.f_2
-import pw.a_2
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 import util.random.RandomStrings
 import reactive.DisposableContainer
 import retrofit2.Retrofit
@@ -34,9 +34,9 @@ import session.AppSession
 abstract class AuthRepositoryImpl(
 	private val config: AppConfig2,
 	private val brandId: String,
-	private val ioScheduler: r_2,
-	private val uiScheduler: r_2,
-	okHttpClient: a0_2
+	private val ioScheduler: Scheduler,
+	private val uiScheduler: Scheduler,
+	okHttpClient: OkHttpClient
 ) : AuthCallbacks {
 	private val disposables = DisposableContainer()
 
@@ -55,10 +55,10 @@ abstract class AuthRepositoryImpl(
 	private val idmService: IdmService = createRetrofitBuilder()
 		.baseUrl(withTrailingSlash(config.getIdmHostUrl()))
 		.client(
-			okHttpClient.C()
-				.a(IdmHeadersInterceptor(config))
-				.a(IdmErrorInterceptor(gson))
-				.c()
+			okHttpClient.newBuilder()
+				.addInterceptor(IdmHeadersInterceptor(config))
+				.addInterceptor(IdmErrorInterceptor(gson))
+				.build()
 		)
 		.build()
 		.create(IdmService::class.java)
@@ -103,13 +103,13 @@ abstract class AuthRepositoryImpl(
 				RandomStrings.randomString(12)
 	}
 
-	protected fun getIoScheduler(): r_2 = ioScheduler
+	protected fun getIoScheduler(): Scheduler = ioScheduler
 
-	protected fun getUiScheduler(): r_2 = uiScheduler
+	protected fun getUiScheduler(): Scheduler = uiScheduler
 
 	private fun createRetrofitBuilder(): Retrofit.Builder =
-		Retrofit.Builder().addConverterFactory(a_2.a())
-			.addCallAdapterFactory(f_2.d())
+		Retrofit.Builder().addConverterFactory(GsonConverterFactory.create())
+			.addCallAdapterFactory(RxJava2CallAdapterFactory.create())
 
 	private fun withTrailingSlash(url: String): String =
 		if (url.endsWith("/")) url else "$url/"
@@ -130,9 +130,9 @@ abstract class AuthRepositoryImpl(
 		// Only the hash of the token is logged, so the token itself never reaches the logs.
 		Logger.debug(TAG, "[facebookLogin] #userInfo; userAccessToken.hash: %s, isNew: %s", userAccessToken.hashCode(), isNew)
 		val disposable = idmService.facebookLogin(userAccessToken, isNew)
-			.A(ioScheduler)
-			.t(uiScheduler)
-			.y({ idmResponse: IdmResponse ->
+			.subscribeOn(ioScheduler)
+			.observeOn(uiScheduler)
+			.subscribe({ idmResponse: IdmResponse ->
 				Logger.info(TAG, "[facebookLogin] #userInfo; succeed: %s", idmResponse)
 				callback?.onSuccess(SignInToken(idmResponse.getSession()?.getTokenId()))
 			}, { ex: Throwable? ->
@@ -150,9 +150,9 @@ abstract class AuthRepositoryImpl(
 		val revalidate = generateUuid()
 		val isNew = AppSession.getInstance().isNewUser()
 		val disposable = idmService.login(username, password, revalidate, buildOneAppId(brandId), isNew)
-			.A(ioScheduler)
-			.t(uiScheduler)
-			.y({ idmResponse: IdmResponse ->
+			.subscribeOn(ioScheduler)
+			.observeOn(uiScheduler)
+			.subscribe({ idmResponse: IdmResponse ->
 				Logger.info(TAG, "[login] #userInfo; succeed: %s", idmResponse)
 				callback?.onSuccess(SignInToken(idmResponse.getSession()?.getTokenId()))
 			}, { ex: Throwable? ->
@@ -186,9 +186,9 @@ abstract class AuthRepositoryImpl(
 			add(UpdateInput("add", "/episodeArray/-", episodeId))
 		}
 		val disposable = idmService.decrementEpisode(revalidate, brandId, revision, config.getIdmServiceUser(), config.getIdmKey(), idmId, isNew, body = inputs)
-			.A(ioScheduler)
-			.t(uiScheduler)
-			.y({ idmResponse: IdmResponse ->
+			.subscribeOn(ioScheduler)
+			.observeOn(uiScheduler)
+			.subscribe({ idmResponse: IdmResponse ->
 				Logger.info(TAG, "[decrementEpisodeCount] #userInfo; succeed: %s", idmResponse)
 				// A response that comes back without an error but whose result is missing or not
 				// successful still goes to onSuccess, as DecrementEpisodeResponse.Failed. Only
@@ -228,9 +228,9 @@ abstract class AuthRepositoryImpl(
 			createFieldError(zipcode, "serviceZip")
 		)
 		val disposable = idmService.updateProfile(token, revalidate, brandId, revision, isNew, body = inputs)
-			.A(ioScheduler)
-			.t(uiScheduler)
-			.y({ idmResponse: IdmResponse? ->
+			.subscribeOn(ioScheduler)
+			.observeOn(uiScheduler)
+			.subscribe({ idmResponse: IdmResponse? ->
 				Logger.info(TAG, "[updateProfile] #userInfo; succeed: %s", idmResponse)
 				val isSuccessful = idmResponse?.getResult()?.isSuccessful() == true
 				callback?.onSuccess(UpdateProfileResponse(isSuccessful))
@@ -252,9 +252,9 @@ abstract class AuthRepositoryImpl(
 		// The email is passed as both of the first two fields.
 		val inputUser = InputUser(email, email, password, givenName, sn, by, gender, serviceZip)
 		val disposable = idmService.createUser(revalidate, brandId, isNew, body = inputUser)
-			.A(ioScheduler)
-			.t(uiScheduler)
-			.y({ idmResponse: IdmResponse? ->
+			.subscribeOn(ioScheduler)
+			.observeOn(uiScheduler)
+			.subscribe({ idmResponse: IdmResponse? ->
 				Logger.info(TAG, "[createUser] #userInfo; succeed: %s", idmResponse)
 				val isSuccessful = idmResponse?.getResult()?.isSuccessful() == true
 				callback?.onSuccess(SignUpResponse(isSuccessful))
@@ -271,9 +271,9 @@ abstract class AuthRepositoryImpl(
 		val email: String = AppSession.getInstance().getMail()!!
 		val deleteInput = DeleteInput(email, brandId)
 		val disposable = profileService.deleteProfile(deleteInput)
-			.A(ioScheduler)
-			.t(uiScheduler)
-			.y({ response ->
+			.subscribeOn(ioScheduler)
+			.observeOn(uiScheduler)
+			.subscribe({ response ->
 				if (response.isSuccessful && response.code() == 200) {
 					Logger.info(TAG, "[deleteProfile] #userInfo; succeed: true")
 					callback?.onSuccess(true)

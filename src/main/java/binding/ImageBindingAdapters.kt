@@ -46,7 +46,7 @@ fun ImageView.setBffImageScale(bffImage: BffImage?, size: Resolution) {
                 it.imageUrl,
                 this,
                 RequestOptions()
-                    .o0(object: BitmapTransformation(){
+                    .transform(object: BitmapTransformation(){
                         override fun updateDiskCacheKey(messageDigest: MessageDigest) {}
                         // Keeps the right-hand part of a bitmap that is wider than the target
                         override fun transform(pool: BitmapPool, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
@@ -59,7 +59,7 @@ fun ImageView.setBffImageScale(bffImage: BffImage?, size: Resolution) {
                             return Bitmap.createBitmap(toTransform, if (outWidth < toTransform.width) diff else 0, 0, outWidth, outHeight)
                         }
                     })
-                    .c0(placeholderImage),
+                    .placeholder(placeholderImage),
                 size
             )
     } ?: setImageDrawable(placeholderImage)
@@ -77,7 +77,7 @@ fun ImageView.setAuthImage(itemUrl: String?) {
     itemUrl?.let {
         ImageLoader.getInstance().display(
             it, this, RequestOptions()
-                .o0(MaskTransformation(R.drawable.auth_gradient_mask)),
+                .transform(MaskTransformation(R.drawable.auth_gradient_mask)),
             object : RequestListener<Drawable> {
                 override fun onLoadFailed(
                     e: GlideException?,
@@ -118,7 +118,7 @@ fun ImageView.setBffImage(item: BffImage?, itemSize: Resolution) {
         if (!it.imageUrl.isNullOrEmpty()) {
             ImageLoader.getInstance().display(
                 item.imageUrl, this, RequestOptions()
-                    .c0(placeholderImage), itemSize
+                    .placeholder(placeholderImage), itemSize
             )
             return
         }
@@ -133,9 +133,9 @@ fun ImageView.setBlurBackground(item: BffImage?, itemSize: Resolution?) {
         if (!it.imageUrl.isNullOrEmpty()) {
             ImageLoader.getInstance().display(
                 item.imageUrl, this, RequestOptions()
-                    .o0(BlurTransformation())
-                    .c0(placeholderImage)
-                    .o(placeholderImage), Resolution.SMALL
+                    .transform(BlurTransformation())
+                    .placeholder(placeholderImage)
+                    .error(placeholderImage), Resolution.SMALL
             )
             return
         }
@@ -158,7 +158,7 @@ private fun loadMaskedImage(url: String, imageView: ImageView) {
     url.let { it ->
         ImageLoader.getInstance().display(
             it, imageView, RequestOptions()
-                .o0(MaskTransformation(R.drawable.auth_gradient_mask)),
+                .transform(MaskTransformation(R.drawable.auth_gradient_mask)),
             Resolution.MEDIUM
         )
     }
@@ -238,14 +238,14 @@ fun ImageView.setImageWithFallback(url: String?, fallbackDrawable: Drawable?, it
     // flight.
     if (url.isNullOrEmpty()){ setImageDrawable(fallbackDrawable); return }
     url.let {
-    ImageLoader.getInstance().display(it, this, RequestOptions().c0(fallbackDrawable), itemSize) }
+    ImageLoader.getInstance().display(it, this, RequestOptions().placeholder(fallbackDrawable), itemSize) }
 }
 
 @BindingAdapter("logoImageUrl", "imageDimension")
 fun ImageView.setLogoImage(url: String?, itemSize: Resolution) {
     if (url.isNullOrEmpty()) return
     url.let {
-        ImageLoader.getInstance().display(it, this, RequestOptions().r(), itemSize)
+        ImageLoader.getInstance().display(it, this, RequestOptions().fitCenter(), itemSize)
     }
 }
 
@@ -257,7 +257,7 @@ fun ImageView.setOnBoardingImage(url: String?, itemSize: Resolution) {
         return
     }
     url.let {
-        ImageLoader.getInstance().display(it, this, RequestOptions().c0(placeholderImage), itemSize)
+        ImageLoader.getInstance().display(it, this, RequestOptions().placeholder(placeholderImage), itemSize)
     }
 }
 
@@ -270,7 +270,7 @@ fun ImageView.setPlaylistImage(bffImage: BffImage?, itemSize: Resolution) {
                 ImageLoader.getInstance().display(
                     url, this,
                     RequestOptions()
-                        .c0(placeholderImage),
+                        .placeholder(placeholderImage),
                     itemSize
                 )
                 return
@@ -288,7 +288,7 @@ fun ImageView.setSeriesImage(url: String?, itemSize: Resolution) {
         return
     }
     url.let {
-        ImageLoader.getInstance().display(it, this, RequestOptions().c0(placeholderImage), itemSize)
+        ImageLoader.getInstance().display(it, this, RequestOptions().placeholder(placeholderImage), itemSize)
     }
 }
 
@@ -300,7 +300,7 @@ fun ImageView.setSlideImage(url: String?, itemSize: Resolution) {
         return
     }
     url.let {
-        ImageLoader.getInstance().display(it, this, RequestOptions().c0(placeholderImage), itemSize)
+        ImageLoader.getInstance().display(it, this, RequestOptions().placeholder(placeholderImage), itemSize)
     }
 }
 
@@ -336,7 +336,7 @@ fun ImageView.setSponsorImage(sponsorImage: BffImage?, size: Resolution) {
             it.imageUrl.let { sponsorImageUrl ->
                 ImageLoader.getInstance().display(
                     sponsorImageUrl, this,
-                    RequestOptions().r(),
+                    RequestOptions().fitCenter(),
                     size
                 )
             }
@@ -354,7 +354,7 @@ fun ImageView.setVideoImage(bffImage: BffImage?, itemSize: Resolution) {
             it.imageUrl,
             this,
             RequestOptions()
-                .c0(placeholderImage),
+                .placeholder(placeholderImage),
             itemSize
         )
     } ?: setImageDrawable(placeholderImage)
@@ -366,7 +366,7 @@ fun ImageView.setVideoStoryImage(bffImage: BffImage?, itemSize: Resolution, stor
         ImageLoader.getInstance().display(
             it.imageUrl,
             this,
-            RequestOptions().r(),
+            RequestOptions().fitCenter(),
             object : RequestListener<Drawable>{
                 override fun onLoadFailed(
                     e: GlideException?,
@@ -415,7 +415,7 @@ private fun loadScaledImage(
         imageUrl,
         imageView,
         RequestOptions()
-            .o0(object : BitmapTransformation() {
+            .transform(object : BitmapTransformation() {
                 override fun updateDiskCacheKey(messageDigest: MessageDigest) {}
 
                 // Leaves the bitmap as is and only picks the view's scale type from the aspect ratios

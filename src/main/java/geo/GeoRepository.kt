@@ -5,7 +5,7 @@ import geodata.GeoDataSource
 import app.data.request.GeoBody
 import geomodel.GeoResponse
 import geopayload.GeoPayload
-import jq.s_2
+import io.reactivex.Single
 import logging.Logger
 
 internal class GeoRepository(private val geoService: ChannelApi, key: String,
@@ -25,7 +25,7 @@ internal class GeoRepository(private val geoService: ChannelApi, key: String,
      * The log runs on subscribe, not at call time, so nothing is logged if the result is never
      * subscribed.
      */
-    override fun getMetadata(channelId: String, payload: GeoPayload): s_2<GeoResponse> =
+    override fun getMetadata(channelId: String, payload: GeoPayload): Single<GeoResponse> =
         geoService.fetchLiveChannel(channelId, headers, buildRequest(payload))
             .doOnSubscribe { Logger.log("GeoRepository", "[getMetadata] channelId: %s, payload: %s", channelId, payload) }
 

@@ -2,9 +2,9 @@ package geo2
 
 import app.data.request.ChannelResponse
 import app.data.request.GeoBody
-import jq.s_2
-import sw.j_2
-import sw.o_2
+import io.reactivex.Single
+import retrofit2.http.HeaderMap
+import retrofit2.http.POST
 
 /**
  * GeoClient.createApi builds the implementation of this interface through Retrofit.
@@ -14,11 +14,11 @@ interface ChannelApi {
     /**
      * The channel is resolved relative to the base URL ending in "/geo/live/".
      */
-    @o_2("{channel}")
+    @POST("{channel}")
     fun fetchLiveChannel(
-        @sw.s_2("channel") channel: String,
-        @j_2 query: Map<String, String>,
-        @sw.a_2 postBody: GeoBody
-    ): s_2<ChannelResponse>
+        @retrofit2.http.Path("channel") channel: String,
+        @HeaderMap query: Map<String, String>,
+        @retrofit2.http.Body postBody: GeoBody
+    ): Single<ChannelResponse>
 
 }

@@ -2,12 +2,12 @@ package geo2
 
 import geo.GeoRepository
 import geoimpl.GeoRepositoryImpl
-import jv.a0_2
-import m7.f_2
+import okhttp3.OkHttpClient
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.Retrofit
 
 class GeoClient(
-    private val okHttpClient: a0_2,
+    private val okHttpClient: OkHttpClient,
     private val key: String
 ) {
 
@@ -26,7 +26,7 @@ class GeoClient(
             .baseUrl("$baseUrl/ws/services/geo/live/")
             .client(okHttpClient)
             .addConverterFactory(createConverterFactory())
-            .addCallAdapterFactory(f_2.d())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .build()
 
         return retrofit.create(ChannelApi::class.java)
@@ -39,8 +39,8 @@ class GeoClient(
         }
     }
 
-    private fun createConverterFactory(): pw.a_2 {
-        return pw.a_2.a()
+    private fun createConverterFactory(): retrofit2.converter.gson.GsonConverterFactory {
+        return retrofit2.converter.gson.GsonConverterFactory.create()
     }
 
     /**

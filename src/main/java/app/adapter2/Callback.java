@@ -1,38 +1,38 @@
 package app.adapter2;
 
-import ir.b_2;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Event hub between the adapters and their screens. Each method passes its argument to onNext of
- * the matching b_2 field.
+ * the matching PublishSubject field.
  */
 public class Callback<T> {
 
-    private final b_2<T> selectSubject = b_2.U();
-    private final b_2<SlideSelectionListener<T>> clickSubject = b_2.U();
-    private final b_2<T> longClickSubject = b_2.U();
-    private final b_2<T> hoverSubject = b_2.U();
-    private final b_2<Integer> loadMoreSubject = b_2.U();
+    private final PublishSubject<T> selectSubject = PublishSubject.create();
+    private final PublishSubject<SlideSelectionListener<T>> clickSubject = PublishSubject.create();
+    private final PublishSubject<T> longClickSubject = PublishSubject.create();
+    private final PublishSubject<T> hoverSubject = PublishSubject.create();
+    private final PublishSubject<Integer> loadMoreSubject = PublishSubject.create();
 
-    public final b_2<SlideSelectionListener<T>> attachSubject = b_2.U();
-    public final b_2<SlideSelectionListener<T>> focusSubject = b_2.U();
-    public final b_2<SlideSelectionListener<T>> blurSubject = b_2.U();
-    public final b_2<SlideSelectionListener<T>> bindSubject = b_2.U();
-    public final b_2<Integer> scrollSubject = b_2.U();
+    public final PublishSubject<SlideSelectionListener<T>> attachSubject = PublishSubject.create();
+    public final PublishSubject<SlideSelectionListener<T>> focusSubject = PublishSubject.create();
+    public final PublishSubject<SlideSelectionListener<T>> blurSubject = PublishSubject.create();
+    public final PublishSubject<SlideSelectionListener<T>> bindSubject = PublishSubject.create();
+    public final PublishSubject<Integer> scrollSubject = PublishSubject.create();
 
-    public b_2<T> getSelectSubject() {
+    public PublishSubject<T> getSelectSubject() {
         return selectSubject;
     }
 
-    public b_2<SlideSelectionListener<T>> getClickSubject() {
+    public PublishSubject<SlideSelectionListener<T>> getClickSubject() {
         return clickSubject;
     }
 
-    public b_2<T> getLongClickSubject() {
+    public PublishSubject<T> getLongClickSubject() {
         return longClickSubject;
     }
 
-    public b_2<Integer> getLoadMoreSubject() {
+    public PublishSubject<Integer> getLoadMoreSubject() {
         return loadMoreSubject;
     }
 

@@ -2,23 +2,23 @@ package app.api
 
 import com.cylara.logic.model.viewall.ViewAllRequestBody
 import com.cylara.logic.model.viewall.ViewAllResponse
-import sw.a_2
-import sw.o_2
-import sw.s_2
+import retrofit2.http.Body
+import retrofit2.http.POST
+import retrofit2.http.Path
 
 /**
  * Both calls post the same body to the same path; the index segment selects the collection.
  */
 interface ViewAllApi {
-    @o_2("/{index}")
+    @POST("/{index}")
     suspend fun fetchViewAll(
-        @s_2("index") index: String,
-        @a_2 requestBody: ViewAllRequestBody,
+        @Path("index") index: String,
+        @Body requestBody: ViewAllRequestBody,
     ): ViewAllResponse
 
-    @o_2("/{index}")
+    @POST("/{index}")
     suspend fun fetchViewAllPage(
-        @s_2("index") index: String,
-        @a_2 requestBody: ViewAllRequestBody,
+        @Path("index") index: String,
+        @Body requestBody: ViewAllRequestBody,
     ): ViewAllResponse
 }

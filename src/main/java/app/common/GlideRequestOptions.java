@@ -29,10 +29,10 @@ public final class GlideRequestOptions extends RequestOptions {
   @Override
   @CheckResult
   @NonNull
-  public GlideRequestOptions j() {
+  public GlideRequestOptions circleCrop() {
     // Each cast relies on the superclass returning this same object, or a clone of it, when called
     // on this subclass.
-    return (GlideRequestOptions) super.j();
+    return (GlideRequestOptions) super.circleCrop();
   }
 
   @Override
@@ -52,8 +52,8 @@ public final class GlideRequestOptions extends RequestOptions {
   @Override
   @CheckResult
   @NonNull
-  public GlideRequestOptions m(@NonNull l2.a_2 strategy) {
-    return (GlideRequestOptions) super.m(strategy);
+  public GlideRequestOptions diskCacheStrategy(@NonNull com.bumptech.glide.load.engine.DiskCacheStrategy strategy) {
+    return (GlideRequestOptions) super.diskCacheStrategy(strategy);
   }
 
   @Override
@@ -66,63 +66,63 @@ public final class GlideRequestOptions extends RequestOptions {
   @Override
   @CheckResult
   @NonNull
-  public GlideRequestOptions o(@Nullable Drawable drawable) {
-    return (GlideRequestOptions) super.o(drawable);
+  public GlideRequestOptions error(@Nullable Drawable drawable) {
+    return (GlideRequestOptions) super.error(drawable);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public GlideRequestOptions p(@DrawableRes int resourceId) {
-    return (GlideRequestOptions) super.p(resourceId);
+  public GlideRequestOptions error(@DrawableRes int resourceId) {
+    return (GlideRequestOptions) super.error(resourceId);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public GlideRequestOptions q(@Nullable Drawable drawable) {
-    return (GlideRequestOptions) super.q(drawable);
+  public GlideRequestOptions fallback(@Nullable Drawable drawable) {
+    return (GlideRequestOptions) super.fallback(drawable);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public GlideRequestOptions r() {
-    return (GlideRequestOptions) super.r();
+  public GlideRequestOptions fitCenter() {
+    return (GlideRequestOptions) super.fitCenter();
   }
 
   @Override
   @NonNull
-  public GlideRequestOptions U() {
-    return (GlideRequestOptions) super.U();
-  }
-
-  @Override
-  @CheckResult
-  @NonNull
-  public GlideRequestOptions V() {
-    return (GlideRequestOptions) super.V();
+  public GlideRequestOptions optionalCenterCrop() {
+    return (GlideRequestOptions) super.optionalCenterCrop();
   }
 
   @Override
   @CheckResult
   @NonNull
-  public GlideRequestOptions W() {
-    return (GlideRequestOptions) super.W();
+  public GlideRequestOptions optionalCenterInside() {
+    return (GlideRequestOptions) super.optionalCenterInside();
   }
 
   @Override
   @CheckResult
   @NonNull
-  public GlideRequestOptions X() {
-    return (GlideRequestOptions) super.X();
+  public GlideRequestOptions optionalCircleCrop() {
+    return (GlideRequestOptions) super.optionalCircleCrop();
   }
 
   @Override
   @CheckResult
   @NonNull
-  public GlideRequestOptions a0(int size) {
-    return (GlideRequestOptions) super.a0(size);
+  public GlideRequestOptions optionalFitCenter() {
+    return (GlideRequestOptions) super.optionalFitCenter();
+  }
+
+  @Override
+  @CheckResult
+  @NonNull
+  public GlideRequestOptions override(int size) {
+    return (GlideRequestOptions) super.override(size);
   }
 
   @Override
@@ -135,8 +135,8 @@ public final class GlideRequestOptions extends RequestOptions {
   @Override
   @CheckResult
   @NonNull
-  public GlideRequestOptions c0(@Nullable Drawable drawable) {
-    return (GlideRequestOptions) super.c0(drawable);
+  public GlideRequestOptions placeholder(@Nullable Drawable drawable) {
+    return (GlideRequestOptions) super.placeholder(drawable);
   }
 
   @Override
@@ -149,15 +149,15 @@ public final class GlideRequestOptions extends RequestOptions {
   @Override
   @CheckResult
   @NonNull
-  public <Y> GlideRequestOptions set(@NonNull i2.g_2<Y> option, @NonNull Y value) {
+  public <Y> GlideRequestOptions set(@NonNull com.bumptech.glide.load.Option<Y> option, @NonNull Y value) {
     return (GlideRequestOptions) super.set(option, value);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public GlideRequestOptions j0(@NonNull i2.e_2 key) {
-    return (GlideRequestOptions) super.j0(key);
+  public GlideRequestOptions signature(@NonNull com.bumptech.glide.load.Key key) {
+    return (GlideRequestOptions) super.signature(key);
   }
 
   @Override
@@ -170,22 +170,22 @@ public final class GlideRequestOptions extends RequestOptions {
   @Override
   @CheckResult
   @NonNull
-  public GlideRequestOptions l0(boolean enabled) {
-    return (GlideRequestOptions) super.l0(enabled);
+  public GlideRequestOptions skipMemoryCache(boolean enabled) {
+    return (GlideRequestOptions) super.skipMemoryCache(enabled);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public GlideRequestOptions o0(@NonNull i2.l_2<Bitmap> transformation) {
-    return (GlideRequestOptions) super.o0(transformation);
+  public GlideRequestOptions transform(@NonNull com.bumptech.glide.load.Transformation<Bitmap> transformation) {
+    return (GlideRequestOptions) super.transform(transformation);
   }
 
   @Override
   @CheckResult
   @NonNull
-  public GlideRequestOptions r0(boolean enabled) {
-    return (GlideRequestOptions) super.r0(enabled);
+  public GlideRequestOptions useUnlimitedSourceGeneratorsPool(boolean enabled) {
+    return (GlideRequestOptions) super.useUnlimitedSourceGeneratorsPool(enabled);
   }
 
   @Override
@@ -197,21 +197,21 @@ public final class GlideRequestOptions extends RequestOptions {
 
   @Override
   @NonNull
-  public GlideRequestOptions d() {
-    return (GlideRequestOptions) super.d();
+  public GlideRequestOptions autoClone() {
+    return (GlideRequestOptions) super.autoClone();
   }
 
   @Override
   @CheckResult
   @NonNull
-  public GlideRequestOptions g() {
-    return (GlideRequestOptions) super.g();
+  public GlideRequestOptions centerCrop() {
+    return (GlideRequestOptions) super.centerCrop();
   }
 
   @Override
   @CheckResult
   @NonNull
-  public GlideRequestOptions h() {
-    return (GlideRequestOptions) super.h();
+  public GlideRequestOptions centerInside() {
+    return (GlideRequestOptions) super.centerInside();
   }
 }

@@ -54,7 +54,7 @@ import diagnostics.ClickLog;
 
 import peacock.PeacockLauncher;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 @Deprecated
 public class CallToActionHandler {

@@ -15,9 +15,9 @@ import com.cylara.logic.model.Video;
 
 import config.Endpoints;
 import logging.Logger;
-import jq.s_2;
-import jq.t_2;
-import jq.w_2;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleSource;
 import app.watches.SupportWatchResource;
 import app.watches.VideoWatchResource;
 import app.watches.WatchProgress;
@@ -61,12 +61,12 @@ public class WatchesRepository implements WatchesDataSource {
                 "\nCause:" + error.getMessage());
     }
 
-    private static void onWatchSucceeded(String methodName, t_2<JsonObject> emitter, JsonObject response) {
+    private static void onWatchSucceeded(String methodName, SingleEmitter<JsonObject> emitter, JsonObject response) {
         Logger.info("WatchesRepository", "[make%sRequest] succeed: %s", methodName, response);
         emitter.onSuccess(response);
     }
 
-    private static void onWatchFailed(String methodName, t_2<JsonObject> emitter, VolleyError error) {
+    private static void onWatchFailed(String methodName, SingleEmitter<JsonObject> emitter, VolleyError error) {
         CompatHelper.getInstance().logError(error);
         Logger.error("WatchesRepository", error, "[make%sRequest] failed: %s", methodName, error);
         // The error goes to the emitter only while it is not disposed, so a subscriber that has
@@ -80,7 +80,7 @@ public class WatchesRepository implements WatchesDataSource {
      * Chooses PATCH when the progress already carries a non-empty watch id and POST otherwise, and
      * on a null watch id the isEmpty check further down throws.
      */
-    private void makeWatchRequest(@NonNull WatchProgress watchProgress, t_2<JsonObject> emitter) {
+    private void makeWatchRequest(@NonNull WatchProgress watchProgress, SingleEmitter<JsonObject> emitter) {
         final int methodType = methodCode(watchProgress.getWatchId());
         final String methodName = methodName(methodType);
         String userId = ApiClient.getInstance().getUserId();
@@ -114,9 +114,9 @@ public class WatchesRepository implements WatchesDataSource {
      * Live and clip progress is refused with an error single before any request is built, so
      * nothing for them reaches the network.
      */
-    private w_2 buildWatchRequest(@NonNull WatchProgress watchProgress) {
+    private SingleSource buildWatchRequest(@NonNull WatchProgress watchProgress) {
         if (watchProgress.isLive() || watchProgress.isClip()) {
-            return s_2.m(new IllegalArgumentException("watchProgress is Live or Clip"));
+            return Single.error(new IllegalArgumentException("watchProgress is Live or Clip"));
         }
         return deferWatchRequest(watchProgress);
     }
@@ -124,8 +124,8 @@ public class WatchesRepository implements WatchesDataSource {
     /**
      * Deferred so the request is made per subscription; each subscribe sends one request.
      */
-    private s_2<JsonObject> deferWatchRequest(@NonNull WatchProgress watchProgress) {
-        return s_2.d(emitter -> makeWatchRequest(watchProgress, emitter));
+    private Single<JsonObject> deferWatchRequest(@NonNull WatchProgress watchProgress) {
+        return Single.create(emitter -> makeWatchRequest(watchProgress, emitter));
     }
 
     // --- WatchesDataSource ---
@@ -167,10 +167,10 @@ public class WatchesRepository implements WatchesDataSource {
     }
 
     @Override
-    public s_2<JsonObject> sendWatchProgress(@NonNull WatchProgress watchProgress) {
+    public Single<JsonObject> sendWatchProgress(@NonNull WatchProgress watchProgress) {
         // The whole build is wrapped so that no validation or request work runs until something
         // subscribes.
-        return s_2.e(() -> buildWatchRequest(watchProgress));
+        return Single.defer(() -> buildWatchRequest(watchProgress));
     }
 
     /**

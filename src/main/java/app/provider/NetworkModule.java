@@ -68,7 +68,7 @@ public class NetworkModule {
                 .baseUrl(bffBaseUrl)
                 .client(httpClient)
                 .addConverterFactory(converterFactory)
-                .addCallAdapterFactory(m7.f_2.d())
+                .addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create())
                 .build();
         BffApi bffApi = retrofit.create(BffApi.class);
 
@@ -141,7 +141,7 @@ public class NetworkModule {
                 .baseUrl(appConfig.getIdmBaseUrl())
                 .client(httpClient)
                 .addConverterFactory(converterFactory)
-                .addCallAdapterFactory(m7.f_2.d())
+                .addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create())
                 .build()
                 .create(IdmApi.class);
     }
@@ -188,7 +188,7 @@ public class NetworkModule {
                 .baseUrl(appConfig.getParkApiBaseUrl())
                 .client(httpClient)
                 .addConverterFactory(converterFactory)
-                .addCallAdapterFactory(m7.f_2.d())
+                .addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create())
                 .build()
                 .create(FavoriteApi.class);
     }
@@ -208,7 +208,7 @@ public class NetworkModule {
         return new Retrofit.Builder()
                 .baseUrl(appConfig.getAccountBaseUrl())
                 .addConverterFactory(GsonConverterFactory.create(new Gson()))
-                .addCallAdapterFactory(m7.f_2.d())
+                .addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create())
                 .client(httpClient)
                 .build()
                 .create(ProfileApi.class);
@@ -219,7 +219,7 @@ public class NetworkModule {
         return new Retrofit.Builder()
                 .baseUrl(appConfig.getZeroBounceBaseUrl())
                 .addConverterFactory(GsonConverterFactory.create(new Gson()))
-                .addCallAdapterFactory(m7.f_2.d())
+                .addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create())
                 .client(httpClient)
                 .build()
                 .create(ValidationApi.class);

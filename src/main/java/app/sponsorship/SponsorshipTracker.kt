@@ -1,15 +1,15 @@
 package app.sponsorship
 
 import logging.Logger
-import jv.a0_2
-import jv.c0_2
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.util.UUID
 
 object SponsorshipTracker {
-    private val client = a0_2()
+    private val client = OkHttpClient()
     /**
      * Keys are added before any request starts, so a repeat call with the same key returns early.
      * A key is removed again when a request throws or its response check fails, so a later call
@@ -20,14 +20,14 @@ object SponsorshipTracker {
     private fun trackUrl(key: String, url: String) {
         CoroutineScope(Dispatchers.IO).launch {
             runCatching {
-                val request = c0_2.a_2()
-                    .k(url)
-                    .b()
+                val request = Request.Builder()
+                    .url(url)
+                    .build()
 
-                val call = client.c(request)
+                val call = client.newCall(request)
                 call.execute()
             }.onSuccess { response ->
-                if (response.m()) {
+                if (response.isSuccessful) {
                     Logger.info("SponsorshipTracker", "Tracked URL successfully: $url")
                 } else {
                     Logger.error("SponsorshipTracker", "Failed to track URL: $url")

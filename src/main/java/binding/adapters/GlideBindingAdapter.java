@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import androidx.databinding.BindingAdapter;
 import androidx.fragment.app.FragmentActivity;
 
-import com.bumptech.glide.load.resource.bitmap.c0_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.cylara.logic.model.ImageDerivative;
 
@@ -109,9 +109,9 @@ public class GlideBindingAdapter {
                     imageView.getHeight()).getUri(imageView.getWidth()) : "";
             ImageLoader.getInstance().load(url, imageView,
                     new RequestOptions()
-                            .g()
-                            .c0(placeholder)
-                            .o(placeholder),
+                            .centerCrop()
+                            .placeholder(placeholder)
+                            .error(placeholder),
                     resolution);
         }
     }
@@ -120,9 +120,9 @@ public class GlideBindingAdapter {
         if( isContextAlive( imageView.getContext() ) ) {
             ImageLoader.getInstance().load(url, imageView,
                     new RequestOptions()
-                            .g()
-                            .c0(placeholder)
-                            .o(placeholder),
+                            .centerCrop()
+                            .placeholder(placeholder)
+                            .error(placeholder),
                     resolution);
         }
     }
@@ -131,8 +131,8 @@ public class GlideBindingAdapter {
         if( isContextAlive( imageView.getContext() ) ) {
             ImageLoader.getInstance().load(url, imageView,
                     new RequestOptions()
-                            .g()
-                            .o0(new c0_2((int) roundCorners)),
+                            .centerCrop()
+                            .transform(new RoundedCorners((int) roundCorners)),
                     resolution);
         }
     }

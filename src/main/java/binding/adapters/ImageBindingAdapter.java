@@ -37,9 +37,9 @@ public class ImageBindingAdapter {
             try {
                 ImageLoader.getInstance().load(image.getUri(view.getWidth()), view,
                         new RequestOptions().override(view.getWidth(), height)
-                                .g()
-                                .c0(placeholder)
-                                .o(placeholder), resolution == null ? Resolution.SMALL : resolution);
+                                .centerCrop()
+                                .placeholder(placeholder)
+                                .error(placeholder), resolution == null ? Resolution.SMALL : resolution);
             } catch (Exception e) {
                 view.setImageDrawable(placeholder);
             }

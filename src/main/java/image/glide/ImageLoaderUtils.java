@@ -33,14 +33,14 @@ public class ImageLoaderUtils {
 
   private static void loadUrl(ImageView imageView, String imageUrl, int imageRadius, Resolution minResolution) {
 
-    RequestOptions options = new RequestOptions().g().o0(new RoundedCorners(imageRadius));
+    RequestOptions options = new RequestOptions().centerCrop().transform(new RoundedCorners(imageRadius));
     ImageLoader.getInstance()
         .displayUrl(imageUrl, imageView, options, minResolution);
   }
 
   public static void loadResource(ImageView imageView, int resourceID, int imageRadius) {
     // Unlike loadUrl, this does not call g() on the options.
-    RequestOptions options = new RequestOptions().o0(new RoundedCorners(imageRadius));
+    RequestOptions options = new RequestOptions().transform(new RoundedCorners(imageRadius));
     ImageLoader.getInstance().displayResource(resourceID, imageView, options);
   }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.PropertyChangeRegistry;
 import androidx.lifecycle.AndroidViewModel;
 
-import mq.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Base view model with loading and error flags and data-binding change callbacks.
@@ -22,7 +22,7 @@ public class BaseViewModel extends AndroidViewModel implements Observable {
    * Disposed in onCleared, so subclasses add their subscriptions here to end them with the view
    * model.
    */
-  protected b_2 disposables = new b_2();
+  protected CompositeDisposable disposables = new CompositeDisposable();
 
   private transient PropertyChangeRegistry changeRegistry;
 
@@ -45,7 +45,7 @@ public class BaseViewModel extends AndroidViewModel implements Observable {
   protected void onCleared() {
     super.onCleared();
     // Runs after super.onCleared, when the view model is being discarded.
-    disposables.d();
+    disposables.clear();
   }
 
   @Override

@@ -20,8 +20,8 @@ import app.vod.update.PlayerState
 import app.vod.update.VodPlayerBuffering
 import app.vod.update.VodRecord
 import el.Log
-import ir.BehaviorSubject
-import jq.Scheduler
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.Scheduler
 import ll.scheduleDelayed
 import vk.OneTimeAction
 

@@ -19,7 +19,7 @@ import vod.VodAdInstance
  * Relays player ad callbacks onto the update stream; null payloads are logged and dropped, not
  * emitted.
  */
-class AdEventForwarder(private val updateSubject: ir.b_2<VodUpdate>) : VideoPlayer.AdBreakCallback {
+class AdEventForwarder(private val updateSubject: io.reactivex.subjects.PublishSubject<VodUpdate>) : VideoPlayer.AdBreakCallback {
 
     override fun onAdBreakEnded(adBreak: AdBreak?) {
         Logger.info(TAG, "[adPlaybackEnded] adBreak: %s", adBreak)

@@ -14,7 +14,7 @@ import logging.Logger
 /**
  * Forwards content playback callbacks as updates; live program callbacks are logged only.
  */
-class ContentEventForwarder(private val updateSubject: ir.b_2<VodUpdate>) : VideoPlayer.ContentPlaybackCallback {
+class ContentEventForwarder(private val updateSubject: io.reactivex.subjects.PublishSubject<VodUpdate>) : VideoPlayer.ContentPlaybackCallback {
     override fun onReachedEnd() {
         Logger.info(TAG, "[contentPlaybackEnded] no args")
         updateSubject.onNext(ContentPlaybackEnded)

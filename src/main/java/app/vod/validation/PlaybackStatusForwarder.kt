@@ -4,13 +4,13 @@ import app.vod.update.VodUpdate
 import com.cylara.cloudpathwrapper.VideoPlayer
 import com.cylara.logic.analytics.AnalyticsErrorEvent
 import logging.Logger
-import tw.a_2
+import timber.log.Timber
 import vod.PlaybackErrorImpl
 
 /**
  * Maps play and pause status and error events onto updates; caption changes are logged only.
  */
-class PlaybackStatusForwarder(private val updateSubject: ir.b_2<VodUpdate>) : VideoPlayer.PlaybackStatusCallback {
+class PlaybackStatusForwarder(private val updateSubject: io.reactivex.subjects.PublishSubject<VodUpdate>) : VideoPlayer.PlaybackStatusCallback {
 
     override fun onPaused() {
         Logger.info(TAG, "[playbackStatusPaused] no args")
@@ -18,7 +18,7 @@ class PlaybackStatusForwarder(private val updateSubject: ir.b_2<VodUpdate>) : Vi
     }
 
     override fun onCaptionsOn(trackLanguage: String?) {
-        a_2.a.r(TAG).o("[captionsOn] no args")
+        Timber.tag(TAG).d("[captionsOn] no args")
     }
 
     override fun onPlaying() {
@@ -27,7 +27,7 @@ class PlaybackStatusForwarder(private val updateSubject: ir.b_2<VodUpdate>) : Vi
     }
 
     override fun onCaptionsOff() {
-        a_2.a.r(TAG).o("[captionsOff] no args")
+        Timber.tag(TAG).d("[captionsOff] no args")
     }
 
     /**

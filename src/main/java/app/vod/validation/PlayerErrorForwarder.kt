@@ -15,7 +15,7 @@ import logging.Logger
  * are always emitted.
  */
 class PlayerErrorForwarder(
-        private val updateSubject: ir.b_2<VodUpdate>,
+        private val updateSubject: io.reactivex.subjects.PublishSubject<VodUpdate>,
         private val vod: Content
 ) : VideoPlayer.PlayerUiCallback {
 

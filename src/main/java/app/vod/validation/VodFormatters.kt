@@ -3,7 +3,6 @@ package app.vod.validation
 import app.vod.player.DismissReason
 import java.util.concurrent.TimeUnit
 import media.CaptionTrack
-import nu.m_2
 
 /**
  * Maps only "en" and "es"; any other code, including an empty one, becomes "None".
@@ -25,13 +24,13 @@ private fun languageCodeToName(language: String) = when (language) {
       }
 
 /**
- * Matches are case-insensitive by the third argument; other names are returned as given.
+ * Matches are case-insensitive by the ignoreCase argument; other names are returned as given.
  */
 private fun trackNameToLanguage(track: CaptionTrack): String {
     val name = track.name
     return when {
-      m_2.A(name, "Inglés", true) -> "English"
-      m_2.A(name, "Español", true) -> "Spanish"
+      name.equals("Inglés", true) -> "English"
+      name.equals("Español", true) -> "Spanish"
       else -> name
     }
 }

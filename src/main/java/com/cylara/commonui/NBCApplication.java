@@ -72,7 +72,7 @@ public abstract class NBCApplication extends DaggerApplication implements Activi
     private CurrentActivityTracker currentActivityTracker = new CurrentActivityTracker();
     private ActivityLifecycleTracker fallbackActivityTracker = new ActivityLifecycleTracker();
 
-    private okhttp3.z getHttpClient() {
+    private okhttp3.OkHttpClient getHttpClient() {
         return getAppComponent().httpClient();
     }
 
@@ -329,9 +329,9 @@ public abstract class NBCApplication extends DaggerApplication implements Activi
     @SuppressLint("CheckResult")
     private void installPlayerPlugins() {
         // Reads Chromecast state on the main thread for each subscription.
-        final kotlin.jvm.functions.Function0<io.reactivex.v<Boolean>> chromeCastState = () -> io.reactivex.v
-                .p(() -> ChromecastData.getInstance().isChromecastConnected())
-                .B(AndroidSchedulers.mainThread());
+        final kotlin.jvm.functions.Function0<io.reactivex.Single<Boolean>> chromeCastState = () -> io.reactivex.Single
+                .fromCallable(() -> ChromecastData.getInstance().isChromecastConnected())
+                .subscribeOn(AndroidSchedulers.mainThread());
 
         PlayerPlugins.installPlugin(new MParticlePlayerPlugin(chromeCastState,
                 new MParticleDataProvider(getApplicationContext()), PlayerSchedulers.getAnalytics()));

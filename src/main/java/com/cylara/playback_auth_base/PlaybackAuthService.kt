@@ -78,7 +78,7 @@ interface PlaybackAuthService {
     /**
      * The element type is String.
      */
-    fun getMalformedDPMIResponse(): ir.a_2<String>
+    fun getMalformedDPMIResponse(): io.reactivex.subjects.BehaviorSubject<String>
 
     /**
      * Remove callback from service

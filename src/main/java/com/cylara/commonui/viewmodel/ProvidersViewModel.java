@@ -259,7 +259,7 @@ public class ProvidersViewModel extends BaseViewModel {
      * ABC, Acme, B, Bell, #, 3net].
      */
     protected List<AuthMVPD> includeProvidersHead(List<AuthMVPD> providers2) {
-        Logger.info(TAG, "[includeProvidersHead] providers: %s", kotlin.collections.u_2.E0(providers2, AuthMVPD::getDisplayName));
+        Logger.info(TAG, "[includeProvidersHead] providers: %s", kotlin.collections.CollectionsKt.map(providers2, AuthMVPD::getDisplayName));
         List<AuthMVPD> providersHead = new ArrayList<>();
         // The empty start makes the first entry always differ, so the first letter group gets a
         // header.
@@ -285,7 +285,7 @@ public class ProvidersViewModel extends BaseViewModel {
             providersHead.add(mvpd);
             lastFirstLetter = firstLetter;
         }
-        Logger.verbose(TAG, "[includeProvidersHead] providersHead: %s", kotlin.collections.u_2.E0(providersHead, AuthMVPD::getDisplayName));
+        Logger.verbose(TAG, "[includeProvidersHead] providersHead: %s", kotlin.collections.CollectionsKt.map(providersHead, AuthMVPD::getDisplayName));
         return providersHead;
     }
 

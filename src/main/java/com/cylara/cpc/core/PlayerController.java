@@ -108,7 +108,7 @@ import d8.EmptyAmazonBiddingResponse;
 
 import el.Logger;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -117,10 +117,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import jq.Completable;
-import jq.Observable;
-import jq.Scheduler;
-import jq.Single;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
 
 import app.privacy.DevSettingsPrefs;
 
@@ -129,9 +129,9 @@ import l8.EndCardItem;
 
 import ll.ConcurrencyTasks;
 
-import lq.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import mq.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import org.json.JSONException;
 
@@ -151,7 +151,7 @@ public class PlayerController {
     private static final int ID_CCR_HEARTBEAT = 3;
     private static final int ID_CCR_TERMINATE = 4;
     private final Gson gson = new Gson();
-    private final Scheduler uiScheduler = MainScheduler.mainThread();
+    private final Scheduler uiScheduler = AndroidSchedulers.mainThread();
     private Context videoContext;
     private Context context;
     private Application application;
@@ -410,19 +410,19 @@ public class PlayerController {
         playerStateTracker.trackState(PlayerState.GettingAmazonBidding.INSTANCE);
         // The request runs on the IO scheduler and its result is observed on the main thread. The
         // chain is held in networkDisposables so playerStop can cancel it.
-        networkDisposables.a(AmazonBiddingWrapperKt.getAmazonBidding(context, currentCPCConfig.getGlobalConfig().getAmazonBidding(), networkDisposables, playerData)
-                .A(hr.IoScheduler.io()).t(MainScheduler.mainThread())
-                .k(it -> Logger.debug(TAG, "[getAmazonBidding] eventID: %s, externalAdvertiseID: %s", eventID, externalAdvertiseID))
-                .l(response -> {
+        networkDisposables.add(AmazonBiddingWrapperKt.getAmazonBidding(context, currentCPCConfig.getGlobalConfig().getAmazonBidding(), networkDisposables, playerData)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(it -> Logger.debug(TAG, "[getAmazonBidding] eventID: %s, externalAdvertiseID: %s", eventID, externalAdvertiseID))
+                .doOnSuccess(response -> {
                     Logger.verbose(TAG, "[getAmazonBidding] succeed: %s", response);
                     playerStateTracker.trackState(PlayerState.GotAmazonBidding.INSTANCE);
                 })
-                .j(error -> {
+                .doOnError(error -> {
                     Logger.error(TAG, "[getAmazonBidding] failed: %s", error);
                     playerStateTracker.trackState(PlayerState.GotAmazonBidding.INSTANCE);
                 })
-                .t(MainScheduler.mainThread())
-                .y(bidResponse -> videoPlayer(eventID, externalAdvertiseID, resumeFromSec, bidResponse),
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(bidResponse -> videoPlayer(eventID, externalAdvertiseID, resumeFromSec, bidResponse),
                         error -> videoPlayer(eventID, externalAdvertiseID, resumeFromSec, new EmptyAmazonBiddingResponse())));
     }
 
@@ -697,8 +697,8 @@ public class PlayerController {
         ExecutionTracker.Companion.start("init() concurrencyTracker init");
         Logger.debug(TAG, "[initConcurrency] #ccr; concurrency: %s, currentCPMediaItem: %s", concurrency, currentCPMediaItem);
         disposables.add(ID_CCR_INIT, new ConcurrencyInit(context, concurrency, currentCPMediaItem).execute()
-                .t(uiScheduler)
-                .y(response -> {
+                .observeOn(uiScheduler)
+                .subscribe(response -> {
                     playerStateTracker.trackState(PlayerState.PlayerGotConcurrency.INSTANCE);
                     ExecutionTracker.Companion.end("[ExecutionTracker] PlayerController concurrency check");
                     Logger.verbose(TAG, "[initConcurrency] #ccr; succeed: '%s'", response);
@@ -900,7 +900,7 @@ public class PlayerController {
         this.currentCPCConfig = currentCPCConfig;
         moduleManager = new ModuleManager(currentCPCConfig.getModules());
         // Analytics setup runs off the main thread; Nielsen and Chromecast setup run back on it
-        networkDisposables.a(Completable.q(() -> {
+        networkDisposables.add(Completable.fromAction(() -> {
                     // Channel-level overrides are merged into the global config before the
                     // analytics SDKs read it.
                     useChannelParameters();
@@ -913,9 +913,9 @@ public class PlayerController {
                         setupMoat(application);
                     }
                 })
-                .z(hr.IoScheduler.io())
-                .s(MainScheduler.mainThread())
-                .x(() -> {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(() -> {
                     setUpNielsen(context);
                     initialiseChromeCast();
                     Logger.debug(TAG, "[onConfigLoadSuccess] no args");
@@ -1111,8 +1111,8 @@ public class PlayerController {
         Concurrency concurrency = currentCPCConfig.getGlobalConfig().getConcurrency();
         Logger.debug(TAG, "[reInitConcurrency] #ccr; concurrency: %s", concurrency);
         disposables.add(ID_CCR_INIT, new ConcurrencyInit(context, concurrency, currentCPMediaItem).execute()
-                .t(uiScheduler)
-                .y(response -> {
+                .observeOn(uiScheduler)
+                .subscribe(response -> {
                     Logger.verbose(TAG, "[reInitConcurrency] #ccr; succeed: '%s'", response);
                     currentCPCConfig.getGlobalConfig().getConcurrency().setLocationHeader(response);
                     if (LaunchDarklyManager.getConcurrencyMonitoringHeartbeat()) {
@@ -1138,8 +1138,8 @@ public class PlayerController {
         }
         Concurrency concurrency = currentCPCConfig.getGlobalConfig().getConcurrency();
         disposables.add(ID_CCR_PING, new ConcurrencyHeartbeat(context, concurrency, currentCPMediaItem, true).execute()
-                .t(uiScheduler)
-                .y(response -> {
+                .observeOn(uiScheduler)
+                .subscribe(response -> {
                     Logger.verbose(TAG, "[resumeConcurrency] #ccr; succeed: '%s'", response);
                     startConcurrencyHB();
                 }, error -> {
@@ -1259,10 +1259,10 @@ public class PlayerController {
         // Adding under ID_CCR_HEARTBEAT gives cancelConcurrencyHB and terminateConcurrency one key
         // to stop the timer with.
         disposables.add(ID_CCR_HEARTBEAT,
-                Observable.G(timeIntervalMilliSeconds, timeIntervalMilliSeconds, TimeUnit.MILLISECONDS)
-                        .E(it -> new ConcurrencyHeartbeat(context, concurrency, currentCPMediaItem).execute())
-                        .L(uiScheduler)
-                        .V(response -> Logger.verbose(TAG, "[startConcurrencyHB] #ccr; ping fired"),
+                Observable.interval(timeIntervalMilliSeconds, timeIntervalMilliSeconds, TimeUnit.MILLISECONDS)
+                        .flatMapSingle(it -> new ConcurrencyHeartbeat(context, concurrency, currentCPMediaItem).execute())
+                        .observeOn(uiScheduler)
+                        .subscribe(response -> Logger.verbose(TAG, "[startConcurrencyHB] #ccr; ping fired"),
                                 error -> {
                                     Logger.error(TAG, "[startConcurrencyHB] #ccr; failed: '%s'", error);
                                     // true requests reInitConcurrency after the terminate call
@@ -1282,8 +1282,8 @@ public class PlayerController {
         Concurrency concurrency = currentCPCConfig.getGlobalConfig().getConcurrency();
         disposables.add(ID_CCR_TERMINATE,
                 new ConcurrencyTerminate(context, concurrency, currentCPMediaItem).execute()
-                        .t(uiScheduler)
-                        .y(response -> {
+                        .observeOn(uiScheduler)
+                        .subscribe(response -> {
                             Logger.verbose(TAG, "[terminateConcurrency] #ccr; succeed: '%s', reInitConcurrency: %s", response, reInitConcurrency);
                             if (reInitConcurrency) {
                                 reInitConcurrency();
@@ -1484,8 +1484,8 @@ public class PlayerController {
                 String httpErrorCode = "";
                 if (error instanceof HttpException) {
                     HttpException exception = (HttpException) error;
-                    errorDescription = exception.c();
-                    httpErrorCode = "" + exception.a();
+                    errorDescription = exception.message();
+                    httpErrorCode = "" + exception.code();
                 } else if (error != null) {
                     errorDescription = error.getMessage();
                 }
@@ -1750,10 +1750,10 @@ public class PlayerController {
                                   EndCardItem playerConfigData, ConfigLoaderListener listener) {
         Logger.debug(TAG, "[loadConfiguration] #conviva; appName: %s, playerConfigData: %s", appName, playerConfigData);
         CloudpathShared.appName = appName;
-        networkDisposables.a(Single.p(this::getDefaultUserAgent)
-                .A(hr.IoScheduler.io())
-                .t(MainScheduler.mainThread())
-                .w((userAgent, error) -> {
+        networkDisposables.add(Single.fromCallable(this::getDefaultUserAgent)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((userAgent, error) -> {
                     Logger.verbose(TAG, "[loadConfiguration] userAgent: %s", userAgent);
                     CloudpathShared.userAgent = userAgent;
                     loadConfiguration(application, playerConfigData, listener);
@@ -1979,7 +1979,7 @@ public class PlayerController {
         playerStateTracker.trackState(new PlayerState.PlayerStopped(reason));
         // Pending config, Amazon bidding and analytics chains are dropped here, so their success
         // handlers will not start a player after the stop.
-        networkDisposables.d();
+        networkDisposables.clear();
         metaDataVODCompletionListener = null;
         // Only a session that successfully registered concurrency is terminated. False is passed
         // so no new session is started afterwards.
@@ -2304,13 +2304,13 @@ public class PlayerController {
         context = this.application.getApplicationContext();
         setAdTrackingIds();
 
-        networkDisposables.a(ConfigLoader.Builder.create(application, environment, playerConfigData)
+        networkDisposables.add(ConfigLoader.Builder.create(application, environment, playerConfigData)
                 .fetch()
                 .asJson()
-                .s(it -> new Gson().fromJson(it, CPCConfig.class))
-                .A(hr.IoScheduler.io())
-                .t(MainScheduler.mainThread())
-                .w((playerConfig, error) -> {
+                .map(it -> new Gson().fromJson(it, CPCConfig.class))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((playerConfig, error) -> {
                     // A failed fetch reaches this handler with a null playerConfig, and
                     // onConfigLoadSuccess would then dereference it.
                     Logger.verbose(TAG, "[loadConfig] #conviva; playerConfig: %s", playerConfig);

@@ -29,7 +29,7 @@ import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.tasks.Task
 import com.cylara.lib.reactive.DisposableBag
-import io.reactivex.subjects.a_2
+import io.reactivex.subjects.BehaviorSubject
 import java.lang.ref.WeakReference
 
 internal class LocationMonitoringImpl : LifecycleObserver {
@@ -37,7 +37,7 @@ internal class LocationMonitoringImpl : LifecycleObserver {
 
 
     private lateinit var fragmentRef: WeakReference<Fragment>
-    private lateinit var locationSubject: a_2<LocationUpdate>
+    private lateinit var locationSubject: BehaviorSubject<LocationUpdate>
 
     private var pendingPermissionDialog = false
     private var updatesStarted: Boolean = false

@@ -7,13 +7,13 @@ import org.parceler.ParcelerRuntimeException
 /**
  * Parceler wrapper that writes and reads the fields of [AlgoliaSport] by name.
  */
-class `AlgoliaSport$$Parcelable`(private val sport: AlgoliaSport) : Parcelable, wg.e_2<AlgoliaSport> {
+class `AlgoliaSport$$Parcelable`(private val sport: AlgoliaSport) : Parcelable, org.parceler.ParcelWrapper<AlgoliaSport> {
     override fun describeContents(): Int {
         return 0
     }
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        write(sport, dest, flags, wg.a_2())
+        write(sport, dest, flags, org.parceler.IdentityCollection())
     }
 
     override fun getParcel(): AlgoliaSport {
@@ -24,7 +24,7 @@ class `AlgoliaSport$$Parcelable`(private val sport: AlgoliaSport) : Parcelable, 
         @JvmField
         val CREATOR: Parcelable.Creator<`AlgoliaSport$$Parcelable`> = object : Parcelable.Creator<`AlgoliaSport$$Parcelable`> {
             override fun createFromParcel(source: Parcel): `AlgoliaSport$$Parcelable` {
-                return `AlgoliaSport$$Parcelable`(read(source, wg.a_2()))
+                return `AlgoliaSport$$Parcelable`(read(source, org.parceler.IdentityCollection()))
             }
 
             override fun newArray(size: Int): Array<`AlgoliaSport$$Parcelable`?> {
@@ -33,7 +33,7 @@ class `AlgoliaSport$$Parcelable`(private val sport: AlgoliaSport) : Parcelable, 
         }
 
         @JvmStatic
-        fun write(algoliaSport: AlgoliaSport, dest: Parcel, flags: Int, repo: wg.a_2) {
+        fun write(algoliaSport: AlgoliaSport, dest: Parcel, flags: Int, repo: org.parceler.IdentityCollection) {
             // An instance already written to this parcel is written again only as its id, and -1
             // marks a first sighting.
             val __parcelableId = repo.c(algoliaSport)
@@ -43,12 +43,12 @@ class `AlgoliaSport$$Parcelable`(private val sport: AlgoliaSport) : Parcelable, 
             }
             dest.writeInt(repo.e(algoliaSport))
             // Field order must match read(): title first, then machineName.
-            dest.writeString(wg.b_2.a(String::class.java, AlgoliaSport::class.java, algoliaSport, "title"))
-            dest.writeString(wg.b_2.a(String::class.java, AlgoliaSport::class.java, algoliaSport, "machineName"))
+            dest.writeString(org.parceler.InjectionUtil.getField(String::class.java, AlgoliaSport::class.java, algoliaSport, "title"))
+            dest.writeString(org.parceler.InjectionUtil.getField(String::class.java, AlgoliaSport::class.java, algoliaSport, "machineName"))
         }
 
         @JvmStatic
-        fun read(parcel: Parcel, repository: wg.a_2): AlgoliaSport {
+        fun read(parcel: Parcel, repository: org.parceler.IdentityCollection): AlgoliaSport {
             val assignedId = parcel.readInt()
             // An id seen before resolves to the instance already read instead of building a second
             // copy.
@@ -62,8 +62,8 @@ class `AlgoliaSport$$Parcelable`(private val sport: AlgoliaSport) : Parcelable, 
                 // under the id taken from the parcel.
                 val __parcelableId = repository.g()
                 repository.f(__parcelableId, __parcel)
-                wg.b_2.c(AlgoliaSport::class.java, __parcel, "title", parcel.readString())
-                wg.b_2.c(AlgoliaSport::class.java, __parcel, "machineName", parcel.readString())
+                org.parceler.InjectionUtil.setField(AlgoliaSport::class.java, __parcel, "title", parcel.readString())
+                org.parceler.InjectionUtil.setField(AlgoliaSport::class.java, __parcel, "machineName", parcel.readString())
                 repository.f(assignedId, __parcel)
                 return __parcel
             }

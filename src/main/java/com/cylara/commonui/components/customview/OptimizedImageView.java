@@ -62,7 +62,7 @@ public class OptimizedImageView extends AppCompatImageView {
         // A null or empty URL skips loading, and the view keeps whatever it showed before.
         if (imageUrl != null && !imageUrl.isEmpty()) {
             ImageLoader.getInstance().load(imageUrl, this, new RequestOptions()
-                            .c0(PlaceholderUtils.getPlaceholder(this)),
+                            .placeholder(PlaceholderUtils.getPlaceholder(this)),
                     new RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(@Nullable GlideException e,

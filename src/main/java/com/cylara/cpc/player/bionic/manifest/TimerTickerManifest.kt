@@ -1,10 +1,10 @@
 package com.cylara.cpc.player.bionic.manifest
 
-import jq.Flowable
-import jq.Scheduler
-import jq.Single
+import io.reactivex.Flowable
+import io.reactivex.Scheduler
+import io.reactivex.Single
 import logging.Logger
-import mq.Disposable
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 
 /**

@@ -12,9 +12,9 @@ import app.premium.carousel.ViewPagerUtils
 import databinding.PremiumShelfBinding
 import gradient.ImageGradientBinder
 import java.util.concurrent.TimeUnit
-import jq.h_2
-import jq.r_2
-import mq.c_2
+import io.reactivex.Flowable
+import io.reactivex.Scheduler
+import io.reactivex.disposables.Disposable
 import pager.PageUnselectedListener
 import premium.R
 import preview.EventBridge
@@ -33,7 +33,7 @@ internal class PremiumShelfPager(
     private val gardatixCoordinator: EventBridge,
     private val binding: PremiumShelfBinding,
     private val adapter: PremiumShelfAdapter,
-    private val uiScheduler: r_2,
+    private val uiScheduler: Scheduler,
     private val analyticsManager: AnalyticsManager,
     private val getPremiumTimer: () -> Int
 ) :
@@ -55,7 +55,7 @@ internal class PremiumShelfPager(
     private var currentPosition = -1
     private var pausedPosition = -1
     private var centerVisible = false
-    private var autoPlayDisposable: c_2? = null
+    private var autoPlayDisposable: Disposable? = null
 
     /**
      * Bind to the view.
@@ -123,11 +123,11 @@ internal class PremiumShelfPager(
         // The previous timer is disposed first so repeated idle states never stack several timers.
         autoPlayDisposable?.dispose()
         autoPlayDisposable =
-            h_2.I(timerDelay, TimeUnit.SECONDS, uiScheduler)
-                .U {
+            Flowable.timer(timerDelay, TimeUnit.SECONDS, uiScheduler)
+                .subscribe {
                     // Guards against an empty adapter, where itemCount - 1 would be -1.
                     if (adapter.itemCount == 0) {
-                        return@U
+                        return@subscribe
                     }
 
                     // calculate next position and scroll to it

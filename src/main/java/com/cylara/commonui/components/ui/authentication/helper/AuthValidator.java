@@ -38,7 +38,7 @@ import em.AppConfig2;
 
 import if_.EventLiveData;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,8 +49,8 @@ import mm.DateUtils2;
 import mm.ResourceProvider;
 import mm.StringUtils;
 
-import mq.Subscription;
-import mq.Subscriptions;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
 
 import app.common.StringRes3;
 
@@ -119,8 +119,8 @@ public class AuthValidator extends BaseObservable
 
     private PostSubmitAnnouncer postSubmitAnnouncer;
 
-    private Subscription emailSubscription;
-    private Subscription peacockSubscription;
+    private Disposable emailSubscription;
+    private Disposable peacockSubscription;
 
     private AuthScene currentScene;
 
@@ -414,8 +414,8 @@ public class AuthValidator extends BaseObservable
         actionEnabledPassword = new ObservableBoolean(false);
         socialEnabled = new ObservableBoolean(false);
         actionEnabled = new ObservableBoolean(false);
-        emailSubscription = Subscriptions.empty();
-        peacockSubscription = Subscriptions.empty();
+        emailSubscription = Disposables.empty();
+        peacockSubscription = Disposables.empty();
         currentScene = AuthScene.NONE;
         sessionFlag = false;
         resettingFields = false;

@@ -6,7 +6,7 @@ import app.data.DataManager;
 
 import app.core.BaseHandler;
 
-import jq.o_2;
+import io.reactivex.Observable;
 
 import app.input.InputUser;
 
@@ -25,19 +25,19 @@ public class AuthInteractorImpl extends BaseHandler implements AuthInteractor {
     }
 
     @Override
-    public o_2<IdmResponse> authenticate(String code, boolean isRegistrationRequired) {
+    public Observable<IdmResponse> authenticate(String code, boolean isRegistrationRequired) {
         // Both scheduler calls must stay on every returned stream; dropping one moves the request
         // or its callbacks onto whatever thread subscribes.
         return dataSource.authenticate(code, isRegistrationRequired)
-                .K(interactorService.subscribeScheduler())
-                .B(interactorService.observeScheduler());
+                .subscribeOn(interactorService.subscribeScheduler())
+                .observeOn(interactorService.observeScheduler());
     }
 
     @Override
-    public o_2<IdmResponse> refreshToken(String idToken, boolean isRegistrationRequired) {
+    public Observable<IdmResponse> refreshToken(String idToken, boolean isRegistrationRequired) {
         return dataSource.refreshToken(idToken, isRegistrationRequired)
-                .K(interactorService.subscribeScheduler())
-                .B(interactorService.observeScheduler());
+                .subscribeOn(interactorService.subscribeScheduler())
+                .observeOn(interactorService.observeScheduler());
     }
 
     @Override
@@ -46,10 +46,10 @@ public class AuthInteractorImpl extends BaseHandler implements AuthInteractor {
     }
 
     @Override
-    public o_2<IdmResponse> registerDevice(String idToken, InputUser user) {
+    public Observable<IdmResponse> registerDevice(String idToken, InputUser user) {
         return dataSource.registerDevice(idToken, user)
-                .K(interactorService.subscribeScheduler())
-                .B(interactorService.observeScheduler());
+                .subscribeOn(interactorService.subscribeScheduler())
+                .observeOn(interactorService.observeScheduler());
     }
 
     @Override
@@ -58,16 +58,16 @@ public class AuthInteractorImpl extends BaseHandler implements AuthInteractor {
     }
 
     @Override
-    public o_2<IdmResponse> verifyCode(String emailAddress, String code, InputUser user) {
+    public Observable<IdmResponse> verifyCode(String emailAddress, String code, InputUser user) {
         return dataSource.verifyCode(emailAddress, code, user)
-                .K(interactorService.subscribeScheduler())
-                .B(interactorService.observeScheduler());
+                .subscribeOn(interactorService.subscribeScheduler())
+                .observeOn(interactorService.observeScheduler());
     }
 
     @Override
-    public o_2<IdmResponse> changePassword(String token, String currentPassword, boolean isReset) {
+    public Observable<IdmResponse> changePassword(String token, String currentPassword, boolean isReset) {
         return dataSource.changePassword(token, currentPassword, isReset)
-                .K(interactorService.subscribeScheduler())
-                .B(interactorService.observeScheduler());
+                .subscribeOn(interactorService.subscribeScheduler())
+                .observeOn(interactorService.observeScheduler());
     }
 }

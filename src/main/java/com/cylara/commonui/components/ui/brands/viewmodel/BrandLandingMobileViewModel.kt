@@ -188,8 +188,8 @@ class BrandLandingMobileViewModel(interactor: BrandLandingInteractor, router: Br
         if(!DeviceInfo.getInstance().isTablet) return
 
         disposables.add(
-            shelfEvents.observe().subscribeOn(hr.a_2.a()).observeOn(
-                lq.a_2.a()
+            shelfEvents.observe().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(
+                io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
             ).subscribe({ itemData ->
                 val item = itemData.item
                 analytics.trackDiscoverClick(item)

@@ -18,17 +18,17 @@ import app.ui.ImageLoader;
 import app.ui.Resolution;
 
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
-import com.bumptech.glide.load.resource.bitmap.j_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.cylara.data.model.api.bff.BffImage;
 
-import i2.f_2;
+import com.bumptech.glide.load.MultiTransformation;
 
 import java.security.MessageDigest;
 
 import lr.c_2;
 
-import m2.d_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import placeholder.PlaceholderUtils;
 
@@ -91,10 +91,10 @@ public class HomeSydaRoImageBindingAdapter {
                     // Skips the load when the hosting activity is destroyed, but the fade-in below
                     // still runs.
                     if (isActivityAlive(view.getContext())) {
-                        ImageLoader.getInstance().loadUrl(image.getImageUrl(), view, new RequestOptions().c0(errorDrawable).o0(new f_2<>(
+                        ImageLoader.getInstance().loadUrl(image.getImageUrl(), view, new RequestOptions().placeholder(errorDrawable).transform(new MultiTransformation<>(
                                 // Crops the image to square
                                 new SquareCroppedImage(),
-                                new j_2(),
+                                new CenterCrop(),
                                 new c_2(
                                         DrawableRes2.fade_total_top
                                 )
@@ -119,7 +119,7 @@ public class HomeSydaRoImageBindingAdapter {
         if (isActivityAlive(imageView.getContext())) {
 
             ImageLoader.getInstance().loadDrawable(DrawableRes2.home_carousel_gradient_x, imageView, new RequestOptions()
-                    .o0(new c_2(DrawableRes2.hero_mask_gradient)));
+                    .transform(new c_2(DrawableRes2.hero_mask_gradient)));
         }
     }
 
@@ -158,7 +158,7 @@ public class HomeSydaRoImageBindingAdapter {
 
     private static void loadImage(final ImageView view, final String url, int res, Drawable errorDrawable, Resolution resolution) {
         if (isActivityAlive(view.getContext())) {
-            ImageLoader.getInstance().loadUrl(url, view, new RequestOptions().g().c0(errorDrawable).o0(
+            ImageLoader.getInstance().loadUrl(url, view, new RequestOptions().centerCrop().placeholder(errorDrawable).transform(
                     new c_2(res)
             ), resolution);
         }
@@ -171,7 +171,7 @@ public class HomeSydaRoImageBindingAdapter {
      */
     private static class SquareCroppedImage extends BitmapTransformation {
         @Override
-        protected Bitmap transform(d_2 pool, Bitmap toTransform, int outWidth, int outHeight) {
+        protected Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
             return Bitmap.createBitmap(
                     toTransform,
                     toTransform.getWidth() - toTransform.getHeight(),

@@ -12,14 +12,14 @@ import logging.Logger;
 
 import java.util.concurrent.TimeUnit;
 
-import jq.b_2;
+import io.reactivex.Completable;
 
-import mq.c_2;
+import io.reactivex.disposables.Disposable;
 
-import oq.a_2;
+import io.reactivex.functions.Action;
 
 public class GradientBackgroundTransitionBindingAdapter {
-    private static c_2 disposable;
+    private static Disposable disposable;
     private static GradientBackground gradientBackground;
 
     /**
@@ -51,9 +51,9 @@ public class GradientBackgroundTransitionBindingAdapter {
             // a transition started meanwhile already uses the new colours.
             gradientBackground = new GradientBackground(resolveColor(startColor), resolveColor(endColor));
 
-            disposable = b_2.A(500L, TimeUnit.MILLISECONDS)
-                    .s(lq.a_2.a())
-                    .w(new a_2() {
+            disposable = Completable.timer(500L, TimeUnit.MILLISECONDS)
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new Action() {
                         @Override
                         public void run() {
                             Logger.log("Gradient-Binder", "[bind] #gradient; view: %s, gradientBackgroundEvent: %s", viewGroup, gradientBackgroundEvent);

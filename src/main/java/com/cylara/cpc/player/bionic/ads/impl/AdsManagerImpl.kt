@@ -25,8 +25,8 @@ import com.cylara.cpc.player.reactive.PlayerSchedulers
 
 import logging.Logger
 
-import jq.Flowable
-import jq.Scheduler
+import io.reactivex.Flowable
+import io.reactivex.Scheduler
 
 import reactive.DisposableRegistry
 import reactive.execute
@@ -133,12 +133,12 @@ class AdsManagerImpl(
         disposables.put(
             REQ_TRACKING,
             transport.doGet(trackingUrl)
-                .t(scheduler)
-                .l(logging::logTrackingURLResponse)
-                .j(logging::logTrackingURLFailure)
-                .s(jsonParser::parseJson)
-                .k { Logger.debug(TAG, "[requestAds] #ads; url: %s", trackingUrl) }
-                .y(
+                .observeOn(scheduler)
+                .doOnSuccess(logging::logTrackingURLResponse)
+                .doOnError(logging::logTrackingURLFailure)
+                .map(jsonParser::parseJson)
+                .doOnSubscribe { Logger.debug(TAG, "[requestAds] #ads; url: %s", trackingUrl) }
+                .subscribe(
                     { data: TrackingData ->
                         val secondsElapsed: Float = playheadElapsedTimeMs.get().toFloat() / 1000F
                         if (data.avails.isNullOrEmpty()) {
@@ -188,8 +188,8 @@ class AdsManagerImpl(
         Logger.debug(TAG, "[schedulePeriodicAdsRequest] #ads; trackingUrl: %s", trackingUrl)
         disposables.put(
             REQ_ADS,
-            Flowable.H(0L, 6L, TimeUnit.SECONDS, scheduler)
-                .U {
+            Flowable.interval(0L, 6L, TimeUnit.SECONDS, scheduler)
+                .subscribe {
                     // A throw from requestAds is caught here so that one bad tick does not end the
                     // interval subscription and stop all later polls.
                     try {

@@ -9,9 +9,9 @@ import com.cylara.data.model.api.bff.ComponentData
 import com.cylara.data.model.api.bff.PeacockNotification
 import com.cylara.data.model.api.bff.`PeacockNotification$$Parcelable`
 
-import parceler.IdentityCollection
-import parceler.InjectionUtil
-import parceler.ParcelWrapper
+import org.parceler.IdentityCollection
+import org.parceler.InjectionUtil
+import org.parceler.ParcelWrapper
 
 import java.util.Date
 

@@ -26,7 +26,7 @@ import java.util.List;
 import mm.EndCardItem;
 import mm.ThreadUtils;
 
-import mq.c_2;
+import io.reactivex.disposables.Disposable;
 
 import playerapi.ClosedCaptionControl;
 
@@ -44,7 +44,7 @@ public class ContentPlaybackEventHandler implements VideoPlayer.ContentPlaybackC
     private final LivePlayerAnalytics analytics;
     private final NextProgramItemFinder nextProgramFinder;
     private final ClosedCaptionControl closedCaptionControl;
-    private c_2 subscription;
+    private Disposable subscription;
     /**
      * Set when a program starts or changes, and cleared at stream end for call-sign streams, so
      * the stream event is sent at most once per tracked run.
@@ -68,8 +68,8 @@ public class ContentPlaybackEventHandler implements VideoPlayer.ContentPlaybackC
 
         // remembers when loading started, to measure the time until a new program is authorized
         subscription = eventsSubject.getEvents()
-                .o(ContentPlaybackEventHandler::isStartLoading)
-                .G(this::recordStartTime);
+                .filter(ContentPlaybackEventHandler::isStartLoading)
+                .subscribe(this::recordStartTime);
 
         this.closedCaptionControl = closedCaptionControl;
     }

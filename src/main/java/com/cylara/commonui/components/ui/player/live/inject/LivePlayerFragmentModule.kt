@@ -402,10 +402,10 @@ class LivePlayerFragmentModule {
         val dimissCounterTime = 1 * 60 * 1000L
         // Both the dialog controller and the manager observe on the main thread scheduler
         return StillWatchingManagerImpl(
-            StillWatchingDialogControllerImpl(WeakReference(activity), dimissCounterTime, lq.a_2.a(), livePlayerData, analytics),
+            StillWatchingDialogControllerImpl(WeakReference(activity), dimissCounterTime, io.reactivex.android.schedulers.AndroidSchedulers.mainThread(), livePlayerData, analytics),
             PlaybackControllerImpl(router),
             sleTime,
-            lq.a_2.a()
+            io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
         )
     }
 
