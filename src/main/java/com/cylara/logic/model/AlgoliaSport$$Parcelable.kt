@@ -36,12 +36,12 @@ class `AlgoliaSport$$Parcelable`(private val sport: AlgoliaSport) : Parcelable, 
         fun write(algoliaSport: AlgoliaSport, dest: Parcel, flags: Int, repo: org.parceler.IdentityCollection) {
             // An instance already written to this parcel is written again only as its id, and -1
             // marks a first sighting.
-            val __parcelableId = repo.c(algoliaSport)
+            val __parcelableId = repo.getKey(algoliaSport)
             if (__parcelableId != -1) {
                 dest.writeInt(__parcelableId)
                 return
             }
-            dest.writeInt(repo.e(algoliaSport))
+            dest.writeInt(repo.put(algoliaSport))
             // Field order must match read(): title first, then machineName.
             dest.writeString(org.parceler.InjectionUtil.getField(String::class.java, AlgoliaSport::class.java, algoliaSport, "title"))
             dest.writeString(org.parceler.InjectionUtil.getField(String::class.java, AlgoliaSport::class.java, algoliaSport, "machineName"))
@@ -52,19 +52,19 @@ class `AlgoliaSport$$Parcelable`(private val sport: AlgoliaSport) : Parcelable, 
             val assignedId = parcel.readInt()
             // An id seen before resolves to the instance already read instead of building a second
             // copy.
-            if (repository.a(assignedId)) {
-                return if (repository.d(assignedId)) {
+            if (repository.containsKey(assignedId)) {
+                return if (repository.isReserved(assignedId)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
-                } else repository.b(assignedId) as com.cylara.logic.model.AlgoliaSport
+                } else repository.get<AlgoliaSport>(assignedId) as com.cylara.logic.model.AlgoliaSport
             } else {
                 val __parcel = AlgoliaSport()
                 // The new object is registered before its fields are read, then registered again
                 // under the id taken from the parcel.
-                val __parcelableId = repository.g()
-                repository.f(__parcelableId, __parcel)
+                val __parcelableId = repository.reserve()
+                repository.put(__parcelableId, __parcel)
                 org.parceler.InjectionUtil.setField(AlgoliaSport::class.java, __parcel, "title", parcel.readString())
                 org.parceler.InjectionUtil.setField(AlgoliaSport::class.java, __parcel, "machineName", parcel.readString())
-                repository.f(assignedId, __parcel)
+                repository.put(assignedId, __parcel)
                 return __parcel
             }
         }

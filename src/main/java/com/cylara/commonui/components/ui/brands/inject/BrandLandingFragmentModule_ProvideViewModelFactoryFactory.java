@@ -13,6 +13,6 @@ import dagger.internal.Preconditions;
 public final class BrandLandingFragmentModule_ProvideViewModelFactoryFactory implements Factory<ProvidedValue<BrandLandingMobileViewModel>> {
   public static ProvidedValue<BrandLandingMobileViewModel> provideViewModel(BrandLandingFragmentModule instance,
       BrandLandingMobileViewModel viewModel) {
-    return Preconditions.f(instance.provideBrandLandingViewModel(viewModel));
+    return Preconditions.checkNotNullFromProvides(instance.provideBrandLandingViewModel(viewModel));
   }
 }

@@ -13,6 +13,6 @@ import dagger.internal.Preconditions;
 public final class DiscoveryActivityModule_ProvideViewModelFactoryFactory implements Factory<ProvidedValue<DiscoveryViewModel>> {
   public static ProvidedValue<DiscoveryViewModel> provideViewModel(DiscoveryActivityModule instance,
       DiscoveryViewModel viewModel) {
-    return Preconditions.f(instance.provideDiscoveryViewModel(viewModel));
+    return Preconditions.checkNotNullFromProvides(instance.provideDiscoveryViewModel(viewModel));
   }
 }

@@ -26,7 +26,7 @@ import com.bumptech.glide.load.MultiTransformation;
 
 import java.security.MessageDigest;
 
-import lr.c_2;
+import transformation.MaskTransformation;
 
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
@@ -95,7 +95,7 @@ public class HomeSydaRoImageBindingAdapter {
                                 // Crops the image to square
                                 new SquareCroppedImage(),
                                 new CenterCrop(),
-                                new c_2(
+                                new MaskTransformation(
                                         DrawableRes2.fade_total_top
                                 )
                         )), resolution);
@@ -119,7 +119,7 @@ public class HomeSydaRoImageBindingAdapter {
         if (isActivityAlive(imageView.getContext())) {
 
             ImageLoader.getInstance().loadDrawable(DrawableRes2.home_carousel_gradient_x, imageView, new RequestOptions()
-                    .transform(new c_2(DrawableRes2.hero_mask_gradient)));
+                    .transform(new MaskTransformation(DrawableRes2.hero_mask_gradient)));
         }
     }
 
@@ -159,7 +159,7 @@ public class HomeSydaRoImageBindingAdapter {
     private static void loadImage(final ImageView view, final String url, int res, Drawable errorDrawable, Resolution resolution) {
         if (isActivityAlive(view.getContext())) {
             ImageLoader.getInstance().loadUrl(url, view, new RequestOptions().centerCrop().placeholder(errorDrawable).transform(
-                    new c_2(res)
+                    new MaskTransformation(res)
             ), resolution);
         }
         fadeInView(view);
@@ -185,7 +185,7 @@ public class HomeSydaRoImageBindingAdapter {
          * Left empty, so this transformation adds nothing to the cache key.
          */
         @Override
-        public void updateDigest(@NonNull MessageDigest messageDigest) {
+        public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
 
         }
     }

@@ -13,6 +13,6 @@ import dagger.internal.Preconditions;
 public final class HomeFragmentModule_ProvideViewModelFactoryFactory implements Factory<ProvidedValue<HomeViewModel>> {
   public static ProvidedValue<HomeViewModel> provideViewModel(HomeFragmentModule instance,
       HomeViewModel viewModel) {
-    return Preconditions.f(instance.provideHomeViewModel(viewModel));
+    return Preconditions.checkNotNullFromProvides(instance.provideHomeViewModel(viewModel));
   }
 }

@@ -13,6 +13,6 @@ import dagger.internal.Preconditions;
 public final class LanguageFragmentModule_ProvideViewModelFactoryFactory implements Factory<ProvidedValue<LanguageViewModel>> {
   public static ProvidedValue<LanguageViewModel> provideViewModel(LanguageFragmentModule instance,
       LanguageViewModel viewModel) {
-    return Preconditions.f(instance.provideLanguageViewModel(viewModel));
+    return Preconditions.checkNotNullFromProvides(instance.provideLanguageViewModel(viewModel));
   }
 }

@@ -34,7 +34,7 @@ public final class MainActivityModule_MainViewModelProviderFactory implements Fa
    */
   public static ProvidedValue<MainViewModel> proxyMainViewModel(MainActivityModule instance,
       MainViewModel viewModel) {
-    return Preconditions.f(instance.provideMainViewModel(viewModel));
+    return Preconditions.checkNotNullFromProvides(instance.provideMainViewModel(viewModel));
   }
 
   @Override

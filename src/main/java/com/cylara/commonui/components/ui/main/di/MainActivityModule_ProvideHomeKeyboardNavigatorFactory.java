@@ -25,7 +25,7 @@ public final class MainActivityModule_ProvideHomeKeyboardNavigatorFactory implem
   public static KeyboardNavigator<HomeLayoutBinding> proxyProvideHomeKeyboardNavigator(
       MainActivityModule instance) {
     // The module's result passes through Preconditions.f before it is returned.
-    return Preconditions.f(instance.provideHomeKeyboardNavigator());
+    return Preconditions.checkNotNullFromProvides(instance.provideHomeKeyboardNavigator());
   }
 
   @Override

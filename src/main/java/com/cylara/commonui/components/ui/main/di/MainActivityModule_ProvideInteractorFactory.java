@@ -35,7 +35,7 @@ public final class MainActivityModule_ProvideInteractorFactory implements Factor
   public static MainInteractor proxyProvideInteractor(MainActivityModule instance,
       DataManager data, SchedulerProvider rx) {
     // The module's result passes through Preconditions.f before it is returned.
-    return Preconditions.f(instance.provideInteractor(data, rx));
+    return Preconditions.checkNotNullFromProvides(instance.provideInteractor(data, rx));
   }
 
   @Override

@@ -9,6 +9,6 @@ import dagger.internal.Preconditions;
 public final class MovieDetailsActivityModule_ProvideViewModelFactoryFactory implements Factory<ProvidedValue<MovieDetailsViewModel>> {
   public static ProvidedValue<MovieDetailsViewModel> provideViewModel(
       MovieDetailsActivityModule instance, MovieDetailsViewModel viewModel) {
-    return Preconditions.f(instance.provideMovieDetailsViewModel(viewModel));
+    return Preconditions.checkNotNullFromProvides(instance.provideMovieDetailsViewModel(viewModel));
   }
 }

@@ -9,6 +9,6 @@ import dagger.internal.Preconditions;
 public final class NetworksFragmentModule_ProvideViewModelFactoryFactory implements Factory<ProvidedValue<NetworksViewModel>> {
   public static ProvidedValue<NetworksViewModel> provideViewModel(NetworksFragmentModule instance,
       NetworksViewModel viewModel) {
-    return Preconditions.f(instance.provideNetworksViewModel(viewModel));
+    return Preconditions.checkNotNullFromProvides(instance.provideNetworksViewModel(viewModel));
   }
 }

@@ -9,6 +9,6 @@ import dagger.internal.Preconditions;
 public final class OnboardingActivityModule_ProviderFactoryFactory implements Factory<ProvidedValue<OnboardingViewModel>> {
   public static ProvidedValue<OnboardingViewModel> provideViewModel(OnboardingActivityModule instance,
       OnboardingViewModel viewModel) {
-    return Preconditions.f(instance.provideOnboardingViewModel(viewModel));
+    return Preconditions.checkNotNullFromProvides(instance.provideOnboardingViewModel(viewModel));
   }
 }

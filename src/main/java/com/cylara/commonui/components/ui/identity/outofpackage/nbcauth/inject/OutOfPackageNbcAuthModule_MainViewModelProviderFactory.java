@@ -13,6 +13,6 @@ import dagger.internal.Preconditions;
 public final class OutOfPackageNbcAuthModule_MainViewModelProviderFactory implements Factory<ProvidedValue<OutOfPackageNbcAuthViewModel>> {
   public static ProvidedValue<OutOfPackageNbcAuthViewModel> provideMainViewModel(
       OutOfPackageNbcAuthModule instance, OutOfPackageNbcAuthViewModel viewModel) {
-    return Preconditions.f(instance.provideOutOfPackageNbcAuthViewModel(viewModel));
+    return Preconditions.checkNotNullFromProvides(instance.provideOutOfPackageNbcAuthViewModel(viewModel));
   }
 }

@@ -13,6 +13,6 @@ import dagger.internal.Preconditions;
 public final class NetworkNotIncludedModule_MainViewModelProviderFactory implements Factory<ProvidedValue<NetworkNotIncludedViewModel>> {
   public static ProvidedValue<NetworkNotIncludedViewModel> provideMainViewModel(
       NetworkNotIncludedModule instance, NetworkNotIncludedViewModel viewModel) {
-    return Preconditions.f(instance.provideNetworkNotIncludedViewModel(viewModel));
+    return Preconditions.checkNotNullFromProvides(instance.provideNetworkNotIncludedViewModel(viewModel));
   }
 }

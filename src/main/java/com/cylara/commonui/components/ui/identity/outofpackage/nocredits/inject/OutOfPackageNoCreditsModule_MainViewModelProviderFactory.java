@@ -13,6 +13,6 @@ import dagger.internal.Preconditions;
 public final class OutOfPackageNoCreditsModule_MainViewModelProviderFactory implements Factory<ProvidedValue<OutOfPackageNoCreditsViewModel>> {
   public static ProvidedValue<OutOfPackageNoCreditsViewModel> provideMainViewModel(
       OutOfPackageNoCreditsModule instance, OutOfPackageNoCreditsViewModel viewModel) {
-    return Preconditions.f(instance.provideOutOfPackageNoCreditsViewModel(viewModel));
+    return Preconditions.checkNotNullFromProvides(instance.provideOutOfPackageNoCreditsViewModel(viewModel));
   }
 }

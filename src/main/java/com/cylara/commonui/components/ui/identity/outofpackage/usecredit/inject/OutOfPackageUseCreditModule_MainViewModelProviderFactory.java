@@ -13,6 +13,6 @@ import dagger.internal.Preconditions;
 public final class OutOfPackageUseCreditModule_MainViewModelProviderFactory implements Factory<ProvidedValue<OutOfPackageUseCreditViewModel>> {
   public static ProvidedValue<OutOfPackageUseCreditViewModel> provideMainViewModel(
       OutOfPackageUseCreditModule instance, OutOfPackageUseCreditViewModel viewModel) {
-    return Preconditions.f(instance.provideOutOfPackageUseCreditViewModel(viewModel));
+    return Preconditions.checkNotNullFromProvides(instance.provideOutOfPackageUseCreditViewModel(viewModel));
   }
 }
