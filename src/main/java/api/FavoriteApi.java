@@ -5,11 +5,11 @@ import com.cylara.data.model.api.bff.favorite.Favorite;
 
 import java.util.Map;
 
-import http.Body;
+import retrofit2.http.Body;
 import http.Get;
-import http.HeaderMap;
+import retrofit2.http.HeaderMap;
 import http.Post;
-import http.Url;
+import retrofit2.http.Url;
 import reactive.DataStream;
 
 /**

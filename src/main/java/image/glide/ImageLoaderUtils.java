@@ -7,7 +7,7 @@ import com.bumptech.glide.request.RequestOptions;
 
 import app.ui.ImageLoader;
 import app.ui.Resolution;
-import transformations.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 public class ImageLoaderUtils {
   /**

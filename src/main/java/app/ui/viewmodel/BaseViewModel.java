@@ -9,8 +9,8 @@ import app.cta.VideoErrorViewModel;
 import app.navigation.Navigator;
 import logs.AppLog;
 import params.Params;
-import disposables.CompositeDisposable;
-import functions.Consumer;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
 
 /**
  * Base for screen view models: owns the loading flag, the current error and the subscriptions that

@@ -24,10 +24,10 @@ import core.AppConfig
 import core.EventBus
 import alexa.AlexaMessage
 import callback.AuthCallbackOwner
-import subjects.BehaviorSubject
-import subjects.PublishSubject
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
 import parcel.ParcelUtils
-import single.Single
+import io.reactivex.Single
 import listener.AuthListener
 import listener.StartAuthListener
 import settings.prefs.PreferenceStore

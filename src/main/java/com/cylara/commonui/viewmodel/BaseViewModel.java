@@ -5,7 +5,7 @@ import androidx.databinding.Bindable;
 
 import com.cylara.logic.model.DataError;
 
-import disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import res.BR;
 

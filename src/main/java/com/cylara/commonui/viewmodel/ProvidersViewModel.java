@@ -22,13 +22,13 @@ import java.util.concurrent.TimeUnit;
 
 import events.EventLiveData;
 
-import subjects.BehaviorSubject;
+import io.reactivex.subjects.BehaviorSubject;
 
 import streams.DataStream;
 
 import scheduling.Delays;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import org.parceler.Parcel;
 

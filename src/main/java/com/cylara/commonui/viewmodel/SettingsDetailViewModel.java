@@ -17,7 +17,7 @@ import features.FeatureFlags;
 
 import http.HttpClient;
 
-import schedulers.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import org.parceler.Parcel;
 
@@ -66,7 +66,7 @@ public class SettingsDetailViewModel extends BaseViewModel {
             authDataLayer = new TextFetcher(context);
         }
         else {
-            authDataLayer = new RemoteContentLoader(session, MainScheduler.get());
+            authDataLayer = new RemoteContentLoader(session, AndroidSchedulers.mainThread());
         }
         authDataLayer.load(url, new ContentLoader.Callback() {
             @Override

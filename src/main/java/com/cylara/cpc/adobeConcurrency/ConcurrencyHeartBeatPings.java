@@ -13,7 +13,7 @@ import com.cylara.cpc.cloudpathshared.CloudpathShared.CPEventType;
 import com.cylara.cpc.core.config.Concurrency;
 import com.cylara.cpc.core.model.CPMediaItem;
 import com.cylara.cpc.core.network.HttpUtil;
-import com.cylara.cpc.core.utils.Credentials;
+import okhttp3.Credentials;
 import com.cylara.lib.logger.Logger;
 
 import java.net.HttpURLConnection;

@@ -137,8 +137,8 @@ import org.json.JSONException;
 
 import retrofit2.HttpException;
 
-import su.Flow;
-import su.FlowUtils;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import tw.ErrorReporter;
 
@@ -1651,7 +1651,7 @@ public class PlayerController {
     }
 
     public Flow<PlaybackStateMeta> getPlaybackStateFlow() {
-        return player == null ? FlowUtils.emptyFlow() : player.getPlaybackStateFlow();
+        return player == null ? FlowKt.emptyFlow() : player.getPlaybackStateFlow();
     }
 
     public PlayerData getPlayerData() {

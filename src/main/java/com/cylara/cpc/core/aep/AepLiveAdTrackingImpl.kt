@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicLong
 import logging.Logger
 import metadata.CustomMetadata
 import metadata.MediaMetadata
-import schedulers.Scheduler
+import io.reactivex.Scheduler
 import scheduling.execute
 import tracking.AepTracking
 import tracking.AepTrackingDefault

@@ -1,7 +1,7 @@
 package com.cylara.cpc.player.reactive
 
-import reactive.Scheduler
-import schedulers.IoScheduler
+import io.reactivex.Scheduler
+import io.reactivex.schedulers.Schedulers
 import threads.NamedThreadFactory
 import java.util.concurrent.Executors
 
@@ -12,12 +12,12 @@ import java.util.concurrent.Executors
 object PlayerSchedulers {
 
     @JvmStatic
-    val ads: Scheduler = IoScheduler.from(Executors.newSingleThreadExecutor(NamedThreadFactory("ads")))
+    val ads: Scheduler = Schedulers.from(Executors.newSingleThreadExecutor(NamedThreadFactory("ads")))
 
     @JvmStatic
-    val analytics: Scheduler = IoScheduler.from(Executors.newSingleThreadExecutor(NamedThreadFactory("analytics")))
+    val analytics: Scheduler = Schedulers.from(Executors.newSingleThreadExecutor(NamedThreadFactory("analytics")))
 
     @JvmStatic
-    val manifest: Scheduler = IoScheduler.from(Executors.newSingleThreadExecutor(NamedThreadFactory("manifest")))
+    val manifest: Scheduler = Schedulers.from(Executors.newSingleThreadExecutor(NamedThreadFactory("manifest")))
 
 }

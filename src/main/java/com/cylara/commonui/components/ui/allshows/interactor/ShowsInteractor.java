@@ -5,7 +5,7 @@ import com.cylara.data.model.api.bff.shows.ShowsData;
 
 import java.util.Map;
 
-import reactive.Single;
+import io.reactivex.Single;
 
 /**
  * Each load returns a Single; the methods that take parentShowsData fill that same object and emit

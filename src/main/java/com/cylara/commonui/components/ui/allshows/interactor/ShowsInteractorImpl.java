@@ -14,7 +14,7 @@ import com.cylara.data.model.api.bff.shows.ShowsDataHelper;
 import java.util.Arrays;
 import java.util.Map;
 
-import reactive.Single;
+import io.reactivex.Single;
 
 import service.InteractorService;
 

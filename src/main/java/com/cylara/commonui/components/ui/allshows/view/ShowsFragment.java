@@ -28,7 +28,7 @@ import com.cylara.commonui.components.ui.main.view.MainActivity;
 
 import databinding.ShowsFragmentBinding;
 
-import disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import res.R;
 

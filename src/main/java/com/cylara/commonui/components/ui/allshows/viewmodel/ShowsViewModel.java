@@ -43,8 +43,8 @@ import core.AppInitializer;
 
 import logging.Logger;
 
-import reactive.BackpressureStrategy;
-import reactive.Single;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Single;
 import reactive.SingleWithFallback;
 
 import scheduling.InteractorService;

@@ -58,7 +58,7 @@ import providers.ResourceProvider;
 
 import subscriptions.Subscription;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import playback.EventBridge;
 

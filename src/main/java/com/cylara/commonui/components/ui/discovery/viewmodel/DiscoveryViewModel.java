@@ -34,7 +34,7 @@ import playback.PlayerState;
 
 import app.ui.viewmodel.BaseViewModel;
 
-import reactive.Consumer;
+import io.reactivex.functions.Consumer;
 
 import reporting.ErrorReporter;
 

@@ -46,9 +46,9 @@ import res.BR;
 
 import config.AppConfig;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import reporting.ErrorReporter;
 
@@ -279,8 +279,8 @@ public class SearchViewModel extends BaseViewModel<SearchRouter, SearchInteracto
 
     private void fetchShowsFromInteractor() {
         disposables.add(getInteractor().fetchSearchFeed()
-                .runOn(IoScheduler.io())
-                .observeOn(MainScheduler.main())
+                .runOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         response -> {
                             handleShowsResponse(response);

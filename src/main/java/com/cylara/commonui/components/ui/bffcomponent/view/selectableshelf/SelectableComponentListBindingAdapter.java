@@ -28,7 +28,7 @@ import java.util.List;
 import util.ActivityHelper;
 import util.ListSanitizer;
 
-import reactive.Consumer;
+import io.reactivex.functions.Consumer;
 
 import app.common.ContentFrameIds;
 import resources.IntegerRes;

@@ -30,9 +30,9 @@ import io.reactivex.disposables.Disposable;
 
 import playerapi.ClosedCaptionControl;
 
-import nr.Unit;
+import kotlin.Unit;
 
-import yr.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Turns content playback callbacks from the video player into LivePlayerData state, player events
