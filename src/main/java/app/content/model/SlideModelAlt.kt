@@ -6,13 +6,13 @@ import app.sydaro.LeadCta
 import app.sydaro.LeadItem
 import com.cylara.data.model.api.bff.SlideItem
 import si.VideoAnalyticsData
-import yr.Callback
+import kotlin.jvm.functions.Function0
 
 @StabilityInferred(parameters = 0)
 class SlideModelAlt(
     private val delegate: SlideItem,
     override val position: Int,
-    isUserAuthenticated: Callback<Boolean?>,
+    isUserAuthenticated: Function0<Boolean>,
 ) : LeadItem {
 
     override val backgroundImage: String = delegate.slideTile?.image?.imageUrl.orEmpty()

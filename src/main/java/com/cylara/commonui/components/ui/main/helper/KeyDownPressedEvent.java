@@ -1,6 +1,6 @@
 package com.cylara.commonui.components.ui.main.helper;
 
-import pi.h0;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Lets key-down observers report back synchronously whether any of them consumed the key.
@@ -8,13 +8,13 @@ import pi.h0;
 public class KeyDownPressedEvent {
     private boolean handled;
 
-    private h0<Integer> keyDownEvent;
+    private MutableLiveData<Integer> keyDownEvent;
 
     public KeyDownPressedEvent() {
-        keyDownEvent = new h0<>();
+        keyDownEvent = new MutableLiveData<>();
     }
 
-    public h0<Integer> getKeyDownEvent() {
+    public MutableLiveData<Integer> getKeyDownEvent() {
         return keyDownEvent;
     }
 
