@@ -55,7 +55,7 @@ import java.util.concurrent.TimeUnit;
 
 import text.StringUtils;
 
-import disposables.Subscription;
+import io.reactivex.disposables.Disposable;
 
 import settings.prefs.PreferenceStore;
 
@@ -91,7 +91,7 @@ public class ShowsViewModel extends BffViewModel<ShowsRouter, ShowsInteractor, S
     private final ObservableField<String> pendingCategory = new ObservableField<>();
     private MutableLiveData<Integer> brandIndexLiveData = new MutableLiveData<>();
     private final InteractorService schedulers;
-    private Subscription requestDisposable = null;
+    private Disposable requestDisposable = null;
     private GridSection currentSection = null;
     public final Callback<Item> selectedItemSubject = new Callback<>();
     public final ObservableBoolean itemsLoaded = new ObservableBoolean(false);
