@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
@@ -13,6 +14,7 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -24,7 +26,7 @@ public class CtaBindingAdapterTest {
 
     @Test
     public void buttonShowsTextAndOpensTheLink() {
-        Button button = new Button(app);
+        Button button = new Button(Robolectric.buildActivity(Activity.class).setup().get());
         CtaBindingAdapter.INSTANCE.bindButtonCta(button, new CtaErrorModel(null, android.R.string.ok, "https://example.com/help"));
 
         assertEquals(View.VISIBLE, button.getVisibility());
