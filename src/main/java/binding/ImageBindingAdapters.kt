@@ -18,7 +18,7 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.Target
 import com.cylara.data.model.api.bff.BffImage
-import commonui.R
+import com.cylara.commonui.R
 import app.ui.ImageLoader
 import app.ui.Resolution
 import java.lang.ref.WeakReference

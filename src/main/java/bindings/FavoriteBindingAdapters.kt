@@ -2,8 +2,8 @@ package bindings
 
 import androidx.appcompat.widget.AppCompatButton
 import androidx.databinding.BindingAdapter
-import app.resources.DrawableIds
-import app.resources.StringIds
+import com.cylara.commonui.R.drawable as DrawableIds
+import com.cylara.commonui.R.string as StringIds
 
 @BindingAdapter("isShowFavorited")
 internal fun AppCompatButton.bindFavoritedState(isFavorited: Boolean) {

@@ -16,9 +16,8 @@ import device.DeviceInfo;
 
 import settings.prefs.PreferenceStore;
 
-import res.BooleanIds;
-import res.IntegerIds;
-import res.StringIds;
+import app.resources.IntegerResources;
+import com.cylara.commonui.R;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
@@ -47,7 +46,7 @@ public class EnvConfig {
      */
     private String buildUserAgent() {
         return context.getResources()
-                .getString(StringIds.request_header_user_agent) + getAppVersion();
+                .getString(R.string.request_header_user_agent) + getAppVersion();
     }
 
     /**
@@ -84,7 +83,7 @@ public class EnvConfig {
     }
 
     public String getPeacockPrivacyPolicyUrl() {
-        return context.getResources().getString(StringIds.peacock_privacy_policy_url);
+        return context.getResources().getString(R.string.peacock_privacy_policy_url);
     }
 
     public void setStaging(boolean staging) {
@@ -92,12 +91,12 @@ public class EnvConfig {
     }
 
     public String getCpcBrandName() {
-        return context.getResources().getString(StringIds.cpc_config_brand_name);
+        return context.getResources().getString(R.string.cpc_config_brand_name);
     }
 
     @Nullable
     public String getPeacockSignUpBody() {
-        if (appConfig == null) return context.getResources().getString(StringIds.default_peacock_sign_up_body);
+        if (appConfig == null) return context.getResources().getString(R.string.default_peacock_sign_up_body);
         if ("es".equals(getLanguage())) {
             return appConfig.getPeacockSignUpBodyEs();
         }
@@ -109,7 +108,7 @@ public class EnvConfig {
     }
 
     public String getDeepLinkingBrandUrl() {
-        return context.getString(StringIds.deep_linking_brand_url);
+        return context.getString(R.string.deep_linking_brand_url);
     }
 
     /**
@@ -119,7 +118,7 @@ public class EnvConfig {
     @Nullable
     public String getPeacockSignUpBodyWithPassword() {
         if (appConfig == null)
-            return context.getResources().getString(StringIds.default_peacock_sign_up_body_with_password);
+            return context.getResources().getString(R.string.default_peacock_sign_up_body_with_password);
         if ("es".equals(getLanguage())) {
             return appConfig.getPeacockSignUpBodyWithPasswordEs();
         }
@@ -133,7 +132,7 @@ public class EnvConfig {
     @NonNull
     public String getDeviceUpdateBodyCopyOne() {
         return (appConfig != null && appConfig.getDeviceUpdateModalBodyCopyOne() != null) ? appConfig.getDeviceUpdateModalBodyCopyOne() :
-                context.getResources().getString(StringIds.dialog_device_update_sub_header_1_copy);
+                context.getResources().getString(R.string.dialog_device_update_sub_header_1_copy);
     }
 
     /**
@@ -142,7 +141,7 @@ public class EnvConfig {
      */
     @Nullable
     public String getPeacockSignUpHeader() {
-        if (appConfig == null) return context.getResources().getString(StringIds.default_peacock_sign_up_header);
+        if (appConfig == null) return context.getResources().getString(R.string.default_peacock_sign_up_header);
         if ("es".equals(getLanguage())) {
             return appConfig.getPeacockSignUpHeaderEs();
         }
@@ -156,7 +155,7 @@ public class EnvConfig {
     @NonNull
     public String getDeviceUpdateBodyCopyTwo() {
         return (appConfig != null && appConfig.getDeviceUpdateModalBodyCopyTwo() != null) ? appConfig.getDeviceUpdateModalBodyCopyTwo() :
-                context.getResources().getString(StringIds.dialog_device_update_sub_header_2_copy);
+                context.getResources().getString(R.string.dialog_device_update_sub_header_2_copy);
     }
 
     /**
@@ -165,7 +164,7 @@ public class EnvConfig {
      */
     @Nullable
     public String getPeacockSignUpHeaderWithPassword() {
-        if (appConfig == null) return context.getResources().getString(StringIds.default_peacock_sign_up_header_with_password);
+        if (appConfig == null) return context.getResources().getString(R.string.default_peacock_sign_up_header_with_password);
         if ("es".equals(getLanguage())) {
             return appConfig.getPeacockSignUpHeaderWithPasswordEs();
         }
@@ -175,17 +174,17 @@ public class EnvConfig {
     @NonNull
     public String getDeviceUpdateHeaderOne() {
         return (appConfig != null && appConfig.getDeviceUpdateModalBodyHeaderOne() != null) ? appConfig.getDeviceUpdateModalBodyHeaderOne() :
-                context.getResources().getString(StringIds.dialog_device_update_header_1);
+                context.getResources().getString(R.string.dialog_device_update_header_1);
     }
 
     public String getPeacockTermsOfUseUrl() {
-        return context.getResources().getString(StringIds.peacock_terms_of_use_url);
+        return context.getResources().getString(R.string.peacock_terms_of_use_url);
     }
 
     @NonNull
     public String getDeviceUpdateHeaderTwo() {
         return (appConfig != null && appConfig.getDeviceUpdateModalBodyHeaderTwo() != null) ? appConfig.getDeviceUpdateModalBodyHeaderTwo() :
-                context.getResources().getString(StringIds.dialog_device_update_header_2);
+                context.getResources().getString(R.string.dialog_device_update_header_2);
     }
 
     /**
@@ -208,7 +207,7 @@ public class EnvConfig {
     @NonNull
     public String getDeviceUpdateHeader() {
         return (appConfig != null && appConfig.getDeviceUpdateModalHeader() != null) ? appConfig.getDeviceUpdateModalHeader() :
-                context.getResources().getString(StringIds.dialog_device_update_header);
+                context.getResources().getString(R.string.dialog_device_update_header);
     }
 
     /**
@@ -217,14 +216,14 @@ public class EnvConfig {
      * arguments in that order.
      */
     public String getPrivacyPolicyIntakeUrl() {
-        String intakePath = context.getResources().getString(StringIds.privacy_policy_intake);
-        return String.format(context.getResources().getString(StringIds.dns_format_url), getPrivacyPolicyUrl(), intakePath);
+        String intakePath = context.getResources().getString(R.string.privacy_policy_intake);
+        return String.format(context.getResources().getString(R.string.dns_format_url), getPrivacyPolicyUrl(), intakePath);
     }
 
     @NonNull
     public String getDeviceUpdateSubHeader() {
         return (appConfig != null && appConfig.getDeviceUpdateModalSubHeader() != null) ? appConfig.getDeviceUpdateModalSubHeader() :
-                context.getResources().getString(StringIds.dialog_device_update_sub_header_copy);
+                context.getResources().getString(R.string.dialog_device_update_sub_header_copy);
     }
 
     /**
@@ -232,7 +231,7 @@ public class EnvConfig {
      * uses the default one. Each falls back to the resource URL when the config value is absent.
      */
     public String getPrivacyPolicyUrl() {
-        String fallbackPrivacyPolicyUrl = context.getResources().getString(StringIds.privacy_policy_url);
+        String fallbackPrivacyPolicyUrl = context.getResources().getString(R.string.privacy_policy_url);
         switch (getLanguage()) {
             case "es":
                 return (appConfig != null && appConfig.getPrivacyPolicyEs() != null) ? appConfig.getPrivacyPolicyEs() : fallbackPrivacyPolicyUrl;
@@ -245,17 +244,17 @@ public class EnvConfig {
      * Same template as getPrivacyPolicyIntakeUrl, built on the do-not-sell URL instead.
      */
     public String getDoNotSellIntakeUrl() {
-        String intakePath = context.getResources().getString(StringIds.privacy_policy_intake);
-        return String.format(context.getResources().getString(StringIds.dns_format_url), getDoNotSellUrl(), intakePath);
+        String intakePath = context.getResources().getString(R.string.privacy_policy_intake);
+        return String.format(context.getResources().getString(R.string.dns_format_url), getDoNotSellUrl(), intakePath);
     }
 
     public String getMvpdServiceDomain() {
         return (appConfig != null && appConfig.getMvpdServiceDomain() != null) ? appConfig.getMvpdServiceDomain() :
-                context.getResources().getString(StringIds.provider_image_base_url);
+                context.getResources().getString(R.string.provider_image_base_url);
     }
 
     public String getDoNotSellUrl() {
-        String fallbackPrivacyPolicyUrl = context.getResources().getString(StringIds.do_not_sell_my_personal_info_url);
+        String fallbackPrivacyPolicyUrl = context.getResources().getString(R.string.do_not_sell_my_personal_info_url);
         switch (getLanguage()) {
             case "es":
                 return (appConfig != null && appConfig.getDoNotSellMyPersonalInfo_es() != null) ? appConfig.getDoNotSellMyPersonalInfo_es() : fallbackPrivacyPolicyUrl;
@@ -265,12 +264,12 @@ public class EnvConfig {
     }
 
     public String getScheduleUrl() {
-        String fallbackScheduleUrl = context.getResources().getString(StringIds.schedule_url);
+        String fallbackScheduleUrl = context.getResources().getString(R.string.schedule_url);
         return (appConfig != null && appConfig.getScheduleUrl() != null) ? appConfig.getScheduleUrl() : fallbackScheduleUrl;
     }
 
     public String getEmailPreferencesUrl() {
-        String fallbackMpulseUrl = context.getResources().getString(StringIds.email_preferences_url);
+        String fallbackMpulseUrl = context.getResources().getString(R.string.email_preferences_url);
         return (appConfig != null && appConfig.getEmailPreferences() != null) ? appConfig.getEmailPreferences() : fallbackMpulseUrl;
     }
 
@@ -287,12 +286,12 @@ public class EnvConfig {
     }
 
     public String getFacebookClientToken() {
-        String fallbackFacebookClientToken = context.getString(StringIds.facebook_client_token);
+        String fallbackFacebookClientToken = context.getString(R.string.facebook_client_token);
         return (appConfig != null && appConfig.getFacebookClientToken() != null) ? appConfig.getFacebookClientToken() : fallbackFacebookClientToken;
     }
 
     public String getFacebookId() {
-        String fallbackFacebookId = context.getString(StringIds.facebook_app_id);
+        String fallbackFacebookId = context.getString(R.string.facebook_app_id);
         return (appConfig != null && appConfig.getFacebookId() != null) ? appConfig.getFacebookId() : fallbackFacebookId;
     }
 
@@ -351,15 +350,15 @@ public class EnvConfig {
     }
 
     public String getTermsOfService() {
-        return context.getResources().getString(StringIds.terms_of_service);
+        return context.getResources().getString(R.string.terms_of_service);
     }
 
     public String getHmacSecret() {
-        return context.getResources().getString(StringIds.hmac_secret);
+        return context.getResources().getString(R.string.hmac_secret);
     }
 
     public String getTermsOfUseUrl() {
-        String fallbackTermsOfService = context.getResources().getString(StringIds.terms_of_use_url);
+        String fallbackTermsOfService = context.getResources().getString(R.string.terms_of_use_url);
         switch (getLanguage()) {
             case "es":
                 return (appConfig != null && appConfig.getTermsConditionsEs() != null) ? appConfig.getTermsConditionsEs() : fallbackTermsOfService;
@@ -369,7 +368,7 @@ public class EnvConfig {
     }
 
     public String getIdmBaseUrl() {
-        String fallbackBaseUrl = context.getResources().getString(StringIds.nbc_auth_base_url);
+        String fallbackBaseUrl = context.getResources().getString(R.string.nbc_auth_base_url);
 
         return (appConfig != null && appConfig.getIdmBaseUrl() != null) ? appConfig.getIdmBaseUrl() : fallbackBaseUrl;
     }
@@ -382,7 +381,7 @@ public class EnvConfig {
     }
 
     public String getIdmBrandSource() {
-        return context.getResources().getString(StringIds.idm_brand_source);
+        return context.getResources().getString(R.string.idm_brand_source);
     }
 
     public String getUserAgent() {
@@ -401,7 +400,7 @@ public class EnvConfig {
     }
 
     public String getIdmRealm() {
-        String fallbackRealm = context.getResources().getString(StringIds.idm_realm);
+        String fallbackRealm = context.getResources().getString(R.string.idm_realm);
         return (appConfig != null && appConfig.getIdmRealm() != null) ? appConfig.getIdmRealm() : fallbackRealm;
     }
 
@@ -410,7 +409,7 @@ public class EnvConfig {
     }
 
     public String getIdmSelfServiceUrl() {
-        String fallbackIdm = context.getResources().getString(StringIds.nbc_auth_open_idm_url);
+        String fallbackIdm = context.getResources().getString(R.string.nbc_auth_open_idm_url);
         return (appConfig != null && appConfig.getIdmSelfService() != null) ? appConfig.getIdmSelfService() : fallbackIdm;
     }
 
@@ -423,7 +422,7 @@ public class EnvConfig {
     }
 
     public String getIdmServiceUrl() {
-        String fallbackIdmOpenUrl = context.getResources().getString(StringIds.nbc_auth_open_am_url);
+        String fallbackIdmOpenUrl = context.getResources().getString(R.string.nbc_auth_open_am_url);
         return (appConfig != null && appConfig.getIdmService() != null) ? appConfig.getIdmService() : fallbackIdmOpenUrl;
     }
 
@@ -443,7 +442,7 @@ public class EnvConfig {
     }
 
     public String getVideoViewingPolicyUrl() {
-        String fallbackIdmOpenUrl = context.getResources().getString(StringIds.video_viewing_policy_url);
+        String fallbackIdmOpenUrl = context.getResources().getString(R.string.video_viewing_policy_url);
         switch (getLanguage()) {
             case "es":
                 return (appConfig != null && appConfig.getVideoViewingPolicyUrlEs() != null) ? appConfig.getVideoViewingPolicyUrlEs() : fallbackIdmOpenUrl;
@@ -466,7 +465,7 @@ public class EnvConfig {
     public String getAlgoliaViewAllDatesLiveIndex() {
         // A new formatter is built on each call because SimpleDateFormat is not thread-safe.
         String timeZone = new SimpleDateFormat("ZZZZZ", Locale.getDefault()).format(System.currentTimeMillis());
-        return String.format(context.getResources().getString(StringIds.algolia_view_all_dates_live_index), isProdEnvironment() ? "prod" : "stage", timeZone);
+        return String.format(context.getResources().getString(R.string.algolia_view_all_dates_live_index), isProdEnvironment() ? "prod" : "stage", timeZone);
     }
 
     /**
@@ -484,7 +483,7 @@ public class EnvConfig {
 
     public String getAlgoliaReplayIndex() {
         String timeZone = new SimpleDateFormat("ZZZZZ", Locale.getDefault()).format(System.currentTimeMillis());
-        return String.format(context.getResources().getString(StringIds.algolia_view_all_dates_replay_index), isProdEnvironment() ? "prod" : "stage", timeZone);
+        return String.format(context.getResources().getString(R.string.algolia_view_all_dates_replay_index), isProdEnvironment() ? "prod" : "stage", timeZone);
     }
 
     public void initialize() {
@@ -492,7 +491,7 @@ public class EnvConfig {
     }
 
     public String getIdmSecret() {
-        String fallbackIdmOpenUrl = context.getResources().getString(StringIds.idm_secret);
+        String fallbackIdmOpenUrl = context.getResources().getString(R.string.idm_secret);
         return (appConfig != null && appConfig.getIdmSecret() != null) ? appConfig.getIdmSecret() : fallbackIdmOpenUrl;
     }
 
@@ -501,7 +500,7 @@ public class EnvConfig {
      * getPlatformName.
      */
     public String getAlgoliaLiveIndex() {
-        return String.format(context.getResources().getString(StringIds.algolia_view_all_live_index), isProdEnvironment() ? "prod" : "stage", getPlatformName());
+        return String.format(context.getResources().getString(R.string.algolia_view_all_live_index), isProdEnvironment() ? "prod" : "stage", getPlatformName());
     }
 
     /**
@@ -516,17 +515,17 @@ public class EnvConfig {
     }
 
     public String getAlgoliaReplaysIndex() {
-        return String.format(context.getResources().getString(StringIds.algolia_view_all_replays_index), isProdEnvironment() ? "prod" : "stage", getPlatformName());
+        return String.format(context.getResources().getString(R.string.algolia_view_all_replays_index), isProdEnvironment() ? "prod" : "stage", getPlatformName());
     }
 
     public String getAboutUrl() {
-        String fallbackAboutUrl = context.getResources().getString(StringIds.about_url);
+        String fallbackAboutUrl = context.getResources().getString(R.string.about_url);
         return (appConfig != null && appConfig.getAbout() != null) ? appConfig.getAbout() : fallbackAboutUrl;
     }
 
     public String getImageBaseUrl() {
         return (appConfig != null && appConfig.getImageBaseUrl() != null) ? appConfig.getImageBaseUrl() :
-                context.getResources().getString(StringIds.image_base_url);
+                context.getResources().getString(R.string.image_base_url);
     }
 
     @NonNull
@@ -536,7 +535,7 @@ public class EnvConfig {
     }
 
     public String getAccessibilityUrl() {
-        String fallbackAccessibilityUrl = context.getResources().getString(StringIds.accessibility_url);
+        String fallbackAccessibilityUrl = context.getResources().getString(R.string.accessibility_url);
         switch (getLanguage()) {
             case "es":
                 return (appConfig != null && appConfig.getAccessabilityUrlEs() != null) ? appConfig.getAccessabilityUrlEs() : fallbackAccessibilityUrl;
@@ -547,7 +546,7 @@ public class EnvConfig {
 
     public String getImagePolicy() {
         return (appConfig != null && appConfig.getImagePolicy() != null) ? appConfig.getImagePolicy() :
-                context.getResources().getString(StringIds.image_policy);
+                context.getResources().getString(R.string.image_policy);
     }
 
     /**
@@ -556,11 +555,11 @@ public class EnvConfig {
      */
     public String getGardatixKey() {
         if (appConfig != null && appConfig.getGardatixKey() != null && !appConfig.getGardatixKey().isEmpty()) return appConfig.getGardatixKey();
-        return context.getResources().getString(StringIds.gardatixKey);
+        return context.getResources().getString(R.string.gardatixKey);
     }
 
     public String getAdsMetadataBaseUrl() {
-        String fallbackAdsMetadataBaseUrl = context.getResources().getString(StringIds.nbc_ads_metadata_base_url);
+        String fallbackAdsMetadataBaseUrl = context.getResources().getString(R.string.nbc_ads_metadata_base_url);
         return (appConfig != null && appConfig.getAdsMetadaServiceBaseUrl() != null) ? appConfig.getAdsMetadaServiceBaseUrl() : fallbackAdsMetadataBaseUrl;
     }
 
@@ -571,7 +570,7 @@ public class EnvConfig {
     }
 
     public String getAdChoicesUrl() {
-        String fallbackAdChoicesUrl = context.getResources().getString(StringIds.ad_choices_url);
+        String fallbackAdChoicesUrl = context.getResources().getString(R.string.ad_choices_url);
         switch (getLanguage()) {
             case "es":
                 return (appConfig != null && appConfig.getAdChoicesEs() != null) ? appConfig.getAdChoicesEs() : fallbackAdChoicesUrl;
@@ -588,7 +587,7 @@ public class EnvConfig {
     }
 
     public String getWhyWeAskUrl() {
-        String fallbackWhyWeAskUrl = context.getResources().getString(StringIds.why_we_ask_information_url);
+        String fallbackWhyWeAskUrl = context.getResources().getString(R.string.why_we_ask_information_url);
         if ("es".equals(getLanguage())) {
             return (appConfig != null && appConfig.getWhyWeAskInformationEs() != null) ? appConfig.getWhyWeAskInformationEs() : fallbackWhyWeAskUrl;
         }
@@ -596,7 +595,7 @@ public class EnvConfig {
     }
 
     public String getAppConfigBrandLower() {
-        return context.getResources().getString(StringIds.app_config_brand).toLowerCase();
+        return context.getResources().getString(R.string.app_config_brand).toLowerCase();
     }
 
     /**
@@ -611,24 +610,24 @@ public class EnvConfig {
      * other resource-backed getter needs setContext to have been called first.
      */
     public String getZeroBounceApiKey() {
-        return context != null ? context.getString(StringIds.zero_bounce_api_key) : "";
+        return context != null ? context.getString(R.string.zero_bounce_api_key) : "";
     }
 
     public String getAlgoliaAppId() {
-        return context.getResources().getString(StringIds.algolia_app_id);
+        return context.getResources().getString(R.string.algolia_app_id);
     }
 
     public String getLabelingBrandName() {
-        return context.getResources().getString(StringIds.labeling_brand_name);
+        return context.getResources().getString(R.string.labeling_brand_name);
     }
 
     public String getZeroBounceBaseUrl() {
         return (appConfig != null && appConfig.getZeroBounceBaseUrl() != null) ? appConfig.getZeroBounceBaseUrl() :
-                context.getResources().getString(StringIds.zero_bounce_base_url);
+                context.getResources().getString(R.string.zero_bounce_base_url);
     }
 
     public String getAlgoliaApiKey() {
-        return context.getResources().getString(StringIds.algolia_api_key);
+        return context.getResources().getString(R.string.algolia_api_key);
     }
 
     public String getLaunchDarklyKey() {
@@ -640,11 +639,11 @@ public class EnvConfig {
      * The QA or live secret is chosen by the staging flag alone, not by the selected config path.
      */
     public String getMParticleSecret() {
-        return isStaging() ? context.getResources().getString(StringIds.mparticle_qa_secret) : context.getResources().getString(StringIds.mparticle_live_secret);
+        return isStaging() ? context.getResources().getString(R.string.mparticle_qa_secret) : context.getResources().getString(R.string.mparticle_live_secret);
     }
 
     public String getAlgoliaSearchIndex() {
-        String fallBackUrl = context.getResources().getString(StringIds.algolia_search_index);
+        String fallBackUrl = context.getResources().getString(R.string.algolia_search_index);
         return (appConfig != null && appConfig.getAlgolia_search_index() != null) ? appConfig.getAlgolia_search_index() : fallBackUrl;
     }
 
@@ -664,7 +663,7 @@ public class EnvConfig {
      * Chosen by the staging flag alone, like the other staging-dependent keys.
      */
     public String getAmplitudeApiKey() {
-        return (staging) ? context.getResources().getString(StringIds.amplitude_dev_api_key) : context.getResources().getString(StringIds.amplitude_prod_api_key);
+        return (staging) ? context.getResources().getString(R.string.amplitude_dev_api_key) : context.getResources().getString(R.string.amplitude_prod_api_key);
     }
 
     /**
@@ -672,7 +671,7 @@ public class EnvConfig {
      * seconds and is returned in milliseconds, for example 45 gives 45000.
      */
     public int getLiveStillWatchingMillis() {
-        long timeInSecs =  (appConfig != null && appConfig.getLiveStillWatchingTime() > 0) ? appConfig.getLiveStillWatchingTime() : context.getResources().getInteger(IntegerIds.live_still_watching_time);
+        long timeInSecs =  (appConfig != null && appConfig.getLiveStillWatchingTime() > 0) ? appConfig.getLiveStillWatchingTime() : context.getResources().getInteger(IntegerResources.live_still_watching_time);
         return (int) timeInSecs * 1000;
     }
 
@@ -685,14 +684,14 @@ public class EnvConfig {
 
     String getParkApiUrl() {
         return (appConfig != null && appConfig.getParkApiUrl() != null) ? appConfig.getParkApiUrl() :
-                context.getResources().getString(StringIds.api_main_url);
+                context.getResources().getString(R.string.api_main_url);
     }
 
     /**
      * Seconds to milliseconds, with the same fallback rule as getLiveStillWatchingMillis.
      */
     public int getLiveWatchedCountDownMillis() {
-        long timeInSecs =  (appConfig != null && appConfig.getLiveWatchedCountDownTimer() > 0) ? appConfig.getLiveWatchedCountDownTimer() : context.getResources().getInteger(IntegerIds.live_watched_countdown_timer);
+        long timeInSecs =  (appConfig != null && appConfig.getLiveWatchedCountDownTimer() > 0) ? appConfig.getLiveWatchedCountDownTimer() : context.getResources().getInteger(IntegerResources.live_watched_countdown_timer);
         return (int) timeInSecs * 1000;
     }
 
@@ -709,7 +708,7 @@ public class EnvConfig {
     }
 
     public int getMParticleUploadInterval() {
-        return context.getResources().getInteger(IntegerIds.mparticle_upload_interval);
+        return context.getResources().getInteger(IntegerResources.mparticle_upload_interval);
     }
 
     public boolean isStaging() {
@@ -718,11 +717,11 @@ public class EnvConfig {
 
     public String getAppleSsoClientId() {
         return (appConfig != null && appConfig.getAppleSSOClientId() != null) ? appConfig.getAppleSSOClientId() :
-                context.getResources().getString(StringIds.apple_sso_client_id);
+                context.getResources().getString(R.string.apple_sso_client_id);
     }
 
     public String getManageMyAccountUrl() {
-        String fallbackId = context.getResources().getString(StringIds.manage_my_account_url);
+        String fallbackId = context.getResources().getString(R.string.manage_my_account_url);
         return (appConfig != null && appConfig.getManageMyAccountUrl() != null) ? appConfig.getManageMyAccountUrl() : fallbackId;
     }
 
@@ -731,18 +730,18 @@ public class EnvConfig {
      * used as is.
      */
     public boolean isGoogleAuthEnabled() {
-        return appConfig == null ? context.getResources().getBoolean(BooleanIds.is_google_auth_enabled) : appConfig.isGoogleAuthEnabled();
+        return appConfig == null ? context.getResources().getBoolean(R.bool.is_google_auth_enabled) : appConfig.isGoogleAuthEnabled();
     }
 
     public String getAppleSsoRedirectUri() {
 
         return (appConfig != null && appConfig.getAppleSSORedirectUri() != null) ? appConfig.getAppleSSORedirectUri() :
-                context.getResources().getString(StringIds.apple_sso_redirect_uri);
+                context.getResources().getString(R.string.apple_sso_redirect_uri);
     }
 
     public String getMixpanelGoogleProjectNumber() {
         return (appConfig != null && appConfig.getMixpanelGoogleProjectNumber() != null) ? appConfig.getMixpanelGoogleProjectNumber() :
-                context.getResources().getString(StringIds.mixpanel_google_project_number);
+                context.getResources().getString(R.string.mixpanel_google_project_number);
     }
 
     /**
@@ -750,7 +749,7 @@ public class EnvConfig {
      * used as is.
      */
     public boolean isLaunchDarklyEnabled() {
-        return appConfig == null ? context.getResources().getBoolean(BooleanIds.is_launchdarkly_enabled) : appConfig.isLaunchDarklyEnabled();
+        return appConfig == null ? context.getResources().getBoolean(R.bool.is_launchdarkly_enabled) : appConfig.isLaunchDarklyEnabled();
     }
 
     /**
@@ -762,7 +761,7 @@ public class EnvConfig {
             return appConfig.getBffBaseUrl();
         }
 
-        String fallbackBffBaseUrl = context.getResources().getString(StringIds.bff_base_url);
+        String fallbackBffBaseUrl = context.getResources().getString(R.string.bff_base_url);
 
         Logger.warn("EnvConfig", "[getBffBaseUrl] #appConfig; use fallbackBffBaseUrl: %s; appConfig has NO bffBaseUrl: %s", fallbackBffBaseUrl, appConfig);
 
@@ -771,9 +770,9 @@ public class EnvConfig {
 
     public String getMParticleKey() {
         if (isStaging()) {
-            return context.getResources().getString(StringIds.mparticle_qa_key);
+            return context.getResources().getString(R.string.mparticle_qa_key);
         } else {
-            return context.getResources().getString(StringIds.mparticle_live_key);
+            return context.getResources().getString(R.string.mparticle_live_key);
         }
     }
 
@@ -782,7 +781,7 @@ public class EnvConfig {
      * used as is.
      */
     public boolean isOneApp() {
-        return appConfig == null ? context.getResources().getBoolean((BooleanIds.oneApp)) : appConfig.isOneApp();
+        return appConfig == null ? context.getResources().getBoolean((R.bool.oneApp)) : appConfig.isOneApp();
     }
 
     /**
@@ -790,12 +789,12 @@ public class EnvConfig {
      * a leading "/". The resource fallback is returned untouched.
      */
     public String getBouncerBaseUrl() {
-        String fallbackBouncer = context.getResources().getString(StringIds.bouncer_base_url);
+        String fallbackBouncer = context.getResources().getString(R.string.bouncer_base_url);
         return (appConfig != null && appConfig.getIdmBouncer() != null) ? appConfig.getIdmBouncer().replaceAll("/$", "") : fallbackBouncer;
     }
 
     public String getResetPasswordUrl() {
-        String fallbackUrl = context.getResources().getString(StringIds.nbc_auth_reset_password_url);
+        String fallbackUrl = context.getResources().getString(R.string.nbc_auth_reset_password_url);
         return (appConfig != null && appConfig.getNbcAuthResetPasswordUrl() != null) ? appConfig.getNbcAuthResetPasswordUrl() : fallbackUrl;
     }
 
@@ -808,7 +807,7 @@ public class EnvConfig {
     }
 
     public String getMParticleAppName() {
-        return context.getResources().getString(StringIds.mparticle_app_name);
+        return context.getResources().getString(R.string.mparticle_app_name);
     }
 
     /**
@@ -826,11 +825,11 @@ public class EnvConfig {
     }
 
     public String getBffAppName() {
-        return context.getResources().getString(StringIds.bff_app_name);
+        return context.getResources().getString(R.string.bff_app_name);
     }
 
     public String getOnetrustAppId() {
-        return staging ? context.getResources().getString(StringIds.onetrust_app_id_test) : context.getResources().getString(StringIds.onetrust_app_id);
+        return staging ? context.getResources().getString(R.string.onetrust_app_id_test) : context.getResources().getString(R.string.onetrust_app_id);
     }
 
     public boolean isContextMissing() {
@@ -841,12 +840,12 @@ public class EnvConfig {
      * Same template as getPrivacyPolicyIntakeUrl, built on the CA notice URL instead.
      */
     public String getPrivacyNoticeUrl() {
-        String ca_notice_intake_path = context.getResources().getString(StringIds.privacy_policy_intake);
-        return String.format(context.getResources().getString(StringIds.dns_format_url), getCaNoticeUrl(), ca_notice_intake_path);
+        String ca_notice_intake_path = context.getResources().getString(R.string.privacy_policy_intake);
+        return String.format(context.getResources().getString(R.string.dns_format_url), getCaNoticeUrl(), ca_notice_intake_path);
     }
 
     public String getParkApiBaseUrl() {
-        return (appConfig != null && appConfig.getParkApiBaseUrl() != null) ? appConfig.getParkApiBaseUrl() : context.getResources().getString(StringIds.park_api_base_url);
+        return (appConfig != null && appConfig.getParkApiBaseUrl() != null) ? appConfig.getParkApiBaseUrl() : context.getResources().getString(R.string.park_api_base_url);
     }
 
     /**
@@ -875,7 +874,7 @@ public class EnvConfig {
      * "en-US" shares the default branch, so only "es" picks the Spanish notice.
      */
     public String getCaNoticeUrl() {
-        String fallbackUrl = context.getResources().getString(StringIds.ca_notice_url);
+        String fallbackUrl = context.getResources().getString(R.string.ca_notice_url);
         switch (getLanguage()) {
             case "es":
                 return (appConfig != null && appConfig.getCaNoticeEs() != null) ? appConfig.getCaNoticeEs() : fallbackUrl;
@@ -887,7 +886,7 @@ public class EnvConfig {
     }
 
     public String getParkRequestorHeader() {
-        return context.getResources().getString(StringIds.x_park_requestor);
+        return context.getResources().getString(R.string.x_park_requestor);
     }
 
     /**
@@ -902,7 +901,7 @@ public class EnvConfig {
     }
 
     public String getCpcAppKey() {
-        String fallbackCpcAppKey = context.getResources().getString(StringIds.cpc_app_key);
+        String fallbackCpcAppKey = context.getResources().getString(R.string.cpc_app_key);
         return (appConfig != null && appConfig.getCpcProdReleaseKey() != null) ? appConfig.getCpcProdReleaseKey() : fallbackCpcAppKey;
     }
 
@@ -911,7 +910,7 @@ public class EnvConfig {
      */
     @Nullable
     public String getPeacockAccountApiKey() {
-        return appConfig != null ? appConfig.getPeacockAccountApiKey() : context.getResources().getString(StringIds.default_peacock_account_api_Key);
+        return appConfig != null ? appConfig.getPeacockAccountApiKey() : context.getResources().getString(R.string.default_peacock_account_api_Key);
     }
 
     /**
@@ -925,7 +924,7 @@ public class EnvConfig {
     }
 
     public String getCpcAppSecret() {
-        return context.getResources().getString(StringIds.cpc_app_secret);
+        return context.getResources().getString(R.string.cpc_app_secret);
     }
 
     /**
@@ -933,7 +932,7 @@ public class EnvConfig {
      */
     @Nullable
     public String getPeacockAccountUrl() {
-        return appConfig != null ? appConfig.getPeacockAccountUrl() : context.getResources().getString(StringIds.default_peacock_account_base_url);
+        return appConfig != null ? appConfig.getPeacockAccountUrl() : context.getResources().getString(R.string.default_peacock_account_base_url);
     }
 
     public void setRestored(boolean restored) {

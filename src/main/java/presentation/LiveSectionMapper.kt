@@ -2,7 +2,7 @@ package presentation
 
 import android.content.Context
 import com.cylara.data.model.api.bff.CTA
-import resources.R
+import com.cylara.commonui.R
 import model.CtaUiModel
 import model.GradientColors
 import model.ImageDimensions

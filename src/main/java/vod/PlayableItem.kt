@@ -11,7 +11,7 @@ import com.cylara.data.model.api.bff.Page
 import com.cylara.data.model.api.bff.PageAnalytics
 import com.cylara.data.model.api.bff.PageData
 import com.cylara.data.model.api.bff.player.PlayerData
-import resources.StringIds
+import com.cylara.commonui.R.string as StringIds
 import java.util.Date
 
 /**

@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding
 import com.cylara.data.model.api.bff.MessageSection
 import com.cylara.data.model.api.bff.Section
 
-import res.LayoutIds
+import app.resources3.LayoutResources as LayoutIds
 
 import databinding.MessageSectionBinding
 

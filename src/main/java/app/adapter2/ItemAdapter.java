@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.common.LayoutRes2;
+import app.resources3.LayoutResources;
 import app.util.ListSanitizer;
 
 /**
@@ -96,7 +96,7 @@ public class ItemAdapter<T> extends RecyclerView.Adapter<BindingViewHolder<ViewD
     public BindingViewHolder<ViewDataBinding> onCreateViewHolder(ViewGroup parent, int viewType) {
         ViewDataBinding binding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()), viewType > -1 ? itemTypes.get(viewType).getLayoutId() :
-                        LayoutRes2.list_item_type_adapter_missing_error, parent, false);
+                        LayoutResources.list_item_type_adapter_missing_error, parent, false);
         return new BindingViewHolder<>(binding);
     }
 

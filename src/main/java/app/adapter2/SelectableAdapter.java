@@ -14,7 +14,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.common.LayoutRes2;
+import app.resources3.LayoutResources;
 import app.selector.NoOpSelector;
 import app.selector.Selector;
 
@@ -201,7 +201,7 @@ public class SelectableAdapter<T> extends RecyclerView.Adapter<BindingViewHolder
     public BindingViewHolder<ViewDataBinding> onCreateViewHolder(ViewGroup parent, int viewType) {
         ViewDataBinding binding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()), viewType > -1 ? itemTypes.get(viewType).getLayoutId() :
-                        LayoutRes2.list_item_type_adapter_missing_error, parent, false);
+                        LayoutResources.list_item_type_adapter_missing_error, parent, false);
         BindingViewHolder<ViewDataBinding> holder = new BindingViewHolder<>(binding);
         // Listeners are set once per holder and read the holder's position when the event fires,
         // so they stay correct after rebinding.

@@ -19,7 +19,7 @@ public class BrandTileBindingImpl extends BrandTileBinding  {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 3 is brandRoot; slot 0 is rootLayout, and 1 and 2 are the logo and title held here.
-        sViewsWithIds.put(layout.ViewIds.network_holder, 3);
+        sViewsWithIds.put(com.cylara.commonui.R.id.network_holder, 3);
     }
     // views
     @androidx.annotation.NonNull

@@ -20,9 +20,9 @@ public class CategoryTabsBindingImpl extends CategoryTabsBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot numbers must match the constructor casts: 2 is the container, 3 the tabs, 4 the
         // recycler view.
-        sViewsWithIds.put(layout.ViewIds.selectable_tabs_container, 2);
-        sViewsWithIds.put(layout.ViewIds.selectable_tabs, 3);
-        sViewsWithIds.put(layout.ViewIds.categoryItemListRecyclerView, 4);
+        sViewsWithIds.put(com.cylara.commonui.R.id.selectable_tabs_container, 2);
+        sViewsWithIds.put(com.cylara.commonui.R.id.selectable_tabs, 3);
+        sViewsWithIds.put(com.cylara.commonui.R.id.categoryItemListRecyclerView, 4);
     }
     // views
     @androidx.annotation.NonNull

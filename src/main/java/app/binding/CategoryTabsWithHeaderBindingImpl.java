@@ -19,9 +19,9 @@ public class CategoryTabsWithHeaderBindingImpl extends LoadingContentBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot numbers here must match the casts in the private constructor: 3 is the container, 4
         // the tabs, 5 the recycler view.
-        sViewsWithIds.put(layout.ViewIds.selectable_tabs_container, 3);
-        sViewsWithIds.put(layout.ViewIds.selectable_tabs, 4);
-        sViewsWithIds.put(layout.ViewIds.categoryItemListRecyclerView, 5);
+        sViewsWithIds.put(com.cylara.commonui.R.id.selectable_tabs_container, 3);
+        sViewsWithIds.put(com.cylara.commonui.R.id.selectable_tabs, 4);
+        sViewsWithIds.put(com.cylara.commonui.R.id.categoryItemListRecyclerView, 5);
     }
     // views
     @androidx.annotation.NonNull

@@ -20,7 +20,7 @@ public class LockImageBindingImpl extends LockImageBinding  {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 1 is the lock image passed to the superclass; slot 0 is the root frame.
-        sViewsWithIds.put(layout.ViewIds.lock_image, 1);
+        sViewsWithIds.put(com.cylara.commonui.R.id.lock_image, 1);
     }
     // views
     @androidx.annotation.NonNull

@@ -23,7 +23,7 @@ public class VideoTileBindingImpl extends VideoTileBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"view_progress_watched"},
             new int[] {3},
-            new int[] { progress.LayoutIds.view_progress_watched});
+            new int[] { app.resources3.LayoutResources.view_progress_watched});
         sViewsWithIds = null;
     }
     // views
@@ -200,21 +200,21 @@ public class VideoTileBindingImpl extends VideoTileBinding  {
                 // white.
                 if (TileVideoTileLiveFlag) {
 
-                        ViewProgressForegroundColorWhiteColorWhite = getColorFromResource(this.labelBadge, layout.ColorIds.white);
+                        ViewProgressForegroundColorWhiteColorWhite = getColorFromResource(this.labelBadge, com.cylara.commonui.R.color.white);
                 }
                 else {
 
-                        ViewProgressForegroundColorWhiteColorWhite = getColorFromResource(this.labelBadge, layout.ColorIds.black);
+                        ViewProgressForegroundColorWhiteColorWhite = getColorFromResource(this.labelBadge, com.cylara.commonui.R.color.black);
                 }
 
 
                 if (TileVideoTileLiveFlag) {
 
-                        ViewProgressBackgroundColorDefaultColorWhiteColorSelected = getColorFromResource(this.labelBadge, layout.ColorIds.colorSelected);
+                        ViewProgressBackgroundColorDefaultColorWhiteColorSelected = getColorFromResource(this.labelBadge, com.cylara.commonui.R.color.colorSelected);
                 }
                 else {
 
-                        ViewProgressBackgroundColorDefaultColorWhiteColorSelected = getColorFromResource(this.labelBadge, layout.ColorIds.white);
+                        ViewProgressBackgroundColorDefaultColorWhiteColorSelected = getColorFromResource(this.labelBadge, com.cylara.commonui.R.color.white);
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {

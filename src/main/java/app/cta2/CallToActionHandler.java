@@ -18,7 +18,7 @@ import com.cylara.data.model.api.bff.SlideItem;
 import com.cylara.data.model.api.bff.SmartTileItem;
 import com.cylara.data.model.api.bff.VideoStoryItem;
 
-import common.R;
+import com.cylara.commonui.R;
 
 import app.player.input.FeatureParams;
 import app.player.input.MachineNameInfo;

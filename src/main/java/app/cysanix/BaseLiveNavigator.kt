@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import app.notification.PeacockNotification
-import app.common.ContentFrameIds
+import com.cylara.commonui.R.id as ContentFrameIds
 import app.config.AppConfig
 import app.lifecycle.ActivityStateChecker
 import app.livemodal.CysaNixModalListener

@@ -15,7 +15,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import s1.b_2;
-import resources.StringIds;
+import com.cylara.commonui.R;
 import session.SessionProvider;
 import x1.e_2;
 import x1.g_2;
@@ -112,7 +112,7 @@ public class AlgoliaSearcher {
             });
         } else {
             String errorString =
-                    context != null ? context.getResources().getString(StringIds.algolia_search_error) : "Search Error";
+                    context != null ? context.getResources().getString(R.string.algolia_search_error) : "Search Error";
             callback.onFailure(new AlgoliaException(errorString));
         }
     }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.common.resources.BR;
-import app.common.ContentFrameIds;
+import com.cylara.commonui.R;
 import callback.BindingClickListener;
 import com.cylara.commonui.components.ui.authentication.helper.AuthData;
 
@@ -26,7 +26,7 @@ public class AuthButtonsBinding extends AuthButtonsBindingBase implements Bindin
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ContentFrameIds.info_text, 3);
+    sViewsWithIds.put(R.id.info_text, 3);
   }
 
   // views

@@ -38,7 +38,7 @@ import com.cylara.commonui.components.ui.main.helper.ViewBindingAdapterKt;
 import com.cylara.commonui.widgets.spannabletextview.AgreementSpannableTextView;
 
 import app.BR;
-import app.R;
+import com.cylara.commonui.R;
 import app.adapters.TextInputAdapters;
 import binding.adapters.ViewBindingAdapters;
 import app.callback.AuthClickListener;

@@ -44,9 +44,8 @@ import com.cylara.commonui.widgets.spannabletextview.AgreementSpannableTextView;
 import callback.ClickListener;
 import focus.FocusBindingAdapter;
 import res.BR;
-import app.common.ContentFrameIds;
-import res.LayoutRes;
-import res.StringRes;
+import com.cylara.commonui.R;
+import app.resources3.LayoutResources;
 import summary.ErrorSummaryBindingAdapter;
 
 import java.util.List;
@@ -71,23 +70,23 @@ public class AuthSignUpBindingImpl extends AuthSignUpBaseBinding
         sIncludes = new ViewDataBinding.IncludedLayouts(28);
         sIncludes.setIncludes(1, new String[]{"auth_button_loading_content", "auth_social_buttons"},
                 new int[]{15, 16},
-                new int[]{LayoutRes.auth_button_loading_content,
-                        LayoutRes.auth_social_buttons});
+                new int[]{LayoutResources.auth_button_loading_content,
+                        LayoutResources.auth_social_buttons});
         // Views that have ids but no bound expressions, mapped to slots 17 to 27 so mapBindings
         // can put them in the bindings array.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ContentFrameIds.flow, 17);
-        sViewsWithIds.put(ContentFrameIds.sign_up_email_text, 18);
-        sViewsWithIds.put(ContentFrameIds.required_text, 19);
-        sViewsWithIds.put(ContentFrameIds.show_password_textview, 20);
-        sViewsWithIds.put(ContentFrameIds.ic_show_password, 21);
-        sViewsWithIds.put(ContentFrameIds.ic_dont_show_password, 22);
-        sViewsWithIds.put(ContentFrameIds.reset_password_container, 23);
-        sViewsWithIds.put(ContentFrameIds.forgot_password, 24);
-        sViewsWithIds.put(ContentFrameIds.dont_have_an_nbc_profile_container,
+        sViewsWithIds.put(R.id.flow, 17);
+        sViewsWithIds.put(R.id.sign_up_email_text, 18);
+        sViewsWithIds.put(R.id.required_text, 19);
+        sViewsWithIds.put(R.id.show_password_textview, 20);
+        sViewsWithIds.put(R.id.ic_show_password, 21);
+        sViewsWithIds.put(R.id.ic_dont_show_password, 22);
+        sViewsWithIds.put(R.id.reset_password_container, 23);
+        sViewsWithIds.put(R.id.forgot_password, 24);
+        sViewsWithIds.put(R.id.dont_have_an_nbc_profile_container,
                 25);
-        sViewsWithIds.put(ContentFrameIds.already_have_account_text, 26);
-        sViewsWithIds.put(ContentFrameIds.no_facebook_support_container, 27);
+        sViewsWithIds.put(R.id.already_have_account_text, 26);
+        sViewsWithIds.put(R.id.no_facebook_support_container, 27);
     }
 
     // views
@@ -225,10 +224,10 @@ public class AuthSignUpBindingImpl extends AuthSignUpBaseBinding
         // the fade_out_tag string instead keep a non-null tag after binding.
         this.bottomText.setTag(null);
         this.emailLayout.setTag(this.emailLayout.getResources().getString(
-                StringRes.fade_out_tag));
+                R.string.fade_out_tag));
         this.emailEditText.setTag(null);
         this.errorSummary.setTag(this.errorSummary.getResources().getString(
-                StringRes.fade_out_tag));
+                R.string.fade_out_tag));
         this.flow3.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -237,19 +236,19 @@ public class AuthSignUpBindingImpl extends AuthSignUpBaseBinding
         // binding.
         setContainedBinding(this.mboundView15);
         this.passwordLayout.setTag(this.passwordLayout.getResources().getString(
-                StringRes.fade_out_tag));
+                R.string.fade_out_tag));
         this.passwordEditText.setTag(null);
         this.resetPasswordButton.setTag(null);
         this.showPasswordsection.setTag(this.showPasswordsection.getResources().getString(
-                StringRes.fade_out_tag));
+                R.string.fade_out_tag));
         this.signUpButton.setTag(null);
         this.signUpButton1.setTag(null);
         this.signUpText.setTag(null);
         setContainedBinding(this.socialButtonsBinding);
         this.termsTextView.setTag(this.termsTextView.getResources().getString(
-                StringRes.fade_out_tag));
+                R.string.fade_out_tag));
         this.rememberMeCheckBox.setTag(this.rememberMeCheckBox.getResources().getString(
-                StringRes.fade_out_tag));
+                R.string.fade_out_tag));
         setRootTag(root);
         // listeners
         mCallback3 = new ClickListener(this, 3);
@@ -635,10 +634,10 @@ public class AuthSignUpBindingImpl extends AuthSignUpBaseBinding
                 // the sign-in button shows no text while loading
                 if (notHandlerLoading) {
                     signInButtonText = this.signUpButton.getResources().getString(
-                            StringRes.identity_registration_sign_in_email_button);
+                            R.string.identity_registration_sign_in_email_button);
                 } else {
                     signInButtonText = this.signUpButton.getResources().getString(
-                            StringRes.identity_registration_empty_text);
+                            R.string.identity_registration_empty_text);
                 }
             } else {
                 loading = false;
@@ -915,7 +914,7 @@ public class AuthSignUpBindingImpl extends AuthSignUpBaseBinding
         }
         if (emailLayoutFlags != 0) {
             TextInputBindingAdapter.bindEndIcon(this.emailLayout, emailHasError, showEmailClear, accentColor,
-                    this.emailLayout.getResources().getString(StringRes.clear_email), mCallback1);
+                    this.emailLayout.getResources().getString(R.string.clear_email), mCallback1);
         }
         if ((dirtyFlags & 0x6000cL) != 0) {
             TextViewBindingAdapter.setText(this.emailEditText, email);

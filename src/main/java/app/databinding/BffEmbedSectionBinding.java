@@ -13,9 +13,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.common.resources.BR;
-import app.common.ColorRes;
-import app.common.ContentFrameIds;
-import app.common.resources.LayoutRes;
+import com.cylara.commonui.R;
+import app.resources3.LayoutResources;
 import com.cylara.data.model.api.bff.CTA;
 import com.cylara.data.model.api.bff.CtaLink;
 import com.cylara.data.model.api.bff.EmbedCtaData;
@@ -36,17 +35,17 @@ public class BffEmbedSectionBinding extends BffEmbedSectionBindingBase {
     sIncludes.setIncludes(1, 
       new String[] {"bff_embed_section_placeholder_item", "bff_embed_section_placeholder_item", "bff_embed_section_placeholder_item", "bff_embed_section_placeholder_item", "bff_embed_section_placeholder_item"},
       new int[] {3, 4, 5, 6, 7},
-      new int[] {LayoutRes.bff_embed_section_placeholder_item, 
-      LayoutRes.bff_embed_section_placeholder_item, 
-      LayoutRes.bff_embed_section_placeholder_item, 
-      LayoutRes.bff_embed_section_placeholder_item, 
-      LayoutRes.bff_embed_section_placeholder_item});
+      new int[] {LayoutResources.bff_embed_section_placeholder_item, 
+      LayoutResources.bff_embed_section_placeholder_item, 
+      LayoutResources.bff_embed_section_placeholder_item, 
+      LayoutResources.bff_embed_section_placeholder_item, 
+      LayoutResources.bff_embed_section_placeholder_item});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ContentFrameIds.shimmer_title, 8);
-    sViewsWithIds.put(ContentFrameIds.webView, 9);
-    sViewsWithIds.put(ContentFrameIds.errorLayout, 10);
-    sViewsWithIds.put(ContentFrameIds.tvErrorMessage, 11);
-    sViewsWithIds.put(ContentFrameIds.btnRefresh, 12);
+    sViewsWithIds.put(R.id.shimmer_title, 8);
+    sViewsWithIds.put(R.id.webView, 9);
+    sViewsWithIds.put(R.id.errorLayout, 10);
+    sViewsWithIds.put(R.id.tvErrorMessage, 11);
+    sViewsWithIds.put(R.id.btnRefresh, 12);
   }
 
   @Nullable
@@ -123,7 +122,7 @@ public class BffEmbedSectionBinding extends BffEmbedSectionBindingBase {
       else {
         // Falls back to the resource color whenever any link from section to ctaLink to ctaColor
         // is null; for example, a null cta gives the fallback.
-        ctaButtonColor = getColorFromResource(this.ctaButton, ColorRes.cta_button_fallback);
+        ctaButtonColor = getColorFromResource(this.ctaButton, R.color.cta_button_fallback);
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {

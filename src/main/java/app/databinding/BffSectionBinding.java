@@ -18,9 +18,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.common.BR;
-import app.common.ColorRes;
-import app.common.ContentFrameIds;
-import app.common.LayoutRes2;
+import com.cylara.commonui.R;
+import app.resources3.LayoutResources;
 import com.cylara.commonui.widgets.shimmer.ShimmerView;
 import com.cylara.data.model.api.bff.CTA;
 import com.cylara.data.model.api.bff.CtaLink;
@@ -204,7 +203,7 @@ public class BffSectionBinding extends BffEmbedSectionBindingBase  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Without a colour from the CTA link the button falls back to the resource colour.
-            ctaButtonColor = hasCtaColor ? sCtaLinkCtaColor.intValue() : getColorFromResource(this.ctaButton, ColorRes.cta_button_fallback);
+            ctaButtonColor = hasCtaColor ? sCtaLinkCtaColor.intValue() : getColorFromResource(this.ctaButton, R.color.cta_button_fallback);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // setBackgroundTintList on a View is available only from API 21, so older devices keep
@@ -233,15 +232,15 @@ public class BffSectionBinding extends BffEmbedSectionBindingBase  {
         includedLayouts.setIncludes(1,
             new String[] {"bff_embed_section_placeholder_item", "bff_embed_section_placeholder_item", "bff_embed_section_placeholder_item", "bff_embed_section_placeholder_item", "bff_embed_section_placeholder_item"},
             new int[] {3, 4, 5, 6, 7},
-            new int[] {LayoutRes2.bff_embed_section_placeholder_item, LayoutRes2.bff_embed_section_placeholder_item,
-                LayoutRes2.bff_embed_section_placeholder_item, LayoutRes2.bff_embed_section_placeholder_item,
-                LayoutRes2.bff_embed_section_placeholder_item});
+            new int[] {LayoutResources.bff_embed_section_placeholder_item, LayoutResources.bff_embed_section_placeholder_item,
+                LayoutResources.bff_embed_section_placeholder_item, LayoutResources.bff_embed_section_placeholder_item,
+                LayoutResources.bff_embed_section_placeholder_item});
         // These views have ids but no expressions; the map only gives them fixed slots in the
         // bindings array.
-        sparseIds.put(ContentFrameIds.shimmer_title, 8);
-        sparseIds.put(ContentFrameIds.webView, 9);
-        sparseIds.put(ContentFrameIds.errorLayout, 10);
-        sparseIds.put(ContentFrameIds.tvErrorMessage, 11);
-        sparseIds.put(ContentFrameIds.btnRefresh, 12);
+        sparseIds.put(R.id.shimmer_title, 8);
+        sparseIds.put(R.id.webView, 9);
+        sparseIds.put(R.id.errorLayout, 10);
+        sparseIds.put(R.id.tvErrorMessage, 11);
+        sparseIds.put(R.id.btnRefresh, 12);
     }
 }

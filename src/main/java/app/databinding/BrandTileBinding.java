@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import binding.ImageBindingAdapters;
 import app.callback.AuthClickListener;
 import app.common.BindingIds;
-import app.common.ViewIds;
+import com.cylara.commonui.R;
 import app.core.Callback;
 import com.cylara.data.model.api.bff.BrandTile;
 import com.cylara.data.model.api.bff.BrandTileItem;
@@ -35,7 +35,7 @@ public class BrandTileBinding extends BrandTileBaseBinding implements AuthClickL
     static {
         // Slot 3 of the mapped views array holds the network holder layout passed to the base
         // class.
-        sViewsWithIds.put(ViewIds.network_holder, 3);
+        sViewsWithIds.put(R.id.network_holder, 3);
     }
 
     // views

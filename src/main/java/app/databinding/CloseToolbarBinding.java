@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.common.ViewIds;
+import com.cylara.commonui.R;
 import config.EnvConfig;
 
 /**
@@ -26,7 +26,7 @@ public class CloseToolbarBinding extends CloseToolbarBaseBinding {
 
     static {
         // Slot 2 is the close toolbar text view passed to the base class.
-        sViewsWithIds.put(ViewIds.close_toolbar_text, 2);
+        sViewsWithIds.put(R.id.close_toolbar_text, 2);
     }
 
     // bit flags of the bindings that still have to be executed

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.common.resources.BR;
-import app.common.ContentFrameIds;
-import app.common.resources.LayoutRes;
+import com.cylara.commonui.R;
+import app.resources3.LayoutResources;
 import config.EnvConfig;
 
 /**
@@ -30,14 +30,14 @@ public class DrawerWebViewBinding extends DrawerWebBinding {
     sIncludes.setIncludes(1, 
       new String[] {"auth_button_loading_content"},
       new int[] {4},
-      new int[] {LayoutRes.auth_button_loading_content});
+      new int[] {LayoutResources.auth_button_loading_content});
     sIncludes.setIncludes(2, 
       new String[] {"view_toolbar"},
       new int[] {3},
-      new int[] {LayoutRes.view_toolbar});
+      new int[] {LayoutResources.view_toolbar});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ContentFrameIds.webView_container, 5);
-    sViewsWithIds.put(ContentFrameIds.webView, 6);
+    sViewsWithIds.put(R.id.webView_container, 5);
+    sViewsWithIds.put(R.id.webView, 6);
   }
 
 

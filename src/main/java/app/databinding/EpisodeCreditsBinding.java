@@ -17,7 +17,7 @@ import androidx.lifecycle.LiveData;
 
 import binding.adapters.TextBindingAdapter;
 import app.BR;
-import app.R;
+import com.cylara.commonui.R;
 import com.cylara.commonui.components.ui.main.helper.ViewBindingAdapterKt;
 import com.cylara.logic.model.Video;
 import app.credit.UseCreditViewModel;

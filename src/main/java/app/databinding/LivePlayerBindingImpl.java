@@ -37,9 +37,8 @@ import com.cylara.commonui.components.ui.player.live.helper.LivePlayerData;
 import com.cylara.commonui.components.ui.player.live.helper.LivePlayerEventsSubject;
 import com.cylara.commonui.components.ui.player.live.viewmodel.LivePlayerViewModel;
 import com.cylara.commonui.widgets.Scrubber;
-import app.common.ContentFrameIds;
 import app.common.ResourceIds;
-import app.common.StringRes3;
+import com.cylara.commonui.R;
 import config.AppConfig2;
 import listeners.AuthClickListener;
 import listeners.OnCheckedChangeImpl;
@@ -65,10 +64,10 @@ public class LivePlayerBindingImpl extends LivePlayerBinding implements AuthClic
         // These four views are found by id, not by binding tag. They get slots 28 to 31, after the
         // 28 tagged views, so the array passed to mapBindings must hold 32 entries.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ContentFrameIds.badge, 28);
-        sViewsWithIds.put(ContentFrameIds.free_preview, 29);
-        sViewsWithIds.put(ContentFrameIds.link_to_provider_layout, 30);
-        sViewsWithIds.put(ContentFrameIds.free_preview_tablet, 31);
+        sViewsWithIds.put(R.id.badge, 28);
+        sViewsWithIds.put(R.id.free_preview, 29);
+        sViewsWithIds.put(R.id.link_to_provider_layout, 30);
+        sViewsWithIds.put(R.id.free_preview_tablet, 31);
     }
     // views
     @NonNull
@@ -853,10 +852,10 @@ public class LivePlayerBindingImpl extends LivePlayerBinding implements AuthClic
                 // they follow its configuration.
                 if (captionToggleState) {
                     resources = mCaptionToggle.getResources();
-                    descriptionId = StringRes3.accessibility_pause;
+                    descriptionId = R.string.accessibility_pause;
                 } else {
                     resources = mCaptionToggle.getResources();
-                    descriptionId = StringRes3.accessibility_play;
+                    descriptionId = R.string.accessibility_play;
                 }
                 captionToggleDescription = resources.getString(descriptionId);
             } else {

@@ -32,11 +32,9 @@ import adapters.ViewAdapters;
 import bff.BffErrorData;
 import callback.AuthClickListener;
 import common.BR;
-import app.common.DrawableRes2;
-import common.IntegerRes;
-import app.common.LayoutRes2;
+import app.resources3.LayoutResources;
 import app.common.ResourceIds;
-import app.common.StringRes3;
+import com.cylara.commonui.R;
 import device.DeviceInfo;
 import image.ImageBindingAdapters;
 import state.OverlayState;
@@ -66,11 +64,11 @@ public class LivePlayerFragmentBinding extends LivePlayerFragmentBindingBase imp
 
     static {
         sIncludes.setIncludes(1, new String[]{"live_player_controls_layout", "live_error_view"}, new int[]{8, 10},
-                new int[]{LayoutRes2.live_player_controls_layout, LayoutRes2.live_error_view});
-        sIncludes.setIncludes(4, new String[]{"live_loading_view"}, new int[]{9}, new int[]{LayoutRes2.live_loading_view});
+                new int[]{LayoutResources.live_player_controls_layout, LayoutResources.live_error_view});
+        sIncludes.setIncludes(4, new String[]{"live_loading_view"}, new int[]{9}, new int[]{LayoutResources.live_loading_view});
         sIncludes.setIncludes(5, new String[]{"live_dvr_progress_layout"}, new int[]{11},
-                new int[]{LayoutRes2.live_dvr_progress_layout});
-        sIncludes.setIncludes(6, new String[]{"bff_error_data_view"}, new int[]{12}, new int[]{LayoutRes2.bff_error_data_view});
+                new int[]{LayoutResources.live_dvr_progress_layout});
+        sIncludes.setIncludes(6, new String[]{"bff_error_data_view"}, new int[]{12}, new int[]{LayoutResources.bff_error_data_view});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(ResourceIds.videoView, 13);
         sViewsWithIds.put(ResourceIds.no_content_view, 14);
@@ -431,15 +429,15 @@ public class LivePlayerFragmentBinding extends LivePlayerFragmentBindingBase imp
                     // announces the show-controls string, so a screen reader reaches it only when
                     // there is something to reveal.
                     if (controlsVisible) {
-                        importantForAccessibility = controlsToggleView.getResources().getInteger(IntegerRes.accessibility_no);
+                        importantForAccessibility = controlsToggleView.getResources().getInteger(R.integer.accessibility_no);
                     } else {
-                        importantForAccessibility = controlsToggleView.getResources().getInteger(IntegerRes.accessibility_yes);
+                        importantForAccessibility = controlsToggleView.getResources().getInteger(R.integer.accessibility_yes);
                     }
                     toggleFocusable = !controlsVisible;
                     if (controlsVisible) {
                         contentDescription = null;
                     } else {
-                        contentDescription = controlsToggleView.getResources().getString(StringRes3.accessibility_show_controls);
+                        contentDescription = controlsToggleView.getResources().getString(R.string.accessibility_show_controls);
                     }
                 } else {
                     contentDescription = null;
@@ -672,7 +670,7 @@ public class LivePlayerFragmentBinding extends LivePlayerFragmentBindingBase imp
         if ((dirtyFlags & 0x1c010L) != 0L) {
             ImageView posterImage = this.posterImage;
             ImageBindingAdapters.loadImage(posterImage, image,
-                    AppCompatResources.getDrawable(posterImage.getContext(), DrawableRes2.placeholder_image_16_9));
+                    AppCompatResources.getDrawable(posterImage.getContext(), R.drawable.placeholder_image_16_9));
         }
         if ((dirtyFlags & 0x18800L) != 0L) {
             // The SDK guards follow the API levels of these View methods.

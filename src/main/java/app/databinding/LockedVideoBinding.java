@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.common.ContentFrameIds;
+import com.cylara.commonui.R;
 import app.common.ResourceIds;
 
 /**
@@ -21,7 +21,7 @@ public class LockedVideoBinding extends LockedVideoBindingBase  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ContentFrameIds.lock_image, 1);
+        sViewsWithIds.put(R.id.lock_image, 1);
     }
     // views
     @NonNull

@@ -190,12 +190,12 @@ public class OutOfCreditBinding extends FragmentOutOfCreditsBinding
 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
-        sIncludes.setIncludes(1, new String[]{"view_out_of_credit_episode"}, new int[]{3}, new int[]{res.LayoutIds.view_out_of_credit_episode});
+        sIncludes.setIncludes(1, new String[]{"view_out_of_credit_episode"}, new int[]{3}, new int[]{app.resources3.LayoutResources.view_out_of_credit_episode});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(res.ViewIds.cardOtherWayOutOfCredit, 4);
-        sViewsWithIds.put(res.ViewIds.imageKeyOutCredit, 5);
-        sViewsWithIds.put(res.ViewIds.cardProviderOutOfCredit, 6);
-        sViewsWithIds.put(res.ViewIds.footerContainer, 7);
-        sViewsWithIds.put(res.ViewIds.imageKeyOutCredit2, 8);
+        sViewsWithIds.put(com.cylara.commonui.R.id.cardOtherWayOutOfCredit, 4);
+        sViewsWithIds.put(com.cylara.commonui.R.id.imageKeyOutCredit, 5);
+        sViewsWithIds.put(com.cylara.commonui.R.id.cardProviderOutOfCredit, 6);
+        sViewsWithIds.put(com.cylara.commonui.R.id.footerContainer, 7);
+        sViewsWithIds.put(com.cylara.commonui.R.id.imageKeyOutCredit2, 8);
     }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.BR;
-import app.R;
+import com.cylara.commonui.R;
 import binding.ImageBindingAdapters;
 import com.cylara.commonui.components.ui.identity.outofpackage.helper.OutOfPackageData;
 import com.cylara.commonui.components.ui.identity.outofpackage.nbcauth.viewmodel.OutOfPackageNbcAuthViewModel;

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.BR;
-import app.R;
+import com.cylara.commonui.R;
 import binding.ImageBindingAdapters;
 import callback.Callback;
 import com.cylara.commonui.components.ui.main.helper.ViewBindingAdapterKt;
@@ -45,7 +45,7 @@ public class ReplayTileBinding extends ReplayItemHolder implements ClickListener
         // The included binding for view_progress_watched is placed at slot 12, which the
         // constructor casts to ViewProgressWatchedBinding.
         sIncludes.setIncludes(0, new String[] {"view_progress_watched"}, new int[] {12},
-                new int[] {common.R.layout.view_progress_watched});
+                new int[] {com.cylara.commonui.R.layout.view_progress_watched});
         sIncludes.setIncludes(4, new String[] {"bff_video_lock_view"}, new int[] {13},
                 new int[] {R.layout.bff_video_lock_view});
         // The brand_tile_logo_view include lands at slot 14, and that slot is what ends up in the

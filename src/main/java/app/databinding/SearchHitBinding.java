@@ -16,8 +16,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.common.BR;
-import app.common.DrawableRes2;
-import app.common.LayoutRes2;
+import com.cylara.commonui.R;
+import app.resources3.LayoutResources;
 import app.databinding.generated.callback.AuthClickListener;
 import binding.adapters.GlideBindingAdapter;
 import com.cylara.commonui.components.ui.search.clickhandler.SearchClickHandler;
@@ -47,7 +47,7 @@ public class SearchHitBinding extends SearchHitItemBindingBase implements AuthCl
         // Slot 2 (the logo container) holds an included brand logo layout whose binding lands in
         // bindings[6].
         includedLayouts.setIncludes(2, new String[] {"brand_tile_logo_view"}, new int[] {6},
-                new int[] {LayoutRes2.brand_tile_logo_view});
+                new int[] {LayoutResources.brand_tile_logo_view});
         sparseIds = null;
     }
 
@@ -283,7 +283,7 @@ public class SearchHitBinding extends SearchHitItemBindingBase implements AuthCl
         // 0x82 is the image bit 0x2 plus 0x80; the 16:9 placeholder shows while loading or when
         // the URL is null.
         if ((dirtyFlags & 0x82L) != 0) {
-            GlideBindingAdapter.setImageUrlWithPlaceholder(this.thumbnailView, image, AppCompatResources.getDrawable(this.thumbnailView.getContext(), DrawableRes2.placeholder_image_16_9));
+            GlideBindingAdapter.setImageUrlWithPlaceholder(this.thumbnailView, image, AppCompatResources.getDrawable(this.thumbnailView.getContext(), R.drawable.placeholder_image_16_9));
         }
         // titleView shows the subtitle, driven by bit 0x40, while headlineView shows the title via
         // 0x10.

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.common.resources.BR;
-import app.common.resources.DrawableRes;
-import app.common.resources.LayoutRes;
+import app.layout.DrawableIds;
+import app.resources3.LayoutResources;
 import binding.adapters.ImageBindingAdapter;
 import callback.BindingClickListener;
 
@@ -34,7 +34,7 @@ public class SearchHitItemBinding extends SearchHitItemBindingBase implements Bi
     sIncludes.setIncludes(2, 
       new String[] {"brand_tile_logo_view"},
       new int[] {7},
-      new int[] {LayoutRes.brand_tile_logo_view});
+      new int[] {LayoutResources.brand_tile_logo_view});
     sViewsWithIds = null;
   }
 
@@ -302,7 +302,7 @@ public class SearchHitItemBinding extends SearchHitItemBindingBase implements Bi
 
         // The placeholder is loaded again each time the image URL changes; a null URL still goes
         // through the adapter with the placeholder.
-        placeholderDrawable = AppCompatResources.getDrawable(this.imageView.getContext(), DrawableRes.placeholder_image_16_9);
+        placeholderDrawable = AppCompatResources.getDrawable(this.imageView.getContext(), DrawableIds.placeholder_image_16_9);
         ImageBindingAdapter.setImageUrlWithPlaceholder(this.imageView, image, placeholderDrawable);
     }
     if ((dirtyFlags & 0xc0L) != 0) {

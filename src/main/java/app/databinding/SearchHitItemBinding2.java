@@ -10,8 +10,8 @@ import app.listener.AuthClickListener;
 
 import binding.adapters.GlideBindingAdapter;
 
-import app.common.ContentFrameIds;
-import app.common.LayoutRes2;
+import com.cylara.commonui.R;
+import app.resources3.LayoutResources;
 import app.common.ResourceIds;
 
 /**
@@ -33,9 +33,9 @@ public class SearchHitItemBinding2 extends ItemBindingBase implements AuthClickL
         sIncludes.setIncludes(2,
                         new String[]{"brand_tile_logo_view"},
                         new int[]{4},
-                new int[]{ LayoutRes2.brand_tile_logo_view});
+                new int[]{ LayoutResources.brand_tile_logo_view});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ContentFrameIds.center, 5);
+        sViewsWithIds.put(R.id.center, 5);
     }
     // listeners
     @Nullable
@@ -215,7 +215,7 @@ public class SearchHitItemBinding2 extends ItemBindingBase implements AuthClickL
             this.brandTileLogoBinding.setBrandLogoVisible(hitSeriesBrandsI0ShouldShowBrandLogo);
             // While the title art loads, or when its path is null, the 16:9 placeholder drawable
             // is shown.
-            GlideBindingAdapter.setImageUrlWithPlaceholder(this.image, gettitleArtPath, AppCompatResources.getDrawable(this.image.getContext(), app.common.DrawableRes2.placeholder_image_16_9));
+            GlideBindingAdapter.setImageUrlWithPlaceholder(this.image, gettitleArtPath, AppCompatResources.getDrawable(this.image.getContext(), com.cylara.commonui.R.drawable.placeholder_image_16_9));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, hitSeriesTitle);
         }
         // The listener is set only on a full invalidation. It reads the current fields on each

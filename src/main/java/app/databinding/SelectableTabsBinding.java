@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import binding.ViewBindingAdapters;
 
-import app.common.ContentFrameIds;
+import com.cylara.commonui.R;
 import app.common.ResourceIds;
 
 /**
@@ -25,8 +25,8 @@ public class SelectableTabsBinding extends TabsBindingBase {
         // are tagged.
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ContentFrameIds.selectable_tabs_container, 5);
-        sViewsWithIds.put(ContentFrameIds.selectable_tabs, 6);
+        sViewsWithIds.put(R.id.selectable_tabs_container, 5);
+        sViewsWithIds.put(R.id.selectable_tabs, 6);
     }
     // views
     @NonNull

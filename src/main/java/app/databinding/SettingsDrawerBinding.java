@@ -13,7 +13,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.common.BindingIds;
-import app.common.LayoutIds;
+import app.resources3.LayoutResources;
 import app.cta2.VideoPlaybackPreferences;
 import com.cylara.commonui.viewmodel.CaptionStyleViewModel;
 import config.EnvConfig;
@@ -35,12 +35,12 @@ public class SettingsDrawerBinding extends SettingsDrawerBaseBinding {
         sIncludes.setIncludes(1,
                 new String[]{"settings_playback_detail", "settings_closed_captions_detail"},
                 new int[]{4, 5},
-                new int[]{LayoutIds.settings_playback_detail,
-                        LayoutIds.settings_closed_captions_detail});
+                new int[]{LayoutResources.settings_playback_detail,
+                        LayoutResources.settings_closed_captions_detail});
         sIncludes.setIncludes(2,
                 new String[]{"view_toolbar"},
                 new int[]{3},
-                new int[]{LayoutIds.view_toolbar});
+                new int[]{LayoutResources.view_toolbar});
         sViewsWithIds = null;
     }
 

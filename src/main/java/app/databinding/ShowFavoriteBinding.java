@@ -15,9 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.common.BR;
-import app.common.ContentFrameIds;
-import app.common.DrawableRes2;
-import app.common.StringRes3;
+import com.cylara.commonui.R;
 import app.databinding.generated.callback.AuthClickListener;
 import binding.adapters.GlideBindingAdapter;
 import com.cylara.logic.model.ImageDerivative;
@@ -257,7 +255,7 @@ public class ShowFavoriteBinding extends ShowFavoriteBindingBase implements Auth
                 }
 
                 // A null show counts as not on the watchlist, so the label offers to add the show.
-                addRemove = this.favoriteActionView.getResources().getString(presenterShowIsResourceOnWatchlist ? StringRes3.favorite_dialog_remove_show : StringRes3.favorite_dialog_add_show);
+                addRemove = this.favoriteActionView.getResources().getString(presenterShowIsResourceOnWatchlist ? R.string.favorite_dialog_remove_show : R.string.favorite_dialog_add_show);
             }
         }
         // Listeners never change, so they are set only on a full rebind.
@@ -272,7 +270,7 @@ public class ShowFavoriteBinding extends ShowFavoriteBindingBase implements Auth
         }
         if ((dirtyFlags & 0x17L) != 0) {
             // A null image shows the fallback drawable.
-            GlideBindingAdapter.setImageDerivativeWithPlaceholder(this.thumbnailView, presenterShowImage, AppCompatResources.getDrawable(this.thumbnailView.getContext(), DrawableRes2.fallback01));
+            GlideBindingAdapter.setImageDerivativeWithPlaceholder(this.thumbnailView, presenterShowImage, AppCompatResources.getDrawable(this.thumbnailView.getContext(), R.drawable.fallback01));
         }
     }
     // Bits of the bindings that still have to be re-evaluated.
@@ -284,6 +282,6 @@ public class ShowFavoriteBinding extends ShowFavoriteBindingBase implements Auth
 
     static {
         // The guideline gets slot 5 by id; it has no bound expression.
-        sparseIds.put(ContentFrameIds.guideline_center, 5);
+        sparseIds.put(R.id.guideline_center, 5);
     }
 }

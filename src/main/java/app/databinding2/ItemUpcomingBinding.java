@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.databinding2.R2;
+import com.cylara.commonui.R;
 
 /**
  * Binding for the upcoming lead item layout; it declares no variables, so it only resolves views
@@ -21,23 +21,23 @@ public class ItemUpcomingBinding extends LeadItemBaseBinding {
     static {
         // Each id maps to its slot in the bindings array; slot 0 is the root view, so numbering
         // starts at 1 and must stay unique.
-        viewIdMap.put(R2.id.contentContainer, 1);
-        viewIdMap.put(R2.id.headlineContainer, 2);
-        viewIdMap.put(R2.id.headlineText, 3);
-        viewIdMap.put(R2.id.brand_logo_carousel_holder, 4);
-        viewIdMap.put(R2.id.brand_logo_carousel, 5);
-        viewIdMap.put(R2.id.group, 6);
-        viewIdMap.put(R2.id.sponsor_content, 7);
-        viewIdMap.put(R2.id.sponsored_image, 8);
-        viewIdMap.put(R2.id.sponsored_text, 9);
-        viewIdMap.put(R2.id.tuneIn, 10);
-        viewIdMap.put(R2.id.live_icon, 11);
-        viewIdMap.put(R2.id.secondary_title, 12);
-        viewIdMap.put(R2.id.description, 13);
-        viewIdMap.put(R2.id.progressBar, 14);
-        viewIdMap.put(R2.id.guideline, 15);
-        viewIdMap.put(R2.id.cta_button, 16);
-        viewIdMap.put(R2.id.cta_text, 17);
+        viewIdMap.put(R.id.contentContainer, 1);
+        viewIdMap.put(R.id.headlineContainer, 2);
+        viewIdMap.put(R.id.headlineText, 3);
+        viewIdMap.put(R.id.brand_logo_carousel_holder, 4);
+        viewIdMap.put(R.id.brand_logo_carousel, 5);
+        viewIdMap.put(R.id.group, 6);
+        viewIdMap.put(R.id.sponsor_content, 7);
+        viewIdMap.put(R.id.sponsored_image, 8);
+        viewIdMap.put(R.id.sponsored_text, 9);
+        viewIdMap.put(R.id.tuneIn, 10);
+        viewIdMap.put(R.id.live_icon, 11);
+        viewIdMap.put(R.id.secondary_title, 12);
+        viewIdMap.put(R.id.description, 13);
+        viewIdMap.put(R.id.progressBar, 14);
+        viewIdMap.put(R.id.guideline, 15);
+        viewIdMap.put(R.id.cta_button, 16);
+        viewIdMap.put(R.id.cta_text, 17);
     }
 
     /**

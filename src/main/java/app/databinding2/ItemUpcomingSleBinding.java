@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.databinding2.R2;
+import com.cylara.commonui.R;
 
 /**
  * Binding for the SLE upcoming item layout; it has no variables and only resolves views for
@@ -21,26 +21,26 @@ public class ItemUpcomingSleBinding extends UpcomingSleItemBinding {
     static {
         // These slots run from 1 to 20, and slot 0 is the root. The live_layout, ad_icon and
         // audio_icons entries push the later views to higher indices than in ItemUpcomingBinding.
-        viewIdMap.put(R2.id.contentContainer, 1);
-        viewIdMap.put(R2.id.headlineContainer, 2);
-        viewIdMap.put(R2.id.headlineText, 3);
-        viewIdMap.put(R2.id.brand_logo_carousel_holder, 4);
-        viewIdMap.put(R2.id.brand_logo_carousel, 5);
-        viewIdMap.put(R2.id.group, 6);
-        viewIdMap.put(R2.id.sponsor_content, 7);
-        viewIdMap.put(R2.id.sponsored_image, 8);
-        viewIdMap.put(R2.id.sponsored_text, 9);
-        viewIdMap.put(R2.id.tuneIn, 10);
-        viewIdMap.put(R2.id.live_layout, 11);
-        viewIdMap.put(R2.id.live_icon, 12);
-        viewIdMap.put(R2.id.ad_icon, 13);
-        viewIdMap.put(R2.id.audio_icons, 14);
-        viewIdMap.put(R2.id.secondary_title, 15);
-        viewIdMap.put(R2.id.description, 16);
-        viewIdMap.put(R2.id.progressBar, 17);
-        viewIdMap.put(R2.id.guideline, 18);
-        viewIdMap.put(R2.id.cta_button, 19);
-        viewIdMap.put(R2.id.cta_text, 20);
+        viewIdMap.put(R.id.contentContainer, 1);
+        viewIdMap.put(R.id.headlineContainer, 2);
+        viewIdMap.put(R.id.headlineText, 3);
+        viewIdMap.put(R.id.brand_logo_carousel_holder, 4);
+        viewIdMap.put(R.id.brand_logo_carousel, 5);
+        viewIdMap.put(R.id.group, 6);
+        viewIdMap.put(R.id.sponsor_content, 7);
+        viewIdMap.put(R.id.sponsored_image, 8);
+        viewIdMap.put(R.id.sponsored_text, 9);
+        viewIdMap.put(R.id.tuneIn, 10);
+        viewIdMap.put(R.id.live_layout, 11);
+        viewIdMap.put(R.id.live_icon, 12);
+        viewIdMap.put(R.id.ad_icon, 13);
+        viewIdMap.put(R.id.audio_icons, 14);
+        viewIdMap.put(R.id.secondary_title, 15);
+        viewIdMap.put(R.id.description, 16);
+        viewIdMap.put(R.id.progressBar, 17);
+        viewIdMap.put(R.id.guideline, 18);
+        viewIdMap.put(R.id.cta_button, 19);
+        viewIdMap.put(R.id.cta_text, 20);
     }
 
     /**

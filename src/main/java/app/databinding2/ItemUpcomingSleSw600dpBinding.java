@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.databinding2.R2;
+import com.cylara.commonui.R;
 
 /**
  * The sw600dp variant of the SLE upcoming item binding; its layout has no guideline.
@@ -19,25 +19,25 @@ public class ItemUpcomingSleSw600dpBinding extends UpcomingSleItemBinding {
 
     static {
         // The slots run from 1 to 19. With no guideline, cta_button and cta_text take 18 and 19.
-        viewIdMap.put(R2.id.contentContainer, 1);
-        viewIdMap.put(R2.id.headlineContainer, 2);
-        viewIdMap.put(R2.id.headlineText, 3);
-        viewIdMap.put(R2.id.brand_logo_carousel_holder, 4);
-        viewIdMap.put(R2.id.brand_logo_carousel, 5);
-        viewIdMap.put(R2.id.group, 6);
-        viewIdMap.put(R2.id.sponsor_content, 7);
-        viewIdMap.put(R2.id.sponsored_image, 8);
-        viewIdMap.put(R2.id.sponsored_text, 9);
-        viewIdMap.put(R2.id.tuneIn, 10);
-        viewIdMap.put(R2.id.live_layout, 11);
-        viewIdMap.put(R2.id.live_icon, 12);
-        viewIdMap.put(R2.id.ad_icon, 13);
-        viewIdMap.put(R2.id.audio_icons, 14);
-        viewIdMap.put(R2.id.secondary_title, 15);
-        viewIdMap.put(R2.id.description, 16);
-        viewIdMap.put(R2.id.progressBar, 17);
-        viewIdMap.put(R2.id.cta_button, 18);
-        viewIdMap.put(R2.id.cta_text, 19);
+        viewIdMap.put(R.id.contentContainer, 1);
+        viewIdMap.put(R.id.headlineContainer, 2);
+        viewIdMap.put(R.id.headlineText, 3);
+        viewIdMap.put(R.id.brand_logo_carousel_holder, 4);
+        viewIdMap.put(R.id.brand_logo_carousel, 5);
+        viewIdMap.put(R.id.group, 6);
+        viewIdMap.put(R.id.sponsor_content, 7);
+        viewIdMap.put(R.id.sponsored_image, 8);
+        viewIdMap.put(R.id.sponsored_text, 9);
+        viewIdMap.put(R.id.tuneIn, 10);
+        viewIdMap.put(R.id.live_layout, 11);
+        viewIdMap.put(R.id.live_icon, 12);
+        viewIdMap.put(R.id.ad_icon, 13);
+        viewIdMap.put(R.id.audio_icons, 14);
+        viewIdMap.put(R.id.secondary_title, 15);
+        viewIdMap.put(R.id.description, 16);
+        viewIdMap.put(R.id.progressBar, 17);
+        viewIdMap.put(R.id.cta_button, 18);
+        viewIdMap.put(R.id.cta_text, 19);
     }
 
     private long dirtyFlags = -1;

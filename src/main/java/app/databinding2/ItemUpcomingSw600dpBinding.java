@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.databinding2.R2;
+import com.cylara.commonui.R;
 
 /**
  * Variant of the upcoming lead item binding for the sw600dp layout, which has no guideline view.
@@ -20,22 +20,22 @@ public class ItemUpcomingSw600dpBinding extends LeadItemBaseBinding {
     static {
         // Slot numbers run from 1 to 16; cta_button and cta_text take 15 and 16 because this
         // layout has no guideline.
-        viewIdMap.put(R2.id.contentContainer, 1);
-        viewIdMap.put(R2.id.headlineContainer, 2);
-        viewIdMap.put(R2.id.headlineText, 3);
-        viewIdMap.put(R2.id.brand_logo_carousel_holder, 4);
-        viewIdMap.put(R2.id.brand_logo_carousel, 5);
-        viewIdMap.put(R2.id.group, 6);
-        viewIdMap.put(R2.id.sponsor_content, 7);
-        viewIdMap.put(R2.id.sponsored_image, 8);
-        viewIdMap.put(R2.id.sponsored_text, 9);
-        viewIdMap.put(R2.id.tuneIn, 10);
-        viewIdMap.put(R2.id.live_icon, 11);
-        viewIdMap.put(R2.id.secondary_title, 12);
-        viewIdMap.put(R2.id.description, 13);
-        viewIdMap.put(R2.id.progressBar, 14);
-        viewIdMap.put(R2.id.cta_button, 15);
-        viewIdMap.put(R2.id.cta_text, 16);
+        viewIdMap.put(R.id.contentContainer, 1);
+        viewIdMap.put(R.id.headlineContainer, 2);
+        viewIdMap.put(R.id.headlineText, 3);
+        viewIdMap.put(R.id.brand_logo_carousel_holder, 4);
+        viewIdMap.put(R.id.brand_logo_carousel, 5);
+        viewIdMap.put(R.id.group, 6);
+        viewIdMap.put(R.id.sponsor_content, 7);
+        viewIdMap.put(R.id.sponsored_image, 8);
+        viewIdMap.put(R.id.sponsored_text, 9);
+        viewIdMap.put(R.id.tuneIn, 10);
+        viewIdMap.put(R.id.live_icon, 11);
+        viewIdMap.put(R.id.secondary_title, 12);
+        viewIdMap.put(R.id.description, 13);
+        viewIdMap.put(R.id.progressBar, 14);
+        viewIdMap.put(R.id.cta_button, 15);
+        viewIdMap.put(R.id.cta_text, 16);
     }
 
     private long dirtyFlags = -1;

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
-import app.databinding2.R2;
+import com.cylara.commonui.R;
 
 /**
  * Shared base for the SLE upcoming item layouts. It keeps a final reference to each view, plus the
@@ -141,6 +141,6 @@ public abstract class UpcomingSleItemBinding extends androidx.databinding.ViewDa
                                                  @Nullable Object bindingComponent) {
         // Inflates mobile_dynamic_lead_item_upcoming_sle; the binding class created depends on
         // which configuration variant of the layout is chosen.
-        return (UpcomingSleItemBinding) inflateInternal(inflater, R2.layout.mobile_dynamic_lead_item_upcoming_sle, root, attachToRoot, bindingComponent);
+        return (UpcomingSleItemBinding) inflateInternal(inflater, R.layout.mobile_dynamic_lead_item_upcoming_sle, root, attachToRoot, bindingComponent);
     }
 }

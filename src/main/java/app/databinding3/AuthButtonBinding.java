@@ -21,7 +21,7 @@ import app.vod.update.VodItems;
 import app.di.factories.AdapterViewModel;
 import app.di.factories.CardData;
 import app.jalrazo.BindingVariables;
-import app.jalrazo.LayoutIds;
+import com.cylara.commonui.R;
 
 /**
  * Binding for a list with an included loading view. Dirty bits: 1 loading-state LiveData, 2 items
@@ -43,7 +43,7 @@ public class AuthButtonBinding extends AuthButtonBindingBase {
     static {
         INCLUDES = new IncludedLayouts(3);
         INCLUDES.setIncludes(0, new String[]{"vod_auth_button_loading_content"},
-                new int[]{2}, new int[]{LayoutIds.vod_auth_button_loading_content});
+                new int[]{2}, new int[]{R.layout.vod_auth_button_loading_content});
         sViewsWithIds = null;
     }
 

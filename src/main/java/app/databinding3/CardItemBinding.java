@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.adapters.ImageBindingAdapter;
 import app.di.factories.CardData;
 import app.jalrazo.BindingVariables;
-import app.jalrazo.ViewIds;
+import com.cylara.commonui.R;
 import com.cylara.commonui.components.ui.main.helper.ViewBindingAdapterKt;
 
 public class CardItemBinding extends CardItemBindingBase {
@@ -28,7 +28,7 @@ public class CardItemBinding extends CardItemBindingBase {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.dividerView, 7);
+        sViewsWithIds.put(R.id.dividerView, 7);
     }
 
     // bit 0: item changed, bit 1: full rebind requested

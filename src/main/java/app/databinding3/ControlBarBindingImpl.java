@@ -26,8 +26,7 @@ import app.di.factories.ErrorViewModel;
 import app.di.factories.FullscreenModel;
 import app.di.factories.LiveModel;
 import app.jalrazo.BindingVariables;
-import app.jalrazo.StringResources;
-import app.jalrazo.ViewIds;
+import com.cylara.commonui.R;
 import callback.ClickHandler;
 import endcard.binding.ImageLoader;
 import playback.PlayState;
@@ -67,8 +66,8 @@ public class ControlBarBindingImpl extends ControlBarBinding implements ClickHan
     sViewsWithIds = new SparseIntArray();
     // Views with ids but no binding expressions; the numbers are their slots in the mapped
     // bindings array.
-    sViewsWithIds.put(ViewIds.badgeTitle, 11);
-    sViewsWithIds.put(ViewIds.chromeCast, 12);
+    sViewsWithIds.put(R.id.badgeTitle, 11);
+    sViewsWithIds.put(R.id.chromeCast, 12);
   }
 
   public ControlBarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -517,7 +516,7 @@ public class ControlBarBindingImpl extends ControlBarBinding implements ClickHan
       ViewBindingAdapterKt.bindVisibility((View)this.thumbnailView, isImageVisible);
       ImageView imageView = this.thumbnailView;
       // The base URL string resource is passed to ImageLoader together with the image path.
-      ImageLoader.loadImage(imageView, str2, imageView.getResources().getString(StringResources.provider_image_base_url));
+      ImageLoader.loadImage(imageView, str2, imageView.getResources().getString(R.string.provider_image_base_url));
     } 
     if ((dirtyFlags & 0x4900L) != 0L) {
       // The subtitle text feeds both the subtitle and description views.

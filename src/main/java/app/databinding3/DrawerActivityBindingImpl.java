@@ -16,7 +16,7 @@ import com.cylara.commonui.widgets.FitSystemWindowFrameLayout;
 
 import app.di.factories.LiveModel;
 import app.jalrazo.BindingVariables;
-import app.jalrazo.ViewIds;
+import com.cylara.commonui.R;
 
 /**
  * Bit 0x1 marks the overlay LiveData, 0x2 the viewState variable, 0x4 full invalidation; 0x8 and
@@ -37,12 +37,12 @@ public class DrawerActivityBindingImpl extends DrawerActivityBinding {
   static {
     includes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ViewIds.frameVideoPlayerContainer, 2);
-    sViewsWithIds.put(ViewIds.videoViewContainer, 3);
-    sViewsWithIds.put(ViewIds.videoDetailsContainer, 4);
-    sViewsWithIds.put(ViewIds.videoPlaylistContainer, 5);
-    sViewsWithIds.put(ViewIds.track_change_container, 6);
-    sViewsWithIds.put(ViewIds.peacock_container, 7);
+    sViewsWithIds.put(R.id.frameVideoPlayerContainer, 2);
+    sViewsWithIds.put(R.id.videoViewContainer, 3);
+    sViewsWithIds.put(R.id.videoDetailsContainer, 4);
+    sViewsWithIds.put(R.id.videoPlaylistContainer, 5);
+    sViewsWithIds.put(R.id.track_change_container, 6);
+    sViewsWithIds.put(R.id.peacock_container, 7);
   }
 
   public DrawerActivityBindingImpl(@Nullable DataBindingComponent bindingComponent,

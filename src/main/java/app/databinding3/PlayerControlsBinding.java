@@ -12,9 +12,7 @@ import app.vod.handlers.ScrubProgressHandler;
 import app.vod.handlers.ScrubStartHandler;
 import app.vod.handlers.ScrubStopHandler;
 import app.jalrazo.BR;
-import app.jalrazo.LayoutIds;
-import app.jalrazo.StringResources;
-import app.jalrazo.ViewIds;
+import com.cylara.commonui.R;
 
 public class PlayerControlsBinding extends ControlsBindingBase implements ClickHandler.ClickListener, ScrubStopHandler.ScrubStopListener, ScrubStartHandler.ScrubStartListener, ScrubProgressHandler.ScrubProgressListener {
 	
@@ -63,20 +61,20 @@ public class PlayerControlsBinding extends ControlsBindingBase implements ClickH
 		includedLayouts.setIncludes(1,
 				new String[]{"vod_include_controls_toolbar"},
 				new int[]{18},
-				new int[]{LayoutIds.vod_include_controls_toolbar});
+				new int[]{R.layout.vod_include_controls_toolbar});
 		// The include under slot 2 fills slot 17, which the constructor casts to AdModel.
 		includedLayouts.setIncludes(2,
 				new String[]{"vod_view_video_ad"},
 				new int[]{17},
-				new int[]{LayoutIds.vod_view_video_ad});
+				new int[]{R.layout.vod_view_video_ad});
 		// These views have ids but no binding expressions. They get fixed slots 19 to 23 so
 		// mapBindings() can still hand them to the base class.
 		viewIndexes = new android.util.SparseIntArray();
-		viewIndexes.put(ViewIds.controlsBottomShaderView, 19);
-		viewIndexes.put(ViewIds.controlsTopShaderView, 20);
-		viewIndexes.put(ViewIds.free_preview, 21);
-		viewIndexes.put(ViewIds.circle_progress_bar, 22);
-		viewIndexes.put(ViewIds.bufferingTextView, 23);
+		viewIndexes.put(R.id.controlsBottomShaderView, 19);
+		viewIndexes.put(R.id.controlsTopShaderView, 20);
+		viewIndexes.put(R.id.free_preview, 21);
+		viewIndexes.put(R.id.circle_progress_bar, 22);
+		viewIndexes.put(R.id.bufferingTextView, 23);
 	}
 	
 	/**
@@ -624,9 +622,9 @@ public class PlayerControlsBinding extends ControlsBindingBase implements ClickH
 				// The toggle's accessibility text names the action a tap would take: pause while
 				// playing, play otherwise.
 				if (controllerViewModelIsPlaying) {
-					playToggleDescription = this.playToggle.getResources().getString(StringResources.accessibility_pause);
+					playToggleDescription = this.playToggle.getResources().getString(R.string.accessibility_pause);
 				} else {
-					playToggleDescription = this.playToggle.getResources().getString(StringResources.accessibility_play);
+					playToggleDescription = this.playToggle.getResources().getString(R.string.accessibility_play);
 				}
 			} else {
 				playToggleDescription = null;

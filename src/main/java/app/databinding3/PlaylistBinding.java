@@ -21,8 +21,7 @@ import app.di.ControllerViewModel;
 import app.di.factories.AdapterViewModel;
 import app.di.factories.ControlsViewModel;
 import app.jalrazo.BindingVariables;
-import app.jalrazo.LayoutIds;
-import app.jalrazo.ViewIds;
+import com.cylara.commonui.R;
 
 /**
  * Binding for the playlist layout, an included landscape section plus three extra views. Dirty
@@ -47,11 +46,11 @@ public class PlaylistBinding extends PlaylistBindingBase implements ClickHandler
     static {
         INCLUDES = new IncludedLayouts(7);
         INCLUDES.setIncludes(0, new String[]{"vod_bff_section_landscape"},
-                new int[]{3}, new int[]{LayoutIds.vod_bff_section_landscape});
+                new int[]{3}, new int[]{R.layout.vod_bff_section_landscape});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.playlistDimLayout, 4);
-        sViewsWithIds.put(ViewIds.playlistToolbar, 5);
-        sViewsWithIds.put(ViewIds.playlistNextView, 6);
+        sViewsWithIds.put(R.id.playlistDimLayout, 4);
+        sViewsWithIds.put(R.id.playlistToolbar, 5);
+        sViewsWithIds.put(R.id.playlistNextView, 6);
     }
 
     public PlaylistBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

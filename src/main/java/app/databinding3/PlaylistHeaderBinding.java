@@ -20,7 +20,7 @@ import app.vod.update.VodItems;
 import app.di.factories.AdapterViewModel;
 import app.di.factories.CardData;
 import jalrazo.BR;
-import app.jalrazo.ViewIds;
+import com.cylara.commonui.R;
 
 /**
  * Binds the playlist header layout: the list model's title LiveData drives the label text and its
@@ -200,7 +200,7 @@ public class PlaylistHeaderBinding extends BaseListBinding {
     static {
         viewIdMap = new SparseIntArray();
         // Views without binding expressions are reached by id and stored at these array slots.
-        viewIdMap.put(ViewIds.playlistHeaderLayout, 3);
-        viewIdMap.put(ViewIds.playlistIconView, 4);
+        viewIdMap.put(R.id.playlistHeaderLayout, 3);
+        viewIdMap.put(R.id.playlistIconView, 4);
     }
 }

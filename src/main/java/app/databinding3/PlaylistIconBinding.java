@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.di.factories.CardData;
 import app.jalrazo.BindingVariables;
-import app.jalrazo.ViewIds;
+import com.cylara.commonui.R;
 
 /**
  * Binds a single card's title into a text view; the playlist icon view is mapped by id but never
@@ -22,7 +22,7 @@ public class PlaylistIconBinding extends VodHeaderBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(ViewIds.playlistIconView, 2);
+        sViewsWithIds.put(R.id.playlistIconView, 2);
     }
     public PlaylistIconBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots are mapped: root, title and icon, so indexes 0 to 2 must match the casts

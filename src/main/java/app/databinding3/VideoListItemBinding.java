@@ -15,7 +15,7 @@ import app.ui.binding.ImageLoadingAdapter;
 import app.ui.binding.ImagePlaceholderAdapter;
 import app.vod.update.ContentDetails;
 import app.jalrazo.BindingVariables;
-import app.jalrazo.StringResources;
+import com.cylara.commonui.R;
 import com.cylara.cloudpathwrapper.AppComponent;
 import com.cylara.commonui.components.ui.main.helper.ViewBindingAdapterKt;
 
@@ -39,10 +39,10 @@ public class VideoListItemBinding extends VideoListItemBindingBase {
         sIncludes.setIncludes(16, 
             new String[] {"vod_brand_tile_logo_view"},
             new int[] {18},
-            new int[] {app.jalrazo.LayoutIds.vod_brand_tile_logo_view});
+            new int[] {com.cylara.commonui.R.layout.vod_brand_tile_logo_view});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(app.jalrazo.ViewIds.lock_image, 20);
-        sViewsWithIds.put(app.jalrazo.ViewIds.frameLayout, 19);
+        sViewsWithIds.put(com.cylara.commonui.R.id.lock_image, 20);
+        sViewsWithIds.put(com.cylara.commonui.R.id.frameLayout, 19);
     }
     // views
     @NonNull
@@ -217,7 +217,7 @@ public class VideoListItemBinding extends VideoListItemBindingBase {
                 }
                 // Resources are read from the status view because the binding holds no context;
                 // this also runs when the video is null, which picks the watched label.
-                statusText = statusView.getResources().getString(videoUpdateDownloadable ? StringResources.label_video_now_playing : StringResources.label_video_watched);
+                statusText = statusView.getResources().getString(videoUpdateDownloadable ? R.string.label_video_now_playing : R.string.label_video_watched);
                 durationPositive = videoUpdateDuration > 0.0;
                 videoUpdateAvailableNot = !videoUpdateAvailable;
                 if((dirtyFlags & 0x6L) != 0) {

@@ -37,9 +37,9 @@ public class VideoTileBinding extends VideoTileBindingBase {
         sIncludes.setIncludes(4, 
             new String[] {"vod_brand_tile_logo_view"},
             new int[] {6},
-            new int[] {app.jalrazo.LayoutIds.vod_brand_tile_logo_view});
+            new int[] {com.cylara.commonui.R.layout.vod_brand_tile_logo_view});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(app.jalrazo.ViewIds.videoLayout, 7);
+        sViewsWithIds.put(com.cylara.commonui.R.id.videoLayout, 7);
     }
     // views
     @NonNull

@@ -71,9 +71,9 @@ public class VodAuthLayoutBindingImpl extends VodAuthLayoutBinding implements Cl
         sIncludes.setIncludes(1, 
             new String[] {"vod_auth_button_loading_content"},
             new int[] {27},
-            new int[] {app.jalrazo.LayoutIds.vod_auth_button_loading_content});
+            new int[] {com.cylara.commonui.R.layout.vod_auth_button_loading_content});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(app.jalrazo.ViewIds.headerViewLayout, 28);
+        sViewsWithIds.put(com.cylara.commonui.R.id.headerViewLayout, 28);
     }
 
     public VodAuthLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

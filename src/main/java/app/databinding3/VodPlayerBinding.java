@@ -34,9 +34,8 @@ import app.di.factories.LiveModel;
 import app.di.factories.ProgressViewModel;
 import app.di.factories.VideoPlayerViewModel;
 import app.jalrazo.BindingVariables;
-import jalrazo.LayoutIds;
-import app.jalrazo.PlaceholderIds;
-import app.jalrazo.ViewIds;
+import com.cylara.commonui.R;
+import app.layout.DrawableIds;
 import vodviews.CtaBinding;
 import vodviews.InactiveBinding;
 import vodviews.ProgressBinding;
@@ -62,15 +61,15 @@ public class VodPlayerBinding extends VodPlayerBindingBase
         includedLayouts.setIncludes(0,
                 new String[]{"vod_view_live_video_cta", "vod_view_video_error", "vod_view_video_player_controls", "vod_include_inactive_timeout_dialog"},
                 new int[]{6, 7, 8, 9},
-                new int[] {vodcommon.LayoutIds.vod_view_live_video_cta, vodcommon.LayoutIds.vod_view_video_error, LayoutIds.vod_view_video_player_controls, LayoutIds.vod_include_inactive_timeout_dialog});
+                new int[] {app.resources3.LayoutResources.vod_view_live_video_cta, app.resources3.LayoutResources.vod_view_video_error, R.layout.vod_view_video_player_controls, R.layout.vod_include_inactive_timeout_dialog});
         includedLayouts.setIncludes(3,
                 new String[]{"vod_view_video_progress"},
                 new int[]{5},
-                new int[] {vodcommon.LayoutIds.vod_view_video_progress});
+                new int[] {app.resources3.LayoutResources.vod_view_video_progress});
         viewIdMap = new SparseIntArray();
         // The video view has no binding expression, so it is looked up by id and stored at index
         // 10.
-        viewIdMap.put(ViewIds.videoView, 10);
+        viewIdMap.put(R.id.videoView, 10);
     }
 
     /**
@@ -462,7 +461,7 @@ public class VodPlayerBinding extends VodPlayerBindingBase
         if ((dirtyFlags & 0x2010004L) != 0) {
             ImageView imageView = this.imageView;
             // A null URL is still passed to the loader along with the 16:9 placeholder drawable.
-            ImageLoader.loadImage(imageView, imageUrl, AppCompatResources.getDrawable(imageView.getContext(), PlaceholderIds.placeholder_image_16_9));
+            ImageLoader.loadImage(imageView, imageUrl, AppCompatResources.getDrawable(imageView.getContext(), DrawableIds.placeholder_image_16_9));
         }
         if ((dirtyFlags & 0x2010000L) != 0) {
             // The three children share the live model, so all three are updated whenever it

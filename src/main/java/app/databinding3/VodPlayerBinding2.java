@@ -44,9 +44,9 @@ import app.di.factories.FullscreenModel;
 import app.di.factories.LiveModel;
 import app.di.factories.ProgressViewModel;
 import app.ui.Resolution;
-import videoerror.LayoutIds;
+import app.resources3.LayoutResources;
 import app.jalrazo.BindingVariables;
-import app.jalrazo.ViewIds;
+import com.cylara.commonui.R;
 
 /**
  * Binds the video player layout and its two included layouts to up to eleven view models. Each
@@ -233,15 +233,15 @@ public class VodPlayerBinding2 extends VodPlayerBindingBase2 implements ClickHan
         includedLayouts.setIncludes(
                 0, new String[]{"vod_view_video_error"},
                 new int[]{17},
-                new int[]{LayoutIds.vod_view_video_error});
+                new int[]{LayoutResources.vod_view_video_error});
         includedLayouts.setIncludes(
                 2, new String[]{"vod_view_video_progress_chromecast"},
                 new int[]{16},
-                new int[]{jalrazo.LayoutIds.vod_view_video_progress_chromecast});
+                new int[]{com.cylara.commonui.R.layout.vod_view_video_progress_chromecast});
         viewIdMap = new SparseIntArray();
         // Views with ids but no expressions, mapped to their slots in the bindings array.
-        viewIdMap.put(ViewIds.videoView, 18);
-        viewIdMap.put(ViewIds.chromeCast, 19);
+        viewIdMap.put(R.id.videoView, 18);
+        viewIdMap.put(R.id.chromeCast, 19);
     }
 
     /**

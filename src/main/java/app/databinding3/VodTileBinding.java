@@ -21,9 +21,7 @@ import commonbinding.ProgressWatchedBinding;
 import app.ui.Resolution;
 import app.vod.update.ContentDetails;
 import jalrazo.BR;
-import jalrazo.LayoutIds;
-import app.jalrazo.StringResources;
-import app.jalrazo.ViewIds;
+import com.cylara.commonui.R;
 
 /**
  * Binds a video tile from one ContentDetails value and forwards state to two included bindings,
@@ -183,7 +181,7 @@ public class VodTileBinding extends VodTileBaseBinding  {
                 // with a live view; downloadable tiles show the now-playing label, others the
                 // watched label.
                 watchedLabel = watchedLabelView.getResources()
-                    .getString(((tileDownloadable) ? (StringResources.label_video_now_playing) : (StringResources.label_video_watched)));
+                    .getString(((tileDownloadable) ? (R.string.label_video_now_playing) : (R.string.label_video_watched)));
                 // Zero or negative progress counts as no progress.
                 hasProgress = watchedProgress > 0.0;
                 notLive = !liveForDuration;
@@ -349,11 +347,11 @@ public class VodTileBinding extends VodTileBaseBinding  {
         // logo include sits under slot 8 and is stored at slot 10.
         includedLayouts.setIncludes(0, new String[]{"vod_view_progress_watched"},
                                         new int[]{9},
-                                        new int[]{commonui.LayoutIds.vod_view_progress_watched});
+                                        new int[]{app.resources3.LayoutResources.vod_view_progress_watched});
         includedLayouts.setIncludes(8, new String[]{"vod_brand_tile_logo_view"},
                                         new int[]{10},
-                                        new int[]{LayoutIds.vod_brand_tile_logo_view});
+                                        new int[]{R.layout.vod_brand_tile_logo_view});
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(ViewIds.frameLayout, 11);
+        viewIdMap.put(R.id.frameLayout, 11);
         }
 }

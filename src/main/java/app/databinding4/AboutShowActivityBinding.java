@@ -15,8 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import binding.adapters.TextBindingAdapter;
 import com.cylara.commonui.components.ui.main.helper.ViewBindingAdapterKt;
 import app.resources3.BR2;
-import app.resources3.DimenRes2;
-import app.resources3.IdRes2;
+import com.cylara.commonui.R;
 import imaging.ImageBindingAdapter;
 
 public class AboutShowActivityBinding extends AboutItemBinding {
@@ -32,8 +31,8 @@ public class AboutShowActivityBinding extends AboutItemBinding {
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     static {
-        viewsWithIds.put(IdRes2.close_button, 5);
-        viewsWithIds.put(IdRes2.headlineContainer, 6);
+        viewsWithIds.put(R.id.close_button, 5);
+        viewsWithIds.put(R.id.headlineContainer, 6);
     }
 
     /**
@@ -148,8 +147,8 @@ public class AboutShowActivityBinding extends AboutItemBinding {
                     this.imageView,
                     imageVar,
                     subtitleView,
-                    this.imageView.getResources().getDimension(DimenRes2.show_home_about_image_width),
-                    this.imageView.getResources().getDimension(DimenRes2.show_home_about_image_height)
+                    this.imageView.getResources().getDimension(R.dimen.show_home_about_image_width),
+                    this.imageView.getResources().getDimension(R.dimen.show_home_about_image_height)
             );
         }
 

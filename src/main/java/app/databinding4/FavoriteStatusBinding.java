@@ -8,8 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.resources3.BR2;
-import app.resources3.IdRes2;
-import app.resources3.StringRes2;
+import com.cylara.commonui.R;
 
 /**
  * Shows a favourite added or removed label; the icon view in slot 2 is passed to the base class.
@@ -23,7 +22,7 @@ public class FavoriteStatusBinding extends FavoriteStatusBindingBase  {
     static {
         viewsWithIds = new SparseIntArray();
         // The icon has no binding expression, so it is found by id and stored at index 2.
-        viewsWithIds.put(IdRes2.icon, 2);
+        viewsWithIds.put(R.id.icon, 2);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
@@ -125,7 +124,7 @@ public class FavoriteStatusBinding extends FavoriteStatusBindingBase  {
 
 
                     // read favorite ? @string/added_to_favorites : @string/removed_from_favorites
-                    textOfLabel = ((favoriteJavaLangBoolean) ? (this.favoriteText.getResources().getString(StringRes2.added_to_favorites)) : (favoriteText.getResources().getString(StringRes2.removed_from_favorites)));
+                    textOfLabel = ((favoriteJavaLangBoolean) ? (this.favoriteText.getResources().getString(R.string.added_to_favorites)) : (favoriteText.getResources().getString(R.string.removed_from_favorites)));
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Runs on any favourite change, even when the label value is unchanged.

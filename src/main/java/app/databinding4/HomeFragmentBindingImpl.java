@@ -33,7 +33,7 @@ import app.cta.DetailViewModel;
 import app.cta.VideoErrorViewModel;
 import app.images.ImageBindingAdapters;
 import app.resources3.BR2;
-import app.resources3.IntegerRes;
+import com.cylara.commonui.R;
 import app.shows.HomeHeroViewModel;
 import app.shows.PageViewModel;
 import app.shows.SectionViewModel;
@@ -73,9 +73,9 @@ public class HomeFragmentBindingImpl extends ShowDetailBinding  {
         // These views have ids but no binding expressions, so they are found by id and take
         // indices 13 to 15.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(app.resources3.IdRes2.empty_view, 13);
-        sViewsWithIds.put(app.resources3.IdRes2.app_bar, 14);
-        sViewsWithIds.put(app.resources3.IdRes2.toolbar_layout, 15);
+        sViewsWithIds.put(com.cylara.commonui.R.id.empty_view, 13);
+        sViewsWithIds.put(com.cylara.commonui.R.id.app_bar, 14);
+        sViewsWithIds.put(com.cylara.commonui.R.id.toolbar_layout, 15);
     }
     // views
     @NonNull
@@ -585,11 +585,11 @@ public class HomeFragmentBindingImpl extends ShowDetailBinding  {
                 int accessibilityMode;
                 if (videoErrorViewModelVisibleGet) {
                     resources = this.coordinatorLayout.getResources();
-                    accessibilityMode = IntegerRes.accessibility_no_hide_descendants;
+                    accessibilityMode = R.integer.accessibility_no_hide_descendants;
                 }
                 else {
                     resources = this.coordinatorLayout.getResources();
-                    accessibilityMode = IntegerRes.accessibility_no;
+                    accessibilityMode = R.integer.accessibility_no;
                 }
                 // The mode is read from integer resources, so the value comes from the
                 // coordinator's resources and not from a constant.

@@ -33,7 +33,7 @@ public class HomeHeroBinding2 extends HomeHeroBinding  {
         viewIds = new SparseIntArray();
         // The description text view has no binding expression, so it is located by id into slot 5
         // instead of by tag.
-        viewIds.put(app.resources3.IdRes2.hero_description, 5);
+        viewIds.put(com.cylara.commonui.R.id.hero_description, 5);
     }
 
     public HomeHeroBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 
 import app.hero.HomeHeroViewModel;
 import app.resources3.BR2;
-import app.resources3.IdRes2;
+import com.cylara.commonui.R;
 import app.resources3.LayoutResources;
 import app.ui.Resolution;
 import binding.ImageBindingAdapters;
@@ -42,7 +42,7 @@ public class HomeHeroBindingImpl extends HomeHeroBinding  {
                 LayoutResources.show_home_sponsor_layout,
                 LayoutResources.show_home_favorite_tools_layout});
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(IdRes2.hero_description, 6);
+        viewsWithIds.put(R.id.hero_description, 6);
     }
 
     private long dirtyFlags = -1;

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.resources3.BR2;
-import app.resources3.IdRes2;
+import com.cylara.commonui.R;
 
 import com.cylara.commonui.components.ui.main.helper.ViewBindingAdapterKt;
 
@@ -25,7 +25,7 @@ public class LockBinding extends LockBindingBase  {
     static {
         viewsWithIds = new SparseIntArray();
         // The lock image has no binding expression, so it is found by id and stored at index 1.
-        viewsWithIds.put(IdRes2.lock_image, 1);
+        viewsWithIds.put(R.id.lock_image, 1);
     }
     @NonNull
     private final android.widget.FrameLayout lockContainer;

@@ -34,8 +34,7 @@ import app.detail.ContentViewModel;
 import app.detail.DetailViewModel;
 import app.image.ImageBindingAdapters;
 import app.resources3.BR2;
-import app.resources3.IdRes2;
-import app.resources3.IntegerResources;
+import com.cylara.commonui.R;
 import app.resources3.LayoutResources;
 import app.section.HomeHeroViewModel;
 import app.section.PageViewModel;
@@ -63,10 +62,10 @@ public class ShowHomeBinding extends ShowDetailBinding {
         // Views that have an id but no binding expression, mapped to fixed slots 12-15 so the
         // constructor can cast them by index.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(IdRes2.gradient_top_view, 12);
-        sViewsWithIds.put(IdRes2.app_bar, 13);
-        sViewsWithIds.put(IdRes2.toolbar_layout, 14);
-        sViewsWithIds.put(IdRes2.loading_container, 15);
+        sViewsWithIds.put(R.id.gradient_top_view, 12);
+        sViewsWithIds.put(R.id.app_bar, 13);
+        sViewsWithIds.put(R.id.toolbar_layout, 14);
+        sViewsWithIds.put(R.id.loading_container, 15);
     }
 
     public ShowHomeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -577,10 +576,10 @@ public class ShowHomeBinding extends ShowDetailBinding {
                 int accessibilityValueId;
                 if (jvIsEmptyGet) {
                     coordinatorLayoutGetResources = coordinatorLayout.getResources();
-                    accessibilityValueId = IntegerResources.accessibility_no_hide_descendants;
+                    accessibilityValueId = R.integer.accessibility_no_hide_descendants;
                 } else {
                     coordinatorLayoutGetResources = coordinatorLayout.getResources();
-                    accessibilityValueId = IntegerResources.accessibility_yes;
+                    accessibilityValueId = R.integer.accessibility_yes;
                 }
                 // Reads the value from integer resources, so the accessibility mode follows
                 // resource configuration rather than a literal in code.

@@ -27,7 +27,7 @@ public class ShowHomeContentBinding extends ShowHomeBaseBinding  {
         includes = null;
         viewIds = new SparseIntArray();
         // The header container has no binding tag, so it is found by id and put in slot 1.
-        viewIds.put(app.resources3.IdRes2.show_home_content, 1);
+        viewIds.put(com.cylara.commonui.R.id.show_home_content, 1);
     }
 
     public ShowHomeContentBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

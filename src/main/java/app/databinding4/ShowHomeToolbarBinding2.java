@@ -15,8 +15,7 @@ import androidx.mediarouter.app.MediaRouteButton;
 
 import app.cta.VideoErrorViewModel;
 import app.resources3.BR2;
-import app.resources3.IdRes2;
-import app.resources3.IntegerRes2;
+import com.cylara.commonui.R;
 import app.ui.Resolution;
 import binding.ImageBindingAdapters;
 import content.ContentViewModel;
@@ -33,8 +32,8 @@ public class ShowHomeToolbarBinding2 extends ShowHomeToolbarBinding {
 
     static {
         // Views without expressions: drawer logo in slot 2, cast button in slot 3.
-        viewsWithIds.put(IdRes2.drawer_logo, 2);
-        viewsWithIds.put(IdRes2.chromeCast, 3);
+        viewsWithIds.put(R.id.drawer_logo, 2);
+        viewsWithIds.put(R.id.chromeCast, 3);
     }
 
     /**
@@ -203,8 +202,8 @@ public class ShowHomeToolbarBinding2 extends ShowHomeToolbarBinding {
 
             // Cast Accessibility Policy
             int showToolbarFlag = isCastStatusEnabled ?
-                    IntegerRes2.accessibility_no_hide_descendants :
-                    IntegerRes2.accessibility_yes;
+                    R.integer.accessibility_no_hide_descendants :
+                    R.integer.accessibility_yes;
 
             // Cast Activate Accessibility
             castActiveAccessibility = toolbar.getResources().getInteger(showToolbarFlag);

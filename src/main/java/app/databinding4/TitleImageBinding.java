@@ -197,7 +197,7 @@ public class TitleImageBinding extends HeroTitleBaseBinding  {
             com.cylara.commonui.components.ui.main.helper.ViewBindingAdapterKt.setVisible(this.titleImage, ImageIsImageUrlIsEmptyInverse);
             // The title text view is passed along with the dimension caps read from resources each
             // time this branch runs.
-            app.image.ImageBindingAdapter.loadImage(this.titleImage, ImageGetValueGetImageUrl, this.titleText, this.titleImage.getResources().getDimension(app.resources3.DimenRes2.show_detail_hero_title_image_max_width), this.titleImage.getResources().getDimension(app.resources3.DimenRes2.show_detail_hero_title_image_max_height));
+            app.image.ImageBindingAdapter.loadImage(this.titleImage, ImageGetValueGetImageUrl, this.titleText, this.titleImage.getResources().getDimension(com.cylara.commonui.R.dimen.show_detail_hero_title_image_max_width), this.titleImage.getResources().getDimension(com.cylara.commonui.R.dimen.show_detail_hero_title_image_max_height));
             app.debounce.ClickDebounceAdapter.setDebouncedClickable(this.titleImage, ImageIsImageUrlIsEmptyInverse, 0);
         }
     }

@@ -17,8 +17,7 @@ import app.cta.CtaBindingAdapter;
 import app.cta.CtaErrorModel;
 import app.cta.VideoErrorViewModel;
 import app.resources3.BR2;
-import app.resources3.ColorRes;
-import app.resources3.DrawableRes2;
+import com.cylara.commonui.R;
 import app.viewhelper.ClickDebounceAdapter;
 import marketing.binding.CtaBindingAdapters;
 
@@ -244,16 +243,16 @@ public class VideoErrorBinding extends HeaderBinding  {
                 }
             }
 
-            messageTextColor = ViewDataBinding.getColorFromResource(this.messageText, isDarkGet ? ColorRes.settingsBodyColor : ColorRes.textDark);
-            retryButtonColor = ViewDataBinding.getColorFromResource(this.retryButton, isDarkGet ? ColorRes.settingsBodyColor : ColorRes.textDark);
+            messageTextColor = ViewDataBinding.getColorFromResource(this.messageText, isDarkGet ? R.color.settingsBodyColor : R.color.textDark);
+            retryButtonColor = ViewDataBinding.getColorFromResource(this.retryButton, isDarkGet ? R.color.settingsBodyColor : R.color.textDark);
             // Colours are resolved against each view's own context, so the theme of that view
             // decides the final value.
-            errorContainerColor = ViewDataBinding.getColorFromResource(this.errorContainer, isDarkGet ? ColorRes.white : ColorRes.colorPrimaryDark);
-            titleTextColor = ViewDataBinding.getColorFromResource(this.titleText, isDarkGet ? ColorRes.settingsHeaderColor : ColorRes.white);
+            errorContainerColor = ViewDataBinding.getColorFromResource(this.errorContainer, isDarkGet ? R.color.white : R.color.colorPrimaryDark);
+            titleTextColor = ViewDataBinding.getColorFromResource(this.titleText, isDarkGet ? R.color.settingsHeaderColor : R.color.white);
             // AppCompatResources is used so vector drawables load on older platform levels too.
-            errorIconDrawable = isDarkGet ? AppCompatResources.getDrawable(this.errorIcon.getContext(), DrawableRes2.ic_video_error_dark)
-                    : AppCompatResources.getDrawable(this.errorIcon.getContext(), DrawableRes2.ic_video_error);
-            detailTextColor = ViewDataBinding.getColorFromResource(this.detailText, isDarkGet ? ColorRes.settingsBodyColor : ColorRes.textDark);
+            errorIconDrawable = isDarkGet ? AppCompatResources.getDrawable(this.errorIcon.getContext(), R.drawable.ic_video_error_dark)
+                    : AppCompatResources.getDrawable(this.errorIcon.getContext(), R.drawable.ic_video_error);
+            detailTextColor = ViewDataBinding.getColorFromResource(this.detailText, isDarkGet ? R.color.settingsBodyColor : R.color.textDark);
         }
         if ((dirtyFlags & 0x17L) != 0) {
             // 0x15 covers errorInfo (0x1), the view model (0x4) and full rebind (0x10).

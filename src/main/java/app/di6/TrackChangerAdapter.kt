@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import layouts.MulticcTvLayoutIds
+import app.resources3.LayoutResources as MulticcTvLayoutIds
 import tracks.Track
 import ui.ViewScaler
 import viewbinding.TrackChangerItemBinding

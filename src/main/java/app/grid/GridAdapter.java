@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import gridui.CommonIds;
-import gridui.LayoutIds;
+import com.cylara.commonui.R;
+import app.resources3.LayoutResources;
 
 public class GridAdapter extends RecyclerView.Adapter<GridAdapter.GridViewHolder> {
 
@@ -17,7 +17,7 @@ public class GridAdapter extends RecyclerView.Adapter<GridAdapter.GridViewHolder
     public GridViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // attachToRoot is false so that RecyclerView attaches the row itself.
         LayoutInflater.from(parent.getContext())
-                .inflate(LayoutIds.view_grid_recycler_view_row, parent, false);
+                .inflate(LayoutResources.view_grid_recycler_view_row, parent, false);
         throw null;
     }
 
@@ -38,7 +38,7 @@ public class GridAdapter extends RecyclerView.Adapter<GridAdapter.GridViewHolder
         View view = holder.getContainer();
         // The header container's tag is expected to hold the header's ViewHolder.
         RecyclerView.ViewHolder headerHolder =
-                (RecyclerView.ViewHolder) ((ViewGroup) view.findViewById(CommonIds.header_container)).getTag();
+                (RecyclerView.ViewHolder) ((ViewGroup) view.findViewById(R.id.header_container)).getTag();
 
         throw null;
     }

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import app.common.ContentFrameIds
+import com.cylara.commonui.R.id as ContentFrameIds
 import app.lifecycle.ActivityStateChecker
 import app.player.input.FeatureParams
 import app.player.input.MachineNameInfo

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 
-import app.common.StringRes;
+import com.cylara.commonui.R;
 import app.data.DataManager;
 import app.data.DataManagerImpl;
 import app.device.DeviceInfo;
@@ -48,9 +48,9 @@ public class AppModule {
    * AppConfig, so a resource change alters only the first three.
    */
   AppConfigData provideAppConfigData(Resources res) {
-    String platform = res.getString(StringRes.config_platform);
-    String version = res.getString(StringRes.config_version);
-    String brand = res.getString(StringRes.app_config_brand);
+    String platform = res.getString(R.string.config_platform);
+    String version = res.getString(R.string.config_version);
+    String brand = res.getString(R.string.app_config_brand);
     String env = AppConfig.getEnvironment();
     String flavor = AppConfig.getFlavor();
     return new AppConfigData(platform, version, brand, env, flavor );

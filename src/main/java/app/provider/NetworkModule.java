@@ -25,7 +25,7 @@ import api.FavoriteApi;
 import api.IdmApi;
 import api.ProfileApi;
 import api.ValidationApi;
-import app.common.StringRes;
+import com.cylara.commonui.R;
 import config.EnvConfig;
 import logging.Logger;
 import network.NetworkInfo;
@@ -55,7 +55,7 @@ public class NetworkModule {
     }
 
     String getBffAppName(Context context) {
-        return context.getResources().getString(StringRes.bff_app_name);
+        return context.getResources().getString(R.string.bff_app_name);
     }
 
     // Retrofit requires the base URL to end with "/", so build() throws IllegalArgumentException

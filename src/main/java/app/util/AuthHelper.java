@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import app.common.ColorRes;
+import com.cylara.commonui.R;
 
 public class AuthHelper {
 
@@ -51,7 +51,7 @@ public class AuthHelper {
                 activity.getWindow().setStatusBarColor(0);
             } else {
                 AuthHelper.setWindowFlag(activity, WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS, false);
-                activity.getWindow().setStatusBarColor(activity.getResources().getColor(ColorRes.colorPrimaryDark));
+                activity.getWindow().setStatusBarColor(activity.getResources().getColor(R.color.colorPrimaryDark));
             }
     }
 

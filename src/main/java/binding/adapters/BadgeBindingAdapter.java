@@ -6,7 +6,7 @@ import androidx.databinding.BindingAdapter;
 
 import com.cylara.logic.model.Video;
 
-import app.common.StringRes3;
+import com.cylara.commonui.R;
 
 import app.util.DateUtils;
 import app.util.StringUtils;
@@ -28,7 +28,7 @@ public class BadgeBindingAdapter {
             // days either side qualifies.
             int newAge = Math.abs(DateUtils.daysSince(video.getAvailable(), "yyyy-MM-dd'T'HH:mm:ss"));
             if (newAge <= 7) {
-                text = view.getContext().getString(StringRes3.badge_new);
+                text = view.getContext().getString(R.string.badge_new);
             }
         }
 
@@ -37,19 +37,19 @@ public class BadgeBindingAdapter {
             // A later rule overrides an earlier one. Precedence is live, then expiring, then
             // premiere, then new.
             if (video.getEpisodeNumber().equals("1") && age <= 14) {
-                text = view.getContext().getString(StringRes3.badge_premiere);
+                text = view.getContext().getString(R.string.badge_premiere);
             }
         }
 
         if (!StringUtils.isEmpty(video.getExpiration())) {
             int expiringAge = Math.abs(DateUtils.daysSince(video.getExpiration(), "yyyy-MM-dd'T'HH:mm:ss"));
             if (expiringAge <= 7) {
-                text = view.getContext().getString(StringRes3.badge_expiring);
+                text = view.getContext().getString(R.string.badge_expiring);
             }
         }
 
         if (video.isLive())
-            text = view.getContext().getString(StringRes3.badge_live);
+            text = view.getContext().getString(R.string.badge_live);
 
         // Stores the un-uppercased badge text on the video, which is a side effect of binding.
         video.setFlagString(text);

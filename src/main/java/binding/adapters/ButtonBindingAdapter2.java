@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.BindingAdapter;
 
-import app.common.ColorRes;
+import com.cylara.commonui.R;
 
 /**
  * BindingAdapter for button UI interface
@@ -22,18 +22,18 @@ public class ButtonBindingAdapter2 {
         if (button instanceof AppCompatButton) {
             AppCompatButton appCompatButton = (AppCompatButton) button;
             if (enabled) {
-                appCompatButton.setSupportBackgroundTintList(ContextCompat.getColorStateList(button.getContext(), ColorRes.colorSelected));
+                appCompatButton.setSupportBackgroundTintList(ContextCompat.getColorStateList(button.getContext(), R.color.colorSelected));
             } else {
 
-                appCompatButton.setSupportBackgroundTintList(ContextCompat.getColorStateList(button.getContext(), ColorRes.identity_background));
+                appCompatButton.setSupportBackgroundTintList(ContextCompat.getColorStateList(button.getContext(), R.color.identity_background));
             }
         } else {
             // Below API 23, plain buttons change their enabled state but keep their tint.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (enabled) {
-                    button.setBackgroundTintList(button.getContext().getResources().getColorStateList(ColorRes.colorSelected, button.getContext().getTheme()));
+                    button.setBackgroundTintList(button.getContext().getResources().getColorStateList(R.color.colorSelected, button.getContext().getTheme()));
                 } else {
-                    button.setBackgroundTintList(button.getContext().getResources().getColorStateList(ColorRes.identity_background, button.getContext().getTheme()));
+                    button.setBackgroundTintList(button.getContext().getResources().getColorStateList(R.color.identity_background, button.getContext().getTheme()));
                 }
             }
         }

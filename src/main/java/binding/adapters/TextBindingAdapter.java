@@ -14,7 +14,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import app.common.FontRes;
+import com.cylara.commonui.R;
 
 import app.view.SpannableUtils;
 
@@ -31,15 +31,15 @@ public class TextBindingAdapter {
     @BindingAdapter("setFont")
     public static void setTypefaceByWeight(TextView textView, boolean bold) {
         textView.setTypeface(ResourcesCompat.getFont(textView.getContext(),
-                bold ? FontRes.sourcesanspro_light : FontRes.sourcesanspro_extra_light));
+                bold ? R.font.sourcesanspro_light : R.font.sourcesanspro_extra_light));
     }
 
     @BindingAdapter(
             {"boldText", "fullText"}
     )
     public static void setBoldText(TextView view, String boldText, String fullText) {
-        Typeface bold = ResourcesCompat.getFont(view.getContext(), FontRes.sourcesanspro_light);
-        Typeface regular = ResourcesCompat.getFont(view.getContext(), FontRes.sourcesanspro_regular);
+        Typeface bold = ResourcesCompat.getFont(view.getContext(), R.font.sourcesanspro_light);
+        Typeface regular = ResourcesCompat.getFont(view.getContext(), R.font.sourcesanspro_regular);
         view.setText(SpannableUtils.makeBoldSpannable(fullText, boldText, bold, regular));
     }
 
@@ -48,8 +48,8 @@ public class TextBindingAdapter {
     )
 
     public static void setTextWithSuffix(TextView view, String prefix, String suffix) {
-        Typeface light = ResourcesCompat.getFont(view.getContext(), FontRes.sourcesanspro_light);
-        Typeface regular = ResourcesCompat.getFont(view.getContext(), FontRes.sourcesanspro_regular);
+        Typeface light = ResourcesCompat.getFont(view.getContext(), R.font.sourcesanspro_light);
+        Typeface regular = ResourcesCompat.getFont(view.getContext(), R.font.sourcesanspro_regular);
         SpannableString text = SpannableString.valueOf(prefix);
         // A Typeface object is not a span type, so these font spans probably have no visible
         // effect; the StyleSpan is what makes the suffix bold.

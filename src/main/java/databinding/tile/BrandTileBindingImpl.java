@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import res.IdRes2;
+import com.cylara.commonui.R;
 
 /**
  * Binding for the brand tile layout. It binds no variables; it only maps views and tracks dirty
@@ -30,8 +30,8 @@ public class BrandTileBindingImpl extends GeneratedBrandTileBinding  {
         // Maps the two views that have ids but no binding expressions to their slots in the
         // bindings array (19 and 20).
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(IdRes2.brand_tile_logo, 19);
-        sViewsWithIds.put(IdRes2.lock_image, 20);
+        sViewsWithIds.put(R.id.brand_tile_logo, 19);
+        sViewsWithIds.put(R.id.lock_image, 20);
     }
 
     private long mDirtyFlags = -1L;

@@ -4,7 +4,7 @@ import android.view.ViewTreeObserver
 import android.widget.ImageView
 import androidx.databinding.BindingAdapter
 import app.resources.EndCardTileContentImpl
-import app.resources.MaskResources
+import com.cylara.commonui.R.drawable as MaskResources
 import app.ui.ImageLoader
 import app.ui.Resolution
 import com.cylara.android.widget.endcard.mobile.EndCardTileView

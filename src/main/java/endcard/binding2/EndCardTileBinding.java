@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import res.MobileResourceIds;
+import app.resources3.LayoutResources;
 
 /**
  * Data-binding class for the end-card tile layout; every view field is final and set once by the
@@ -86,6 +86,6 @@ public abstract class EndCardTileBinding extends ViewDataBinding {
   public static EndCardTileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates the end-card tile layout; when attachToRoot is true the result is added to root,
     // which must then be non-null.
-    return ViewDataBinding.<EndCardTileBinding>inflateInternal(inflater, MobileResourceIds.end_card_tile_layout, root, attachToRoot, component);
+    return ViewDataBinding.<EndCardTileBinding>inflateInternal(inflater, LayoutResources.end_card_tile_layout, root, attachToRoot, component);
   }
 }

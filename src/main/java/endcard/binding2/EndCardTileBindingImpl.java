@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import res.ViewResourceIds;
+import com.cylara.commonui.R;
 
 /**
  * Binding with no variables and no expressions, so rebinding only clears the dirty flag.
@@ -28,17 +28,17 @@ public class EndCardTileBindingImpl extends EndCardTileBinding {
   private static final SparseIntArray viewIdMap = new SparseIntArray();
 
   static {
-    viewIdMap.put(ViewResourceIds.lock_image, 8);
-    viewIdMap.put(ViewResourceIds.brand_logo, 9);
-    viewIdMap.put(ViewResourceIds.title, 10);
-    viewIdMap.put(ViewResourceIds.sub_title, 11);
-    viewIdMap.put(ViewResourceIds.clip_badge_rectangle, 12);
-    viewIdMap.put(ViewResourceIds.clip_badge, 13);
-    viewIdMap.put(ViewResourceIds.season_info, 14);
-    viewIdMap.put(ViewResourceIds.sports_title, 15);
-    viewIdMap.put(ViewResourceIds.olympic_medal, 16);
-    viewIdMap.put(ViewResourceIds.secondary_title, 17);
-    viewIdMap.put(ViewResourceIds.tertiary_title, 18);
+    viewIdMap.put(R.id.lock_image, 8);
+    viewIdMap.put(R.id.brand_logo, 9);
+    viewIdMap.put(R.id.title, 10);
+    viewIdMap.put(R.id.sub_title, 11);
+    viewIdMap.put(R.id.clip_badge_rectangle, 12);
+    viewIdMap.put(R.id.clip_badge, 13);
+    viewIdMap.put(R.id.season_info, 14);
+    viewIdMap.put(R.id.sports_title, 15);
+    viewIdMap.put(R.id.olympic_medal, 16);
+    viewIdMap.put(R.id.secondary_title, 17);
+    viewIdMap.put(R.id.tertiary_title, 18);
   }
 
   private long dirtyFlags = -1;

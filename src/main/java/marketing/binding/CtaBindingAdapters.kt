@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.ColorInt
 import androidx.databinding.BindingAdapter
-import marketingres.DrawableResources
+import app.layout.DrawableIds as DrawableResources
 import display.DensityUtils
 import mathutil.MathUtils
 

@@ -1,7 +1,7 @@
 package marketing.binding
 
 import android.view.ViewGroup
-import marketingres.MobileMarketingResources
+import com.cylara.commonui.R.dimen as MobileMarketingResources
 import marketingbinding.MobileMarketingBinding
 import mathutil.MathUtils
 import view.updateBottomMarginFromRes

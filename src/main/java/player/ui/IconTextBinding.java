@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.endcard.di.BindingIds;
-import app.endcard.di.ViewIds;
+import com.cylara.commonui.R;
 import playback.Track;
 
 /**
@@ -27,7 +27,7 @@ public class IconTextBinding extends IconTextBindingBase  {
   static {
     sViewsWithIds = new SparseIntArray();
     // Only the icon needs an id lookup. Slots 0 and 1 are found by tag.
-    sViewsWithIds.put(ViewIds.icon, 2);
+    sViewsWithIds.put(R.id.icon, 2);
   }
 
   @NonNull

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import adapters.ClickDebounceAdapter;
 import ui.listener.ViewClickListener;
 import app.endcard.di.BindingIds;
-import app.endcard.di.ViewIds;
+import com.cylara.commonui.R;
 import playback.PlayerTrackControls;
 
 /**
@@ -30,11 +30,11 @@ public class TracksPanelBinding extends PlayerPanelBinding implements ViewClickL
     // Maps view ids to slots in the bindings array. Slots 0 to 2 (root, icon, detail text) come
     // from tags, so they are not listed.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ViewIds.captions_title, 3);
-    sViewsWithIds.put(ViewIds.captions_list, 4);
-    sViewsWithIds.put(ViewIds.separator, 5);
-    sViewsWithIds.put(ViewIds.audio_tracks_title, 6);
-    sViewsWithIds.put(ViewIds.audio_tracks_list, 7);
+    sViewsWithIds.put(R.id.captions_title, 3);
+    sViewsWithIds.put(R.id.captions_list, 4);
+    sViewsWithIds.put(R.id.separator, 5);
+    sViewsWithIds.put(R.id.audio_tracks_title, 6);
+    sViewsWithIds.put(R.id.audio_tracks_list, 7);
   }
   @Nullable
   private final android.view.View.OnClickListener mCallback1;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import adapters.ClickDebounceAdapter;
 import ui.listener.ViewClickListener;
 import app.endcard.di.BindingIds;
-import app.endcard.di.ViewIds;
+import com.cylara.commonui.R;
 import playback.PlayerTrackControls;
 
 /**
@@ -30,11 +30,11 @@ public class TracksPanelMidBinding extends PlayerPanelBinding implements ViewCli
     // Slot numbers differ from TracksPanelBinding: here the mid separator takes slot 3, and the
     // caption views move to slots 4 and 5.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ViewIds.mid_separator, 3);
-    sViewsWithIds.put(ViewIds.captions_title, 4);
-    sViewsWithIds.put(ViewIds.captions_list, 5);
-    sViewsWithIds.put(ViewIds.audio_tracks_title, 6);
-    sViewsWithIds.put(ViewIds.audio_tracks_list, 7);
+    sViewsWithIds.put(R.id.mid_separator, 3);
+    sViewsWithIds.put(R.id.captions_title, 4);
+    sViewsWithIds.put(R.id.captions_list, 5);
+    sViewsWithIds.put(R.id.audio_tracks_title, 6);
+    sViewsWithIds.put(R.id.audio_tracks_list, 7);
   }
   @Nullable
   private final android.view.View.OnClickListener mCallback1;

@@ -3,8 +3,8 @@ package ui.tabs
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
-import app.layout.LayoutDimens
-import app.layout.LayoutFonts
+import com.cylara.commonui.R.dimen as LayoutDimens
+import com.cylara.commonui.R.font as LayoutFonts
 import app.layout.LayoutIds
 import app.layout.LoadingContentBinding
 import com.google.android.material.tabs.TabLayout

@@ -26,7 +26,7 @@ import com.cylara.data.model.api.bff.EndCardTile;
 import endcard.binding.EndCardBindingAdapters;
 import callback.OnClickListener;
 import endcard.BR;
-import endcard.R;
+import com.cylara.commonui.R;
 import util.ClickDebounceAdapter;
 import viewmodel.EndCardViewModel;
 

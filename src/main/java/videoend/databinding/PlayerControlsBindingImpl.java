@@ -19,7 +19,7 @@ import endcard.binding.ImageLoader;
 import callback.OnClickListener;
 import endcard.BR;
 import app.resources.EndCardParent;
-import endcard.R;
+import com.cylara.commonui.R;
 import viewmodel.EndCardViewModel;
 
 /**

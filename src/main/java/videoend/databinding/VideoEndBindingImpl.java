@@ -19,10 +19,9 @@ import com.cylara.cloudpathwrapper.AppComponent;
 import com.cylara.commonui.components.ui.main.helper.ViewBindingAdapterKt;
 
 import app.resources.BindingVariables;
-import app.resources.EndCardIds;
+import app.resources3.LayoutResources;
 import app.resources.EndCardParent;
-import app.resources.ResourceIds;
-import app.resources.StringIds;
+import com.cylara.commonui.R;
 import app.ui.Resolution;
 import endcard.binding.EndCardBindingAdapters;
 import endcard.binding.ImageLoader;
@@ -46,10 +45,10 @@ public class VideoEndBindingImpl extends VideoEndBindingBase implements ViewClic
     sIncludes.setIncludes(0,
         new String[] {"view_video_header_container", "vod_sle_binge_header", "view_video_player_end_alternate_group", "view_video_player_end_alternate_group_portrait"},
         new int[] {5, 6, 7, 8},
-        new int[] {EndCardIds.view_video_header_container, EndCardIds.vod_sle_binge_header, EndCardIds.view_video_player_end_alternate_group,
-            EndCardIds.view_video_player_end_alternate_group_portrait});
+        new int[] {LayoutResources.view_video_header_container, LayoutResources.vod_sle_binge_header, LayoutResources.view_video_player_end_alternate_group,
+            LayoutResources.view_video_player_end_alternate_group_portrait});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ResourceIds.chromeCast, 9);
+    sViewsWithIds.put(R.id.chromeCast, 9);
   }
 
   @Nullable
@@ -442,7 +441,7 @@ public class VideoEndBindingImpl extends VideoEndBindingBase implements ViewClic
       ImageLoader.loadImage(this.thumbnailImage,
           AppComponent.getInstance().getProviderManager().getSelectedProvider() != null
               ? AppComponent.getInstance().getProviderManager().getSelectedProvider().getLogoUrl() : null,
-          this.thumbnailImage.getResources().getString(StringIds.provider_image_base_url));
+          this.thumbnailImage.getResources().getString(R.string.provider_image_base_url));
       // These flags are fixed, so they are written only on a full invalidate.
       this.bingeHeaderBinding.setIsLive(true);
       this.bingeHeaderBinding.setIsSelected(true);

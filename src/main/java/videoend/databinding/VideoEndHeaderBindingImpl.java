@@ -19,7 +19,7 @@ import com.cylara.commonui.components.ui.main.helper.ViewBindingAdapterKt;
 
 import app.resources.BindingVariables;
 import app.resources.EndCardParent;
-import app.resources.ResourceIds;
+import com.cylara.commonui.R;
 import endcard.viewmodel.EndCardViewModel;
 import videoend.listener.ViewClickListener;
 
@@ -34,7 +34,7 @@ public class VideoEndHeaderBindingImpl extends VideoEndHeaderBinding implements 
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ResourceIds.header_text_container, 12);
+    sViewsWithIds.put(R.id.header_text_container, 12);
   }
 
   @Nullable

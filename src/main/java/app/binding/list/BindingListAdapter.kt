@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import logging.Logger
 
-import resources.LayoutIds
+import app.resources3.LayoutResources as LayoutIds
 
 import databinding.ListItemMissingErrorTypeAdapterBinding
 

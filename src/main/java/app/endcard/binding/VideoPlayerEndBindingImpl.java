@@ -26,7 +26,7 @@ public class VideoPlayerEndBindingImpl extends VideoPlayerEndBinding {
         sIncludes.setIncludes(4, 
             new String[] {"view_video_player_end_info", "view_video_player_end_alternate_group_tv"},
             new int[] {5, 6},
-            new int[] {generated.LayoutIds.view_video_player_end_info, generated.LayoutIds.view_video_player_end_alternate_group_tv});
+            new int[] {app.resources3.LayoutResources.view_video_player_end_info, app.resources3.LayoutResources.view_video_player_end_alternate_group_tv});
         sViewsWithIds = null;
     }
     // views

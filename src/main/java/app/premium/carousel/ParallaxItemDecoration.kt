@@ -4,7 +4,7 @@ import android.graphics.Canvas
 import android.graphics.Rect
 import androidx.recyclerview.widget.RecyclerView
 import com.cylara.app.feature.premium.mobile.ui.MobilePremiumShelfLayout
-import premium.R
+import com.cylara.commonui.R
 import view.setRectWithOffset
 
 /**

@@ -11,7 +11,7 @@ import databinding.PremiumItemMobileBinding
 import image.ImageSize
 import listener.CtaClickListener
 import model.PremiumShelfItem
-import premium.R
+import com.cylara.commonui.R
 import view.getDimensionPixels
 import view.updateSize
 

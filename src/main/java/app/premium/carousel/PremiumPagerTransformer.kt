@@ -6,7 +6,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.cylara.app.feature.premium.mobile.ui.MobilePremiumItemLayout
 import com.cylara.commonui.components.CrossFadeLayout
 import kotlin.math.abs
-import premium.R
+import com.cylara.commonui.R
 
 /**
  * This class implements ViewPager's [ViewPager2.PageTransformer] and

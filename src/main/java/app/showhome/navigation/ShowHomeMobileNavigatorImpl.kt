@@ -18,7 +18,7 @@ import com.cylara.logic.model.ContentItem
 import com.cylara.logic.model.ItemClickType
 import com.cylara.showhome.mobile.AboutShowActivity
 import com.cylara.upcoming_live_modal.CysaNixModalDialog
-import com.nbcu.tve.oxygen.R
+import com.cylara.commonui.R
 import config.AppConfig
 import cysanix.CysaNixModalListener
 import mapping.UpcomingLiveModalMapper

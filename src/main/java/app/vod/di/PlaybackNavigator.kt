@@ -31,7 +31,7 @@ import com.cylara.data.model.api.bff.items.LiveId
 import com.cylara.data.model.api.bff.items.CysaNixItem
 import com.cylara.logic.model.BffItemMapper
 import com.cylara.upcoming_live_modal.CysaNixModalDialog
-import com.nbcu.tve.oxygen.R
+import com.cylara.commonui.R
 import config.AppConfig2
 import config.AppConfig3
 import app.vod.update.Content

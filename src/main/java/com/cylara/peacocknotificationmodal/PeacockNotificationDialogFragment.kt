@@ -9,7 +9,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.DialogFragment
-import e6.R
+import com.cylara.commonui.R
 import f6.PeacockNotificationDialogBinding
 import pi.IntentFactory
 import app.ui.ImageLoader

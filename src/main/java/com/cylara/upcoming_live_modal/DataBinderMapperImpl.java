@@ -8,7 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import resources.ResourceIds;
+import app.resources3.LayoutResources;
 
 import bindings.CysaNixModalBinding;
 import bindings.CysaNixModalLandBinding;
@@ -31,7 +31,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
         // The local number 1 here must match "case 1" in getDataBinder.
-        layoutIds.put(ResourceIds.upcoming_live_modal, 1);
+        layoutIds.put(LayoutResources.upcoming_live_modal, 1);
     }
 
     @Override
@@ -257,8 +257,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
 
         static {
-            sKeys.put("layout-land-television/upcoming_live_modal_0", ResourceIds.upcoming_live_modal);
-            sKeys.put("layout/upcoming_live_modal_0", ResourceIds.upcoming_live_modal);
+            sKeys.put("layout-land-television/upcoming_live_modal_0", LayoutResources.upcoming_live_modal);
+            sKeys.put("layout/upcoming_live_modal_0", LayoutResources.upcoming_live_modal);
         }
     }
 }

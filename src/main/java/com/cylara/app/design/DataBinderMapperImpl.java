@@ -8,7 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.common.ToolbarIds;
+import app.resources3.LayoutResources;
 import designbinding.ViewToolbarNewBinding;
 
 import java.util.ArrayList;
@@ -29,7 +29,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray layoutIds = new SparseIntArray(1);
 
   static {
-    layoutIds.put(ToolbarIds.view_toolbar_new, LAYOUT_VIEWTOOLBARNEW);
+    layoutIds.put(LayoutResources.view_toolbar_new, LAYOUT_VIEWTOOLBARNEW);
   }
 
   @Override
@@ -117,7 +117,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // Must stay paired with layoutIds and the tag check in getDataBinder, or getLayoutId and
       // getDataBinder disagree about this layout.
-      layoutTagIds.put("layout/view_toolbar_new_0", app.binding.common.ToolbarIds.view_toolbar_new);
+      layoutTagIds.put("layout/view_toolbar_new_0", app.resources3.LayoutResources.view_toolbar_new);
     }
   }
 }

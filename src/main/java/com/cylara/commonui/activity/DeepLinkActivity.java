@@ -9,7 +9,7 @@ import android.os.Handler;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.cylara.cloudpathwrapper.CloudPathManager;
-import com.cylara.commonui.CommonUiLayouts;
+import com.cylara.commonui.R;
 import com.cylara.commonui.deeplinks.BranchManager;
 import com.cylara.commonui.deeplinks.DeepLinkRouter;
 import com.cylara.lib.logger.Logger;
@@ -307,7 +307,7 @@ public class DeepLinkActivity extends AppCompatActivity
 
         super.onCreate(savedInstanceState);
 
-        setContentView(CommonUiLayouts.activity_splash_screen);
+        setContentView(R.layout.activity_splash_screen);
 
         initSessionTracking();
         // Registered once per creation; later resumes reuse the same listener.

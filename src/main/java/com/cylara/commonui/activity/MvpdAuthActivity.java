@@ -15,8 +15,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
-import app.common.ContentFrameIds;
-import app.common.LayoutRes2;
+import com.cylara.commonui.R;
+import app.resources3.LayoutResources;
 import databinding.ActivityAuthenticationBinding;
 import analytics.MParticleAnalytics;
 import analytics.OmnitureManager;
@@ -89,11 +89,11 @@ public class MvpdAuthActivity extends ToolBarActivity implements
         ActivityAuthenticationBinding binding = DataBindingUtil.setContentView(this, getLayoutId());
         binding.setViewModel(getViewModel());
 
-        Toolbar toolbar = findViewById(ContentFrameIds.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setContentInsetStartWithNavigation(0);
         setSupportActionBar(toolbar);
 
-        View appLogo = findViewById(ContentFrameIds.app_logo);
+        View appLogo = findViewById(R.id.app_logo);
         appLogo.setOnClickListener(this::onLogoClick);
 
         setupActionBar();
@@ -103,7 +103,7 @@ public class MvpdAuthActivity extends ToolBarActivity implements
 
     private void closeSignInWebViewFragment() {
         Logger.logDebug(TAG, "[closeSignInWebViewFragment] #mvpd; no args");
-        Fragment f = getSupportFragmentManager().findFragmentById(ContentFrameIds.contentFrame);
+        Fragment f = getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         if (f != null) getSupportFragmentManager().beginTransaction().remove(f).commit();
     }
 
@@ -112,7 +112,7 @@ public class MvpdAuthActivity extends ToolBarActivity implements
         if (providersFragment == null) {
             loadProvidersFragment();
         } else {
-            getSupportFragmentManager().beginTransaction().replace(ContentFrameIds.contentFrame, providersFragment).commit();
+            getSupportFragmentManager().beginTransaction().replace(R.id.contentFrame, providersFragment).commit();
         }
     }
 
@@ -281,7 +281,7 @@ public class MvpdAuthActivity extends ToolBarActivity implements
         MvpdSignInWebViewFragment fragment = MvpdSignInWebViewFragment.newInstance(postUrl, this);
         getSupportFragmentManager()
                 .beginTransaction()
-                .add(ContentFrameIds.contentFrame, fragment)
+                .add(R.id.contentFrame, fragment)
                 .commitAllowingStateLoss();
     }
 
@@ -530,7 +530,7 @@ public class MvpdAuthActivity extends ToolBarActivity implements
 
     @Override
     protected int getLayoutId() {
-        return LayoutRes2.activity_authentication;
+        return LayoutResources.activity_authentication;
     }
 
     /**
@@ -549,7 +549,7 @@ public class MvpdAuthActivity extends ToolBarActivity implements
             providersFragment.setArguments(createVideoBundle());
             getSupportFragmentManager()
                     .beginTransaction()
-                    .replace(ContentFrameIds.contentFrame, providersFragment)
+                    .replace(R.id.contentFrame, providersFragment)
                     .commitAllowingStateLoss();
         }
     }

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
 
-import app.common.LayoutRes2;
+import app.resources3.LayoutResources;
 import app.common.ResourceIds;
 
 import util.StringUtils;
@@ -76,7 +76,7 @@ public class NBCDialog extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        final ViewDataBinding binding = DataBindingUtil.inflate(inflater, LayoutRes2.fragment_dialog_nbc, container, false);
+        final ViewDataBinding binding = DataBindingUtil.inflate(inflater, LayoutResources.fragment_dialog_nbc, container, false);
         // Binds dialogData to the layout variable. It may be null after the fragment is recreated.
         binding.setVariable(ResourceIds.dialogData, dialogData);
         return binding.getRoot();

@@ -7,7 +7,7 @@ import android.view.Window;
 import androidx.mediarouter.app.MediaRouteControllerDialog;
 import androidx.mediarouter.app.MediaRouteControllerDialogFragment;
 
-import com.cylara.commonui.CommonUiStyles;
+import com.cylara.commonui.R;
 import com.cylara.logic.utils.ActivityTracker;
 
 /**
@@ -20,7 +20,7 @@ public class NBCMediaRouteControllerDialogFragment extends MediaRouteControllerD
     public MediaRouteControllerDialog onCreateControllerDialog(Context context,
                                                                Bundle savedInstanceState) {
         NBCMediaRouteControllerDialog dialog = new NBCMediaRouteControllerDialog(
-                context, CommonUiStyles.Theme_CastControlPanel);
+                context, R.style.Theme_CastControlPanel);
         // The window feature has to be requested before the dialog's content is set, so it is
         // requested here, before the dialog is returned and shown.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

@@ -12,7 +12,7 @@ import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.net.Uri
 import androidx.core.app.NotificationCompat
-import app.common.R
+import com.cylara.commonui.R
 import th.NotificationData
 
 class NBCGCMBroadcastReceiver : BroadcastReceiver() {

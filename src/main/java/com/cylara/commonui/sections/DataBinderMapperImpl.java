@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import uh.LayoutIds;
+import app.resources3.LayoutResources;
 
 import wh.LiveGuideOnNowProgressBinding;
 import wh.ViewProgressWatchedBinding;
@@ -40,9 +40,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray layoutTypes = new SparseIntArray(3);
 
   static {
-    layoutTypes.put(LayoutIds.live_guide_on_now_progress, ACT_LIVE_GUIDE_ON_NOW_PROGRESS);
-    layoutTypes.put(LayoutIds.view_progress_watched, ACT_VIEW_PROGRESS_WATCHED);
-    layoutTypes.put(LayoutIds.view_watched_layer_bff, ACT_VIEW_WATCHED_LAYER_BFF);
+    layoutTypes.put(LayoutResources.live_guide_on_now_progress, ACT_LIVE_GUIDE_ON_NOW_PROGRESS);
+    layoutTypes.put(LayoutResources.view_progress_watched, ACT_VIEW_PROGRESS_WATCHED);
+    layoutTypes.put(LayoutResources.view_watched_layer_bff, ACT_VIEW_WATCHED_LAYER_BFF);
   }
 
   @Override
@@ -297,9 +297,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
 
     static {
-      sKeys.put("layout/live_guide_on_now_progress_0", LayoutIds.live_guide_on_now_progress);
-      sKeys.put("layout/view_progress_watched_0", LayoutIds.view_progress_watched);
-      sKeys.put("layout/view_watched_layer_bff_0", LayoutIds.view_watched_layer_bff);
+      sKeys.put("layout/live_guide_on_now_progress_0", LayoutResources.live_guide_on_now_progress);
+      sKeys.put("layout/view_progress_watched_0", LayoutResources.view_progress_watched);
+      sKeys.put("layout/view_watched_layer_bff_0", LayoutResources.view_watched_layer_bff);
     }
   }
 }

@@ -19,7 +19,7 @@ import java.util.List;
 import analytics.MParticleAnalytics;
 
 import res.BR;
-import res.R;
+import com.cylara.commonui.R;
 
 import session.AppSession;
 

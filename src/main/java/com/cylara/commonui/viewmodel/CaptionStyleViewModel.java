@@ -21,7 +21,7 @@ import java.util.List;
 import bus.BusSubscriber;
 import events.ColorSelection;
 import settings.prefs.PreferenceStore;
-import app.common.ArrayRes;
+import com.cylara.commonui.R;
 import resources.BR;
 
 /**
@@ -44,7 +44,7 @@ public class CaptionStyleViewModel extends BaseViewModel {
         this.context = context;
         // Built before initCaptionStyle, because the fallback CaptionSettings.newInstance needs
         // these options.
-        colorOptions = ColorOption.getCaptionsFromResources(context, ArrayRes.colors_items, ArrayRes.colors_values);
+        colorOptions = ColorOption.getCaptionsFromResources(context, R.array.colors_items, R.array.colors_values);
         initCaptionStyle();
     }
 

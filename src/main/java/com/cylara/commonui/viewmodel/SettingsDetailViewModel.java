@@ -22,7 +22,7 @@ import schedulers.MainScheduler;
 import org.parceler.Parcel;
 
 import res.BR;
-import res.R;
+import com.cylara.commonui.R;
 
 /**
  * Holds a settings page URL and its loaded HTML, with a retry wired to the shared error state.

@@ -14,11 +14,7 @@ import androidx.core.content.res.ResourcesCompat;
 
 import com.google.android.material.tabs.TabLayout;
 
-import app.common.ColorRes;
-import app.common.DimenRes2;
-import app.common.FontRes;
-import resources.StyleRes;
-import resources.StyleableRes;
+import com.cylara.commonui.R;
 
 /**
  * TabLayout custom class that allows for setting the margins and text font-style of tabs.
@@ -59,8 +55,8 @@ public class CustomTabLayout extends TabLayout {
         // Without attributes indicatorHeight stays 0 and the indicator is never shown.
         if (attrs != null) {
             // The TypedArray is never recycled here.
-            TypedArray a = context.obtainStyledAttributes(attrs, StyleableRes.TabLayout, defStyleAttr, StyleRes.Widget_Design_TabLayout);
-            indicatorHeight = a.getDimensionPixelSize(StyleableRes.TabLayout_tabIndicatorHeight, 0);
+            TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TabLayout, defStyleAttr, R.style.Widget_Design_TabLayout);
+            indicatorHeight = a.getDimensionPixelSize(R.styleable.TabLayout_tabIndicatorHeight, 0);
             updateIndicatorHeight();
         }
         loadTypeface();
@@ -110,7 +106,7 @@ public class CustomTabLayout extends TabLayout {
                 if (tabViewChild instanceof TextView) {
                     // Margins go on the tab view, not the text.
                     ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) vgTab.getLayoutParams();
-                    lp.setMargins(0, 0, getResources().getDimensionPixelSize(DimenRes2.show_detail_tab_right_margin), 0);
+                    lp.setMargins(0, 0, getResources().getDimensionPixelSize(R.dimen.show_detail_tab_right_margin), 0);
                     ((TextView) tabViewChild).setTypeface(tabTypeface, Typeface.NORMAL);
                 }
             }
@@ -164,7 +160,7 @@ public class CustomTabLayout extends TabLayout {
 
 
     private void loadTypeface() {
-        tabTypeface = ResourcesCompat.getFont(getContext(), FontRes.sourcesanspro_light);
+        tabTypeface = ResourcesCompat.getFont(getContext(), R.font.sourcesanspro_light);
     }
 
     /**
@@ -226,12 +222,12 @@ public class CustomTabLayout extends TabLayout {
                             || ((tab.parent.getSelectedTabPosition() == j)
                             && lastFocusDirection != View.FOCUS_DOWN)) {
                         if (containerHasFocus && isFocused) {
-                            ((TextView) tabViewChild).setTextColor(getResources().getColor(ColorRes.nav_focused_black));
+                            ((TextView) tabViewChild).setTextColor(getResources().getColor(R.color.nav_focused_black));
                         } else {
-                            ((TextView) tabViewChild).setTextColor(getResources().getColor(ColorRes.white));
+                            ((TextView) tabViewChild).setTextColor(getResources().getColor(R.color.white));
                         }
                     } else {
-                        ((TextView) tabViewChild).setTextColor(getResources().getColor(ColorRes.white50));
+                        ((TextView) tabViewChild).setTextColor(getResources().getColor(R.color.white50));
                     }
                 }
             }

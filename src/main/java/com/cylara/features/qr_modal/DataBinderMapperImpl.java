@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import tj.QrModalIds;
+import app.resources3.LayoutResources;
 import uj.QrModalDialogBinding;
 
 /**
@@ -33,7 +33,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray layoutIdMap = new SparseIntArray(1);
 
   static {
-    layoutIdMap.put(QrModalIds.qr_modal_dialog, LAYOUT_QRMODALDIALOG);
+    layoutIdMap.put(LayoutResources.qr_modal_dialog, LAYOUT_QRMODALDIALOG);
   }
 
   @Override
@@ -261,7 +261,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
 
     static {
-      sKeys.put("layout/qr_modal_dialog_0", QrModalIds.qr_modal_dialog);
+      sKeys.put("layout/qr_modal_dialog_0", LayoutResources.qr_modal_dialog);
     }
   }
 }

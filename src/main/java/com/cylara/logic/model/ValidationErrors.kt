@@ -1,7 +1,7 @@
 package com.cylara.logic.model
 
 import android.content.res.Resources
-import sl.StringIds
+import com.cylara.commonui.R.string as StringIds
 
 class ValidationErrors(resources: Resources) {
     private val emailInvalidError: String

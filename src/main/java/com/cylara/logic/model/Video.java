@@ -25,7 +25,7 @@ import annotation.JsonApiRelation;
 import app.AppInitializer;
 import logging.Logger;
 import resources.BindingIds;
-import resources.StringIds;
+import com.cylara.commonui.R;
 import util.DateUtils;
 import util.DisplayDateUtils;
 import util.ResourceJson;
@@ -108,13 +108,13 @@ public class Video extends Resource {
     public String getSeasonText() {
         StringBuilder seasonEpisodeBuilder = new StringBuilder();
         if (isValidString(seasonNumber) && isValidString(episodeNumber)) {
-            seasonEpisodeBuilder.append(String.format(AppInitializer.get().getString(StringIds.search_season_episode), seasonNumber, episodeNumber));
+            seasonEpisodeBuilder.append(String.format(AppInitializer.get().getString(R.string.search_season_episode), seasonNumber, episodeNumber));
         } else if (StringUtils.isNullOrEmpty(seasonNumber) && StringUtils.isNullOrEmpty(episodeNumber)) {
             return "";
         } else if (StringUtils.isNullOrEmpty(seasonNumber)) {
-            seasonEpisodeBuilder.append(String.format(AppInitializer.get().getString(StringIds.episode_string_format), episodeNumber));
+            seasonEpisodeBuilder.append(String.format(AppInitializer.get().getString(R.string.episode_string_format), episodeNumber));
         } else if (StringUtils.isNullOrEmpty(episodeNumber)) {
-            seasonEpisodeBuilder.append(String.format(AppInitializer.get().getString(StringIds.season_string_format), seasonNumber));
+            seasonEpisodeBuilder.append(String.format(AppInitializer.get().getString(R.string.season_string_format), seasonNumber));
         }
         return seasonEpisodeBuilder.toString();
     }

@@ -1,7 +1,7 @@
 package com.cylara.nbctvapp.widget;
 
-import aj.LayoutIds;
-import aj.StyleableIds;
+import app.resources3.LayoutResources;
+import com.cylara.commonui.R;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -33,9 +33,9 @@ public class FocusMarkerRelativeLayout extends RelativeLayout {
 
     public FocusMarkerRelativeLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        TypedArray styledAttrs = context.obtainStyledAttributes(attrs, StyleableIds.FocusMargerRelativeLayout);
+        TypedArray styledAttrs = context.obtainStyledAttributes(attrs, R.styleable.FocusMargerRelativeLayout);
         inflateMarker(styledAttrs.getResourceId(
-                StyleableIds.FocusMargerRelativeLayout_marker_drawable, LayoutIds.view_player_control_focus_marker));
+                R.styleable.FocusMargerRelativeLayout_marker_drawable, LayoutResources.view_player_control_focus_marker));
         // Runs on every layout pass; markerHidden keeps the hide work from repeating and is reset
         // once the layout or its parent becomes visible again.
         getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {

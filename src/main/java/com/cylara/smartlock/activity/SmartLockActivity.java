@@ -19,8 +19,7 @@ import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Status;
 
-import smartlockres.IdResources;
-import smartlockres.LayoutResources;
+import com.cylara.commonui.R;
 
 import credentials.CredentialsManager;
 
@@ -67,7 +66,7 @@ public class SmartLockActivity extends AppCompatActivity implements GoogleApiCli
     }
 
     private void initProgressBar() {
-        mProgressBar = findViewById(IdResources.loadingSpinner);
+        mProgressBar = findViewById(R.id.loadingSpinner);
     }
 
     /**
@@ -178,7 +177,7 @@ public class SmartLockActivity extends AppCompatActivity implements GoogleApiCli
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(LayoutResources.activity_smart_lock);
+        setContentView(app.resources3.LayoutResources.activity_smart_lock);
         // Runs before the saved state is restored, so the restored flags overwrite any defaults
         // set here.
         initialize();

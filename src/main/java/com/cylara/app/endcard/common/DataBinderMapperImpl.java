@@ -8,7 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.EndCardIds;
+import app.resources3.LayoutResources;
 
 import videoend.databinding.EndCardBindingImpl;
 import videoend.databinding.PlayerControlsBindingImpl;
@@ -46,11 +46,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray layoutIds = new SparseIntArray(5);
 
   static {
-    layoutIds.put(EndCardIds.end_card_fragment, LAYOUT_END_CARD_PARENTENDCARDFRAGMENT);
-    layoutIds.put(EndCardIds.view_video_header_container, LAYOUT_END_CARD_PARENTVIEWVIDEOHEADERCONTAINER);
-    layoutIds.put(EndCardIds.view_video_player_end_alternate_group, LAYOUT_END_CARD_PARENTVIEWVIDEOPLAYERENDALTERNATEGROUP);
-    layoutIds.put(EndCardIds.view_video_player_end_alternate_group_portrait, LAYOUT_END_CARD_PARENTVIEWVIDEOPLAYERENDALTERNATEGROUPPORTRAIT);
-    layoutIds.put(EndCardIds.vod_sle_binge_header, LAYOUT_END_CARD_PARENTVODSLEBINGEHEADER);
+    layoutIds.put(LayoutResources.end_card_fragment, LAYOUT_END_CARD_PARENTENDCARDFRAGMENT);
+    layoutIds.put(LayoutResources.view_video_header_container, LAYOUT_END_CARD_PARENTVIEWVIDEOHEADERCONTAINER);
+    layoutIds.put(LayoutResources.view_video_player_end_alternate_group, LAYOUT_END_CARD_PARENTVIEWVIDEOPLAYERENDALTERNATEGROUP);
+    layoutIds.put(LayoutResources.view_video_player_end_alternate_group_portrait, LAYOUT_END_CARD_PARENTVIEWVIDEOPLAYERENDALTERNATEGROUPPORTRAIT);
+    layoutIds.put(LayoutResources.vod_sle_binge_header, LAYOUT_END_CARD_PARENTVODSLEBINGEHEADER);
   }
 
   @Override
@@ -315,11 +315,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> layoutTagIds = new HashMap<String, Integer>(5);
 
     static {
-      layoutTagIds.put("layout/end_card_fragment_0", EndCardIds.end_card_fragment);
-      layoutTagIds.put("layout/view_video_header_container_0", EndCardIds.view_video_header_container);
-      layoutTagIds.put("layout/view_video_player_end_alternate_group_0", EndCardIds.view_video_player_end_alternate_group);
-      layoutTagIds.put("layout/view_video_player_end_alternate_group_portrait_0", EndCardIds.view_video_player_end_alternate_group_portrait);
-      layoutTagIds.put("layout/vod_sle_binge_header_0", EndCardIds.vod_sle_binge_header);
+      layoutTagIds.put("layout/end_card_fragment_0", LayoutResources.end_card_fragment);
+      layoutTagIds.put("layout/view_video_header_container_0", LayoutResources.view_video_header_container);
+      layoutTagIds.put("layout/view_video_player_end_alternate_group_0", LayoutResources.view_video_player_end_alternate_group);
+      layoutTagIds.put("layout/view_video_player_end_alternate_group_portrait_0", LayoutResources.view_video_player_end_alternate_group_portrait);
+      layoutTagIds.put("layout/vod_sle_binge_header_0", LayoutResources.vod_sle_binge_header);
     }
   }
 }

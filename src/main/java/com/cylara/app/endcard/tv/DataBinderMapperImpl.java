@@ -16,7 +16,7 @@ import app.endcard.binding.VideoPlayerEndBindingImpl;
 import app.endcard.binding.ViewVideoPlayerEndAlternateGroupTvBinding;
 import app.endcard.binding.ViewVideoPlayerEndInfoBinding;
 
-import layouts.LayoutIds;
+import app.resources3.LayoutResources;
 
 /**
  * Mapper for the tv module, which owns three binding layouts. Each layout's case number, its tag
@@ -30,9 +30,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Case numbers start at 1, because 0 is what SparseIntArray returns for an absent key and
     // would be indistinguishable from "not ours".
     layoutTypes = new SparseIntArray(3);
-    layoutTypes.put(LayoutIds.fragment_end_frame, 1);
-    layoutTypes.put(LayoutIds.view_video_player_end_alternate_group_tv, 2);
-    layoutTypes.put(LayoutIds.view_video_player_end_info, 3);
+    layoutTypes.put(LayoutResources.fragment_end_frame, 1);
+    layoutTypes.put(LayoutResources.view_video_player_end_alternate_group_tv, 2);
+    layoutTypes.put(LayoutResources.view_video_player_end_info, 3);
   }
 
   @Override
@@ -124,7 +124,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       return 0;
     }
     // Reverse of the tag table below. For example, "layout/fragment_end_frame_0" resolves to
-    // LayoutIds.fragment_end_frame. Unknown and null tags both give 0.
+    // LayoutResources.fragment_end_frame. Unknown and null tags both give 0.
     Integer tmpVal = TvLayoutIds.layoutIdsByName.get(tag);
     return tmpVal == null ? 0 : tmpVal;
   }
@@ -293,9 +293,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> layoutIdsByName = new HashMap<String, Integer>(3);
 
     static {
-      layoutIdsByName.put("layout/fragment_end_frame_0", layouts.LayoutIds.fragment_end_frame);
-      layoutIdsByName.put("layout/view_video_player_end_alternate_group_tv_0", layouts.LayoutIds.view_video_player_end_alternate_group_tv);
-      layoutIdsByName.put("layout/view_video_player_end_info_0", layouts.LayoutIds.view_video_player_end_info);
+      layoutIdsByName.put("layout/fragment_end_frame_0", app.resources3.LayoutResources.fragment_end_frame);
+      layoutIdsByName.put("layout/view_video_player_end_alternate_group_tv_0", app.resources3.LayoutResources.view_video_player_end_alternate_group_tv);
+      layoutIdsByName.put("layout/view_video_player_end_info_0", app.resources3.LayoutResources.view_video_player_end_info);
     }
   }
 }

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import nb.LayoutIds;
+import com.cylara.commonui.R;
 
 import vb.ViewAllDialogBinding;
 import vb.ViewAllFilterItemBinding;
@@ -34,11 +34,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final SparseIntArray layoutIndexById = new SparseIntArray(5);
 
     static {
-        layoutIndexById.put(LayoutIds.view_all_dialog, 1);
-        layoutIndexById.put(LayoutIds.view_all_filter_item, 2);
-        layoutIndexById.put(LayoutIds.view_all_header, 3);
-        layoutIndexById.put(LayoutIds.view_all_item, 4);
-        layoutIndexById.put(LayoutIds.view_all_mobile, 5);
+        layoutIndexById.put(R.layout.view_all_dialog, 1);
+        layoutIndexById.put(R.layout.view_all_filter_item, 2);
+        layoutIndexById.put(R.layout.view_all_header, 3);
+        layoutIndexById.put(R.layout.view_all_item, 4);
+        layoutIndexById.put(R.layout.view_all_mobile, 5);
     }
 
     /**
@@ -217,11 +217,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static final HashMap<String, Integer> layoutIdByTag = new HashMap<String, Integer>(5);
 
         static {
-            layoutIdByTag.put("layout/view_all_dialog_0", LayoutIds.view_all_dialog);
-            layoutIdByTag.put("layout/view_all_filter_item_0", LayoutIds.view_all_filter_item);
-            layoutIdByTag.put("layout/view_all_header_0", LayoutIds.view_all_header);
-            layoutIdByTag.put("layout/view_all_item_0", LayoutIds.view_all_item);
-            layoutIdByTag.put("layout/view_all_mobile_0", LayoutIds.view_all_mobile);
+            layoutIdByTag.put("layout/view_all_dialog_0", R.layout.view_all_dialog);
+            layoutIdByTag.put("layout/view_all_filter_item_0", R.layout.view_all_filter_item);
+            layoutIdByTag.put("layout/view_all_header_0", R.layout.view_all_header);
+            layoutIdByTag.put("layout/view_all_item_0", R.layout.view_all_item);
+            layoutIdByTag.put("layout/view_all_mobile_0", R.layout.view_all_mobile);
         }
     }
 

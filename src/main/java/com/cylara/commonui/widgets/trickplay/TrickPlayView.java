@@ -13,8 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import ui.StyleableIds;
-import ui.ViewIds;
+import com.cylara.commonui.R;
 
 /**
  * View to display current trick play scrubbing speed on the player while user is
@@ -45,8 +44,8 @@ public class TrickPlayView extends FrameLayout {
 
         // Reads only the layout attribute; the view stays empty unless a layout is given in XML.
         // The TypedArray is never recycled here.
-        TypedArray a = getContext().obtainStyledAttributes(attrs, StyleableIds.TrickPlayView);
-        int resourceLayoutToInflate = a.getResourceId(StyleableIds.TrickPlayView_layout, 0);
+        TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.TrickPlayView);
+        int resourceLayoutToInflate = a.getResourceId(R.styleable.TrickPlayView_layout, 0);
 
         // A zero resource id means the attribute was absent, so nothing is inflated and both child
         // views stay null.
@@ -58,8 +57,8 @@ public class TrickPlayView extends FrameLayout {
             View inflatedView = layoutInflater.inflate(resourceLayoutToInflate, this, false);
 
             if (inflatedView != null) {
-                this.currentScrubbingStepText = inflatedView.findViewById(ViewIds.current_scrubbing_step_text_view);
-                this.scrubDirectionIndicator = inflatedView.findViewById(ViewIds.scrub_direction_indicator);
+                this.currentScrubbingStepText = inflatedView.findViewById(R.id.current_scrubbing_step_text_view);
+                this.scrubDirectionIndicator = inflatedView.findViewById(R.id.scrub_direction_indicator);
             }
 
             addView(inflatedView);

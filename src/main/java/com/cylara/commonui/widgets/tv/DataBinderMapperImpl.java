@@ -1,6 +1,6 @@
 package com.cylara.commonui.widgets.tv;
 
-import tvresources.LayoutIds;
+import app.resources3.LayoutResources;
 import tvbinding.ViewGridRecyclerViewRowBinding;
 
 import android.util.SparseArray;
@@ -22,7 +22,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdToIndex = new SparseIntArray(1);
     // Indices start at 1 because SparseIntArray.get returns 0 for unknown layout ids; 0 therefore
     // means "not in this module".
-    layoutIdToIndex.put(LayoutIds.view_grid_recycler_view_row, 1);
+    layoutIdToIndex.put(LayoutResources.view_grid_recycler_view_row, 1);
   }
 
   @Override
@@ -241,7 +241,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     static final HashMap<String, Integer> tagToLayoutId = new HashMap<String, Integer>(1);
     static {
-      tagToLayoutId.put("layout-television/view_grid_recycler_view_row_0", LayoutIds.view_grid_recycler_view_row);
+      tagToLayoutId.put("layout-television/view_grid_recycler_view_row_0", LayoutResources.view_grid_recycler_view_row);
     }
   }
 }

@@ -3,7 +3,7 @@ package com.cylara.cpc.core.utils
 import android.content.Context
 import android.content.res.Resources
 import android.location.Location
-import com.cylara.cpc.core.R
+import com.cylara.commonui.R
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.util.zip.GZIPInputStream

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import nk.AlertDialogIds;
+import app.resources3.LayoutResources;
 import app.dialog.AlertDialogBindingImpl;
 
 /**
@@ -29,7 +29,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray layoutIdMap = new SparseIntArray(1);
 
   static {
-    layoutIdMap.put(AlertDialogIds.fragment_alert_dialog, LAYOUT_FRAGMENTALERTDIALOG);
+    layoutIdMap.put(LayoutResources.fragment_alert_dialog, LAYOUT_FRAGMENTALERTDIALOG);
   }
 
   @Override
@@ -250,7 +250,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
 
     static {
-      sKeys.put("layout/fragment_alert_dialog_0", AlertDialogIds.fragment_alert_dialog);
+      sKeys.put("layout/fragment_alert_dialog_0", LayoutResources.fragment_alert_dialog);
     }
   }
 }

@@ -1,6 +1,6 @@
 package com.cylara.nbctvapp.widget.gridview;
 
-import aj.StyleableIds;
+import com.cylara.commonui.R;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -58,11 +58,11 @@ public class GridRecyclerView extends VerticalGridView {
         decoration = new GridDecoration();
         decoration.setOrientation(LinearLayout.VERTICAL);
         addItemDecoration(decoration);
-        TypedArray styledAttrs = context.obtainStyledAttributes(attributes, StyleableIds.GridRecyclerView);
+        TypedArray styledAttrs = context.obtainStyledAttributes(attributes, R.styleable.GridRecyclerView);
         // Missing attributes give 0, meaning no header or footer spacing; dimensions are truncated
         // to whole pixels.
-        setHeaderSize((int) styledAttrs.getDimension(StyleableIds.GridRecyclerView_verticalHeaderSize, 0));
-        setFooterSize((int) styledAttrs.getDimension(StyleableIds.GridRecyclerView_verticalFooterSize, 0));
+        setHeaderSize((int) styledAttrs.getDimension(R.styleable.GridRecyclerView_verticalHeaderSize, 0));
+        setFooterSize((int) styledAttrs.getDimension(R.styleable.GridRecyclerView_verticalFooterSize, 0));
         styledAttrs.recycle();
     }
 

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.Nullable;
 import androidx.leanback.widget.HorizontalGridView;
 
-import aj.DimenIds;
+import com.cylara.commonui.R;
 
 import se.GridDecoration;
 
@@ -32,7 +32,7 @@ public class HorizontalRecyclerView extends HorizontalGridView {
         decoration = new GridDecoration();
         decoration.setOrientation(LinearLayout.HORIZONTAL);
         // getDimensionPixelOffset truncates the dimension to whole pixels.
-        decoration.setHeaderSize(context.getResources().getDimensionPixelOffset(DimenIds.horizontal_grid_left_margin));
+        decoration.setHeaderSize(context.getResources().getDimensionPixelOffset(R.dimen.horizontal_grid_left_margin));
         addItemDecoration(decoration);
     }
 

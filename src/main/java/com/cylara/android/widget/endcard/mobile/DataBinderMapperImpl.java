@@ -13,7 +13,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import endcard.binding2.EndCardTileBindingImpl;
-import mobileresources.MobileResourceIds;
+import app.resources3.LayoutResources;
 
 /**
  * Maps layout resource ids to binding classes for the mobile end card module. The only layout it
@@ -34,7 +34,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(MobileResourceIds.end_card_tile_layout, LAYOUT_ENDCARDTILELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.end_card_tile_layout, LAYOUT_ENDCARDTILELAYOUT);
   }
 
   @Override
@@ -129,7 +129,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
 
     static {
-      sKeys.put("layout/end_card_tile_layout_0", MobileResourceIds.end_card_tile_layout);
+      sKeys.put("layout/end_card_tile_layout_0", LayoutResources.end_card_tile_layout);
     }
   }
 

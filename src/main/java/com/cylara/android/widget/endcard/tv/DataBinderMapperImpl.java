@@ -13,7 +13,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import databinding.tile.BrandTileBindingImpl;
-import tvresources.TvResourceIds;
+import app.resources3.LayoutResources;
 
 /**
  * This is the TV counterpart of the mobile mapper. Its only layout is
@@ -34,7 +34,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(TvResourceIds.end_card_tile_content_layout, LAYOUT_ENDCARDTILECONTENTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.end_card_tile_content_layout, LAYOUT_ENDCARDTILECONTENTLAYOUT);
   }
 
   @Override
@@ -128,7 +128,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
 
     static {
-      sKeys.put("layout/end_card_tile_content_layout_0", TvResourceIds.end_card_tile_content_layout);
+      sKeys.put("layout/end_card_tile_content_layout_0", LayoutResources.end_card_tile_content_layout);
     }
   }
 

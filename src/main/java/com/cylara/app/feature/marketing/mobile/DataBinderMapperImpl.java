@@ -8,7 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import resources.LayoutIds;
+import app.resources3.LayoutResources;
 import bindings.MarketingModuleCtaMobileBinding;
 import bindings.MarketingModuleMobileBinding;
 import bindings.MarketingModuleMobileSw600dpBinding;
@@ -37,8 +37,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.adapter_section_marketing_module_cta_mobile, LAYOUT_ADAPTERSECTIONMARKETINGMODULECTAMOBILE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.adapter_section_marketing_module_mobile, LAYOUT_ADAPTERSECTIONMARKETINGMODULEMOBILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.adapter_section_marketing_module_cta_mobile, LAYOUT_ADAPTERSECTIONMARKETINGMODULECTAMOBILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.adapter_section_marketing_module_mobile, LAYOUT_ADAPTERSECTIONMARKETINGMODULEMOBILE);
   }
 
   @Override
@@ -284,9 +284,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
 
     static {
-      sKeys.put("layout/adapter_section_marketing_module_cta_mobile_0", LayoutIds.adapter_section_marketing_module_cta_mobile);
-      sKeys.put("layout/adapter_section_marketing_module_mobile_0", LayoutIds.adapter_section_marketing_module_mobile);
-      sKeys.put("layout-sw600dp/adapter_section_marketing_module_mobile_0", LayoutIds.adapter_section_marketing_module_mobile);
+      sKeys.put("layout/adapter_section_marketing_module_cta_mobile_0", LayoutResources.adapter_section_marketing_module_cta_mobile);
+      sKeys.put("layout/adapter_section_marketing_module_mobile_0", LayoutResources.adapter_section_marketing_module_mobile);
+      sKeys.put("layout-sw600dp/adapter_section_marketing_module_mobile_0", LayoutResources.adapter_section_marketing_module_mobile);
     }
   }
 }

@@ -12,7 +12,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.endcard.di.LayoutResources;
 
 import player.ui.IconTextBinding;
 import player.ui.TracksPanelBinding;
@@ -39,8 +38,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray layoutIds = new SparseIntArray(2);
 
   static {
-    layoutIds.put(LayoutResources.track_changer_fragment, LAYOUT_TRACKCHANGERFRAGMENT);
-    layoutIds.put(LayoutResources.track_changer_list_item, LAYOUT_TRACKCHANGERLISTITEM);
+    layoutIds.put(app.resources3.LayoutResources.track_changer_fragment, LAYOUT_TRACKCHANGERFRAGMENT);
+    layoutIds.put(app.resources3.LayoutResources.track_changer_list_item, LAYOUT_TRACKCHANGERLISTITEM);
   }
 
   @Override
@@ -148,10 +147,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // Both orientation tags share one layout id. Looking up either tag gives
       // track_changer_fragment, and getDataBinder then splits them by tag again.
-      final int layoutId0 = LayoutResources.track_changer_fragment;
+      final int layoutId0 = app.resources3.LayoutResources.track_changer_fragment;
       tagToLayoutId.put("layout/track_changer_fragment_0", layoutId0);
       tagToLayoutId.put("layout-land/track_changer_fragment_0", layoutId0);
-      tagToLayoutId.put("layout/track_changer_list_item_0",  LayoutResources.track_changer_list_item);
+      tagToLayoutId.put("layout/track_changer_list_item_0",  app.resources3.LayoutResources.track_changer_list_item);
 
     }
   }

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import ra.MulticcTvLayoutIds;
+import app.resources3.LayoutResources;
 
 import sa.TvTrackChangerFragmentBinding;
 import sa.TvTrackChangerListItemBinding;
@@ -31,8 +31,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // The index values must match the case labels in getDataBinder; renumbering one side without
     // the other sends a layout to the wrong binding or to no binding.
-    layoutIndexById.put(MulticcTvLayoutIds.tv_track_changer_fragment, 1);
-    layoutIndexById.put(MulticcTvLayoutIds.tv_track_changer_list_item, 2);
+    layoutIndexById.put(LayoutResources.tv_track_changer_fragment, 1);
+    layoutIndexById.put(LayoutResources.tv_track_changer_list_item, 2);
   }
 
   @Override
@@ -134,8 +134,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> layoutIdsByTag = new HashMap<String, Integer>(2);
 
     static {
-      layoutIdsByTag.put("layout-television/tv_track_changer_fragment_0", MulticcTvLayoutIds.tv_track_changer_fragment);
-      layoutIdsByTag.put("layout-television/tv_track_changer_list_item_0", MulticcTvLayoutIds.tv_track_changer_list_item);
+      layoutIdsByTag.put("layout-television/tv_track_changer_fragment_0", LayoutResources.tv_track_changer_fragment);
+      layoutIdsByTag.put("layout-television/tv_track_changer_list_item_0", LayoutResources.tv_track_changer_list_item);
     }
   }
 

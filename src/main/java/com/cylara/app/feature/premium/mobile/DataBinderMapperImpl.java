@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import ya.PremiumMobileLayoutIds;
+import app.resources3.LayoutResources;
 
 /**
  * Maps this module's data-binding layouts to generated binding classes; the item layout has three
@@ -33,8 +33,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Index 1 covers the default, sw600dp and sw600dp-land item layouts; the tag decides among
     // them in getDataBinder.
-    layoutIndexById.put(PremiumMobileLayoutIds.adapter_section_premium_item_mobile, 1);
-    layoutIndexById.put(PremiumMobileLayoutIds.adapter_section_premium_shelf_mobile, 2);
+    layoutIndexById.put(LayoutResources.adapter_section_premium_item_mobile, 1);
+    layoutIndexById.put(LayoutResources.adapter_section_premium_shelf_mobile, 2);
   }
 
   @Override
@@ -146,11 +146,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // Shared by the three item-variant tags, so getLayoutId gives the same id whichever folder
       // was inflated.
-      final int localizedLayoutId = PremiumMobileLayoutIds.adapter_section_premium_item_mobile;
+      final int localizedLayoutId = LayoutResources.adapter_section_premium_item_mobile;
       layoutIdsByTag.put("layout-sw600dp-land/adapter_section_premium_item_mobile_0", localizedLayoutId);
       layoutIdsByTag.put("layout-sw600dp/adapter_section_premium_item_mobile_0", localizedLayoutId);
       layoutIdsByTag.put("layout/adapter_section_premium_item_mobile_0", localizedLayoutId);
-      layoutIdsByTag.put("layout/adapter_section_premium_shelf_mobile_0", PremiumMobileLayoutIds.adapter_section_premium_shelf_mobile);
+      layoutIdsByTag.put("layout/adapter_section_premium_shelf_mobile_0", LayoutResources.adapter_section_premium_shelf_mobile);
     }
   }
 

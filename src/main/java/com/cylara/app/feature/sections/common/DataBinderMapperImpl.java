@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import resources.LayoutIds;
+import app.resources3.LayoutResources;
 import bindings.ListItemMissingErrorTypeAdapterBinding;
 import bindings.MessageSectionBinding2;
 
@@ -27,8 +27,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Codes 1 and 2 must match the case labels in getDataBinder; adding a layout means a new code
     // here, a new case and a tag entry in LayoutIdByTag.
-    layoutCodes.put(LayoutIds.list_item_missing_error_type_adapter, 1);
-    layoutCodes.put(LayoutIds.message_section, 2);
+    layoutCodes.put(LayoutResources.list_item_missing_error_type_adapter, 1);
+    layoutCodes.put(LayoutResources.message_section, 2);
   }
 
   @Override
@@ -268,8 +268,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> layoutIdByTag = new HashMap<String, Integer>(2);
 
     static {
-      layoutIdByTag.put("layout/list_item_missing_error_type_adapter_0", LayoutIds.list_item_missing_error_type_adapter);
-      layoutIdByTag.put("layout/message_section_0", LayoutIds.message_section);
+      layoutIdByTag.put("layout/list_item_missing_error_type_adapter_0", LayoutResources.list_item_missing_error_type_adapter);
+      layoutIdByTag.put("layout/message_section_0", LayoutResources.message_section);
     }
   }
 }

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.jalrazo.LayoutIds;
+import com.cylara.commonui.R;
 
 import app.databinding3.ActionButtonBinding;
 import app.databinding3.AuthButtonBinding;
@@ -110,30 +110,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Each entry pairs a resource id from LayoutIds with its local number. If two resource ids
     // were mapped to the same number, the later layout would be handed the earlier layout's
     // binding.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_feature_vod_player_mobile, LAYOUT_ACTIVITYFEATUREVODPLAYERMOBILE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_vod_player, LAYOUT_FRAGMENTVODPLAYER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_vod_player_chromecast, LAYOUT_FRAGMENTVODPLAYERCHROMECAST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.vod_auth_button_loading_content, LAYOUT_VODAUTHBUTTONLOADINGCONTENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.vod_bff_brand_in_package_dim_overlay, LAYOUT_VODBFFBRANDINPACKAGEDIMOVERLAY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.vod_bff_section_landscape, LAYOUT_VODBFFSECTIONLANDSCAPE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.vod_bff_section_video_item_landscape_new, LAYOUT_VODBFFSECTIONVIDEOITEMLANDSCAPENEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.vod_bff_section_video_item_portrait_new, LAYOUT_VODBFFSECTIONVIDEOITEMPORTRAITNEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.vod_bff_video_lock_view, LAYOUT_VODBFFVIDEOLOCKVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.vod_brand_tile_logo_view, LAYOUT_VODBRANDTILELOGOVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.vod_fragment_playlist_landscape, LAYOUT_VODFRAGMENTPLAYLISTLANDSCAPE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.vod_fragment_playlist_portrait, LAYOUT_VODFRAGMENTPLAYLISTPORTRAIT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.vod_fragment_video_details, LAYOUT_VODFRAGMENTVIDEODETAILS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.vod_include_controls_toolbar, LAYOUT_VODINCLUDECONTROLSTOOLBAR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.vod_include_inactive_timeout_dialog, LAYOUT_VODINCLUDEINACTIVETIMEOUTDIALOG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.vod_include_playlist_header_static_portrait, LAYOUT_VODINCLUDEPLAYLISTHEADERSTATICPORTRAIT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.vod_include_playlist_header_sticky_portrait, LAYOUT_VODINCLUDEPLAYLISTHEADERSTICKYPORTRAIT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.vod_on_air_now_item, LAYOUT_VODONAIRNOWITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.vod_view_more_episodes_item, LAYOUT_VODVIEWMOREEPISODESITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.vod_view_upcoming_item, LAYOUT_VODVIEWUPCOMINGITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.vod_view_video_ad, LAYOUT_VODVIEWVIDEOAD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.vod_view_video_player_controls, LAYOUT_VODVIEWVIDEOPLAYERCONTROLS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.vod_view_video_progress_chromecast, LAYOUT_VODVIEWVIDEOPROGRESSCHROMECAST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.vod_view_watched_layer_bff, LAYOUT_VODVIEWWATCHEDLAYERBFF);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_feature_vod_player_mobile, LAYOUT_ACTIVITYFEATUREVODPLAYERMOBILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_vod_player, LAYOUT_FRAGMENTVODPLAYER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_vod_player_chromecast, LAYOUT_FRAGMENTVODPLAYERCHROMECAST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vod_auth_button_loading_content, LAYOUT_VODAUTHBUTTONLOADINGCONTENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vod_bff_brand_in_package_dim_overlay, LAYOUT_VODBFFBRANDINPACKAGEDIMOVERLAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vod_bff_section_landscape, LAYOUT_VODBFFSECTIONLANDSCAPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vod_bff_section_video_item_landscape_new, LAYOUT_VODBFFSECTIONVIDEOITEMLANDSCAPENEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vod_bff_section_video_item_portrait_new, LAYOUT_VODBFFSECTIONVIDEOITEMPORTRAITNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vod_bff_video_lock_view, LAYOUT_VODBFFVIDEOLOCKVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vod_brand_tile_logo_view, LAYOUT_VODBRANDTILELOGOVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vod_fragment_playlist_landscape, LAYOUT_VODFRAGMENTPLAYLISTLANDSCAPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vod_fragment_playlist_portrait, LAYOUT_VODFRAGMENTPLAYLISTPORTRAIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vod_fragment_video_details, LAYOUT_VODFRAGMENTVIDEODETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vod_include_controls_toolbar, LAYOUT_VODINCLUDECONTROLSTOOLBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vod_include_inactive_timeout_dialog, LAYOUT_VODINCLUDEINACTIVETIMEOUTDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vod_include_playlist_header_static_portrait, LAYOUT_VODINCLUDEPLAYLISTHEADERSTATICPORTRAIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vod_include_playlist_header_sticky_portrait, LAYOUT_VODINCLUDEPLAYLISTHEADERSTICKYPORTRAIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vod_on_air_now_item, LAYOUT_VODONAIRNOWITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vod_view_more_episodes_item, LAYOUT_VODVIEWMOREEPISODESITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vod_view_upcoming_item, LAYOUT_VODVIEWUPCOMINGITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vod_view_video_ad, LAYOUT_VODVIEWVIDEOAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vod_view_video_player_controls, LAYOUT_VODVIEWVIDEOPLAYERCONTROLS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vod_view_video_progress_chromecast, LAYOUT_VODVIEWVIDEOPROGRESSCHROMECAST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vod_view_watched_layer_bff, LAYOUT_VODVIEWWATCHEDLAYERBFF);
   }
 
   @Override
@@ -405,30 +405,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // The capacity of 24 matches the number of tags, one for each layout in
       // INTERNAL_LAYOUT_ID_LOOKUP.
       layoutIdsByTag = new HashMap<String, Integer>(24);
-      layoutIdsByTag.put("layout/activity_feature_vod_player_mobile_0", LayoutIds.activity_feature_vod_player_mobile);
-      layoutIdsByTag.put("layout/fragment_vod_player_0", LayoutIds.fragment_vod_player);
-      layoutIdsByTag.put("layout/fragment_vod_player_chromecast_0", LayoutIds.fragment_vod_player_chromecast);
-      layoutIdsByTag.put("layout/vod_auth_button_loading_content_0", LayoutIds.vod_auth_button_loading_content);
-      layoutIdsByTag.put("layout/vod_bff_brand_in_package_dim_overlay_0", LayoutIds.vod_bff_brand_in_package_dim_overlay);
-      layoutIdsByTag.put("layout/vod_bff_section_landscape_0", LayoutIds.vod_bff_section_landscape);
-      layoutIdsByTag.put("layout/vod_bff_section_video_item_landscape_new_0", LayoutIds.vod_bff_section_video_item_landscape_new);
-      layoutIdsByTag.put("layout/vod_bff_section_video_item_portrait_new_0", LayoutIds.vod_bff_section_video_item_portrait_new);
-      layoutIdsByTag.put("layout/vod_bff_video_lock_view_0", LayoutIds.vod_bff_video_lock_view);
-      layoutIdsByTag.put("layout/vod_brand_tile_logo_view_0", LayoutIds.vod_brand_tile_logo_view);
-      layoutIdsByTag.put("layout/vod_fragment_playlist_landscape_0", LayoutIds.vod_fragment_playlist_landscape);
-      layoutIdsByTag.put("layout/vod_fragment_playlist_portrait_0", LayoutIds.vod_fragment_playlist_portrait);
-      layoutIdsByTag.put("layout/vod_fragment_video_details_0", LayoutIds.vod_fragment_video_details);
-      layoutIdsByTag.put("layout/vod_include_controls_toolbar_0", LayoutIds.vod_include_controls_toolbar);
-      layoutIdsByTag.put("layout/vod_include_inactive_timeout_dialog_0", LayoutIds.vod_include_inactive_timeout_dialog);
-      layoutIdsByTag.put("layout/vod_include_playlist_header_static_portrait_0", LayoutIds.vod_include_playlist_header_static_portrait);
-      layoutIdsByTag.put("layout/vod_include_playlist_header_sticky_portrait_0", LayoutIds.vod_include_playlist_header_sticky_portrait);
-      layoutIdsByTag.put("layout/vod_on_air_now_item_0", LayoutIds.vod_on_air_now_item);
-      layoutIdsByTag.put("layout/vod_view_more_episodes_item_0", LayoutIds.vod_view_more_episodes_item);
-      layoutIdsByTag.put("layout/vod_view_upcoming_item_0", LayoutIds.vod_view_upcoming_item);
-      layoutIdsByTag.put("layout/vod_view_video_ad_0", LayoutIds.vod_view_video_ad);
-      layoutIdsByTag.put("layout/vod_view_video_player_controls_0", LayoutIds.vod_view_video_player_controls);
-      layoutIdsByTag.put("layout/vod_view_video_progress_chromecast_0", LayoutIds.vod_view_video_progress_chromecast);
-      layoutIdsByTag.put("layout/vod_view_watched_layer_bff_0", LayoutIds.vod_view_watched_layer_bff);
+      layoutIdsByTag.put("layout/activity_feature_vod_player_mobile_0", R.layout.activity_feature_vod_player_mobile);
+      layoutIdsByTag.put("layout/fragment_vod_player_0", R.layout.fragment_vod_player);
+      layoutIdsByTag.put("layout/fragment_vod_player_chromecast_0", R.layout.fragment_vod_player_chromecast);
+      layoutIdsByTag.put("layout/vod_auth_button_loading_content_0", R.layout.vod_auth_button_loading_content);
+      layoutIdsByTag.put("layout/vod_bff_brand_in_package_dim_overlay_0", R.layout.vod_bff_brand_in_package_dim_overlay);
+      layoutIdsByTag.put("layout/vod_bff_section_landscape_0", R.layout.vod_bff_section_landscape);
+      layoutIdsByTag.put("layout/vod_bff_section_video_item_landscape_new_0", R.layout.vod_bff_section_video_item_landscape_new);
+      layoutIdsByTag.put("layout/vod_bff_section_video_item_portrait_new_0", R.layout.vod_bff_section_video_item_portrait_new);
+      layoutIdsByTag.put("layout/vod_bff_video_lock_view_0", R.layout.vod_bff_video_lock_view);
+      layoutIdsByTag.put("layout/vod_brand_tile_logo_view_0", R.layout.vod_brand_tile_logo_view);
+      layoutIdsByTag.put("layout/vod_fragment_playlist_landscape_0", R.layout.vod_fragment_playlist_landscape);
+      layoutIdsByTag.put("layout/vod_fragment_playlist_portrait_0", R.layout.vod_fragment_playlist_portrait);
+      layoutIdsByTag.put("layout/vod_fragment_video_details_0", R.layout.vod_fragment_video_details);
+      layoutIdsByTag.put("layout/vod_include_controls_toolbar_0", R.layout.vod_include_controls_toolbar);
+      layoutIdsByTag.put("layout/vod_include_inactive_timeout_dialog_0", R.layout.vod_include_inactive_timeout_dialog);
+      layoutIdsByTag.put("layout/vod_include_playlist_header_static_portrait_0", R.layout.vod_include_playlist_header_static_portrait);
+      layoutIdsByTag.put("layout/vod_include_playlist_header_sticky_portrait_0", R.layout.vod_include_playlist_header_sticky_portrait);
+      layoutIdsByTag.put("layout/vod_on_air_now_item_0", R.layout.vod_on_air_now_item);
+      layoutIdsByTag.put("layout/vod_view_more_episodes_item_0", R.layout.vod_view_more_episodes_item);
+      layoutIdsByTag.put("layout/vod_view_upcoming_item_0", R.layout.vod_view_upcoming_item);
+      layoutIdsByTag.put("layout/vod_view_video_ad_0", R.layout.vod_view_video_ad);
+      layoutIdsByTag.put("layout/vod_view_video_player_controls_0", R.layout.vod_view_video_player_controls);
+      layoutIdsByTag.put("layout/vod_view_video_progress_chromecast_0", R.layout.vod_view_video_progress_chromecast);
+      layoutIdsByTag.put("layout/vod_view_watched_layer_bff_0", R.layout.vod_view_watched_layer_bff);
     }
   }
   /**

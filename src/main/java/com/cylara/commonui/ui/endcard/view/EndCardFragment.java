@@ -28,9 +28,7 @@ import com.google.android.gms.cast.framework.CastContext;
 import com.google.android.gms.cast.framework.CastState;
 import com.google.android.gms.cast.framework.CastStateListener;
 import com.cylara.cloudpathwrapper.CloudPathManager;
-import com.cylara.commonui.CommonUiAnims;
-import com.cylara.commonui.CommonUiDrawables;
-import com.cylara.commonui.CommonUiLayouts;
+import app.layout.DrawableIds;
 import com.cylara.commonui.activity.WebViewActivity;
 import com.cylara.commonui.components.ui.peacock.view.PeacockFragment;
 import com.cylara.commonui.databinding.EndCardBinding;
@@ -40,7 +38,7 @@ import com.cylara.commonui.ui.endcard.viewmodel.EndCardViewModel;
 import com.cylara.commonui.ui.videoplayer.viewmodel.PlayerViewModel;
 import com.cylara.commonui.ui.videoplayer.viewmodel.PlayerViewModelProvider;
 import com.cylara.cpc.chromecast.ChromecastData;
-import com.cylara.cpc.core.R;
+import com.cylara.commonui.R;
 import com.cylara.data.model.api.bff.VideoItem;
 import com.cylara.lib.logger.Logger;
 import com.cylara.logic.managers.ActivityStack;
@@ -132,7 +130,7 @@ public class EndCardFragment extends BaseFragment implements EndCardCallbacks {
                 mediaRouter.setVisibility(CloudPathManager.getInstance().getChromecastManager().isCastDeviceAvailable() ?
                         View.VISIBLE : View.GONE);
                 MediaRouteButton castButton = container.findViewById(R.id.media_route_button);
-                castButton.setBackgroundResource(CommonUiDrawables.selectable_item_background_light);
+                castButton.setBackgroundResource(DrawableIds.selectable_item_background_light);
                 castButton.setDialogFactory(new MediaRouteDialogFactory() {
                     @NonNull
                     @Override
@@ -148,8 +146,8 @@ public class EndCardFragment extends BaseFragment implements EndCardCallbacks {
     }
 
     private void animateViews() {
-        Animation topUpAnimation = AnimationUtils.loadAnimation(getContext(), CommonUiAnims.bottum_up_end_card);
-        Animation bottomUpAnimation = AnimationUtils.loadAnimation(getContext(), CommonUiAnims.bottum_up_end_card_alt);
+        Animation topUpAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.bottum_up_end_card);
+        Animation bottomUpAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.bottum_up_end_card_alt);
         binding.cards.topCard.startAnimation(topUpAnimation);
         binding.cards.bottomCard.startAnimation(bottomUpAnimation);
     }
@@ -315,7 +313,7 @@ public class EndCardFragment extends BaseFragment implements EndCardCallbacks {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, CommonUiLayouts.end_card_fragment, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.end_card_fragment, container, false);
         // This creates the view model, which needs the activity and the end card parent. onCreate
         // must run before this point.
         binding.setViewModel(getEndCardViewModel());

@@ -16,7 +16,7 @@ import nd.ViewModelFactory
 import ni.TrackAdapter
 import app.endcard.di.DaggerMulticcMobileFeatureComponent
 import app.endcard.di.MulticcMobileFeatureComponent
-import app.endcard.di.R
+import com.cylara.commonui.R
 import player.ui.PlayerPanelBinding
 import xd.ComponentLocator
 import yd.ComponentHolder

@@ -6,7 +6,7 @@ import viewprogress.ViewProgress;
 import viewprogressstore.ViewProgressStore;
 import util.StringUtils;
 import app.AppInitializer;
-import strings.StringIds;
+import com.cylara.commonui.R;
 
 import java.io.Serializable;
 import java.util.Date;
@@ -209,7 +209,7 @@ public class SlideTile implements Serializable {
         StringBuilder seasonTextBuilder = new StringBuilder();
         if (isValidString(seasonNumber) && isValidString(episodeNumber)) {
             seasonTextBuilder.append(String.format(
-                    AppInitializer.getInstance().getString(StringIds.search_season_episode),
+                    AppInitializer.getInstance().getString(R.string.search_season_episode),
                     seasonNumber, episodeNumber));
         } else {
             // This branch runs only when at least one value is empty, so each else-if below
@@ -218,11 +218,11 @@ public class SlideTile implements Serializable {
                 return "";
             }else if(StringUtils.isEmpty(seasonNumber)){
                 seasonTextBuilder.append(String.format(
-                        AppInitializer.getInstance().getString(StringIds.episode_string_format),
+                        AppInitializer.getInstance().getString(R.string.episode_string_format),
                         episodeNumber));
             }else if(StringUtils.isEmpty(episodeNumber)){
                 seasonTextBuilder.append(String.format(
-                        AppInitializer.getInstance().getString(StringIds.season_string_format),
+                        AppInitializer.getInstance().getString(R.string.season_string_format),
                         seasonNumber));
             }
         }

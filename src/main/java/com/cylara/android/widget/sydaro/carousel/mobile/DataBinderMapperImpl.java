@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import resources.MobileLayoutIds;
+import app.resources3.LayoutResources;
 
 import app.databinding2.BackgroundBinding;
 import app.databinding2.CarouselBinding;
@@ -37,14 +37,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
 
   static {
-    layoutIdToIndex.put(MobileLayoutIds.mobile_dynamic_lead_background, 1);
-    layoutIdToIndex.put(MobileLayoutIds.mobile_dynamic_lead_carousel, 2);
-    layoutIdToIndex.put(MobileLayoutIds.mobile_dynamic_lead_image, 3);
-    layoutIdToIndex.put(MobileLayoutIds.mobile_dynamic_lead_item_fer, 4);
-    layoutIdToIndex.put(MobileLayoutIds.mobile_dynamic_lead_item_impl, 5);
-    layoutIdToIndex.put(MobileLayoutIds.mobile_dynamic_lead_item_sport_video, 6);
-    layoutIdToIndex.put(MobileLayoutIds.mobile_dynamic_lead_item_upcoming, 7);
-    layoutIdToIndex.put(MobileLayoutIds.mobile_dynamic_lead_item_upcoming_sle, 8);
+    layoutIdToIndex.put(LayoutResources.mobile_dynamic_lead_background, 1);
+    layoutIdToIndex.put(LayoutResources.mobile_dynamic_lead_carousel, 2);
+    layoutIdToIndex.put(LayoutResources.mobile_dynamic_lead_image, 3);
+    layoutIdToIndex.put(LayoutResources.mobile_dynamic_lead_item_fer, 4);
+    layoutIdToIndex.put(LayoutResources.mobile_dynamic_lead_item_impl, 5);
+    layoutIdToIndex.put(LayoutResources.mobile_dynamic_lead_item_sport_video, 6);
+    layoutIdToIndex.put(LayoutResources.mobile_dynamic_lead_item_upcoming, 7);
+    layoutIdToIndex.put(LayoutResources.mobile_dynamic_lead_item_upcoming_sle, 8);
   }
 
   @Override
@@ -222,24 +222,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       layoutTagToId = new HashMap<String, Integer>(13);
-      layoutTagToId.put("layout/mobile_dynamic_lead_background_0", MobileLayoutIds.mobile_dynamic_lead_background);
-      layoutTagToId.put("layout/mobile_dynamic_lead_carousel_0", MobileLayoutIds.mobile_dynamic_lead_carousel);
-      layoutTagToId.put("layout/mobile_dynamic_lead_image_0", MobileLayoutIds.mobile_dynamic_lead_image);
+      layoutTagToId.put("layout/mobile_dynamic_lead_background_0", LayoutResources.mobile_dynamic_lead_background);
+      layoutTagToId.put("layout/mobile_dynamic_lead_carousel_0", LayoutResources.mobile_dynamic_lead_carousel);
+      layoutTagToId.put("layout/mobile_dynamic_lead_image_0", LayoutResources.mobile_dynamic_lead_image);
       // Both tags of a layout map to the same id, so the default and sw600dp variants share a
       // single case in getDataBinder.
-      final int tempLayoutId0 = MobileLayoutIds.mobile_dynamic_lead_item_fer;
+      final int tempLayoutId0 = LayoutResources.mobile_dynamic_lead_item_fer;
       layoutTagToId.put("layout-sw600dp/mobile_dynamic_lead_item_fer_0", tempLayoutId0);
       layoutTagToId.put("layout/mobile_dynamic_lead_item_fer_0", tempLayoutId0);
-      final int tempLayoutId1 = MobileLayoutIds.mobile_dynamic_lead_item_impl;
+      final int tempLayoutId1 = LayoutResources.mobile_dynamic_lead_item_impl;
       layoutTagToId.put("layout/mobile_dynamic_lead_item_impl_0", tempLayoutId1);
       layoutTagToId.put("layout-sw600dp/mobile_dynamic_lead_item_impl_0", tempLayoutId1);
-      final int tempLayoutId2 = MobileLayoutIds.mobile_dynamic_lead_item_sport_video;
+      final int tempLayoutId2 = LayoutResources.mobile_dynamic_lead_item_sport_video;
       layoutTagToId.put("layout-sw600dp/mobile_dynamic_lead_item_sport_video_0", tempLayoutId2);
       layoutTagToId.put("layout/mobile_dynamic_lead_item_sport_video_0", tempLayoutId2);
-      final int tempLayoutId3 = MobileLayoutIds.mobile_dynamic_lead_item_upcoming;
+      final int tempLayoutId3 = LayoutResources.mobile_dynamic_lead_item_upcoming;
       layoutTagToId.put("layout-sw600dp/mobile_dynamic_lead_item_upcoming_0", tempLayoutId3);
       layoutTagToId.put("layout/mobile_dynamic_lead_item_upcoming_0", tempLayoutId3);
-      final int tempLayoutId4 = MobileLayoutIds.mobile_dynamic_lead_item_upcoming_sle;
+      final int tempLayoutId4 = LayoutResources.mobile_dynamic_lead_item_upcoming_sle;
       layoutTagToId.put("layout/mobile_dynamic_lead_item_upcoming_sle_0", tempLayoutId4);
       layoutTagToId.put("layout-sw600dp/mobile_dynamic_lead_item_upcoming_sle_0", tempLayoutId4);
     }

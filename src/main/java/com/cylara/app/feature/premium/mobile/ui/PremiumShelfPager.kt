@@ -16,7 +16,7 @@ import jq.h_2
 import jq.r_2
 import mq.c_2
 import pager.PageUnselectedListener
-import premium.R
+import com.cylara.commonui.R
 import preview.EventBridge
 import tracking.PremiumShelfTracker
 import video.VideoAnalyticsData

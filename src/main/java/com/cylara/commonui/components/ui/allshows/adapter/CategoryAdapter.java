@@ -6,7 +6,7 @@ import recycler.Callback;
 import recycler.ItemTypeBinder;
 
 import res.BR;
-import res.Layouts;
+import app.resources3.LayoutResources;
 
 /**
  * Binds category names to the category row layout; it accepts every item.
@@ -17,7 +17,7 @@ public class CategoryAdapter implements ItemTypeBinder<ViewDataBinding, String> 
 
     @Override
     public int getViewType() {
-        return Layouts.shows_categories_list_item;
+        return LayoutResources.shows_categories_list_item;
     }
 
     @Override

@@ -8,7 +8,7 @@ import recycler.Callback;
 import recycler.ItemTypeBinder;
 
 import res.BR;
-import res.Layouts;
+import app.resources3.LayoutResources;
 
 /**
  * Binds brand tiles to the network row layout; it accepts every item.
@@ -19,7 +19,7 @@ public class NetworkAdapter implements ItemTypeBinder<ViewDataBinding, BrandTile
 
     @Override
     public int getViewType() {
-        return Layouts.shows_networks_list_item;
+        return LayoutResources.shows_networks_list_item;
     }
 
     @Override

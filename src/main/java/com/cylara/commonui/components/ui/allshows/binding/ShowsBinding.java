@@ -27,9 +27,7 @@ import recycler.ItemListAdapter;
 
 import ids.StableIdProvider;
 
-import res.Anims;
-import res.Dimens;
-import res.Integers;
+import com.cylara.commonui.R;
 
 import java.util.List;
 
@@ -57,7 +55,7 @@ public class ShowsBinding {
             recyclerView.setAdapter(categoryRecyclerViewAdapter);
             // The decoration is added only once here; adding it again on each call would make the
             // spacing build up.
-            recyclerView.addItemDecoration(new ShowsItemDecoration(recyclerView.getContext().getResources().getDimensionPixelSize(Dimens.network_horizontal_spacing)));
+            recyclerView.addItemDecoration(new ShowsItemDecoration(recyclerView.getContext().getResources().getDimensionPixelSize(R.dimen.network_horizontal_spacing)));
         }
         if (categoryItems != null) {
             CategoryAdapter adapter = (CategoryAdapter) categoryRecyclerViewAdapter.findBinder(CategoryAdapter.class);
@@ -87,7 +85,7 @@ public class ShowsBinding {
             networkAdapter.setFocusable(isFocusable);
             networkTypeListAdapter.setTypeBinder(networkAdapter);
             recyclerView.setAdapter(networkTypeListAdapter);
-            recyclerView.addItemDecoration(new ShowsItemDecoration(recyclerView.getContext().getResources().getDimensionPixelSize(Dimens.network_horizontal_spacing)));
+            recyclerView.addItemDecoration(new ShowsItemDecoration(recyclerView.getContext().getResources().getDimensionPixelSize(R.dimen.network_horizontal_spacing)));
         }
         if (networkItems != null) {
             // Here the items are set before the binder update, but the rebind still happens only
@@ -118,7 +116,7 @@ public class ShowsBinding {
             int position = networkTypeListAdapter.getItems().indexOf(brandTileItem);
             networkTypeListAdapter.setSelected(brandTileItem);
             LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-            int diameter = recyclerView.getContext().getResources().getDimensionPixelSize(Dimens.network_circle_diameter);
+            int diameter = recyclerView.getContext().getResources().getDimensionPixelSize(R.dimen.network_circle_diameter);
             // This offset centres the circle in the list. For example, a width of 1080 and a
             // diameter of 200 give 540 - 100 = 440.
             int targetDistanceFromRecyclerViewCenter = recyclerView.getWidth() / 2 - (diameter / 2);
@@ -142,7 +140,7 @@ public class ShowsBinding {
             adapter.setTypeBinder(seriesItemTypeAdapter);
             adapter.setInteractive(true);
             adapter.setCallback(paginationEventHandler);
-            int spans = recyclerView.getContext().getResources().getInteger(Integers.all_shows_grid_columns);
+            int spans = recyclerView.getContext().getResources().getInteger(R.integer.all_shows_grid_columns);
             recyclerView.setHasFixedSize(true);
             recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), spans));
             recyclerView.addItemDecoration(new ShowsTilesVerticalSpaceItemDecoration());
@@ -182,7 +180,7 @@ public class ShowsBinding {
     }
 
     private static void playLayoutAnimation(RecyclerView view) {
-        view.setLayoutAnimation(AnimationUtils.loadLayoutAnimation(view.getContext(), Anims.layout_animation_shows));
+        view.setLayoutAnimation(AnimationUtils.loadLayoutAnimation(view.getContext(), R.anim.layout_animation_shows));
         // The rebind causes a relayout, which the scheduled layout animation then uses.
         view.getAdapter().notifyDataSetChanged();
         view.scheduleLayoutAnimation();

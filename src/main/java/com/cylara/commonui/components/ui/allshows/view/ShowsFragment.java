@@ -30,7 +30,7 @@ import databinding.ShowsFragmentBinding;
 
 import disposables.CompositeDisposable;
 
-import res.R;
+import com.cylara.commonui.R;
 
 import utils.AuthHelper;
 

@@ -32,7 +32,7 @@ import events.Callback;
 import events.SlideSelectionListener;
 
 import res.BR;
-import res.R;
+import com.cylara.commonui.R;
 
 import deeplink.DeeplinkData;
 

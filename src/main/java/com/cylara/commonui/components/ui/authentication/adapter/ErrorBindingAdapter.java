@@ -16,16 +16,12 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.List;
 
-import app.common.ColorRes;
-import common.DrawableRes;
-import app.common.FontRes;
-import common.PluralsRes;
-import common.StringRes;
+import com.cylara.commonui.R;
 
 public class ErrorBindingAdapter {
     @BindingAdapter("setErrorBackground")
     public static void setCheckboxErrorDrawable(CheckBox checkBox, boolean showError) {
-        int drawableId = showError ? DrawableRes.auth_flow_checkbox_error : DrawableRes.auth_flow_checkbox;
+        int drawableId = showError ? R.drawable.auth_flow_checkbox_error : R.drawable.auth_flow_checkbox;
         checkBox.setButtonDrawable(drawableId);
     }
 
@@ -42,16 +38,16 @@ public class ErrorBindingAdapter {
             // A positive count shows the plural error title in red; zero or a negative count shows
             // the ready title in neutral colors.
             if (count > 0) {
-                title = errorTextView.getResources().getQuantityString(PluralsRes.identity_error_summary_title, count, count);
+                title = errorTextView.getResources().getQuantityString(R.plurals.identity_error_summary_title, count, count);
                 setTextAndAnnounce(errorTextView, title);
-                errorTextView.setTextColor(errorTextView.getResources().getColor(ColorRes.identity_error_red));
+                errorTextView.setTextColor(errorTextView.getResources().getColor(R.color.identity_error_red));
                 errorHeaderLayout.setVisibility(View.VISIBLE);
-                errorBgColor = errorTextView.getResources().getColor(ColorRes.identity_peacock_error_bg);
+                errorBgColor = errorTextView.getResources().getColor(R.color.identity_peacock_error_bg);
             } else {
-                title = errorTextView.getResources().getString(StringRes.identity_error_summary_title_ready);
+                title = errorTextView.getResources().getString(R.string.identity_error_summary_title_ready);
                 setTextAndAnnounce(errorTextView, title);
-                errorTextView.setTextColor(errorTextView.getResources().getColor(ColorRes.identity_error_none));
-                errorBgColor = errorTextView.getResources().getColor(ColorRes.identity_peacock_bg);
+                errorTextView.setTextColor(errorTextView.getResources().getColor(R.color.identity_error_none));
+                errorBgColor = errorTextView.getResources().getColor(R.color.identity_peacock_bg);
             }
             errorHeaderLayout.setBackgroundColor(errorBgColor);
         } else {
@@ -70,11 +66,11 @@ public class ErrorBindingAdapter {
         int i = 1;
         if (strings != null && !strings.isEmpty()) {
             TextView header = createErrorTextView(linearLayout.getContext());
-            Typeface typeface = ResourcesCompat.getFont(linearLayout.getContext(), FontRes.sourcesanspro_semibold);
+            Typeface typeface = ResourcesCompat.getFont(linearLayout.getContext(), R.font.sourcesanspro_semibold);
             header.setTypeface(typeface);
 
             String headerText = linearLayout.getResources().getQuantityString(
-                    PluralsRes.identity_error_summary_title,
+                    R.plurals.identity_error_summary_title,
                     strings.size(),
                     strings.size());
 
@@ -116,10 +112,10 @@ public class ErrorBindingAdapter {
         // Both dimensions are MATCH_PARENT (-1).
         textView.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
 
-        Typeface regularFont = ResourcesCompat.getFont(context, FontRes.sourcesanspro_regular);
+        Typeface regularFont = ResourcesCompat.getFont(context, R.font.sourcesanspro_regular);
         textView.setTypeface(regularFont);
 
-        textView.setTextColor(context.getResources().getColor(ColorRes.identity_error_red));
+        textView.setTextColor(context.getResources().getColor(R.color.identity_error_red));
         return textView;
     }
 

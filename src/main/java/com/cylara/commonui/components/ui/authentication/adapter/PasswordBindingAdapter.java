@@ -17,10 +17,7 @@ import com.cylara.commonui.components.ui.authentication.announcer.PasswordAnnoun
 
 import utils.StringUtils;
 
-import app.common.ColorRes;
-import common.DrawableRes;
-import app.common.FontRes;
-import common.StringRes;
+import com.cylara.commonui.R;
 
 public class PasswordBindingAdapter {
     /**
@@ -63,7 +60,7 @@ public class PasswordBindingAdapter {
         if (checkStatus instanceof PasswordAnnouncerStatus.Announce) {
             boolean isChecked = ((PasswordAnnouncerStatus.Announce) checkStatus).getValue();
             String statusText = gaugeTextView.getResources()
-                    .getString(isChecked ? StringRes.checked : StringRes.unchecked);
+                    .getString(isChecked ? R.string.checked : R.string.unchecked);
             gaugeTextView.announceForAccessibility(statusText + " " + gaugeTextView.getText());
         }
     }
@@ -74,7 +71,7 @@ public class PasswordBindingAdapter {
         if (checkStatus instanceof PasswordAnnouncerStatus.Announce) {
             boolean isError = ((PasswordAnnouncerStatus.Announce) checkStatus).getValue();
             String statusText = gaugeTextView.getResources()
-                    .getString(isError ? StringRes.show_error : StringRes.hide_error);
+                    .getString(isError ? R.string.show_error : R.string.hide_error);
             gaugeTextView.announceForAccessibility(statusText + " " + gaugeTextView.getText());
         }
     }
@@ -88,15 +85,15 @@ public class PasswordBindingAdapter {
                                         AppCompatImageView gaugeImageView,
                                         boolean isValid,
                                         boolean showErrorState) {
-        int textColor = ColorRes.black;
-        int imageRes = DrawableRes.ic_valid;
+        int textColor = R.color.black;
+        int imageRes = R.drawable.ic_valid;
 
         if (showErrorState && !isValid) {
-            textColor = ColorRes.identity_error_red;
-            imageRes = DrawableRes.ic_invalid_red;
+            textColor = R.color.identity_error_red;
+            imageRes = R.drawable.ic_invalid_red;
         } else if (!isValid) {
-            textColor = ColorRes.black45;
-            imageRes = DrawableRes.ic_invalid;
+            textColor = R.color.black45;
+            imageRes = R.drawable.ic_invalid;
         }
 
         gaugeImageView.setImageResource(imageRes);
@@ -106,11 +103,11 @@ public class PasswordBindingAdapter {
     @BindingAdapter("isPasswordStrong")
     public static void setPasswordStrengthText(@NonNull TextView strengthTextView, boolean isStrong) {
         String strengthText = strengthTextView.getResources()
-                .getString(isStrong ? StringRes.password_strength_strong : StringRes.password_strength_weak);
+                .getString(isStrong ? R.string.password_strength_strong : R.string.password_strength_weak);
         strengthTextView.setText(strengthText);
 
         int textColor = strengthTextView.getResources()
-                .getColor(isStrong ? ColorRes.password_validator_strong : ColorRes.password_validator_weak);
+                .getColor(isStrong ? R.color.password_validator_strong : R.color.password_validator_weak);
         strengthTextView.setTextColor(textColor);
     }
 
@@ -119,7 +116,7 @@ public class PasswordBindingAdapter {
      */
     private static boolean isShowingPassword(TextView textView) {
         return textView.getText().toString()
-                .equals(textView.getResources().getString(StringRes.identity_show_password));
+                .equals(textView.getResources().getString(R.string.identity_show_password));
     }
 
     private static void togglePasswordVisibility(EditText passwordInput,
@@ -157,9 +154,9 @@ public class PasswordBindingAdapter {
             boolean isStrong = ((PasswordAnnouncerStatus.Announce) status).getValue();
 
             String strengthText = view.getResources()
-                    .getString(isStrong ? StringRes.password_strength_strong : StringRes.password_strength_weak);
+                    .getString(isStrong ? R.string.password_strength_strong : R.string.password_strength_weak);
 
-            String announcement = view.getResources().getString(StringRes.password_strength) + " " + strengthText;
+            String announcement = view.getResources().getString(R.string.password_strength) + " " + strengthText;
             view.announceForAccessibility(announcement);
         }
     }
@@ -179,7 +176,7 @@ public class PasswordBindingAdapter {
 
         Typeface fontFamily = ResourcesCompat.getFont(
                 passwordInput.getContext(),
-                FontRes.sourcesanspro_regular);
+                R.font.sourcesanspro_regular);
         passwordInput.setTypeface(fontFamily);
 
         // Replaces every existing filter, including any maxLength set in the layout.
@@ -193,11 +190,11 @@ public class PasswordBindingAdapter {
                                           AppCompatImageView hidePasswordImage) {
         // The label is read before it is changed, so it swaps to the opposite state.
         if (isShowingPassword(showPasswordText)) {
-            showPasswordText.setText(StringRes.identity_hide_password);
+            showPasswordText.setText(R.string.identity_hide_password);
             showPasswordImage.setVisibility(View.GONE);
             hidePasswordImage.setVisibility(View.VISIBLE);
         } else {
-            showPasswordText.setText(StringRes.identity_show_password);
+            showPasswordText.setText(R.string.identity_show_password);
             showPasswordImage.setVisibility(View.VISIBLE);
             hidePasswordImage.setVisibility(View.GONE);
         }

@@ -3,7 +3,7 @@ package com.cylara.commonui.components.ui.authentication.fragments
 import android.content.Context
 import android.widget.ArrayAdapter
 import com.cylara.commonui.components.ui.authentication.inputfield.InstantAutoComplete
-import resources.R
+import com.cylara.commonui.R
 import java.util.Calendar
 
 /**

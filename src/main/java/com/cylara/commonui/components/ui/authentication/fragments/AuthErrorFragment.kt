@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.cylara.logic.model.AuthMessage
 import app.databinding.AuthErrorBinding
-import resources.R
+import com.cylara.commonui.R
 import views.isVisible
 
 /**

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import animation.playAnimation
 import app.databinding.AuthSuccessBinding
-import resources.R
+import com.cylara.commonui.R
 
 /**
  * [AuthSuccessFragment] displays a success message and a "Start watching" button

@@ -13,7 +13,7 @@ import animation.animateWidth
 import com.cylara.commonui.components.base.fragment.BaseBindingFragment
 import com.cylara.commonui.components.ui.authentication.viewmodel.AuthViewModel
 import keyboard.hideKeyboard
-import resources.R
+import com.cylara.commonui.R
 
 /**
  * An abstract base class for authentication-flow fragments.

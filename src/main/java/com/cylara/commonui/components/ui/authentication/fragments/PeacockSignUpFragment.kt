@@ -10,7 +10,7 @@ import com.cylara.commonui.widgets.spannabletextview.PeacockAgreementSpannableTe
 import com.cylara.lib.android.ui.dialog.AlertDialogFragment
 import config.EnvConfig
 import app.databinding.PeacockSignUpBinding
-import resources.R
+import com.cylara.commonui.R
 import views.isVisible
 
 /**

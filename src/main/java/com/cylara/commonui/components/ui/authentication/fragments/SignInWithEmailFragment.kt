@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.button.MaterialButton
 import com.cylara.commonui.widgets.spannabletextview.AgreementSpannableTextView
 import app.databinding.AuthSignUpBaseBinding
-import resources.R
+import com.cylara.commonui.R
 
 @StabilityInferred(parameters = 0)
 class SignInWithEmailFragment(

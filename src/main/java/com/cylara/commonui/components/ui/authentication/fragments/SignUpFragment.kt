@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.compose.runtime.internal.StabilityInferred
 import com.google.android.material.button.MaterialButton
 import databinding.SignUpFrameBinding
-import resources.R
+import com.cylara.commonui.R
 
 @StabilityInferred(parameters = 1)
 class SignUpFragment(

@@ -11,7 +11,7 @@ import androidx.transition.Transition
 import com.google.android.material.button.MaterialButton
 import com.cylara.commonui.widgets.spannabletextview.AgreementSpannableTextView
 import app.databinding.SignUpBaseBinding
-import resources.R
+import com.cylara.commonui.R
 import view.setVisible
 
 @StabilityInferred(parameters = 1)

@@ -9,7 +9,7 @@ import com.google.android.material.button.MaterialButton
 import com.cylara.commonui.components.ui.authentication.helper.AuthAction
 import com.cylara.commonui.widgets.spannabletextview.AgreementSpannableTextView
 import databinding.SocialSignInConfirmBinding
-import resources.R
+import com.cylara.commonui.R
 
 @StabilityInferred(parameters = 0)
 class SocialSignInConfirmFragment : IdentityFragment<SocialSignInConfirmBinding>() {

@@ -20,7 +20,7 @@ import config.AppConfig2;
 
 import events.EventLiveData;
 
-import app.common.StringRes3;
+import com.cylara.commonui.R;
 
 import reporting.ErrorReporter;
 
@@ -202,7 +202,7 @@ public class AuthHandlerImpl implements AuthHandler {
         // codes use the sign-up scene mapping.
         AuthMessage authMessage = buildErrorMessage(authError);
         if (authMessage.getAuthType() == AuthMessage.AuthType.UNAUTHORIZED || authMessage.getAuthType() == AuthMessage.AuthType.BAD_REQUEST) {
-            errorMessage.setValue(application.getString(StringRes3.auth_incorrect_email_or_password));
+            errorMessage.setValue(application.getString(R.string.auth_incorrect_email_or_password));
         } else {
             handleSignUpError(authError);
         }

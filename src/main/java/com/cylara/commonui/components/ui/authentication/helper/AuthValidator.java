@@ -52,7 +52,7 @@ import mm.StringUtils;
 import mq.Subscription;
 import mq.Subscriptions;
 
-import app.common.StringRes3;
+import com.cylara.commonui.R;
 
 import pi.KeyboardUtils;
 
@@ -263,14 +263,14 @@ public class AuthValidator extends BaseObservable
     {
         if (hasFocus)
         {
-            passwordHint.setValue(resources.getString(StringRes3.identity_password));
+            passwordHint.setValue(resources.getString(R.string.identity_password));
         }
         else
         {
             // The placeholder hint comes back only when the field loses focus empty.
             if (passwordValue.getValue() == null || passwordValue.getValue().length() == 0)
             {
-                passwordHint.setValue(resources.getString(StringRes3.identity_hint_password));
+                passwordHint.setValue(resources.getString(R.string.identity_hint_password));
             }
         }
     }
@@ -440,9 +440,9 @@ public class AuthValidator extends BaseObservable
         this.pageTypeFlags = pageTypeFlags;
         this.identityFields = identityFields;
         
-        emailHint.setValue(resources.getString(StringRes3.identity_hint_email));
+        emailHint.setValue(resources.getString(R.string.identity_hint_email));
         
-        passwordHint.setValue(resources.getString(StringRes3.identity_hint_password));
+        passwordHint.setValue(resources.getString(R.string.identity_hint_password));
         Logger.debug("Auth-Validator", "[AuthValidator] #instance: %s", this);
 
         setUpInputFieldsConfig();
@@ -1122,11 +1122,11 @@ public class AuthValidator extends BaseObservable
             // wins.
             if (password.length() < 5 || password.length() > 50)
             {
-                showPasswordError(resources.getString(StringRes3.identity_sign_in_password_range_number));
+                showPasswordError(resources.getString(R.string.identity_sign_in_password_range_number));
             }
             if (StringUtils.hasLeadingSpace(password) || StringUtils.hasTrailingSpace(password))
             {
-                showPasswordError(resources.getString(StringRes3.identity_sign_in_password_space));
+                showPasswordError(resources.getString(R.string.identity_sign_in_password_space));
             }
         }
         else if (!passwordInvalid.get() && StringUtils.isValidPassword(password))
@@ -1162,33 +1162,33 @@ public class AuthValidator extends BaseObservable
         List<String> errors = new ArrayList<>();
         if (!isFieldValid(firstNameField))
         {
-            errors.add(resources.getString(StringRes3.identity_hint_first_name));
+            errors.add(resources.getString(R.string.identity_hint_first_name));
         }
         if (!isFieldValid(lastNameField))
         {
-            errors.add(resources.getString(StringRes3.identity_hint_last_name));
+            errors.add(resources.getString(R.string.identity_hint_last_name));
         }
         if (!isFieldValid(birthDateField))
         {
-            errors.add(resources.getString(StringRes3.identity_hint_date_of_birth));
+            errors.add(resources.getString(R.string.identity_hint_date_of_birth));
         }
         if (!isFieldValid(genderField))
         {
-            errors.add(resources.getString(StringRes3.identity_hint_gender));
+            errors.add(resources.getString(R.string.identity_hint_gender));
         }
         if (!isFieldValid(zipCodeField))
         {
-            errors.add(resources.getString(StringRes3.identity_hint_zip_code));
+            errors.add(resources.getString(R.string.identity_hint_zip_code));
         }
         if (!isEmailValid() && !isConfirmingSocialEmail())
         {
-            errors.add(resources.getString(StringRes3.identity_email));
+            errors.add(resources.getString(R.string.identity_email));
             showEmailValidationError();
             emailErrorVisible.setValue(Boolean.TRUE);
         }
         if (!isPasswordEntered() && !isConfirmingSocialEmail())
         {
-            errors.add(resources.getString(StringRes3.identity_password));
+            errors.add(resources.getString(R.string.identity_password));
             passwordInvalid.set(true);
             updatePasswordError();
             setPasswordErrorVisible(true);
@@ -1198,7 +1198,7 @@ public class AuthValidator extends BaseObservable
         if (!isSocialEnabled() || !actionEnabledPassword.get() && isCheckboxRequired())
         {
             formErrorVisible.setValue(Boolean.TRUE);
-            errors.add(resources.getString(StringRes3.identity_checkboxes));
+            errors.add(resources.getString(R.string.identity_checkboxes));
         }
         // Server errors added through addError come after the field errors, so they appear last in
         // the summary.
@@ -1240,7 +1240,7 @@ public class AuthValidator extends BaseObservable
         }
         if (passwordInvalid.get())
         {
-            showPasswordError(resources.getString(StringRes3.identity_sign_in_password_error));
+            showPasswordError(resources.getString(R.string.identity_sign_in_password_error));
         }
         else
         {
@@ -1273,19 +1273,19 @@ public class AuthValidator extends BaseObservable
     {
         if (StringUtils.containsPassword(password))
         {
-            return resources.getString(StringRes3.password_custom_inline_password);
+            return resources.getString(R.string.password_custom_inline_password);
         }
         if (StringUtils.hasSpecialChar(password))
         {
-            return resources.getString(StringRes3.password_custom_inline_character);
+            return resources.getString(R.string.password_custom_inline_character);
         }
         if (StringUtils.containsEmail(emailValue.getValue(), password))
         {
-            return resources.getString(StringRes3.password_custom_inline_email);
+            return resources.getString(R.string.password_custom_inline_email);
         }
         if (StringUtils.isOutOfRange(password))
         {
-            return resources.getString(StringRes3.identity_peacock_password_range_number);
+            return resources.getString(R.string.identity_peacock_password_range_number);
         }
         return "";
     }
@@ -1340,7 +1340,7 @@ public class AuthValidator extends BaseObservable
 
     private void showEmailValidationError()
     {
-        setFormError(resources.getString(StringRes3.identity_sign_up_local_email_validation));
+        setFormError(resources.getString(R.string.identity_sign_up_local_email_validation));
     }
 
     private boolean isSubmitAttempted()
@@ -1371,11 +1371,11 @@ public class AuthValidator extends BaseObservable
     {
         if (hasFocus)
         {
-            emailHint.setValue(resources.getString(StringRes3.identity_email));
+            emailHint.setValue(resources.getString(R.string.identity_email));
         }
         else if (emailValue.getValue() == null || emailValue.getValue().length() == 0)
         {
-            emailHint.setValue(resources.getString(StringRes3.identity_hint_email));
+            emailHint.setValue(resources.getString(R.string.identity_hint_email));
         }
     }
 
@@ -1836,10 +1836,10 @@ public class AuthValidator extends BaseObservable
 
     public MutableLiveData<String> getSubmitText(final boolean isEmpty)
     {
-        String text = isEmpty ? resources.getString(StringRes3.identity_registration_empty_text)
+        String text = isEmpty ? resources.getString(R.string.identity_registration_empty_text)
                 : (showingSecondPage.getValue() != null ? showingSecondPage.getValue().booleanValue() : false)
-                        ? resources.getString(StringRes3.identity_continue)
-                        : resources.getString(StringRes3.identity_sign_up_with_email_cta_button);
+                        ? resources.getString(R.string.identity_continue)
+                        : resources.getString(R.string.identity_sign_up_with_email_cta_button);
         // postValue delivers the text later. Observers of the returned LiveData get it on the main
         // thread.
         submitText.postValue(text);
@@ -1899,7 +1899,7 @@ public class AuthValidator extends BaseObservable
             @Override
             public void onMissingValue()
             {
-                firstNameField.setError(resources.getString(StringRes3.error_mandatory_first_name), true);
+                firstNameField.setError(resources.getString(R.string.error_mandatory_first_name), true);
             }
 
             @Override
@@ -1912,7 +1912,7 @@ public class AuthValidator extends BaseObservable
                     // More than 50 allowed characters gives the size error. Exactly 50 passes.
                     if (value.length() > 50)
                     {
-                        firstNameField.setError(resources.getString(StringRes3.error_characters_size_first_name),
+                        firstNameField.setError(resources.getString(R.string.error_characters_size_first_name),
                                 true);
                     }
                     else
@@ -1922,7 +1922,7 @@ public class AuthValidator extends BaseObservable
                 }
                 else
                 {
-                    firstNameField.setError(resources.getString(StringRes3.error_special_characters_first_name),
+                    firstNameField.setError(resources.getString(R.string.error_special_characters_first_name),
                             true);
                 }
                 updateActionState();
@@ -1933,7 +1933,7 @@ public class AuthValidator extends BaseObservable
             @Override
             public void onMissingValue()
             {
-                lastNameField.setError(resources.getString(StringRes3.error_mandatory_last_name), true);
+                lastNameField.setError(resources.getString(R.string.error_mandatory_last_name), true);
             }
 
             @Override
@@ -1943,7 +1943,7 @@ public class AuthValidator extends BaseObservable
                 {
                     if (value.length() > 50)
                     {
-                        lastNameField.setError(resources.getString(StringRes3.error_characters_size_first_name),
+                        lastNameField.setError(resources.getString(R.string.error_characters_size_first_name),
                                 true);
                     }
                     else
@@ -1953,7 +1953,7 @@ public class AuthValidator extends BaseObservable
                 }
                 else
                 {
-                    lastNameField.setError(resources.getString(StringRes3.error_special_characters_last_name), true);
+                    lastNameField.setError(resources.getString(R.string.error_special_characters_last_name), true);
                 }
                 updateActionState();
             }
@@ -1963,7 +1963,7 @@ public class AuthValidator extends BaseObservable
             @Override
             public void onMissingValue()
             {
-                birthDateField.setError(resources.getString(StringRes3.error_mandatory_birth_date), true);
+                birthDateField.setError(resources.getString(R.string.error_mandatory_birth_date), true);
             }
 
             @Override
@@ -1983,7 +1983,7 @@ public class AuthValidator extends BaseObservable
             @Override
             public void onMissingValue()
             {
-                genderField.setError(resources.getString(StringRes3.error_mandatory_gender), true);
+                genderField.setError(resources.getString(R.string.error_mandatory_gender), true);
             }
 
             @Override
@@ -2001,7 +2001,7 @@ public class AuthValidator extends BaseObservable
             @Override
             public void onMissingValue()
             {
-                zipCodeField.setError(resources.getString(StringRes3.error_mandatory_zip_code), true);
+                zipCodeField.setError(resources.getString(R.string.error_mandatory_zip_code), true);
             }
 
             @Override
@@ -2015,7 +2015,7 @@ public class AuthValidator extends BaseObservable
                 }
                 else
                 {
-                    zipCodeField.setError(resources.getString(StringRes3.error_characters_size_zip_code), true);
+                    zipCodeField.setError(resources.getString(R.string.error_characters_size_zip_code), true);
                 }
                 updateActionState();
             }
@@ -2042,11 +2042,11 @@ public class AuthValidator extends BaseObservable
         // secondPageVariant is updated only after the debug log, so the log prints the previous
         // value.
         secondPageVariant = pageTypeFlags.getPageTypeFlag() != LoginFields.PageType.DISABLED;
-        String firstNameHint = resources.getString(StringRes3.identity_hint_first_name);
-        String lastNameHint = resources.getString(StringRes3.identity_hint_last_name);
-        String birthDateHint = resources.getString(StringRes3.identity_hint_date_of_birth);
-        String genderHint = resources.getString(StringRes3.identity_hint_gender);
-        String zipCodeHint = resources.getString(StringRes3.identity_hint_zip_code);
+        String firstNameHint = resources.getString(R.string.identity_hint_first_name);
+        String lastNameHint = resources.getString(R.string.identity_hint_last_name);
+        String birthDateHint = resources.getString(R.string.identity_hint_date_of_birth);
+        String genderHint = resources.getString(R.string.identity_hint_gender);
+        String zipCodeHint = resources.getString(R.string.identity_hint_zip_code);
         Logger.debug("Auth-Validator", "[setUpInputFieldsConfig] #signUpType: %s", signUpType);
         switch (signUpType)
         {

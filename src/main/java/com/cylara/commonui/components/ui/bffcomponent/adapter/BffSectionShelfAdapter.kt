@@ -9,7 +9,7 @@ import com.cylara.data.model.api.bff.PlaceholderSection
 import com.cylara.data.model.api.bff.Section
 import com.cylara.data.model.api.bff.ShelfSection
 import commonui.BR
-import commonui.R
+import com.cylara.commonui.R
 
 @StabilityInferred(parameters = 0)
 class BffSectionShelfAdapter(bffViewModel: BffViewModel<*, *, *>) :

@@ -8,7 +8,7 @@ import com.cylara.data.model.api.bff.Item
 import com.cylara.data.model.api.bff.PlaylistItem
 import com.cylara.data.model.api.bff.items.PlaceholderItem
 import commonui.BR
-import commonui.R
+import com.cylara.commonui.R
 
 /**
  * Binds non-placeholder playlist tiles; placeholder playlist tiles must be matched by another

@@ -6,7 +6,7 @@ import binder.ItemBinder
 import com.cylara.data.model.api.bff.Item
 import com.cylara.data.model.api.bff.items.PlaceholderItem
 import com.cylara.data.model.api.bff.items.replay.ReplayItem
-import commonui.R
+import com.cylara.commonui.R
 import app.databinding.ReplayItemHolder
 
 /**

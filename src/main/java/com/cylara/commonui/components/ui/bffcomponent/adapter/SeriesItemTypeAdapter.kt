@@ -8,7 +8,7 @@ import com.cylara.data.model.api.bff.Item
 import com.cylara.data.model.api.bff.SeriesItem
 import com.cylara.data.model.api.bff.items.PlaceholderItem
 import commonui.BR
-import commonui.R
+import com.cylara.commonui.R
 
 /**
  * Series and movie tiles share one layout and one event handler.

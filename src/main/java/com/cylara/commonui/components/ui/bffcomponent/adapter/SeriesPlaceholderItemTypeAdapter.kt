@@ -6,7 +6,7 @@ import binder.Callback
 import binder.ItemBinder
 import com.cylara.data.model.api.bff.Item
 import com.cylara.data.model.api.bff.items.PlaceholderItem
-import commonui.R
+import com.cylara.commonui.R
 
 /**
  * Matches only placeholder series and movie tiles, the counterpart of SeriesItemTypeAdapter.

@@ -11,7 +11,7 @@ import com.cylara.data.model.api.bff.SmartTileData
 import com.cylara.data.model.api.bff.SmartTileItem
 import com.cylara.data.model.api.bff.VideoItem
 import com.cylara.data.model.api.bff.items.PlaceholderItem
-import commonui.R
+import com.cylara.commonui.R
 import app.databinding.SmartTileHolder
 import strings.StringUtils
 

@@ -12,7 +12,7 @@ import com.cylara.data.model.api.bff.Page
 import com.cylara.data.model.api.bff.VideoItem
 import com.cylara.data.model.api.bff.items.PlaceholderItem
 import commonui.BR
-import commonui.R
+import com.cylara.commonui.R
 
 /**
  * Binds regular video tiles; sport VOD tiles and placeholders are excluded by matches.

@@ -12,7 +12,7 @@ import itemtype.Callback;
 import itemtype.ItemType;
 import itemtype.SlideSelectionListener;
 
-import app.common.LayoutRes2;
+import app.resources3.LayoutResources;
 import app.common.ResourceIds;
 
 /**
@@ -29,7 +29,7 @@ public class CarouselItemTypeAdapter implements ItemType<ViewDataBinding, Item> 
 
     @Override
     public int getLayoutId() {
-        return LayoutRes2.bff_brand_slideshow_item;
+        return LayoutResources.bff_brand_slideshow_item;
     }
 
     @Override

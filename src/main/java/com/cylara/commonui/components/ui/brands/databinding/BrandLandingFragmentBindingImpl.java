@@ -23,7 +23,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.cylara.commonui.components.customview.NestedCoordinatorLayout;
 import com.cylara.commonui.components.ui.bffcomponent.adapter.BffSectionsBindingAdapterKt;
 import com.cylara.commonui.components.ui.brands.BR;
-import com.cylara.commonui.components.ui.brands.R;
+import com.cylara.commonui.R;
 import com.cylara.commonui.components.ui.brands.viewmodel.BrandLandingMobileViewModel;
 import com.cylara.commonui.components.ui.main.helper.GradientBackgroundTransitionBindingAdapter;
 import com.cylara.commonui.components.ui.main.helper.ViewBindingAdapterKt;
@@ -44,7 +44,7 @@ import binding.adapters.ViewBindingAdapters;
 
 import java.util.List;
 
-import app.common.LayoutRes2;
+import app.resources3.LayoutResources;
 
 /**
  * Binds the brand landing fragment to BrandLandingMobileViewModel, with two included layouts (the
@@ -65,12 +65,12 @@ public class BrandLandingFragmentBindingImpl extends BrandLandingFragmentBinding
         sIncludes.setIncludes(8,
             new String[] {"auth_button_loading_content"},
             new int[] {10},
-            new int[] {LayoutRes2.auth_button_loading_content});
+            new int[] {LayoutResources.auth_button_loading_content});
         // The include at slot 9 fills binding slot 11, read back as errorContainer.
         sIncludes.setIncludes(9,
             new String[] {"bff_error_data_view"},
             new int[] {11},
-            new int[] {LayoutRes2.bff_error_data_view});
+            new int[] {LayoutResources.bff_error_data_view});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.layout_nested_coordinator, 12);
         sViewsWithIds.put(R.id.app_bar, 13);

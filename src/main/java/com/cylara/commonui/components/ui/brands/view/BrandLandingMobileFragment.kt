@@ -13,7 +13,7 @@ import app.premium.carousel.ParallaxItemDecoration
 import com.google.android.material.appbar.AppBarLayout
 import com.cylara.commonui.components.base.activity.ToolbarBindingActivity
 import com.cylara.commonui.components.base.fragment.BaseBindingFragment
-import com.cylara.commonui.components.ui.brands.R
+import com.cylara.commonui.R
 import com.cylara.commonui.components.ui.brands.databinding.BrandLandingFragmentBinding
 import com.cylara.commonui.components.ui.brands.viewmodel.BrandLandingMobileViewModel
 import com.cylara.commonui.components.ui.main.helper.KeyDownPressedEvent
@@ -21,7 +21,7 @@ import com.cylara.commonui.components.ui.main.view.MainActivity
 import ga.BrandSectionDecoration
 import javax.inject.Inject
 import kotlin.math.abs
-import app.common.ContentFrameIds
+import com.cylara.commonui.R.id as ContentFrameIds
 import app.util.AuthHelper
 
 class BrandLandingMobileFragment : BaseBindingFragment<BrandLandingFragmentBinding, BrandLandingMobileViewModel>() {

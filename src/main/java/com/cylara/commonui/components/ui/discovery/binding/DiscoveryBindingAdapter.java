@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.databinding.BindingAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import res.DimenRes;
+import com.cylara.commonui.R;
 
 import com.cylara.commonui.components.ui.bffcomponent.view.carousel.decoration.LoopingPageIndicatorDecoration;
 import com.cylara.commonui.components.ui.bffcomponent.view.carousel.decoration.PageIndicatorDecoration;
@@ -73,7 +73,7 @@ public class DiscoveryBindingAdapter {
             tvBinding.setItemTypeAdapter(itemTypeAdapter);
 
             pageIndicatorDecoration.setIndicatorAlignment(PageIndicatorDecoration.IndicatorAlignment.CENTER);
-            pageIndicatorDecoration.setIndicatorBottomMargin(carouselRecyclerView.getContext().getResources().getDimensionPixelSize(DimenRes.discovery_page_indicator_bottom_margin));
+            pageIndicatorDecoration.setIndicatorBottomMargin(carouselRecyclerView.getContext().getResources().getDimensionPixelSize(R.dimen.discovery_page_indicator_bottom_margin));
             carouselRecyclerView.addItemDecoration(pageIndicatorDecoration);
 
             LinearLayoutManager layoutManager = new LinearLayoutManager(carouselRecyclerView.getContext(), LinearLayoutManager.HORIZONTAL, false);

@@ -15,14 +15,14 @@ import databinding.DiscoveryBinding;
 
 import util.ActivityHelper;
 
-import app.common.LayoutRes2;
+import app.resources3.LayoutResources;
 
 public class DiscoveryActivity extends BaseBindingActivity<DiscoveryBinding, DiscoveryViewModel> {
 
     private static final String TAG = "DiscoveryActivity";
 
     @Override
-    public int getLayoutRes() { return LayoutRes2.activity_discovery; }
+    public int getLayoutRes() { return LayoutResources.activity_discovery; }
 
     @Override
     protected Class<DiscoveryViewModel> getViewModelClass() { return DiscoveryViewModel.class; }

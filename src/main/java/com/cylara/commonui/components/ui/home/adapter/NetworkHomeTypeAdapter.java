@@ -2,7 +2,7 @@ package com.cylara.commonui.components.ui.home.adapter;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.common.LayoutRes2;
+import app.resources3.LayoutResources;
 import app.common.ResourceIds;
 
 import com.cylara.data.model.api.bff.BrandTileItem;
@@ -23,7 +23,7 @@ public class NetworkHomeTypeAdapter implements ItemBinder<ViewDataBinding, Item>
 
     @Override
     public int getLayoutId() {
-        return LayoutRes2.list_item_networks_homepage;
+        return LayoutResources.list_item_networks_homepage;
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.cylara.commonui.components.ui.home.adapter;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.common.LayoutRes2;
+import app.resources3.LayoutResources;
 import app.common.ResourceIds;
 
 import com.cylara.commonui.components.ui.bffcomponent.view.carousel.model.CarouselScrollPageData;
@@ -29,7 +29,7 @@ public class SydaRoHeroImageTypeAdapter implements PositionedItemBinder<ViewData
 
     @Override
     public int getLayoutId() {
-        return LayoutRes2.dynamic_lead_hero_image_item;
+        return LayoutResources.dynamic_lead_hero_image_item;
     }
 
     @Override

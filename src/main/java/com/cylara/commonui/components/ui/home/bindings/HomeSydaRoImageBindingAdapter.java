@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.BindingAdapter;
 import androidx.fragment.app.FragmentActivity;
 
-import app.common.DrawableRes2;
+import com.cylara.commonui.R;
 import app.ui.ImageLoader;
 import app.ui.Resolution;
 
@@ -53,7 +53,7 @@ public class HomeSydaRoImageBindingAdapter {
                 public void onGlobalLayout() {
                     // Removed first so the load runs once, not on every later layout pass.
                     view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                    loadImage(view, image.getImageUrl(), DrawableRes2.new_mask_gradient_16_9, errorDrawable, resolution);
+                    loadImage(view, image.getImageUrl(), R.drawable.new_mask_gradient_16_9, errorDrawable, resolution);
                 }
             });
         }
@@ -70,7 +70,7 @@ public class HomeSydaRoImageBindingAdapter {
                 @Override
                 public void onGlobalLayout() {
                     view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                    loadImage(view, image.getImageUrl(), DrawableRes2.fade_total_top, errorDrawable, resolution);
+                    loadImage(view, image.getImageUrl(), R.drawable.fade_total_top, errorDrawable, resolution);
                 }
             });
         }
@@ -96,7 +96,7 @@ public class HomeSydaRoImageBindingAdapter {
                                 new SquareCroppedImage(),
                                 new j_2(),
                                 new c_2(
-                                        DrawableRes2.fade_total_top
+                                        R.drawable.fade_total_top
                                 )
                         )), resolution);
                     }
@@ -118,8 +118,8 @@ public class HomeSydaRoImageBindingAdapter {
         // hasOverlay is not read; the gradient mask is always loaded while the activity is alive.
         if (isActivityAlive(imageView.getContext())) {
 
-            ImageLoader.getInstance().loadDrawable(DrawableRes2.home_carousel_gradient_x, imageView, new RequestOptions()
-                    .o0(new c_2(DrawableRes2.hero_mask_gradient)));
+            ImageLoader.getInstance().loadDrawable(R.drawable.home_carousel_gradient_x, imageView, new RequestOptions()
+                    .o0(new c_2(R.drawable.hero_mask_gradient)));
         }
     }
 

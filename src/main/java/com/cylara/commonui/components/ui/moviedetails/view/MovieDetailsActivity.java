@@ -3,7 +3,7 @@ package com.cylara.commonui.components.ui.moviedetails.view;
 import com.cylara.commonui.components.base.activity.ToolbarBindingActivity;
 import com.cylara.commonui.components.ui.moviedetails.viewmodel.MovieDetailsViewModel;
 
-import app.common.LayoutRes2;
+import app.resources3.LayoutResources;
 
 import databinding.MovieDetailsBinding;
 
@@ -14,7 +14,7 @@ public class MovieDetailsActivity extends ToolbarBindingActivity<MovieDetailsBin
 
     @Override
     public int getLayoutRes() {
-        return LayoutRes2.movie_details_activity;
+        return LayoutResources.movie_details_activity;
     }
 
     @Override

@@ -9,7 +9,7 @@ import recycler.AdapterDelegate;
 import recycler.Callback;
 
 import res.BR;
-import app.common.LayoutRes2;
+import app.resources3.LayoutResources;
 
 /**
  * Adapter delegate that renders BrandTileItem entries with the network tile layout.
@@ -29,7 +29,7 @@ public class NetworkAdapter implements AdapterDelegate<ViewDataBinding, Item> {
 
     @Override
     public int getLayoutId() {
-        return LayoutRes2.list_item_networks;
+        return LayoutResources.list_item_networks;
     }
 
     @Override

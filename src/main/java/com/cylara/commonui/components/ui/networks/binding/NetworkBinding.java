@@ -20,8 +20,7 @@ import logging.Logger;
 
 import decoration.GridSpacingDecoration;
 
-import app.common.DimenRes2;
-import res.IntegerRes;
+import com.cylara.commonui.R;
 
 import java.util.List;
 
@@ -32,7 +31,7 @@ public class NetworkBinding {
         AlternateGroupTvBinding adapter = (AlternateGroupTvBinding) recyclerView.getAdapter();
         // The same column count drives the layout manager, the spacing decoration and the
         // above-count math, so they stay in step.
-        final int columns = recyclerView.getContext().getResources().getInteger(IntegerRes.all_shows_grid_columns);
+        final int columns = recyclerView.getContext().getResources().getInteger(R.integer.all_shows_grid_columns);
 
         // Creating the adapter once keeps later rebinds from stacking extra item decorations.
         if (adapter == null) {
@@ -40,7 +39,7 @@ public class NetworkBinding {
             recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), columns));
             adapter.addDelegate(new NetworkAdapter(callback));
             adapter.setListener(new ItemClickListener());
-            final int spacing = (int) (recyclerView.getContext().getResources().getDimension(DimenRes2.network_spacing));
+            final int spacing = (int) (recyclerView.getContext().getResources().getDimension(R.dimen.network_spacing));
             recyclerView.addItemDecoration(new GridSpacingDecoration(columns, spacing, true));
             recyclerView.setAdapter(adapter);
         }

@@ -13,7 +13,7 @@ import app.navigation.BaseNavigator;
 
 import app.lifecycle.ActivityStateChecker;
 
-import common.R;
+import com.cylara.commonui.R;
 
 import appconfig.AppConfig3;
 

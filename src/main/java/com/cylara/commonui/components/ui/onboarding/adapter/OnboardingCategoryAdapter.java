@@ -9,7 +9,7 @@ import recycler.Callback;
 import recycler.SimpleItemBinder;
 
 import common.BR;
-import common.R;
+import com.cylara.commonui.R;
 
 /**
  * Binds every CategoryItem to the category layout and hands each row the shared event handler. The

@@ -9,7 +9,7 @@ import recycler.Callback;
 import recycler.ItemBinder;
 
 import common.BR;
-import common.R;
+import com.cylara.commonui.R;
 
 public class OnboardingFavoriteAdapter implements ItemBinder<ViewDataBinding, Item> {
     private final Callback<SeriesItem> eventHandler;

@@ -3,7 +3,7 @@ package com.cylara.commonui.components.ui.onboarding.announcer
 import androidx.lifecycle.MutableLiveData
 import com.cylara.data.model.api.bff.CategoryItem
 import com.cylara.data.model.api.bff.SeriesItem
-import res.StringRes
+import com.cylara.commonui.R.string as StringRes
 import util.ResourceProvider
 
 /**

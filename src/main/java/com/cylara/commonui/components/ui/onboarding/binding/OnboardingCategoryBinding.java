@@ -20,7 +20,7 @@ import recycler.Callback;
 
 import adapterconfig.DefaultAdapterConfig;
 
-import common.R;
+import com.cylara.commonui.R;
 
 import ui.SpacingItemDecoration;
 

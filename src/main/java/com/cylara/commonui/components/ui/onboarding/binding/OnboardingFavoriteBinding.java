@@ -19,7 +19,7 @@ import recycler.ItemAdapter;
 
 import java.util.List;
 
-import common.R;
+import com.cylara.commonui.R;
 
 /**
  * Binding adapter that creates the favorites grid on the first bind only and animates in each

@@ -5,8 +5,8 @@ import android.view.View
 import com.cylara.commonui.components.base.fragment.BaseBindingFragment
 import com.cylara.commonui.components.ui.onboarding.viewmodel.OnboardingViewModel
 import app.databinding.ExitFragmentBinding
-import app.common.ColorRes
-import res.LayoutRes
+import com.cylara.commonui.R.color as ColorRes
+import app.resources3.LayoutResources as LayoutRes
 import shared.BackPressHandler
 
 /**

@@ -7,7 +7,7 @@ import com.google.gson.JsonArray
 import com.cylara.commonui.components.base.activity.BaseBindingActivity
 import com.cylara.commonui.components.ui.onboarding.viewmodel.OnboardingViewModel
 import app.databinding.OnboardActivityBinding
-import res.LayoutRes
+import app.resources3.LayoutResources as LayoutRes
 import analytics.MParticleAnalytics
 import startup.AppRuntimeFlags
 import logging.Logger

@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.constraintlayout.motion.widget.MotionLayout
 import app.databinding.OnboardingBinding
-import app.common.ColorRes
-import res.LayoutRes
+import com.cylara.commonui.R.color as ColorRes
+import app.resources3.LayoutResources as LayoutRes
 import com.cylara.commonui.components.base.fragment.BaseBindingFragment
 import com.cylara.commonui.components.ui.onboarding.router.OnboardingRouter
 import com.cylara.commonui.components.ui.onboarding.viewmodel.OnboardingViewModel

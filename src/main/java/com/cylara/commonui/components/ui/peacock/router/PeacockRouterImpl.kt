@@ -4,8 +4,8 @@ import android.content.Context
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.fragment.app.FragmentActivity
 import el.Logger
-import app.common.AnimRes
-import app.common.ContentFrameIds
+import com.cylara.commonui.R.anim as AnimRes
+import com.cylara.commonui.R.id as ContentFrameIds
 import pi.IntentUtils
 import yd.ActivityAwareBase
 

@@ -26,9 +26,8 @@ import com.cylara.commonui.components.ui.peacock.viewmodel.PeacockViewModel;
 import com.cylara.data.model.api.bff.PageAnalytics;
 import com.cylara.data.model.api.bff.PeacockNotification;
 
-import app.common.AnimRes;
-import app.common.ContentFrameIds;
-import app.common.LayoutRes2;
+import com.cylara.commonui.R;
+import app.resources3.LayoutResources;
 
 import logging.Logger;
 
@@ -97,11 +96,11 @@ public class PeacockFragment extends Fragment implements FeatureComponentProvide
         PeacockFragment peacockFragment = newInstance(peacockNotification, pageAnalytics);
         FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
         transaction.setCustomAnimations(
-                AnimRes.fade_in_long,
-                AnimRes.fade_out_long
+                R.anim.fade_in_long,
+                R.anim.fade_out_long
         );
 
-        transaction.add(ContentFrameIds.peacock_container, peacockFragment);
+        transaction.add(R.id.peacock_container, peacockFragment);
         transaction.commit();
         activity.getSupportFragmentManager().setFragmentResultListener(String.valueOf(requestCode), activity, fragmentResultListener);
     }
@@ -212,7 +211,7 @@ public class PeacockFragment extends Fragment implements FeatureComponentProvide
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, LayoutRes2.peacock_notification_cta, container, false);
+        binding = DataBindingUtil.inflate(inflater, LayoutResources.peacock_notification_cta, container, false);
 
         binding.setLifecycleOwner(this);
         binding.setViewModel(getViewModel());

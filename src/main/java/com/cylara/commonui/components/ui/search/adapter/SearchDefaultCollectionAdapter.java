@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import resources.BR;
-import resources.R;
+import com.cylara.commonui.R;
 
 import holders.SearchItemHolder;
 

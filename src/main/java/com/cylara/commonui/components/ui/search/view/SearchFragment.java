@@ -28,7 +28,7 @@ import com.cylara.logic.network.NetworkManager;
 
 import databinding.FragmentSearchBinding;
 
-import res.R;
+import com.cylara.commonui.R;
 
 import analytics.OmnitureManager;
 

@@ -14,7 +14,7 @@ import com.cylara.data.model.api.bff.SeriesItem;
 
 import analytics.MParticleAnalytics;
 
-import common.R;
+import com.cylara.commonui.R;
 
 import utils.StringUtils;
 

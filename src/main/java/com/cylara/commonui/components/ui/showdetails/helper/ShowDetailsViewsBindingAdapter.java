@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.BindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import resources.DimenRes;
+import com.cylara.commonui.R;
 
 public class ShowDetailsViewsBindingAdapter {
 
@@ -28,7 +28,7 @@ public class ShowDetailsViewsBindingAdapter {
                     paddingView.removeOnLayoutChangeListener(this);
                     recyclerView.setPadding(
                             recyclerView.getPaddingLeft(),
-                            (int) (paddingView.getHeight() / 2 + recyclerView.getContext().getResources().getDimension(DimenRes.show_detail_padding_top)),
+                            (int) (paddingView.getHeight() / 2 + recyclerView.getContext().getResources().getDimension(R.dimen.show_detail_padding_top)),
                             recyclerView.getPaddingRight(),
                             recyclerView.getPaddingBottom());
 
@@ -38,7 +38,7 @@ public class ShowDetailsViewsBindingAdapter {
         } else {
             recyclerView.setPadding(
                     recyclerView.getPaddingLeft(),
-                    (int) (paddingView.getHeight() / 2 + recyclerView.getContext().getResources().getDimension(DimenRes.show_detail_padding_top)),
+                    (int) (paddingView.getHeight() / 2 + recyclerView.getContext().getResources().getDimension(R.dimen.show_detail_padding_top)),
                     recyclerView.getPaddingRight(),
                     recyclerView.getPaddingBottom());
         }

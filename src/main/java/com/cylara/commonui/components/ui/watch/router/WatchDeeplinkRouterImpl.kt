@@ -5,7 +5,7 @@ import com.cylara.commonui.components.ui.main.view.MainActivity
 import config.AppConfig
 import lifecycle.isActivityResumed
 import app.navigation.BaseNavigator
-import res.R
+import com.cylara.commonui.R
 
 class WatchDeeplinkRouterImpl : BaseNavigator(), WatchDeeplinkRouter {
 

@@ -17,7 +17,7 @@ import com.cylara.commonui.components.base.fragment.BaseBindingFragment
 import com.cylara.commonui.components.ui.main.view.MainActivity
 import com.cylara.commonui.components.ui.webview.viewmodel.WebViewViewModel
 import databinding.WebViewFragmentBinding
-import res.R
+import com.cylara.commonui.R
 import util.AuthHelper
 
 class WebViewNavigationFragment : BaseBindingFragment<WebViewFragmentBinding, WebViewViewModel>() {

@@ -9,7 +9,7 @@ import listadapter.Callback;
 import listadapter.ItemBinder;
 
 import resources.BR;
-import app.common.LayoutRes2;
+import app.resources3.LayoutResources;
 
 /**
  * Binds a Section of component LINKS_SELECTABLE_GROUP to its layout, handing the shared view model
@@ -26,7 +26,7 @@ public class LinksSelectableGroupSectionTypeAdapter implements ItemBinder<ViewDa
 
     @Override
     public int getViewType() {
-        return LayoutRes2.bff_link_selectable_group_section;
+        return LayoutResources.bff_link_selectable_group_section;
     }
 
     @Override

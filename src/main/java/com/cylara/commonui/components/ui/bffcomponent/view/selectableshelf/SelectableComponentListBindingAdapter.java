@@ -30,9 +30,8 @@ import util.ListSanitizer;
 
 import reactive.Consumer;
 
-import app.common.ContentFrameIds;
-import resources.IntegerRes;
-import app.common.LayoutRes2;
+import com.cylara.commonui.R;
+import app.resources3.LayoutResources;
 
 import analytics.MParticleAnalytics;
 
@@ -92,17 +91,17 @@ public class SelectableComponentListBindingAdapter {
 
     public static void styleTabs(TabLayout tabLayout) {
         tabLayout.getLayoutParams().width = (ActivityHelper.getScreenWidth(tabLayout.getContext()) -
-                tabLayout.getContext().getResources().getInteger(IntegerRes.bff_selectable_tabs_offset));
+                tabLayout.getContext().getResources().getInteger(R.integer.bff_selectable_tabs_offset));
         View tabsContainer = tabLayout.getChildAt(0);
         if (tabsContainer instanceof ViewGroup) {
             ViewGroup tabContainer = (ViewGroup) tabsContainer;
             int tabsCount = tabContainer.getChildCount();
             for (int i = 0; i < tabsCount; i++) {
                 View tabWidgetChild = tabContainer.getChildAt(i);
-                tabWidgetChild.setMinimumWidth(tabLayout.getContext().getResources().getInteger(IntegerRes.bff_selectable_tabs_min_width));
+                tabWidgetChild.setMinimumWidth(tabLayout.getContext().getResources().getInteger(R.integer.bff_selectable_tabs_min_width));
                 tabWidgetChild.setPadding(0, tabWidgetChild.getPaddingTop(), 0, tabWidgetChild.getPaddingBottom());
                 if (tabWidgetChild.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
-                    ((ViewGroup.MarginLayoutParams) tabWidgetChild.getLayoutParams()).rightMargin = tabLayout.getContext().getResources().getInteger(IntegerRes.bff_selectable_tabs_spacing);
+                    ((ViewGroup.MarginLayoutParams) tabWidgetChild.getLayoutParams()).rightMargin = tabLayout.getContext().getResources().getInteger(R.integer.bff_selectable_tabs_spacing);
                 }
             }
         }
@@ -219,8 +218,8 @@ public class SelectableComponentListBindingAdapter {
     private static void setupTabs(BffViewModel vm, final ItemAdapter<Item> adapter, TabLayout layout, final LinksSelectableGroupSection section, PageData data, RecyclerView view) {
         final List<String> labels = section.getData().getItemLabels();
         for (int i = 0; i < labels.size(); i++) {
-            TabLayout.Tab tab = layout.newTab().setCustomView(LayoutRes2.bff_selectable_component_tab_item_view);
-            ((TextView) tab.getCustomView().findViewById(ContentFrameIds.tab_title)).setText(labels.get(i));
+            TabLayout.Tab tab = layout.newTab().setCustomView(LayoutResources.bff_selectable_component_tab_item_view);
+            ((TextView) tab.getCustomView().findViewById(R.id.tab_title)).setText(labels.get(i));
             // Only the first tab starts activated; the listener toggles activation as the
             // selection changes.
             if (i == 0) tab.getCustomView().setActivated(true);

@@ -11,7 +11,7 @@ import com.cylara.data.model.api.bff.SelectableComponentList;
 
 import util.DeviceInfo;
 
-import app.common.ColorRes;
+import com.cylara.commonui.R;
 
 public class SelectableComponentListViewPagerBindingAdapter {
 
@@ -29,9 +29,9 @@ public class SelectableComponentListViewPagerBindingAdapter {
         // Styling waits for a pager with an adapter; without one the tabs are left unstyled.
         if (tabs == null || viewPager == null || viewPager.getAdapter() == null) return;
 
-        tabs.setColorStateList(viewPager.getContext().getResources().getColorStateList(ColorRes.sliding_tab_strip));
-        tabs.setStripColor(viewPager.getContext().getResources().getColor(ColorRes.colorPrimaryDark));
-        tabs.setDividerColors(new int[]{viewPager.getContext().getResources().getColor(ColorRes.colorPrimaryDark)});
+        tabs.setColorStateList(viewPager.getContext().getResources().getColorStateList(R.color.sliding_tab_strip));
+        tabs.setStripColor(viewPager.getContext().getResources().getColor(R.color.colorPrimaryDark));
+        tabs.setDividerColors(new int[]{viewPager.getContext().getResources().getColor(R.color.colorPrimaryDark)});
         // Tabs are spread only on phones; the isTv check never matters when reached from
         // bindViewPager, which already returned for TV.
         if (!DeviceInfo.getInstance().isTablet() && !DeviceInfo.getInstance().isTv()) tabs.setSpreadTabs(true);

@@ -11,8 +11,7 @@ import com.cylara.data.model.api.bff.GridSection;
 
 import common.ItemAdapter;
 
-import app.common.DimenRes2;
-import resources.IntegerRes;
+import com.cylara.commonui.R;
 
 import ui.AlternateGroupTvBinding;
 
@@ -69,11 +68,11 @@ public class TabsSelectableGroupBindingAdapter {
         // A present layout manager also means the spacing decoration was already added, which
         // keeps it from being added again on every rebind.
         if (recyclerView.getLayoutManager() == null) {
-            int columnCount = recyclerView.getContext().getResources().getInteger(IntegerRes.shows_column_number);
+            int columnCount = recyclerView.getContext().getResources().getInteger(R.integer.shows_column_number);
             recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), columnCount));
 
             // The dimension is truncated to whole pixels, so a spacing of 8.75 px becomes 8.
-            int itemSpacing = (int) recyclerView.getContext().getResources().getDimension(DimenRes2.show_item_spacing);
+            int itemSpacing = (int) recyclerView.getContext().getResources().getDimension(R.dimen.show_item_spacing);
 
             recyclerView.addItemDecoration(new AlternateGroupTvBinding(columnCount, itemSpacing, true));
         }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evrencoskun.tableview.adapter.AbstractTableAdapter;
 import com.evrencoskun.tableview.adapter.recyclerview.b;
 import com.cylara.commonui.BR;
-import com.cylara.commonui.CommonUiLayouts;
+import com.cylara.commonui.R;
 import com.cylara.commonui.components.ui.player.live.helper.LiveGuideEventsSubject;
 import com.cylara.data.model.api.bff.ProgramCell;
 import com.cylara.data.model.api.bff.StreamRow;
@@ -61,7 +61,7 @@ public class LiveGuideTableAdapter extends AbstractTableAdapter<String, StreamRo
 
     @Override
     public com.evrencoskun.tableview.adapter.recyclerview.holder.b a(ViewGroup parent, int viewType) {
-        ViewDataBinding rowBinding = DataBindingUtil.inflate(inflater, CommonUiLayouts.live_guide_listing_item, parent, false);
+        ViewDataBinding rowBinding = DataBindingUtil.inflate(inflater, R.layout.live_guide_listing_item, parent, false);
         return new CellViewHolder(rowBinding);
     }
 
@@ -91,14 +91,14 @@ public class LiveGuideTableAdapter extends AbstractTableAdapter<String, StreamRo
 
     @Override
     public com.evrencoskun.tableview.adapter.recyclerview.holder.b c(ViewGroup parent, int viewType) {
-        ViewDataBinding columnBinding = DataBindingUtil.inflate(inflater, CommonUiLayouts.live_guide_column_header_item, parent, false);
+        ViewDataBinding columnBinding = DataBindingUtil.inflate(inflater, R.layout.live_guide_column_header_item, parent, false);
         return new ColumnHeaderViewHolder(columnBinding);
     }
 
     @Override
     public View g() {
         // Inflated without a parent, so layout parameters from the root are not applied.
-        return inflater.inflate(CommonUiLayouts.live_guide_corner, null);
+        return inflater.inflate(R.layout.live_guide_corner, null);
     }
 
     @Override
@@ -124,7 +124,7 @@ public class LiveGuideTableAdapter extends AbstractTableAdapter<String, StreamRo
 
     @Override
     public com.evrencoskun.tableview.adapter.recyclerview.holder.b k(ViewGroup parent, int viewType) {
-        ViewDataBinding rowHeaderBinding = DataBindingUtil.inflate(inflater, CommonUiLayouts.live_guide_row_header_item, parent, false);
+        ViewDataBinding rowHeaderBinding = DataBindingUtil.inflate(inflater, R.layout.live_guide_row_header_item, parent, false);
         return new RowHeaderViewHolder(rowHeaderBinding);
     }
 

@@ -5,7 +5,7 @@ import notification.PeacockNotification
 
 import android.content.Context
 
-import app.common.StringRes3
+import com.cylara.commonui.R.string as StringRes3
 import app.data.DataManager
 import app.prefs.PrefsHelper
 
