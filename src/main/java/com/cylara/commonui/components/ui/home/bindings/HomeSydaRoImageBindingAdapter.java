@@ -118,9 +118,8 @@ public class HomeSydaRoImageBindingAdapter {
         // hasOverlay is not read; the gradient mask is always loaded while the activity is alive.
         if (isActivityAlive(imageView.getContext())) {
 
-                    .transform(new MaskTransformation(DrawableRes2.hero_mask_gradient)));
             ImageLoader.getInstance().loadDrawable(R.drawable.home_carousel_gradient_x, imageView, new RequestOptions()
-                    .o0(new c_2(R.drawable.hero_mask_gradient)));
+                    .transform(new MaskTransformation(R.drawable.hero_mask_gradient)));
         }
     }
 
