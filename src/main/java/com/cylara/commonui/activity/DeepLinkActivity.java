@@ -9,10 +9,10 @@ import android.os.Handler;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.cylara.cloudpathwrapper.CloudPathManager;
-import com.cylara.commonui.CommonUiLayouts;
+import com.cylara.commonui.R;
 import com.cylara.commonui.deeplinks.BranchManager;
 import com.cylara.commonui.deeplinks.DeepLinkRouter;
-import com.cylara.lib.logger.Logger;
+import logging.Logger;
 import com.cylara.logic.dataaccess.config.AppConfig;
 import com.cylara.logic.managers.ActivityRouter;
 import com.cylara.logic.managers.ActivityStack;
@@ -307,7 +307,7 @@ public class DeepLinkActivity extends AppCompatActivity
 
         super.onCreate(savedInstanceState);
 
-        setContentView(CommonUiLayouts.activity_splash_screen);
+        setContentView(R.layout.activity_splash_screen);
 
         initSessionTracking();
         // Registered once per creation; later resumes reuse the same listener.

@@ -17,12 +17,12 @@ import features.FeatureFlags;
 
 import http.HttpClient;
 
-import schedulers.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import org.parceler.Parcel;
 
 import res.BR;
-import res.R;
+import com.cylara.commonui.R;
 
 /**
  * Holds a settings page URL and its loaded HTML, with a retry wired to the shared error state.
@@ -66,7 +66,7 @@ public class SettingsDetailViewModel extends BaseViewModel {
             authDataLayer = new TextFetcher(context);
         }
         else {
-            authDataLayer = new RemoteContentLoader(session, MainScheduler.get());
+            authDataLayer = new RemoteContentLoader(session, AndroidSchedulers.mainThread());
         }
         authDataLayer.load(url, new ContentLoader.Callback() {
             @Override

@@ -28,9 +28,9 @@ import com.cylara.commonui.components.ui.main.view.MainActivity;
 
 import databinding.ShowsFragmentBinding;
 
-import disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
-import res.R;
+import com.cylara.commonui.R;
 
 import utils.AuthHelper;
 

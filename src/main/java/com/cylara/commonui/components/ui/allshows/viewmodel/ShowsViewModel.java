@@ -32,7 +32,7 @@ import events.Callback;
 import events.SlideSelectionListener;
 
 import res.BR;
-import res.R;
+import com.cylara.commonui.R;
 
 import deeplink.DeeplinkData;
 
@@ -43,19 +43,19 @@ import core.AppInitializer;
 
 import logging.Logger;
 
-import reactive.BackpressureStrategy;
-import reactive.Single;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Single;
 import reactive.SingleWithFallback;
 
-import scheduling.InteractorService;
+import service.InteractorService;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import text.StringUtils;
+import util.StringUtils;
 
-import disposables.Subscription;
+import io.reactivex.disposables.Disposable;
 
 import settings.prefs.PreferenceStore;
 
@@ -91,7 +91,7 @@ public class ShowsViewModel extends BffViewModel<ShowsRouter, ShowsInteractor, S
     private final ObservableField<String> pendingCategory = new ObservableField<>();
     private MutableLiveData<Integer> brandIndexLiveData = new MutableLiveData<>();
     private final InteractorService schedulers;
-    private Subscription requestDisposable = null;
+    private Disposable requestDisposable = null;
     private GridSection currentSection = null;
     public final Callback<Item> selectedItemSubject = new Callback<>();
     public final ObservableBoolean itemsLoaded = new ObservableBoolean(false);

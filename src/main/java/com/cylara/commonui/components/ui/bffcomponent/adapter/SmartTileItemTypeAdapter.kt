@@ -11,9 +11,9 @@ import com.cylara.data.model.api.bff.SmartTileData
 import com.cylara.data.model.api.bff.SmartTileItem
 import com.cylara.data.model.api.bff.VideoItem
 import com.cylara.data.model.api.bff.items.PlaceholderItem
-import commonui.R
+import com.cylara.commonui.R
 import app.databinding.SmartTileHolder
-import strings.StringUtils
+import util.StringUtils
 
 /**
  * Binds smart tiles, copying their analytics onto the wrapped video item before filling the

@@ -54,11 +54,11 @@ import streams.DataStream;
 
 import loading.LoadState;
 
-import providers.ResourceProvider;
+import app.resources.ResourceProvider;
 
 import subscriptions.Subscription;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import playback.EventBridge;
 

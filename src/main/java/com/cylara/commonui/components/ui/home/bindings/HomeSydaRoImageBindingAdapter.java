@@ -13,22 +13,22 @@ import androidx.annotation.NonNull;
 import androidx.databinding.BindingAdapter;
 import androidx.fragment.app.FragmentActivity;
 
-import app.common.DrawableRes2;
+import com.cylara.commonui.R;
 import app.ui.ImageLoader;
 import app.ui.Resolution;
 
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
-import com.bumptech.glide.load.resource.bitmap.j_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.cylara.data.model.api.bff.BffImage;
 
-import i2.f_2;
+import com.bumptech.glide.load.MultiTransformation;
 
 import java.security.MessageDigest;
 
-import lr.c_2;
+import transformation.MaskTransformation;
 
-import m2.d_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import placeholder.PlaceholderUtils;
 
@@ -53,7 +53,7 @@ public class HomeSydaRoImageBindingAdapter {
                 public void onGlobalLayout() {
                     // Removed first so the load runs once, not on every later layout pass.
                     view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                    loadImage(view, image.getImageUrl(), DrawableRes2.new_mask_gradient_16_9, errorDrawable, resolution);
+                    loadImage(view, image.getImageUrl(), R.drawable.new_mask_gradient_16_9, errorDrawable, resolution);
                 }
             });
         }
@@ -70,7 +70,7 @@ public class HomeSydaRoImageBindingAdapter {
                 @Override
                 public void onGlobalLayout() {
                     view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                    loadImage(view, image.getImageUrl(), DrawableRes2.fade_total_top, errorDrawable, resolution);
+                    loadImage(view, image.getImageUrl(), R.drawable.fade_total_top, errorDrawable, resolution);
                 }
             });
         }
@@ -91,12 +91,12 @@ public class HomeSydaRoImageBindingAdapter {
                     // Skips the load when the hosting activity is destroyed, but the fade-in below
                     // still runs.
                     if (isActivityAlive(view.getContext())) {
-                        ImageLoader.getInstance().loadUrl(image.getImageUrl(), view, new RequestOptions().c0(errorDrawable).o0(new f_2<>(
+                        ImageLoader.getInstance().loadUrl(image.getImageUrl(), view, new RequestOptions().placeholder(errorDrawable).transform(new MultiTransformation<>(
                                 // Crops the image to square
                                 new SquareCroppedImage(),
-                                new j_2(),
-                                new c_2(
-                                        DrawableRes2.fade_total_top
+                                new CenterCrop(),
+                                new MaskTransformation(
+                                        R.drawable.fade_total_top
                                 )
                         )), resolution);
                     }
@@ -118,8 +118,8 @@ public class HomeSydaRoImageBindingAdapter {
         // hasOverlay is not read; the gradient mask is always loaded while the activity is alive.
         if (isActivityAlive(imageView.getContext())) {
 
-            ImageLoader.getInstance().loadDrawable(DrawableRes2.home_carousel_gradient_x, imageView, new RequestOptions()
-                    .o0(new c_2(DrawableRes2.hero_mask_gradient)));
+            ImageLoader.getInstance().loadDrawable(R.drawable.home_carousel_gradient_x, imageView, new RequestOptions()
+                    .transform(new MaskTransformation(R.drawable.hero_mask_gradient)));
         }
     }
 
@@ -158,8 +158,8 @@ public class HomeSydaRoImageBindingAdapter {
 
     private static void loadImage(final ImageView view, final String url, int res, Drawable errorDrawable, Resolution resolution) {
         if (isActivityAlive(view.getContext())) {
-            ImageLoader.getInstance().loadUrl(url, view, new RequestOptions().g().c0(errorDrawable).o0(
-                    new c_2(res)
+            ImageLoader.getInstance().loadUrl(url, view, new RequestOptions().centerCrop().placeholder(errorDrawable).transform(
+                    new MaskTransformation(res)
             ), resolution);
         }
         fadeInView(view);
@@ -171,7 +171,7 @@ public class HomeSydaRoImageBindingAdapter {
      */
     private static class SquareCroppedImage extends BitmapTransformation {
         @Override
-        protected Bitmap transform(d_2 pool, Bitmap toTransform, int outWidth, int outHeight) {
+        protected Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
             return Bitmap.createBitmap(
                     toTransform,
                     toTransform.getWidth() - toTransform.getHeight(),
@@ -185,7 +185,7 @@ public class HomeSydaRoImageBindingAdapter {
          * Left empty, so this transformation adds nothing to the cache key.
          */
         @Override
-        public void updateDigest(@NonNull MessageDigest messageDigest) {
+        public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
 
         }
     }

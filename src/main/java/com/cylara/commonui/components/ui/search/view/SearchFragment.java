@@ -28,12 +28,12 @@ import com.cylara.logic.network.NetworkManager;
 
 import databinding.FragmentSearchBinding;
 
-import res.R;
+import com.cylara.commonui.R;
 
 import analytics.OmnitureManager;
 
-import utils.DeviceInfo;
-import utils.Logger;
+import device.DeviceInfo;
+import logging.Logger;
 
 import helpers.AuthHelper;
 import helpers.FragmentNavigator;

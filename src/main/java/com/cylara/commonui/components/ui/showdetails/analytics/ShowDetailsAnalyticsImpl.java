@@ -14,9 +14,9 @@ import com.cylara.data.model.api.bff.SeriesItem;
 
 import analytics.MParticleAnalytics;
 
-import common.R;
+import com.cylara.commonui.R;
 
-import utils.StringUtils;
+import util.StringUtils;
 
 import events.EventBuilder;
 import events.SmartTileEvent;

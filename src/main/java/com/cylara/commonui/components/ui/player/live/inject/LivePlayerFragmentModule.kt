@@ -5,7 +5,7 @@ import com.cylara.data.model.api.bff.PeacockNotification
 
 import android.content.Context
 
-import app.common.StringRes3
+import com.cylara.commonui.R.string as StringRes3
 import app.data.DataManager
 import app.prefs.PrefsHelper
 
@@ -54,11 +54,11 @@ import dagger.hilt.android.qualifiers.ActivityContext
 
 import logging.Logger
 
-import scheduling.InteractorService
+import service.InteractorService
 
 import jitter.SleBingeJitter
 
-import resources.ResourceProvider
+import app.resources.ResourceProvider
 
 import accessibility.AccessibilityManager
 
@@ -402,10 +402,10 @@ class LivePlayerFragmentModule {
         val dimissCounterTime = 1 * 60 * 1000L
         // Both the dialog controller and the manager observe on the main thread scheduler
         return StillWatchingManagerImpl(
-            StillWatchingDialogControllerImpl(WeakReference(activity), dimissCounterTime, lq.a_2.a(), livePlayerData, analytics),
+            StillWatchingDialogControllerImpl(WeakReference(activity), dimissCounterTime, io.reactivex.android.schedulers.AndroidSchedulers.mainThread(), livePlayerData, analytics),
             PlaybackControllerImpl(router),
             sleTime,
-            lq.a_2.a()
+            io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
         )
     }
 
