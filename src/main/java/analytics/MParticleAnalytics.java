@@ -57,8 +57,8 @@ import tracking.ShelfLoadInfo;
 import tracking.SmartTileInfo;
 import utils.ActivityHelper;
 import utils.DateUtils;
-import utils.DeviceInfo;
-import utils.StringUtils;
+import device.DeviceInfo;
+import util.StringUtils;
 
 import j$.util.DesugarTimeZone;
 

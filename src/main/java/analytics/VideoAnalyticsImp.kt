@@ -7,8 +7,8 @@ import com.cylara.data.model.api.bff.BffItemAnalytics
 import com.cylara.data.model.api.bff.ItemAnalytics
 import com.cylara.logic.analytics.AnalyticsErrorEvent
 import com.cylara.logic.model.Video
-import el.Logger
-import mm.DeviceInfo
+import logging.Logger
+import device.DeviceInfo
 
 /**
  * Forwards playback events to Omniture, mParticle and AnalyticsBridge. It remembers the last live

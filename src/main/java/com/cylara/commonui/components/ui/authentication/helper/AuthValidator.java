@@ -32,11 +32,11 @@ import com.cylara.logic.model.IdentityFields2;
 import com.cylara.logic.model.PeacockResponse;
 import com.cylara.logic.model.ProfileCheckResult;
 
-import el.Logger;
+import logging.Logger;
 
 import em.AppConfig2;
 
-import if_.EventLiveData;
+import events.EventLiveData;
 
 import j$.util.Objects;
 
@@ -47,7 +47,7 @@ import lm.EmailVerificationResult;
 
 import mm.DateUtils2;
 import mm.ResourceProvider;
-import mm.StringUtils;
+import util.StringUtils;
 
 import mq.Subscription;
 import mq.Subscriptions;
