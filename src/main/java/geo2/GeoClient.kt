@@ -1,5 +1,6 @@
 package geo2
 
+import config.EnvConfig
 import geo.GeoRepository
 import geoimpl.GeoRepositoryImpl
 import okhttp3.OkHttpClient
@@ -23,7 +24,7 @@ class GeoClient(
         val baseUrl = getBaseUrl(environment)
 
         val retrofit = Retrofit.Builder()
-            .baseUrl("$baseUrl/ws/services/geo/live/")
+            .baseUrl("${baseUrl}ws/services/geo/live/")
             .client(okHttpClient)
             .addConverterFactory(createConverterFactory())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
@@ -33,10 +34,7 @@ class GeoClient(
     }
 
     private fun getBaseUrl(environment: Environment): String {
-        return when (environment) {
-            Environment.StagingEnvironment -> "https://geo-stage.example"
-            Environment.ProductionEnvironment -> "https://geo.example"
-        }
+        return EnvConfig.getInstance().geoUrl
     }
 
     private fun createConverterFactory(): retrofit2.converter.gson.GsonConverterFactory {

@@ -23,13 +23,13 @@ class AdPlaybackEventHandler(
 
     private var currentAdBreak: AdBreak? = null
 
-    override fun updateAdProgress(adProgress: Int, adDuration: Int, adCurrentIndex: Int, adCount: Int) {
+    override fun onAdProgress(adProgress: Int, adDuration: Int, adCurrentIndex: Int, adCount: Int) {
         // The player may report index 0 for the first ad, so anything not above zero is shown as
         // 1, e.g. "PLAYING AD 1 of 3".
         livePlayerData.setAdStatus("PLAYING AD ${if (adCurrentIndex > 0) adCurrentIndex else 1} of $adCount")
     }
 
-    override fun onAdInstanceStarted(adBreakInstance: AdBreakInstance) {
+    override fun onAdStarted(adBreakInstance: AdBreakInstance) {
         Logger.debug("AdPlaybackEventHandler", "[adBreakInstanceStarted] adBreakInstance: %s", adBreakInstance)
         livePlayerData.setAdUrl(adBreakInstance.adUrl)
         livePlayerData.setAdBreakInstance(adBreakInstance)
@@ -42,7 +42,7 @@ class AdPlaybackEventHandler(
         }
     }
 
-    override fun onAdInstanceEnded(adBreakInstance: AdBreakInstance) {
+    override fun onAdEnded(adBreakInstance: AdBreakInstance) {
         Logger.debug("AdPlaybackEventHandler", "[adBreakInstanceEnded] adBreakInstance: %s", adBreakInstance)
         // The end time is stamped here with the device clock before the instance is stored again,
         // so observers see a completed instance.
@@ -86,7 +86,7 @@ class AdPlaybackEventHandler(
     override fun onMicrositeClosed() {
     }
 
-    override fun onAdBreaksUpdated(adBreaks: AdBreakCollection) {
+    override fun onAdPointsReceived(adBreaks: AdBreakCollection) {
         livePlayerData.setAdBreaks(adBreaks)
     }
 }

@@ -28,24 +28,23 @@ class ContentLoadEventHandler(
 
     companion object
 
-    override fun showChromecastSessionStarting() {
+    override fun onCastSessionStarting() {
     }
 
-    override fun showChromecastSessionReady() {
+    override fun onCastReady() {
     }
 
-    override fun setMutedState(muted: Boolean) {
-        Logger.debug("LiveContentLoadEH", "[onDvrControlsStateChanged] isDvrEnabled: %s", muted)
-        // The muted value is stored in dvrEnabled, as the log tag here says.
-        livePlayerData.dvrEnabled.set(muted)
+    override fun onDvrControlsStateChanged(isDvrEnabled: Boolean) {
+        Logger.debug("LiveContentLoadEH", "[onDvrControlsStateChanged] isDvrEnabled: %s", isDvrEnabled)
+        livePlayerData.dvrEnabled.set(isDvrEnabled)
     }
 
-    override fun updateCastProgress(progress: Long) {
+    override fun onContentReady(progress: Long) {
         Logger.verbose("LiveContentLoadEH", "[videoContentAuthorizationSuccess] no args")
         OmnitureManager.trackStreamAuthSuccess()
     }
 
-    override fun showAuthorizationError(title: String?, description: String?, omnitureCode: String) {
+    override fun showError(title: String?, description: String?, omnitureCode: String) {
         Logger.info(
             "LiveContentLoadEH",
             "[videoUserNotAuthorized] #buffering; errorTitle: %s, errorDescription: %s, omnitureCode: %s",
@@ -56,8 +55,8 @@ class ContentLoadEventHandler(
         // The failure is tracked before the throttle check, so even dropped repeats are counted.
         OmnitureManager.trackStreamAuthFail(description)
 
-        // The timestamp is shared by showAuthorizationError, showNotAuthenticated and
-        // showInvalidToken. Any of them within 1000 ms of the last accepted one returns early; a
+        // The timestamp is shared by showError, onNotAuthorized and
+        // onInvalidToken. Any of them within 1000 ms of the last accepted one returns early; a
         // report at 400 ms is dropped and one at 1200 ms is handled.
         val elapsedTime = System.currentTimeMillis() - lastAuthorizationAttemptMillis
         if (elapsedTime < 1000) {
@@ -86,7 +85,7 @@ class ContentLoadEventHandler(
         livePlayerEventsSubject.post(LivePlayerEvent.NOT_AUTHORIZED)
     }
 
-    override fun showNotAuthenticated() {
+    override fun onNotAuthorized() {
         Logger.info("LiveContentLoadEH", "[videoContentAuthorizationFailed] no args")
 
         val elapsedTime = System.currentTimeMillis() - lastAuthorizationAttemptMillis
@@ -107,7 +106,7 @@ class ContentLoadEventHandler(
         livePlayerEventsSubject.post(LivePlayerEvent.NOT_AUTHORIZED)
     }
 
-    override fun showSignInPrompt() {
+    override fun onUserNotAuthorized() {
         Logger.info("LiveContentLoadEH", "[videoUserNotAuthenticated] #buffering; no args")
         livePlayerData.setPlaybackBlocked(false)
         livePlayerData.setBuffering(false)
@@ -123,15 +122,15 @@ class ContentLoadEventHandler(
         }
     }
 
-    override fun showPlaybackError() {
+    override fun onPlaybackError() {
         Logger.info("LiveContentLoadEH", "[networkError] #xy; no args")
         livePlayerEventsSubject.post(LivePlayerEvent.NETWORK_ERROR)
     }
 
-    override fun showExpiredPid() {
+    override fun onPidExpired() {
     }
 
-    override fun showInitializationError(errorDescription: String, omnitureCode: String) {
+    override fun onLiveInitializationError(errorDescription: String, omnitureCode: String) {
         Logger.info(
             "LiveContentLoadEH",
             "[videoUserNotEntitled] errorDescription: %s, omnitureCode: %s",
@@ -146,33 +145,33 @@ class ContentLoadEventHandler(
         }
     }
 
-    override fun showLocationError() {
+    override fun onLocationError() {
         Logger.info("LiveContentLoadEH", "[failedToDetermineLocation] no args")
         livePlayerData.setPlaybackBlocked(true)
         livePlayerEventsSubject.post(LivePlayerEvent.NOT_AVAILABLE)
     }
 
-    override fun showLocationNotRecognized() {
+    override fun onRetransRightsError() {
         Logger.info("LiveContentLoadEH", "[videoUserNotAvailable] no args")
         livePlayerEventsSubject.post(LivePlayerEvent.RETRANS_CHANNEL_RIGHTS)
     }
 
-    override fun showAuthenticationRequired() {
+    override fun onPreFlight() {
         Logger.info("LiveContentLoadEH", "[onAuthorizedResourcesUpdated] no args")
         livePlayerEventsSubject.post(LivePlayerEvent.AUTHORIZED_RESOURCES_UPDATED)
     }
 
-    override fun showInitialized() {
+    override fun onPlayerInitialized() {
         Logger.verbose("LiveContentLoadEH", "[videoContentLoaded] no args")
         livePlayerEventsSubject.post(LivePlayerEvent.PLAY)
     }
 
-    override fun showMetadataUnavailable() {
+    override fun onMetadataNotAvailable() {
         Logger.info("LiveContentLoadEH", "[videoMetaDataNotAvailable] no args")
         livePlayerEventsSubject.post(LivePlayerEvent.META_DATA_NOT_AVAILABLE)
     }
 
-    override fun showLoadFailure() {
+    override fun onVideoLoadFailure() {
         Logger.info("LiveContentLoadEH", "[videoContentLoadingFailed] #xy; #buffering; no args")
         livePlayerData.setPlaybackBlocked(false)
         livePlayerData.setBuffering(false)
@@ -190,11 +189,11 @@ class ContentLoadEventHandler(
         }
     }
 
-    override fun showPlayerReady() {
+    override fun onPlayerReady() {
         Logger.verbose("LiveContentLoadEH", "[videoContentPlayerReady] no args")
     }
 
-    override fun showInvalidToken() {
+    override fun onInvalidToken() {
         Logger.info("LiveContentLoadEH", "[videoAuthzInvalidToken] no args")
 
         val elapsedTime = System.currentTimeMillis() - lastAuthorizationAttemptMillis
@@ -216,15 +215,15 @@ class ContentLoadEventHandler(
     }
 
     /**
-     * Same outcome as showLocationError, but it also keeps the description for display.
+     * Same outcome as onLocationError, but it also keeps the description for display.
      */
-    override fun showGeoZipError(errorDescription: String) {
+    override fun onGeoZipNotRecognized(errorDescription: String) {
         Logger.info("LiveContentLoadEH", "[failedToDetermineLocation] no args")
         livePlayerData.setPlaybackBlocked(true)
         livePlayerData.setErrorDescription(errorDescription)
         livePlayerEventsSubject.post(LivePlayerEvent.NOT_AVAILABLE)
     }
-    override fun showVideoMetadata(updatedData: Video) {
+    override fun onCastVideoChanged(updatedData: Video) {
 
     }
 }

@@ -102,14 +102,14 @@ public class ContentPlaybackEventHandler implements VideoPlayer.ContentPlaybackC
     }
 
     @Override
-    public void onBuffering() {
+    public void onBufferingStarted() {
         Logger.debug("LiveContentPlaybackEH", "[bufferingStarted] #buffering; no args");
         playerData.setBuffering(true);
         playerData.setLoading(false);
     }
 
     @Override
-    public void onPlaybackResumed() {
+    public void onSleAuthorized() {
         Logger.info("LiveContentPlaybackEH", "[newSleAuthorized]");
         if(playerData != null) {
             // Ad tracking is skipped while the player live data or its analytics is still unset.
@@ -119,13 +119,13 @@ public class ContentPlaybackEventHandler implements VideoPlayer.ContentPlaybackC
     }
 
     @Override
-    public void updatePosition(int position, long timeMillis) {
+    public void onProgress(int position, long timeMillis) {
         playerData.getVideo().setProgress(position);
         eventsSubject.emit(LivePlayerEvent.PROGRESS_CHANGED);
     }
 
     @Override
-    public void onProgramChanged(@NonNull String callSign, String tmsId, String externalAdId) {
+    public void onLiveAuthorized(@NonNull String callSign, String tmsId, String externalAdId) {
         // A null program, item analytics or current video ends the method after externalAdId and
         // programTracked are set, and sends no analytics.
         final BffProgram guideProgram = nextProgramFinder.findNextProgram(callSign);
@@ -159,7 +159,7 @@ public class ContentPlaybackEventHandler implements VideoPlayer.ContentPlaybackC
     }
 
     @Override
-    public void onReachedEnd() {
+    public void onContentEnded() {
         Logger.info("LiveContentPlaybackEH", "[contentPlaybackEnded] no args");
         playerData.setVideoActive(false);
         eventsSubject.emit(LivePlayerEvent.STOP_PLAYER);
@@ -186,7 +186,7 @@ public class ContentPlaybackEventHandler implements VideoPlayer.ContentPlaybackC
     }
 
     @Override
-    public void onPlaybackStarted() {
+    public void onContentPlaying() {
         Logger.info("LiveContentPlaybackEH", "[contentPlaybackStarted] #buffering; #track; no args");
         EndCardItem.Companion.log("videoStartTime since LivePlayerFragment onCreate");
         playerData.setLoading(false);
@@ -205,19 +205,19 @@ public class ContentPlaybackEventHandler implements VideoPlayer.ContentPlaybackC
     }
 
     @Override
-    public void onEndCardShown() {
+    public void onEndCard() {
         eventsSubject.emit(LivePlayerEvent.CUE_POINT_REACHED);
     }
 
     @Override
-    public void onPlaybackReady() {
+    public void onCastPlaying() {
         Logger.info("LiveContentPlaybackEH", "[contentPlaybackStarted] #buffering; #track; no args");
         // Ready is handled the same way as started.
-        onPlaybackStarted();
+        onContentPlaying();
     }
 
     @Override
-    public void requestProgramAuthorization(
+    public void onNewProgram(
             @NonNull String callSign,
             @NonNull String tmsId,
             @Nullable String externalAdId,

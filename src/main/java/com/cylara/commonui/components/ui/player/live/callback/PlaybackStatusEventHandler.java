@@ -100,7 +100,7 @@ public class PlaybackStatusEventHandler implements VideoPlayer.PlaybackStatusCal
     }
 
     @Override
-    public void trackEvent(String errorType, AnalyticsErrorEvent errorForAnalytics) {
+    public void onError(String errorType, AnalyticsErrorEvent errorForAnalytics) {
         Logger.error("LivePlaybackStatusEH", "[reportOnVideoError] errorType: %s, errorForAnalytics: %s", errorType, errorForAnalytics);
         if (isReportableError(errorForAnalytics)) {
             boolean isLocked = shouldLockVideo(playerData.getCallSign());

@@ -71,7 +71,7 @@ import javax.inject.Named
 class LivePlayerFragmentModule {
 
     @Provides
-    fun provideLivePlayerViewModel(
+    fun provideViewModel(
         interactor: LivePlayerInteractor,
         router: LivePlayerRouter,
         analytics: LivePlayerAnalytics,
@@ -100,14 +100,14 @@ class LivePlayerFragmentModule {
     )
 
     @Provides
-    fun providePlaybackStatusCallback(
+    fun providePlaybackStatusEventHandler(
         livePlayerData: LivePlayerData,
         livePlayerEventsSubject: LivePlayerEventsSubject,
         livePlayerAnalytics: LivePlayerAnalytics
     ): VideoPlayer.PlaybackStatusCallback = PlaybackStatusEventHandler(livePlayerData, livePlayerEventsSubject, livePlayerAnalytics)
 
     @Provides
-    fun provideWindowAuthCallback(livePlayerData: LivePlayerData): VideoPlayer.AuthKillSwitchListener {
+    fun provideWindowAuthEventHandler(livePlayerData: LivePlayerData): VideoPlayer.AuthKillSwitchListener {
         return WindowAuthEventHandler(livePlayerData)
     }
 
@@ -166,7 +166,7 @@ class LivePlayerFragmentModule {
     }
 
     @Provides
-    fun provideLivePlayerRouter(): LivePlayerRouter {
+    fun provideRouter(): LivePlayerRouter {
         return LivePlayerRouterImpl()
     }
 
@@ -302,7 +302,7 @@ class LivePlayerFragmentModule {
     }
 
     @Provides
-    fun provideLivePlayerAnnouncer(@ActivityContext resources: ResourceProvider): LiveAnnouncer = LiveAnnouncerImpl(resources)
+    fun provideLiveAnnouncer(@ActivityContext resources: ResourceProvider): LiveAnnouncer = LiveAnnouncerImpl(resources)
 
     @Provides
     @Named("deeplinkChannel")
@@ -338,7 +338,7 @@ class LivePlayerFragmentModule {
 
     @Provides
     @Named("fromShelfClick")
-    fun provideFromShelfClick(livePlayerFragment: LivePlayerFragment): Boolean {
+    fun provideOpenFromShelfClick(livePlayerFragment: LivePlayerFragment): Boolean {
         // Fragments without arguments, or arguments without the key, count as not coming from a
         // shelf click.
         return if (livePlayerFragment.arguments != null) livePlayerFragment.requireArguments().getBoolean(FROM_SHELF_CLICK, false) else false
