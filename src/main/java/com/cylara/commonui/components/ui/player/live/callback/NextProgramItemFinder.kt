@@ -7,5 +7,5 @@ import com.cylara.data.model.api.bff.BffProgram
  */
 interface NextProgramItemFinder {
     fun findCysaNix(callSign: String, upcomingTmsId: String): CysaNix
-    fun findNextProgram(callSign: String): BffProgram
+    fun findNextProgram(callSign: String): BffProgram?
 }

@@ -322,7 +322,7 @@ class LivePlayerFragmentModule {
     fun provideLiveId(@Named("livePid") pid: String, @Named("callSign") callSign: String): LiveId {
         // A non-empty live pid always takes priority, and the resolved call sign is then ignored
         // for the LiveId. Only an empty pid falls back to a call-sign identity.
-        return if (pid.isNotEmpty()) LiveId.LivePidIdentity(pid = pid) else LiveId.CallSignIdentity(id = callSign)
+        return if (pid.isNotEmpty()) LiveId.LivePidIdentity(id = pid) else LiveId.CallSignIdentity(id = callSign)
     }
 
     @Provides

@@ -1,0 +1,74 @@
+package com.cylara.commonui.components.ui.player.live.view
+
+import android.os.Bundle
+import android.view.KeyEvent
+import android.view.View
+import app.resources3.LayoutResources
+import app.databinding.LivePlayerFragmentBinding
+import com.cylara.android.player_config.model.PlayerConfigEnvironment
+import com.cylara.cloudpathwrapper.AppComponent
+import com.cylara.cloudpathwrapper.VideoPlayer
+import com.cylara.commonui.components.base.fragment.BaseBindingFragment
+import com.cylara.commonui.components.ui.main.helper.KeyDownPressedEvent
+import com.cylara.commonui.components.ui.player.live.viewmodel.LivePlayerViewModel
+import com.cylara.cpc.core.PlayerController
+import config.EnvConfig
+
+/**
+ * The live player screen. Its arguments ("callSign", "livePid", "contentType", "shelfMachineName",
+ * "fromShelfClick", "peacockNotification", "v4ID") choose the channel through
+ * LivePlayerFragmentModule; the fragment gives the view model a player over its video view and
+ * forwards the lifecycle, key presses and the error view's retry.
+ */
+class LivePlayerFragment : BaseBindingFragment<LivePlayerFragmentBinding, LivePlayerViewModel>() {
+
+    /** Set by LivePlayerFragment_MembersInjector before onCreate. */
+    @JvmField
+    var keyDownPressedEvent: KeyDownPressedEvent? = null
+
+    override fun getLayoutId(): Int = LayoutResources.live_player_fragment
+
+    override fun getViewModelClass(): Class<LivePlayerViewModel> = LivePlayerViewModel::class.java
+
+    override fun observeViewModel() {
+        viewModel.errorMessage.getOnRetryClickLiveData().observe(this) { viewModel.retry() }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val context = requireContext()
+        val player = VideoPlayer(
+            context,
+            PlayerController(EnvConfig.getInstance().adsMetadataBaseUrl, null, null, PlayerConfigEnvironment.Prod),
+            AppComponent.getInstance().authManager
+        )
+        player.setPlayerView(binding.videoView, context)
+        viewModel.attachPlayer(player)
+        keyDownPressedEvent?.keyDownEvent?.observe(viewLifecycleOwner) { keyCode -> onKeyDown(keyCode) }
+    }
+
+    /** Select shows or hides the controls; the media key plays or pauses. */
+    private fun onKeyDown(keyCode: Int) {
+        when (keyCode) {
+            KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_ENTER -> viewModel.onPlayerViewClicked()
+            KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE -> viewModel.onPlayClicked()
+            else -> return
+        }
+        keyDownPressedEvent?.markHandled()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewModel.onResume()
+    }
+
+    override fun onPause() {
+        viewModel.onPause()
+        super.onPause()
+    }
+
+    override fun onDestroyView() {
+        viewModel.releasePlayer()
+        super.onDestroyView()
+    }
+}

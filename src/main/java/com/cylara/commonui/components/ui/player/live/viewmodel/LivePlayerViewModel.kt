@@ -1,0 +1,315 @@
+package com.cylara.commonui.components.ui.player.live.viewmodel
+
+import accessibility.AccessibilityManager
+import androidx.databinding.ObservableBoolean
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.ui.viewmodel.BaseViewModel
+import bff.BffErrorData
+import com.cylara.cloudpathwrapper.BoundaryType
+import com.cylara.cloudpathwrapper.PlaybackTracker
+import com.cylara.cloudpathwrapper.VideoPlayer
+import com.cylara.commonui.components.ui.player.live.analytics.LivePlayerAnalytics
+import com.cylara.commonui.components.ui.player.live.announcer.LiveAnnouncer
+import com.cylara.commonui.components.ui.player.live.callback.LivePlayerCallbacksHandler
+import com.cylara.commonui.components.ui.player.live.helper.LiveGuideEventsSubject
+import com.cylara.commonui.components.ui.player.live.helper.LivePlayerData
+import com.cylara.commonui.components.ui.player.live.helper.LivePlayerEvent
+import com.cylara.commonui.components.ui.player.live.helper.LivePlayerEventsSubject
+import com.cylara.commonui.components.ui.player.live.helper.createVideoPlayerData
+import com.cylara.commonui.components.ui.player.live.helper.getProgramId
+import com.cylara.commonui.components.ui.player.live.interactor.LivePlayerInteractor
+import com.cylara.commonui.components.ui.player.live.router.LivePlayerRouter
+import com.cylara.commonui.components.ui.player.live.stillwatching.StillWatchingManager
+import com.cylara.data.model.api.bff.BffProgram
+import com.cylara.data.model.api.bff.BffResponse
+import com.cylara.data.model.api.bff.GuideSection
+import com.cylara.logic.model.VideoErrorMessage
+import com.cylara.logic.model.VideoErrorMessage.ErrorType
+import binge.SleBingeJitter
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import logging.Logger
+import state.OverlayState
+import java.util.Date
+
+/**
+ * The live player screen: loads the live page for the chosen channel, registers the five callback
+ * handlers on the VideoPlayer and starts the channel's current program, and turns the handlers'
+ * events into the controls' state, the error view, analytics and announcements.
+ */
+class LivePlayerViewModel(
+    interactor: LivePlayerInteractor,
+    router: LivePlayerRouter,
+    analytics: LivePlayerAnalytics,
+    val playerData: LivePlayerData,
+    val playerEventsSubject: LivePlayerEventsSubject,
+    val guideEventsSubject: LiveGuideEventsSubject,
+    private val callbacksHandler: LivePlayerCallbacksHandler,
+    private val videoAnalytics: PlaybackTracker,
+    stillWatchingManager: StillWatchingManager,
+    val liveAnnouncer: LiveAnnouncer,
+    accessibilityManager: AccessibilityManager,
+    sleBingeJitter: SleBingeJitter
+) : BaseViewModel<LivePlayerRouter, LivePlayerInteractor, LivePlayerAnalytics>(interactor, router, analytics) {
+
+    private var videoPlayer: VideoPlayer? = null
+    private var liveStarted = false
+
+    val errorMessage = VideoErrorMessage()
+    val overlayState = MutableLiveData<OverlayState>()
+    val bffErrorData = MutableLiveData<BffErrorData>()
+    val dvrEnabled = MutableLiveData(false)
+    val dvrProgressHidden = MutableLiveData(true)
+
+    /** The DVR progress shows only while the controls do. */
+    val isDvrProgressRestricted = true
+    val isLiveFlagEnabled = true
+    val isLive = MutableLiveData(true)
+    val isPlaying = MutableLiveData(false)
+    val compactMode = MutableLiveData(false)
+    val controlsEnabled = MutableLiveData(true)
+    val title: LiveData<String> = playerData.title
+    val titleText: LiveData<String> = playerData.title
+    val contentDescription: LiveData<String> = playerData.title
+    val subtitle = MutableLiveData<String>()
+    val subtitleText: LiveData<String> = subtitle
+    val time = MutableLiveData<String>()
+    val timeText: LiveData<String> = time
+    val progress = MutableLiveData(0)
+    val secondaryProgress = MutableLiveData(0)
+    val maxProgress = MutableLiveData(0)
+    val seekMax: LiveData<Int> = maxProgress
+    val forwardEnabled = MutableLiveData(false)
+    val forwardVisible: LiveData<Boolean> = dvrEnabled
+    val leftImageVisible = MutableLiveData(false)
+    val rewindAlpha = MutableLiveData(1f)
+    val announceText: LiveData<String> = liveAnnouncer.getAnnouncement()
+
+    fun getIsPlaying(): ObservableBoolean = playerData.playing
+
+    override fun bindData() {
+        disposables.add(playerEventsSubject.events.subscribe(::onPlayerEvent))
+        loadData()
+    }
+
+    /**
+     * Reads the live page: its player section and guide feed the player data, then the channel's
+     * current program starts.
+     */
+    override fun loadData() {
+        playerData.setLoading(true)
+        playerEventsSubject.post(LivePlayerEvent.START_LOADING)
+        disposables.add(interactor.fetchLivePage()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(::onLivePage) { error ->
+                Logger.error(TAG, "[loadData] error: %s", error)
+                showPlayerError(ErrorType.ContentLoadFailed)
+            })
+    }
+
+    private fun onLivePage(response: BffResponse) {
+        val page = response.data?.page
+        playerData.videoPlayerLiveData.value = page?.playerSection
+        playerData.guidePrograms.value = page?.data?.sections.orEmpty()
+            .filterIsInstance<GuideSection>()
+            .flatMap { section -> section.guideData?.schedules.orEmpty() }
+            .flatMap { schedule -> schedule.data?.programs.orEmpty() }
+        play()
+    }
+
+    /**
+     * Registers the callback handlers on the player; the fragment calls it once its player view
+     * exists.
+     */
+    fun attachPlayer(player: VideoPlayer) {
+        videoPlayer = player
+        player.setAdBreakCallback(callbacksHandler.adHandler)
+        player.setUiCallback(callbacksHandler.eventHandler)
+        player.setContentCallback(callbacksHandler.contentPlaybackHandler)
+        player.setPlaybackStatusCallback(callbacksHandler.playbackStatusHandler)
+        player.setAuthKillSwitchCallback(callbacksHandler.trackingHandler)
+        player.setSessionTracker(videoAnalytics)
+        play()
+    }
+
+    /**
+     * Starts the channel's program on air now, once both the player and the guide are there.
+     */
+    private fun play() {
+        val player = videoPlayer ?: return
+        val programs = playerData.guidePrograms.value ?: return
+        val callSign = interactor.getCallSign()
+        val now = Date()
+        val channelPrograms = programs.filter { it.data?.callSign.equals(callSign, ignoreCase = true) }
+        val current = channelPrograms.lastOrNull { it.data?.startTime?.before(now) ?: false } ?: channelPrograms.firstOrNull()
+        if (current == null) {
+            showPlayerError(ErrorType.StreamNotFound)
+            return
+        }
+        val next: BffProgram? = channelPrograms.getOrNull(channelPrograms.indexOf(current) + 1)
+        playerData.currentProgram.value = current
+        playerData.updateTitle(current.data?.programTitle)
+        subtitle.value = current.data?.episodeTitle
+        player.authorizeAndPlayDefault(
+            createVideoPlayerData(
+                current,
+                getProgramId(next),
+                playerData.ccEnabled,
+                false,
+                playerData.sessionId,
+                programs,
+                playerData.location,
+                BoundaryType.USER,
+                "",
+                playerData.streamId,
+                null,
+                playerData.videoPlayerLiveData.value?.data?.player?.rating
+            ),
+            null
+        )
+    }
+
+    private fun onPlayerEvent(event: LivePlayerEvent) {
+        when (event) {
+            LivePlayerEvent.PLAY -> {
+                errorMessage.clear()
+                isPlaying.value = true
+                leftImageVisible.value = true
+                if (!liveStarted) {
+                    liveStarted = true
+                    params.trackLiveStart()
+                }
+            }
+            LivePlayerEvent.STOP_PLAYER -> {
+                isPlaying.value = false
+                leftImageVisible.value = false
+            }
+            LivePlayerEvent.PROGRESS_CHANGED -> {
+                val position = playerData.video.progress
+                if (position > (maxProgress.value ?: 0)) maxProgress.value = position
+                progress.value = position
+                secondaryProgress.value = maxProgress.value
+                forwardEnabled.value = position < (maxProgress.value ?: 0)
+                liveAnnouncer.updateProgress(position, maxProgress.value ?: 0)
+            }
+            LivePlayerEvent.FADE_OUT_CONTROLS -> showControls(false)
+            LivePlayerEvent.NOT_AUTHORIZED, LivePlayerEvent.REQUEST_AUTHENTICATION -> showPlayerError(ErrorType.NotAuthorized)
+            LivePlayerEvent.INVALID_TOKEN -> showPlayerError(ErrorType.InvalidToken)
+            LivePlayerEvent.LIVE_ACCESS_DENIED -> showPlayerError(ErrorType.NotEntitled)
+            LivePlayerEvent.NETWORK_ERROR -> showPlayerError(ErrorType.ContentLoadFailed)
+            LivePlayerEvent.CONNECTION_FAILED -> showPlayerError(ErrorType.ConnectionFailed)
+            LivePlayerEvent.NOT_AVAILABLE -> showPlayerError(ErrorType.NotAvailable)
+            LivePlayerEvent.RETRANS_CHANNEL_RIGHTS -> showPlayerError(ErrorType.RetransChannelRights)
+            LivePlayerEvent.META_DATA_NOT_AVAILABLE -> showPlayerError(ErrorType.MetaDataNotAvailable)
+            else -> Unit
+        }
+    }
+
+    private fun showPlayerError(type: ErrorType) {
+        Logger.warn(TAG, "[showPlayerError] type: %s", type)
+        playerData.setLoading(false)
+        isPlaying.value = false
+        errorMessage.errorType = type
+        errorMessage.setMessage(playerData.errorTitle, playerData.errorDescription)
+        errorMessage.setRetryVisible(true)
+        errorMessage.setVisible(true)
+        params.trackPlaybackError(type.name)
+        params.trackErrorShown(type.name)
+    }
+
+    /** The error view's retry: the page is read again and the channel restarted. */
+    fun retry() {
+        errorMessage.clear()
+        loadData()
+    }
+
+    private fun showControls(visible: Boolean) {
+        playerData.setControlsVisible(visible)
+        dvrProgressHidden.value = !visible
+    }
+
+    /** A tap on the player toggles the controls. */
+    fun onPlayerViewClicked() {
+        showControls(!playerData.controlsVisible.get())
+    }
+
+    fun onPlayClicked() {
+        val player = videoPlayer ?: return
+        if (playerData.playing.get()) {
+            player.pause()
+            playerData.setPlaying(false)
+            isPlaying.value = false
+            leftImageVisible.value = false
+            params.trackPause()
+        } else {
+            player.resume()
+            playerData.setPlaying(true)
+            isPlaying.value = true
+            leftImageVisible.value = true
+            params.trackPlay()
+        }
+    }
+
+    fun onImageRightClicked() = onPlayClicked()
+
+    /** Back to the live edge. */
+    fun onNextClicked() {
+        videoPlayer?.seekToLive()
+    }
+
+    fun onRewindClicked() {
+        videoPlayer?.rewind()
+    }
+
+    fun onForwardClicked() {
+        videoPlayer?.fastForward()
+    }
+
+    fun onSeekStarted(position: Int) {
+        Logger.debug(TAG, "[onSeekStarted] position: %s", position)
+    }
+
+    fun onSeekProgressChanged(position: Int, fromUser: Boolean) {
+        if (fromUser) {
+            progress.value = position
+            liveAnnouncer.updateProgress(position, maxProgress.value ?: 0)
+        }
+    }
+
+    fun onSeekStopped(position: Int) {
+        videoPlayer?.seekToTime(position)
+        params.trackSeek(position.toString())
+    }
+
+    fun onStartTrackingTouch(position: Int) = onSeekStarted(position)
+
+    fun onProgressChanged(position: Int, fromUser: Boolean) = onSeekProgressChanged(position, fromUser)
+
+    fun onStopTrackingTouch(position: Int) = onSeekStopped(position)
+
+    fun onPause() {
+        videoPlayer?.onPause()
+    }
+
+    fun onResume() {
+        videoPlayer?.onResume()
+    }
+
+    /** The screen is gone: the player stops and lets its callbacks go. */
+    fun releasePlayer() {
+        videoPlayer?.stop()
+        videoPlayer?.release()
+        videoPlayer = null
+        liveAnnouncer.clearAnnouncements()
+        if (liveStarted) {
+            liveStarted = false
+            params.trackLiveStop()
+        }
+    }
+
+    companion object {
+        private const val TAG = "LivePlayerViewModel"
+    }
+}
