@@ -1,6 +1,6 @@
 package geo2
 
-import app.data.request.ChannelResponse
+import com.cylara.app.features.geo.common.GeoResponseBody
 import app.data.request.GeoBody
 import io.reactivex.Single
 import retrofit2.http.HeaderMap
@@ -19,6 +19,6 @@ interface ChannelApi {
         @retrofit2.http.Path("channel") channel: String,
         @HeaderMap query: Map<String, String>,
         @retrofit2.http.Body postBody: GeoBody
-    ): Single<ChannelResponse>
+    ): Single<GeoResponseBody>
 
 }

@@ -1,5 +1,6 @@
 package com.cylara.app.features.geo.common
 
+import app.data.request.AssetInfo
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options
