@@ -56,9 +56,9 @@ import logging.Logger
 
 import service.InteractorService
 
-import jitter.SleBingeJitter
+import binge.SleBingeJitter
 
-import resources.ResourceProvider
+import app.resources.ResourceProvider
 
 import accessibility.AccessibilityManager
 

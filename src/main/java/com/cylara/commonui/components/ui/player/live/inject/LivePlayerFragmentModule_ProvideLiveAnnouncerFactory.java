@@ -4,7 +4,7 @@ import com.cylara.commonui.components.ui.player.live.announcer.LiveAnnouncer;
 
 import javax.inject.Provider;
 
-import resources.ResourceProvider;
+import app.resources.ResourceProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -1,6 +1,6 @@
 package com.cylara.commonui.components.ui.player.live.inject;
 
-import settings.PlayerSettings;
+import notification.PeacockNotification;
 
 import android.content.Context;
 
@@ -34,7 +34,7 @@ public final class LivePlayerFragmentModule_ProvideLivePlayerDataFactory impleme
 
   private final Provider<Boolean> autoplayProvider;
 
-  private final Provider<PlayerSettings> playerSettingsProvider;
+  private final Provider<PeacockNotification> playerSettingsProvider;
 
   private final Provider<LiveId> liveIdProvider;
 
@@ -49,7 +49,7 @@ public final class LivePlayerFragmentModule_ProvideLivePlayerDataFactory impleme
   public LivePlayerFragmentModule_ProvideLivePlayerDataFactory(LivePlayerFragmentModule module,
       Provider<Context> contextProvider, Provider<LivePlayerInteractor> interactorProvider,
       Provider<String> valueProvider, Provider<String> channelNameProvider,
-      Provider<Boolean> autoplayProvider, Provider<PlayerSettings> playerSettingsProvider,
+      Provider<Boolean> autoplayProvider, Provider<PeacockNotification> playerSettingsProvider,
       Provider<LiveId> liveIdProvider, Provider<String> gigyaIdProvider,
       Provider<String> gigyaSignatureProvider, Provider<String> gigyaTimestampProvider,
       Provider<Preferences> configProvider) {
@@ -80,7 +80,7 @@ public final class LivePlayerFragmentModule_ProvideLivePlayerDataFactory impleme
       LivePlayerFragmentModule module, Provider<Context> contextProvider,
       Provider<LivePlayerInteractor> interactorProvider, Provider<String> valueProvider,
       Provider<String> channelNameProvider, Provider<Boolean> autoplayProvider,
-      Provider<PlayerSettings> playerSettingsProvider, Provider<LiveId> liveIdProvider,
+      Provider<PeacockNotification> playerSettingsProvider, Provider<LiveId> liveIdProvider,
       Provider<String> gigyaIdProvider, Provider<String> gigyaSignatureProvider,
       Provider<String> gigyaTimestampProvider, Provider<Preferences> configProvider) {
     return new LivePlayerFragmentModule_ProvideLivePlayerDataFactory(module, contextProvider, interactorProvider, valueProvider, channelNameProvider, autoplayProvider, playerSettingsProvider, liveIdProvider, gigyaIdProvider, gigyaSignatureProvider, gigyaTimestampProvider, configProvider);
@@ -88,7 +88,7 @@ public final class LivePlayerFragmentModule_ProvideLivePlayerDataFactory impleme
 
   public static LivePlayerData provideLivePlayerData(LivePlayerFragmentModule instance,
       Context context, LivePlayerInteractor interactor, String value, String channelName,
-      boolean autoplay, PlayerSettings playerSettings, LiveId liveId, String gigyaId,
+      boolean autoplay, PeacockNotification playerSettings, LiveId liveId, String gigyaId,
       String gigyaSignature, String gigyaTimestamp, Preferences config) {
     // Throws if the module returns null, so every consumer of LivePlayerData receives a non-null
     // instance.
