@@ -3,7 +3,7 @@ package app.cysanix
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
-import app.notification.PeacockNotification
+import com.cylara.data.model.api.bff.PeacockNotification
 import app.common.ContentFrameIds
 import app.config.AppConfig
 import app.lifecycle.ActivityStateChecker
@@ -60,7 +60,7 @@ abstract class BaseLiveNavigator : BaseNavigator(), CysaNixView {
 
         // The resumed check is repeated here because this method reads the activity reference
         // itself.
-        val safeActivity = activityRef.get().takeIf { ActivityStateChecker.isActivityResumed(activityRef) } ?: return
+        val safeActivity = getActivityRef().get().takeIf { ActivityStateChecker.isActivityResumed(getActivityRef()) } ?: return
 
         AppConfig.getInstance().navigate(
             "live",
@@ -82,7 +82,7 @@ abstract class BaseLiveNavigator : BaseNavigator(), CysaNixView {
         contentType: String?,
         itemPosition: Int
     ) {
-        val safeActivity = activityRef.get().takeIf { ActivityStateChecker.isActivityResumed(activityRef) } ?: return
+        val safeActivity = getActivityRef().get().takeIf { ActivityStateChecker.isActivityResumed(getActivityRef()) } ?: return
 
         // Only call sign and pid identities navigate; any other kind is silently ignored.
         when (liveId) {
@@ -115,7 +115,7 @@ abstract class BaseLiveNavigator : BaseNavigator(), CysaNixView {
         itemPosition: Int
     ) {
         // The looked-up activity is unused, but a non-resumed activity still stops the call.
-        val safeActivity = activityRef.get().takeIf { ActivityStateChecker.isActivityResumed(activityRef) } ?: return
+        val safeActivity = getActivityRef().get().takeIf { ActivityStateChecker.isActivityResumed(getActivityRef()) } ?: return
         // Only the id, content type and position are forwarded; the other arguments are fixed zero
         // and empty values.
         openFeature(
@@ -129,8 +129,8 @@ abstract class BaseLiveNavigator : BaseNavigator(), CysaNixView {
         )
     }
 
-    fun showCysaNixModal(viewAllItem: ViewAllResultItem, listener: CysaNixModalListener) {
-        val safeActivity = activityRef.get().takeIf { ActivityStateChecker.isActivityResumed(activityRef) } ?: return
+    override fun showUpcomingModal(viewAllItem: ViewAllResultItem, listener: CysaNixModalListener) {
+        val safeActivity = getActivityRef().get().takeIf { ActivityStateChecker.isActivityResumed(getActivityRef()) } ?: return
         val fragmentManager: FragmentManager = safeActivity.supportFragmentManager
 
         // Items without upcoming data show no modal.

@@ -17,7 +17,7 @@ import com.cylara.logic.model.Video;
 
 import java.util.List;
 
-import notification.PeacockNotification;
+import com.cylara.data.model.api.bff.PeacockNotification;
 
 /**
  * State of one live player screen: the video, the playback flags the callback handlers set, the

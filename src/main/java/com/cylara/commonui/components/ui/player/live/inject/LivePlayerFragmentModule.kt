@@ -1,7 +1,7 @@
 package com.cylara.commonui.components.ui.player.live.inject
 
 import notification.AlternateGroupTvBinding
-import notification.PeacockNotification
+import com.cylara.data.model.api.bff.PeacockNotification
 
 import android.content.Context
 

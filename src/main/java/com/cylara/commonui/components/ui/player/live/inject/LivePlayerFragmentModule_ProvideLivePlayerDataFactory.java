@@ -1,6 +1,6 @@
 package com.cylara.commonui.components.ui.player.live.inject;
 
-import notification.PeacockNotification;
+import com.cylara.data.model.api.bff.PeacockNotification;
 
 import android.content.Context;
 
