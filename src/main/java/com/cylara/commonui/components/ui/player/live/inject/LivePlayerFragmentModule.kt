@@ -7,7 +7,7 @@ import android.content.Context
 
 import app.common.StringRes3
 import app.data.DataManager
-import app.prefs.PrefsHelper
+import app.prefs.PlaybackPrefsApi
 
 import analytics.VideoAnalyticsImp
 
@@ -182,7 +182,7 @@ class LivePlayerFragmentModule {
         @Named("contentType") contentType: String,
         @Named("defaultLiveCallSign") defaultLiveCallSign: String,
         @Named("pageName") pageName: String,
-        prefsHelper: PrefsHelper,
+        prefsHelper: PlaybackPrefsApi,
     ): LivePlayerData {
         // This is null when the LiveId is a pid identity, so the Video then carries no call sign.
         val callSign = (liveId as? LiveId.CallSignIdentity)?.id
@@ -217,7 +217,7 @@ class LivePlayerFragmentModule {
 
         interactor.setLiveId(liveId)
         interactor.setPageName(pageName)
-        livePlayerData.lastPlayedBrand = prefsHelper.getLastPlayedBrand()
+        livePlayerData.lastPlayedBrand = prefsHelper.getLastPlayedChannelAnalyticBrand()
         return livePlayerData
     }
 
@@ -249,7 +249,7 @@ class LivePlayerFragmentModule {
     @Provides
     @Named("callSign")
     fun provideCallSign(
-        prefsHelper: PrefsHelper,
+        prefsHelper: PlaybackPrefsApi,
         @Named("defaultLiveCallSign") defaultLiveCallSign: String,
         @Named("deeplinkChannel") deeplinkChannel: String,
         @Named("callSignArgument") callSign: String
@@ -257,7 +257,7 @@ class LivePlayerFragmentModule {
         // The deeplink channel argument wins over the call-sign argument and is passed through
         // parseChannel. The call-sign argument is used as given, without parsing.
         val deeplinkCallsign = if (deeplinkChannel.isNotEmpty()) parseChannel(deeplinkChannel) else callSign
-        val lastPlayedCallSign = prefsHelper.getLastPlayedCallSign()
+        val lastPlayedCallSign = prefsHelper.getLastPlayedChannel()
         // If the app component or auth manager is not available, the user is treated as
         // unauthenticated, which makes the result RSN when no deeplink is present.
         val isAuth = AppComponent.getInstance()?.getAuthManager()?.isMvpdSelected() ?: false

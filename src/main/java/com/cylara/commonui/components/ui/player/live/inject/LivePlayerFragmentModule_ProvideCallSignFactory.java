@@ -1,6 +1,6 @@
 package com.cylara.commonui.components.ui.player.live.inject;
 
-import prefs.Preferences;
+import app.prefs.PlaybackPrefsApi;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import dagger.internal.Preconditions;
 public final class LivePlayerFragmentModule_ProvideCallSignFactory implements Factory<String> {
   private final LivePlayerFragmentModule module;
 
-  private final Provider<Preferences> configProvider;
+  private final Provider<PlaybackPrefsApi> configProvider;
 
   private final Provider<String> firstStringProvider;
 
@@ -23,7 +23,7 @@ public final class LivePlayerFragmentModule_ProvideCallSignFactory implements Fa
   private final Provider<String> thirdStringProvider;
 
   public LivePlayerFragmentModule_ProvideCallSignFactory(LivePlayerFragmentModule module,
-      Provider<Preferences> configProvider, Provider<String> firstStringProvider,
+      Provider<PlaybackPrefsApi> configProvider, Provider<String> firstStringProvider,
       Provider<String> secondStringProvider, Provider<String> thirdStringProvider) {
     this.module = module;
     this.configProvider = configProvider;
@@ -40,12 +40,12 @@ public final class LivePlayerFragmentModule_ProvideCallSignFactory implements Fa
   }
 
   public static LivePlayerFragmentModule_ProvideCallSignFactory create(LivePlayerFragmentModule module,
-      Provider<Preferences> configProvider, Provider<String> firstStringProvider,
+      Provider<PlaybackPrefsApi> configProvider, Provider<String> firstStringProvider,
       Provider<String> secondStringProvider, Provider<String> thirdStringProvider) {
     return new LivePlayerFragmentModule_ProvideCallSignFactory(module, configProvider, firstStringProvider, secondStringProvider, thirdStringProvider);
   }
 
-  public static String provideCallSign(LivePlayerFragmentModule instance, Preferences config,
+  public static String provideCallSign(LivePlayerFragmentModule instance, PlaybackPrefsApi config,
       String firstString, String secondString, String thirdString) {
     // A null result from provideCallSign throws here, so the module must always produce some call
     // sign, even when the inputs are empty.

@@ -9,7 +9,7 @@ import com.cylara.commonui.components.ui.player.live.interactor.LivePlayerIntera
 
 import com.cylara.data.model.api.bff.items.LiveId;
 
-import prefs.Preferences;
+import app.prefs.PlaybackPrefsApi;
 
 import javax.inject.Provider;
 
@@ -44,7 +44,7 @@ public final class LivePlayerFragmentModule_ProvideLivePlayerDataFactory impleme
 
   private final Provider<String> gigyaTimestampProvider;
 
-  private final Provider<Preferences> configProvider;
+  private final Provider<PlaybackPrefsApi> configProvider;
 
   public LivePlayerFragmentModule_ProvideLivePlayerDataFactory(LivePlayerFragmentModule module,
       Provider<Context> contextProvider, Provider<LivePlayerInteractor> interactorProvider,
@@ -52,7 +52,7 @@ public final class LivePlayerFragmentModule_ProvideLivePlayerDataFactory impleme
       Provider<Boolean> autoplayProvider, Provider<PeacockNotification> playerSettingsProvider,
       Provider<LiveId> liveIdProvider, Provider<String> gigyaIdProvider,
       Provider<String> gigyaSignatureProvider, Provider<String> gigyaTimestampProvider,
-      Provider<Preferences> configProvider) {
+      Provider<PlaybackPrefsApi> configProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.interactorProvider = interactorProvider;
@@ -82,14 +82,14 @@ public final class LivePlayerFragmentModule_ProvideLivePlayerDataFactory impleme
       Provider<String> channelNameProvider, Provider<Boolean> autoplayProvider,
       Provider<PeacockNotification> playerSettingsProvider, Provider<LiveId> liveIdProvider,
       Provider<String> gigyaIdProvider, Provider<String> gigyaSignatureProvider,
-      Provider<String> gigyaTimestampProvider, Provider<Preferences> configProvider) {
+      Provider<String> gigyaTimestampProvider, Provider<PlaybackPrefsApi> configProvider) {
     return new LivePlayerFragmentModule_ProvideLivePlayerDataFactory(module, contextProvider, interactorProvider, valueProvider, channelNameProvider, autoplayProvider, playerSettingsProvider, liveIdProvider, gigyaIdProvider, gigyaSignatureProvider, gigyaTimestampProvider, configProvider);
   }
 
   public static LivePlayerData provideLivePlayerData(LivePlayerFragmentModule instance,
       Context context, LivePlayerInteractor interactor, String value, String channelName,
       boolean autoplay, PeacockNotification playerSettings, LiveId liveId, String gigyaId,
-      String gigyaSignature, String gigyaTimestamp, Preferences config) {
+      String gigyaSignature, String gigyaTimestamp, PlaybackPrefsApi config) {
     // Throws if the module returns null, so every consumer of LivePlayerData receives a non-null
     // instance.
     return Preconditions.checkNotNullFromProvides(instance.provideLivePlayerData(context, interactor, value, channelName, autoplay, playerSettings, liveId, gigyaId, gigyaSignature, gigyaTimestamp, config));
