@@ -130,7 +130,7 @@ class ContentLoadEventHandler(
     override fun onPidExpired() {
     }
 
-    override fun onLiveInitializationError(errorDescription: String, omnitureCode: String) {
+    override fun onLiveInitializationError(errorDescription: String?, omnitureCode: String) {
         Logger.info(
             "LiveContentLoadEH",
             "[videoUserNotEntitled] errorDescription: %s, omnitureCode: %s",
@@ -223,7 +223,7 @@ class ContentLoadEventHandler(
         livePlayerData.setErrorDescription(errorDescription)
         livePlayerEventsSubject.post(LivePlayerEvent.NOT_AVAILABLE)
     }
-    override fun onCastVideoChanged(updatedData: Video) {
+    override fun onCastVideoChanged(updatedData: Video?) {
 
     }
 }
