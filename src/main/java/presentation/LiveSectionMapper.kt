@@ -2,9 +2,9 @@ package presentation
 
 import android.content.Context
 import com.cylara.data.model.api.bff.CTA
-import resources.R
+import com.cylara.commonui.R
 import model.CtaUiModel
-import model.GradientColors
+import ui.GradientColors
 import model.ImageDimensions
 import model.SectionUiModel
 import util.DensityUtils

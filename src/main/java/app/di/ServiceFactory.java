@@ -1,8 +1,8 @@
 package app.di;
 
+import logging.Logger;
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import logging.Logger;
 import app.tracking.AnalyticsTracker;
 import app.vod.player.SessionManager2;
 

@@ -21,8 +21,9 @@ import app.data2.FavoritesCallbacks;
 
 import config.ShowHomeConfig;
 
-import navigation.Navigator;
+import app.navigation.Navigator;
 
+import app.data2.InstanceProvider;
 import javax.inject.Provider;
 
 import logging.Logger;
@@ -45,7 +46,7 @@ import sections.SectionViewModelFactory;
 import dagger.internal.Preconditions;
 import dagger.internal.DoubleCheck;
 
-import viewmodels.ViewModelFactory;
+import nd.ViewModelFactory;
 
 /**
  * Entry point for the show-home component graph; each call to builder() starts a fresh builder

@@ -20,6 +20,10 @@ public class Item implements Serializable {
      * Filled in on the client (position, parent shelf), not read from the payload.
      */
     private AnalyticsData analyticsData = new AnalyticsData();
+    /**
+     * Set on the client from the shelf that holds the item, so a video opens in its playlist.
+     */
+    private String playlistMachineName;
 
     protected boolean canEqual(Object other) {
         return other instanceof Item;
@@ -63,6 +67,18 @@ public class Item implements Serializable {
         return analyticsData;
     }
 
+    public void setAnalyticsData(AnalyticsData analyticsData) {
+        this.analyticsData = analyticsData;
+    }
+
+    public String getPlaylistMachineName() {
+        return playlistMachineName;
+    }
+
+    public void setPlaylistMachineName(String playlistMachineName) {
+        this.playlistMachineName = playlistMachineName;
+    }
+
     @Override
     public String toString() {
         return "Item{" +
@@ -100,18 +116,10 @@ public class Item implements Serializable {
         BRAND_TILE("BrandTile"),
         @SerializedName("Slide")
         SLIDE("Slide"),
-        @SerializedName("AboutOverlay")
-        ABOUT_OVERLAY("AboutOverlay"),
-        @SerializedName("CTASmartTile")
-        CTA_SMART_TILE("CTASmartTile"),
-        @SerializedName("LazyEndCard")
-        LAZY_END_CARD("LazyEndCard"),
         @SerializedName("CategoryTile")
         CATEGORY_TILE("CategoryTile"),
         @SerializedName("PremiumTile")
         PREMIUM_TILE("PremiumTile"),
-        @SerializedName("GuideProgram")
-        GUIDE_PROGRAM("GuideProgram"),
         /**
          * Only set in code, for the client-built "view all" tile at the end of a shelf.
          */

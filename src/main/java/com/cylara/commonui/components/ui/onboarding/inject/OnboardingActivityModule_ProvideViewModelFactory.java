@@ -8,7 +8,7 @@ import com.cylara.commonui.components.ui.onboarding.viewmodel.OnboardingViewMode
 
 import javax.inject.Provider;
 
-import resources.ResourceProvider;
+import app.resources.ResourceProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -26,16 +26,15 @@ import com.cylara.commonui.components.ui.peacock.viewmodel.PeacockViewModel;
 import com.cylara.data.model.api.bff.PageAnalytics;
 import com.cylara.data.model.api.bff.PeacockNotification;
 
-import app.common.AnimRes;
-import app.common.ContentFrameIds;
-import app.common.LayoutRes2;
+import com.cylara.commonui.R;
+import app.resources3.LayoutResources;
 
 import logging.Logger;
 
 import databinding.PeacockNotificationCtaBinding;
 
-import viewmodel.HasViewModelFactory;
-import viewmodel.ViewModelFactory;
+import nd.HasViewModelFactory;
+import nd.ViewModelFactory;
 
 import entrypoints.ComponentEntryPoints;
 
@@ -97,11 +96,11 @@ public class PeacockFragment extends Fragment implements FeatureComponentProvide
         PeacockFragment peacockFragment = newInstance(peacockNotification, pageAnalytics);
         FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
         transaction.setCustomAnimations(
-                AnimRes.fade_in_long,
-                AnimRes.fade_out_long
+                R.anim.fade_in_long,
+                R.anim.fade_out_long
         );
 
-        transaction.add(ContentFrameIds.peacock_container, peacockFragment);
+        transaction.add(R.id.peacock_container, peacockFragment);
         transaction.commit();
         activity.getSupportFragmentManager().setFragmentResultListener(String.valueOf(requestCode), activity, fragmentResultListener);
     }
@@ -126,13 +125,13 @@ public class PeacockFragment extends Fragment implements FeatureComponentProvide
      */
     protected PeacockViewModel getViewModel() {
         if (viewModel == null) {
-            viewModel = ViewModelProviders.of(this, viewModelFactory()).get(PeacockViewModel.class);
+            viewModel = ViewModelProviders.of(this, getViewModelFactory()).get(PeacockViewModel.class);
         }
         return viewModel;
     }
 
     @Override
-    public ViewModelFactory viewModelFactory() {
+    public ViewModelFactory getViewModelFactory() {
         return featureComponent().viewModelFactory();
     }
 
@@ -212,7 +211,7 @@ public class PeacockFragment extends Fragment implements FeatureComponentProvide
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, LayoutRes2.peacock_notification_cta, container, false);
+        binding = DataBindingUtil.inflate(inflater, LayoutResources.peacock_notification_cta, container, false);
 
         binding.setLifecycleOwner(this);
         binding.setViewModel(getViewModel());
