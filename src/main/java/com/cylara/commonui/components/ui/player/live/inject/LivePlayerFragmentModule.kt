@@ -7,7 +7,7 @@ import android.content.Context
 
 import com.cylara.commonui.R.string as StringRes3
 import app.data.DataManager
-import app.prefs.PrefsHelper
+import app.prefs.PlaybackPrefsApi
 
 import analytics.VideoAnalyticsImp
 
@@ -56,7 +56,7 @@ import logging.Logger
 
 import service.InteractorService
 
-import jitter.SleBingeJitter
+import binge.SleBingeJitter
 
 import app.resources.ResourceProvider
 
@@ -71,7 +71,7 @@ import javax.inject.Named
 class LivePlayerFragmentModule {
 
     @Provides
-    fun provideLivePlayerViewModel(
+    fun provideViewModel(
         interactor: LivePlayerInteractor,
         router: LivePlayerRouter,
         analytics: LivePlayerAnalytics,
@@ -100,14 +100,14 @@ class LivePlayerFragmentModule {
     )
 
     @Provides
-    fun providePlaybackStatusCallback(
+    fun providePlaybackStatusEventHandler(
         livePlayerData: LivePlayerData,
         livePlayerEventsSubject: LivePlayerEventsSubject,
         livePlayerAnalytics: LivePlayerAnalytics
     ): VideoPlayer.PlaybackStatusCallback = PlaybackStatusEventHandler(livePlayerData, livePlayerEventsSubject, livePlayerAnalytics)
 
     @Provides
-    fun provideWindowAuthCallback(livePlayerData: LivePlayerData): VideoPlayer.AuthKillSwitchListener {
+    fun provideWindowAuthEventHandler(livePlayerData: LivePlayerData): VideoPlayer.AuthKillSwitchListener {
         return WindowAuthEventHandler(livePlayerData)
     }
 
@@ -166,7 +166,7 @@ class LivePlayerFragmentModule {
     }
 
     @Provides
-    fun provideLivePlayerRouter(): LivePlayerRouter {
+    fun provideRouter(): LivePlayerRouter {
         return LivePlayerRouterImpl()
     }
 
@@ -182,7 +182,7 @@ class LivePlayerFragmentModule {
         @Named("contentType") contentType: String,
         @Named("defaultLiveCallSign") defaultLiveCallSign: String,
         @Named("pageName") pageName: String,
-        prefsHelper: PrefsHelper,
+        prefsHelper: PlaybackPrefsApi,
     ): LivePlayerData {
         // This is null when the LiveId is a pid identity, so the Video then carries no call sign.
         val callSign = (liveId as? LiveId.CallSignIdentity)?.id
@@ -217,7 +217,7 @@ class LivePlayerFragmentModule {
 
         interactor.setLiveId(liveId)
         interactor.setPageName(pageName)
-        livePlayerData.lastPlayedBrand = prefsHelper.getLastPlayedBrand()
+        livePlayerData.lastPlayedBrand = prefsHelper.getLastPlayedChannelAnalyticBrand()
         return livePlayerData
     }
 
@@ -249,7 +249,7 @@ class LivePlayerFragmentModule {
     @Provides
     @Named("callSign")
     fun provideCallSign(
-        prefsHelper: PrefsHelper,
+        prefsHelper: PlaybackPrefsApi,
         @Named("defaultLiveCallSign") defaultLiveCallSign: String,
         @Named("deeplinkChannel") deeplinkChannel: String,
         @Named("callSignArgument") callSign: String
@@ -257,7 +257,7 @@ class LivePlayerFragmentModule {
         // The deeplink channel argument wins over the call-sign argument and is passed through
         // parseChannel. The call-sign argument is used as given, without parsing.
         val deeplinkCallsign = if (deeplinkChannel.isNotEmpty()) parseChannel(deeplinkChannel) else callSign
-        val lastPlayedCallSign = prefsHelper.getLastPlayedCallSign()
+        val lastPlayedCallSign = prefsHelper.getLastPlayedChannel()
         // If the app component or auth manager is not available, the user is treated as
         // unauthenticated, which makes the result RSN when no deeplink is present.
         val isAuth = AppComponent.getInstance()?.getAuthManager()?.isMvpdSelected() ?: false
@@ -302,7 +302,7 @@ class LivePlayerFragmentModule {
     }
 
     @Provides
-    fun provideLivePlayerAnnouncer(@ActivityContext resources: ResourceProvider): LiveAnnouncer = LiveAnnouncerImpl(resources)
+    fun provideLiveAnnouncer(@ActivityContext resources: ResourceProvider): LiveAnnouncer = LiveAnnouncerImpl(resources)
 
     @Provides
     @Named("deeplinkChannel")
@@ -322,7 +322,7 @@ class LivePlayerFragmentModule {
     fun provideLiveId(@Named("livePid") pid: String, @Named("callSign") callSign: String): LiveId {
         // A non-empty live pid always takes priority, and the resolved call sign is then ignored
         // for the LiveId. Only an empty pid falls back to a call-sign identity.
-        return if (pid.isNotEmpty()) LiveId.LivePidIdentity(pid = pid) else LiveId.CallSignIdentity(id = callSign)
+        return if (pid.isNotEmpty()) LiveId.LivePidIdentity(id = pid) else LiveId.CallSignIdentity(id = callSign)
     }
 
     @Provides
@@ -338,7 +338,7 @@ class LivePlayerFragmentModule {
 
     @Provides
     @Named("fromShelfClick")
-    fun provideFromShelfClick(livePlayerFragment: LivePlayerFragment): Boolean {
+    fun provideOpenFromShelfClick(livePlayerFragment: LivePlayerFragment): Boolean {
         // Fragments without arguments, or arguments without the key, count as not coming from a
         // shelf click.
         return if (livePlayerFragment.arguments != null) livePlayerFragment.requireArguments().getBoolean(FROM_SHELF_CLICK, false) else false
