@@ -239,6 +239,7 @@ import com.cylara.commonui.components.ui.language.view.LanguageFragment;
 import com.cylara.commonui.components.ui.language.viewmodel.LanguageViewModel;
 import com.cylara.commonui.components.ui.main.analytics.MainAnalytics;
 import com.cylara.commonui.components.ui.main.di.MainActivityModule;
+import com.cylara.commonui.components.ui.main.di.MainActivityModule_ProvideInteractorFactory;
 import com.cylara.commonui.components.ui.main.di.MainActivityModule_ProvideKeyDownPressedEventFactory;
 import com.cylara.commonui.components.ui.main.di.MainActivityModule_ProvideMainAnalyticsFactory;
 import com.cylara.commonui.components.ui.main.di.MainActivityModule_ProvideRouterFactory;
@@ -246,6 +247,7 @@ import com.cylara.commonui.components.ui.main.di.MainActivityModule_ProvideStart
 import com.cylara.commonui.components.ui.main.di.MainActivityModule_ProvideViewModelFactory;
 import com.cylara.commonui.components.ui.main.helper.GradientBackgroundEvent;
 import com.cylara.commonui.components.ui.main.helper.KeyDownPressedEvent;
+import com.cylara.commonui.components.ui.main.interactor.MainInteractor;
 import com.cylara.commonui.components.ui.main.router.MainRouter;
 import com.cylara.commonui.components.ui.main.startup.StartupInitializers;
 import com.cylara.commonui.components.ui.main.startup.StartupInitializersImpl;
@@ -512,117 +514,120 @@ public final class ActivityComponentsImpl {
      * for the component's lifetime; the rest create a new instance on every get().
      */
     private static final class AppComponentImpl implements AppComponent2 {
-        private inject.Provider<env.EnvConfigStartupTask> envConfigStartupTaskProvider;
-        private inject.Provider<qosfeature.QosDependencies> qosDependenciesProvider;
-        private inject.Provider<startup.StartupTask> backgroundStartupTaskProvider;
-        private inject.Provider<showdata.ShowDetailsRepository> showDetailsRepositoryProvider;
-        private inject.Provider<platform.PlatformInfo> platformInfoProvider;
-        private inject.Provider<showapi.ShowService> showServiceProvider;
-        private inject.Provider<startuptasks.PlatformStartupTask> platformStartupTaskProvider;
-        private inject.Provider<showdata.ShowDetailsSource> showDetailsSourceProvider;
-        private inject.Provider<ChromecastData> chromecastDataProvider;
-        private inject.Provider<showhome.ShowHomeRouter> showHomeRouterProvider;
-        private inject.Provider<startuptasks.ChromecastStartupTask> chromecastStartupTaskProvider;
-        private inject.Provider<showhome.ShowHomeNavigator> showHomeNavigatorProvider;
-        private inject.Provider<work.WorkerFactory> workerFactoryProvider;
-        private inject.Provider<showcache.ShowCache> showCacheProvider;
-        private inject.Provider<work.WorkScheduler> workSchedulerProvider;
-        private inject.Provider<capabilities.DeviceCapabilities> deviceCapabilitiesProvider;
-        private inject.Provider<startuptasks.WorkStartupTask> workStartupTaskProvider;
-        private inject.Provider<featureflags.FeatureAvailability> featureAvailabilityProvider;
-        private inject.Provider<Set<startup.StartupTask>> startupTaskSetProvider;
-        private inject.Provider<showhome.ShowHomeDependencies> showHomeDependenciesProvider;
-        private inject.Provider<startup.StartupTasksImpl> startupTasksImplProvider;
-        private inject.Provider<endcardui.EndCardView> endCardViewProvider;
-        private inject.Provider<startup.StartupTasks> startupTasksProvider;
-        private inject.Provider<endcardanalytics.EndCardAnalytics> endCardAnalyticsProvider;
-        private inject.Provider<player.PlayerResources> playerResourcesProvider;
-        private inject.Provider<endcardevents.EndCardEvents> endCardEventsProvider;
-        private inject.Provider<Gson> mainApiGsonProvider;
-        private inject.Provider<endcardfeature.EndCardDependencies> endCardDependenciesProvider;
-        private inject.Provider<serialization.ConverterFactory> mainApiConverterFactoryProvider;
-        private inject.Provider<peacockconfig.PeacockConfig> peacockConfigProvider;
-        private inject.Provider<api.MainApi> mainApiProvider;
-        private inject.Provider<PeacockFeatureDependencies> peacockFeatureDependenciesProvider;
-        private inject.Provider<Gson> secondaryApiGsonProvider;
-        private inject.Provider<session.SessionStore> sessionStoreProvider;
-        private inject.Provider<serialization.ConverterFactory> secondaryApiConverterFactoryProvider;
-        private inject.Provider<lifecycle.LifecycleTracker> lifecycleTrackerProvider;
-        private inject.Provider<api.SecondaryApi> secondaryApiProvider;
-        private inject.Provider<Gson> configGsonProvider;
-        private inject.Provider<Gson> auxiliaryApiGsonProvider;
-        private inject.Provider<String> configCacheKeyProvider;
-        private inject.Provider<serialization.ConverterFactory> auxiliaryApiConverterFactoryProvider;
-        private inject.Provider<remoteconfig.ConfigCacheImpl> configCacheImplProvider;
-        private inject.Provider<api.AuxiliaryApi> auxiliaryApiProvider;
-        private inject.Provider<remoteconfig.ConfigCache> configCacheProvider;
-        private inject.Provider<Gson> apiClientGsonProvider;
-        private inject.Provider<serialization.ConverterFactory> configConverterFactoryProvider;
-        private inject.Provider<storage.LocalStore> localStoreProvider;
-        private inject.Provider<remoteconfig.ConfigApi> configApiProvider;
-        private inject.Provider<String> apiClientLabelProvider;
-        private inject.Provider<Resources> resourcesProvider;
-        private inject.Provider<String> apiClientKeyProvider;
-        private inject.Provider<AppConfigData> appConfigDataProvider;
-        private inject.Provider<NetworkManager> networkManagerProvider;
-        private inject.Provider<remoteconfig.ConfigFetcherImpl> configFetcherImplProvider;
-        private inject.Provider<api.ApiClient> apiClientProvider;
-        private inject.Provider<remoteconfig.ConfigFetcher> configFetcherProvider;
-        private inject.Provider<api.ApiService> apiServiceProvider;
-        private inject.Provider<remoteconfig.ConfigRepositoryImpl> configRepositoryImplProvider;
-        private inject.Provider<SharedPreferences> sharedPreferencesProvider;
-        private inject.Provider<remoteconfig.ConfigRepository> configRepositoryProvider;
-        private inject.Provider<preferences.PreferenceStoreImpl> preferenceStoreImplProvider;
-        private inject.Provider<com.cylara.cloudpathwrapper.CloudpathClient> cloudpathClientProvider;
-        private inject.Provider<config.EnvConfig> envConfigProvider;
-        private inject.Provider<preferences.PreferenceStore> preferenceStoreProvider;
-        private inject.Provider<session.SessionManager> sessionManagerProvider;
-        private inject.Provider<network.ClientConfig.Builder> clientConfigBuilderProvider;
-        private inject.Provider<localcache.LocalCacheImpl> localCacheImplProvider;
-        private inject.Provider<String> envNameProvider;
-        private inject.Provider<http.HttpClient> httpClientProvider;
-        private inject.Provider<localcache.LocalCache> localCacheProvider;
-        private inject.Provider<StartupPhase> startupPhaseProvider;
-        private inject.Provider<Application> applicationProvider;
-        private inject.Provider<repository.AppRepositoryImpl> appRepositoryImplProvider;
-        private inject.Provider<reporting.Reporter> reporterProvider;
-        private inject.Provider<Context> contextProvider;
-        private inject.Provider<repository.AppRepository> appRepositoryProvider;
-        private inject.Provider<platform.PlatformServices> platformServicesProvider;
-        private inject.Provider<http.HttpCache> httpCacheProvider;
-        private inject.Provider<common.SharedServices> sharedServicesProvider;
-        private inject.Provider<api.MetadataApi> metadataApiProvider;
-        private inject.Provider<http.CachingHttpClient> cachingHttpClientProvider;
-        private inject.Provider<player.PlayerRepository> playerRepositoryProvider;
-        private inject.Provider<api.AccountApi> accountApiProvider;
-        private inject.Provider<MainActivityComponent.Factory> mainActivitySubcomponentFactoryProvider;
-        private inject.Provider<device.DeviceInfo> deviceInfoProvider;
-        private inject.Provider<ShowHomeMobileSubcomponentFactory.Factory> showHomeMobileFeatureActivitySubcomponentFactoryProvider;
-        private inject.Provider<player.PlayerAnalytics> playerAnalyticsProvider;
-        private inject.Provider<ShowDetailsSubcomponentFactory.Factory> showDetailsActivitySubcomponentFactoryProvider;
-        private inject.Provider<player.PlayerSettings> playerSettingsProvider;
-        private inject.Provider<ActivityComponent.Factory> authActivitySubcomponentFactoryProvider;
-        private inject.Provider<qosdata.QosSource> qosSourceProvider;
-        private inject.Provider<OutOfPackageNbcAuthActivitySubcomponent.Factory> outOfPackageNbcAuthActivitySubcomponentFactoryProvider;
-        private inject.Provider<qosdata.QosProvider> qosProvider;
-        private inject.Provider<OutOfPackageNoCreditsActivitySubcomponent.Factory> outOfPackageNoCreditsActivitySubcomponentFactoryProvider;
-        private inject.Provider<player.PlayerController> playerControllerProvider;
-        private inject.Provider<OutOfPackageUseCreditActivitySubcomponent.Builder> outOfPackageUseCreditActivitySubcomponentFactoryProvider;
-        private inject.Provider<player.PlayerLogger> playerLoggerProvider;
-        private inject.Provider<MovieDetailsActivitySubcomponent.Builder> movieDetailsActivitySubcomponentFactoryProvider;
-        private inject.Provider<vodplayer.VodNavigator> vodNavigatorProvider;
-        private inject.Provider<DiscoveryActivitySubcomponent.Builder> discoveryActivitySubcomponentFactoryProvider;
-        private inject.Provider<vodplayer.VodPreferences> vodPreferencesProvider;
-        private inject.Provider<NetworkNotIncludedSubcomponent.Builder> networkNotIncludedActivitySubcomponentFactoryProvider;
-        private inject.Provider<playerconfig.PlayerConfig> playerConfigProvider;
-        private inject.Provider<OnboardActivitySubcomponent.Builder> onboardActivitySubcomponentFactoryProvider;
-        private inject.Provider<com.cylara.cloudpathwrapper.CloudpathPlayerWrapper> cloudpathPlayerWrapperProvider;
-        private inject.Provider<DevSettingsSubcomponent.Builder> devSettingsSubcomponentFactoryProvider;
-        private inject.Provider<app.di2.VodPlayerDependencies> vodPlayerDependenciesProvider;
-        private inject.Provider<storage.AppStore> appStoreProvider;
-        private inject.Provider<com.cylara.cloudpathwrapper.CloudpathQosWrapper> cloudpathQosWrapperProvider;
-        private inject.Provider<appstore.AppStoreStartupTask> appStoreStartupTaskProvider;
-        private inject.Provider<qosdata.QosStore> qosStoreProvider;
+        private Provider<env.EnvConfigStartupTask> envConfigStartupTaskProvider;
+        private Provider<qosfeature.QosDependencies> qosDependenciesProvider;
+        private Provider<startup.StartupTask> backgroundStartupTaskProvider;
+        private Provider<showdata.ShowDetailsRepository> showDetailsRepositoryProvider;
+        private Provider<platform.PlatformInfo> platformInfoProvider;
+        private Provider<showapi.ShowService> showServiceProvider;
+        private Provider<startuptasks.PlatformStartupTask> platformStartupTaskProvider;
+        private Provider<showdata.ShowDetailsSource> showDetailsSourceProvider;
+        private Provider<ChromecastData> chromecastDataProvider;
+        private Provider<showhome.ShowHomeRouter> showHomeRouterProvider;
+        private Provider<startuptasks.ChromecastStartupTask> chromecastStartupTaskProvider;
+        private Provider<showhome.ShowHomeNavigator> showHomeNavigatorProvider;
+        private Provider<work.WorkerFactory> workerFactoryProvider;
+        private Provider<showcache.ShowCache> showCacheProvider;
+        private Provider<work.WorkScheduler> workSchedulerProvider;
+        private Provider<capabilities.DeviceCapabilities> deviceCapabilitiesProvider;
+        private Provider<startuptasks.WorkStartupTask> workStartupTaskProvider;
+        private Provider<featureflags.FeatureAvailability> featureAvailabilityProvider;
+        private Provider<Set<startup.StartupTask>> startupTaskSetProvider;
+        private Provider<showhome.ShowHomeDependencies> showHomeDependenciesProvider;
+        private Provider<startup.StartupTasksImpl> startupTasksImplProvider;
+        private Provider<endcardui.EndCardView> endCardViewProvider;
+        private Provider<startup.StartupTasks> startupTasksProvider;
+        private Provider<endcardanalytics.EndCardAnalytics> endCardAnalyticsProvider;
+        private Provider<player.PlayerResources> playerResourcesProvider;
+        private Provider<endcardevents.EndCardEvents> endCardEventsProvider;
+        private Provider<Gson> mainApiGsonProvider;
+        private Provider<endcardfeature.EndCardDependencies> endCardDependenciesProvider;
+        private Provider<serialization.ConverterFactory> mainApiConverterFactoryProvider;
+        private Provider<peacockconfig.PeacockConfig> peacockConfigProvider;
+        private Provider<api.MainApi> mainApiProvider;
+        private Provider<PeacockFeatureDependencies> peacockFeatureDependenciesProvider;
+        private Provider<Gson> secondaryApiGsonProvider;
+        private Provider<session.SessionStore> sessionStoreProvider;
+        private Provider<serialization.ConverterFactory> secondaryApiConverterFactoryProvider;
+        private Provider<lifecycle.LifecycleTracker> lifecycleTrackerProvider;
+        private Provider<api.SecondaryApi> secondaryApiProvider;
+        private Provider<Gson> configGsonProvider;
+        private Provider<Gson> auxiliaryApiGsonProvider;
+        private Provider<String> configCacheKeyProvider;
+        private Provider<serialization.ConverterFactory> auxiliaryApiConverterFactoryProvider;
+        private Provider<remoteconfig.ConfigCacheImpl> configCacheImplProvider;
+        private Provider<api.AuxiliaryApi> auxiliaryApiProvider;
+        private Provider<remoteconfig.ConfigCache> configCacheProvider;
+        private Provider<Gson> apiClientGsonProvider;
+        private Provider<serialization.ConverterFactory> configConverterFactoryProvider;
+        private Provider<storage.LocalStore> localStoreProvider;
+        private Provider<remoteconfig.ConfigApi> configApiProvider;
+        private Provider<String> apiClientLabelProvider;
+        private Provider<Resources> resourcesProvider;
+        private Provider<String> apiClientKeyProvider;
+        private Provider<AppConfigData> appConfigDataProvider;
+        private Provider<NetworkManager> networkManagerProvider;
+        private Provider<remoteconfig.ConfigFetcherImpl> configFetcherImplProvider;
+        private Provider<api.ApiClient> apiClientProvider;
+        private Provider<remoteconfig.ConfigFetcher> configFetcherProvider;
+        private Provider<api.ApiService> apiServiceProvider;
+        private Provider<remoteconfig.ConfigRepositoryImpl> configRepositoryImplProvider;
+        private Provider<SharedPreferences> sharedPreferencesProvider;
+        private Provider<remoteconfig.ConfigRepository> configRepositoryProvider;
+        private Provider<preferences.PreferenceStoreImpl> preferenceStoreImplProvider;
+        private Provider<com.cylara.cloudpathwrapper.CloudpathClient> cloudpathClientProvider;
+        private Provider<config.EnvConfig> envConfigProvider;
+        private Provider<preferences.PreferenceStore> preferenceStoreProvider;
+        private Provider<session.SessionManager> sessionManagerProvider;
+        private Provider<network.ClientConfig.Builder> clientConfigBuilderProvider;
+        private Provider<localcache.LocalCacheImpl> localCacheImplProvider;
+        private Provider<String> envNameProvider;
+        private Provider<http.HttpClient> httpClientProvider;
+        private Provider<localcache.LocalCache> localCacheProvider;
+        private Provider<StartupPhase> startupPhaseProvider;
+        private Provider<service.InteractorService> appProvider;
+        private Provider<String> privacyConfigProvider;
+        private Provider<okhttp3.OkHttpClient> okHttpClientProvider;
+        private Provider<Application> applicationProvider;
+        private Provider<repository.AppRepositoryImpl> appRepositoryImplProvider;
+        private Provider<reporting.Reporter> reporterProvider;
+        private Provider<Context> contextProvider;
+        private Provider<repository.AppRepository> appRepositoryProvider;
+        private Provider<platform.PlatformServices> platformServicesProvider;
+        private Provider<http.HttpCache> httpCacheProvider;
+        private Provider<common.SharedServices> sharedServicesProvider;
+        private Provider<api.MetadataApi> metadataApiProvider;
+        private Provider<http.CachingHttpClient> cachingHttpClientProvider;
+        private Provider<player.PlayerRepository> playerRepositoryProvider;
+        private Provider<api.AccountApi> accountApiProvider;
+        private Provider<MainActivityComponent.Factory> mainActivitySubcomponentFactoryProvider;
+        private Provider<device.DeviceInfo> deviceInfoProvider;
+        private Provider<ShowHomeMobileSubcomponentFactory.Factory> showHomeMobileFeatureActivitySubcomponentFactoryProvider;
+        private Provider<player.PlayerAnalytics> playerAnalyticsProvider;
+        private Provider<ShowDetailsSubcomponentFactory.Factory> showDetailsActivitySubcomponentFactoryProvider;
+        private Provider<player.PlayerSettings> playerSettingsProvider;
+        private Provider<ActivityComponent.Factory> authActivitySubcomponentFactoryProvider;
+        private Provider<qosdata.QosSource> qosSourceProvider;
+        private Provider<OutOfPackageNbcAuthActivitySubcomponent.Factory> outOfPackageNbcAuthActivitySubcomponentFactoryProvider;
+        private Provider<qosdata.QosProvider> qosProvider;
+        private Provider<OutOfPackageNoCreditsActivitySubcomponent.Factory> outOfPackageNoCreditsActivitySubcomponentFactoryProvider;
+        private Provider<player.PlayerController> playerControllerProvider;
+        private Provider<OutOfPackageUseCreditActivitySubcomponent.Builder> outOfPackageUseCreditActivitySubcomponentFactoryProvider;
+        private Provider<player.PlayerLogger> playerLoggerProvider;
+        private Provider<MovieDetailsActivitySubcomponent.Builder> movieDetailsActivitySubcomponentFactoryProvider;
+        private Provider<vodplayer.VodNavigator> vodNavigatorProvider;
+        private Provider<DiscoveryActivitySubcomponent.Builder> discoveryActivitySubcomponentFactoryProvider;
+        private Provider<vodplayer.VodPreferences> vodPreferencesProvider;
+        private Provider<NetworkNotIncludedSubcomponent.Builder> networkNotIncludedActivitySubcomponentFactoryProvider;
+        private Provider<playerconfig.PlayerConfig> playerConfigProvider;
+        private Provider<OnboardActivitySubcomponent.Builder> onboardActivitySubcomponentFactoryProvider;
+        private Provider<com.cylara.cloudpathwrapper.CloudpathPlayerWrapper> cloudpathPlayerWrapperProvider;
+        private Provider<DevSettingsSubcomponent.Builder> devSettingsSubcomponentFactoryProvider;
+        private Provider<app.di2.VodPlayerDependencies> vodPlayerDependenciesProvider;
+        private Provider<storage.AppStore> appStoreProvider;
+        private Provider<com.cylara.cloudpathwrapper.CloudpathQosWrapper> cloudpathQosWrapperProvider;
+        private Provider<appstore.AppStoreStartupTask> appStoreStartupTaskProvider;
+        private Provider<qosdata.QosStore> qosStoreProvider;
         /**
          * Captured by the subcomponent factories so each activity subcomponent reaches back into
          * this same graph instead of building its own.
@@ -630,6 +635,7 @@ public final class ActivityComponentsImpl {
         private final AppComponentImpl self = this;
         private final analytics.AnalyticsModule analyticsModule;
         private final app.provider.AppModule appModule;
+        private final app.provider.NetworkModule networkModule = new app.provider.NetworkModule();
         private final Application application;
         private final remoteconfig.ConfigModule configModule;
 
@@ -705,73 +711,73 @@ public final class ActivityComponentsImpl {
             cachingHttpClientProvider = dagger.internal.DoubleCheck.provider(app.CachingHttpClientFactory.create(serviceModule,
                     httpClientProvider, httpCacheFactory));
             // Providers of the activity subcomponent factories
-            mainActivitySubcomponentFactoryProvider = new inject.Provider<MainActivityComponent.Factory>() {
+            mainActivitySubcomponentFactoryProvider = new Provider<MainActivityComponent.Factory>() {
                 @Override
                 public MainActivityComponent.Factory get() {
                     return new MainActivitySubcomponentFactory(AppComponentImpl.this.self);
                 }
             };
-            showHomeMobileFeatureActivitySubcomponentFactoryProvider = new inject.Provider<ShowHomeMobileSubcomponentFactory.Factory>() {
+            showHomeMobileFeatureActivitySubcomponentFactoryProvider = new Provider<ShowHomeMobileSubcomponentFactory.Factory>() {
                 @Override
                 public ShowHomeMobileSubcomponentFactory.Factory get() {
                     return new ShowHomeMobileActivitySubcomponentFactory(AppComponentImpl.this.self);
                 }
             };
-            showDetailsActivitySubcomponentFactoryProvider = new inject.Provider<ShowDetailsSubcomponentFactory.Factory>() {
+            showDetailsActivitySubcomponentFactoryProvider = new Provider<ShowDetailsSubcomponentFactory.Factory>() {
                 @Override
                 public ShowDetailsSubcomponentFactory.Factory get() {
                     return new ShowDetailsActivitySubcomponentFactory(AppComponentImpl.this.self);
                 }
             };
-            authActivitySubcomponentFactoryProvider = new inject.Provider<ActivityComponent.Factory>() {
+            authActivitySubcomponentFactoryProvider = new Provider<ActivityComponent.Factory>() {
                 @Override
                 public ActivityComponent.Factory get() {
                     return new AuthActivitySubcomponentFactory(AppComponentImpl.this.self);
                 }
             };
-            outOfPackageNbcAuthActivitySubcomponentFactoryProvider = new inject.Provider<OutOfPackageNbcAuthActivitySubcomponent.Factory>() {
+            outOfPackageNbcAuthActivitySubcomponentFactoryProvider = new Provider<OutOfPackageNbcAuthActivitySubcomponent.Factory>() {
                 @Override
                 public OutOfPackageNbcAuthActivitySubcomponent.Factory get() {
                     return new NbcAuthActivitySubcomponentFactory(AppComponentImpl.this.self);
                 }
             };
-            outOfPackageNoCreditsActivitySubcomponentFactoryProvider = new inject.Provider<OutOfPackageNoCreditsActivitySubcomponent.Factory>() {
+            outOfPackageNoCreditsActivitySubcomponentFactoryProvider = new Provider<OutOfPackageNoCreditsActivitySubcomponent.Factory>() {
                 @Override
                 public OutOfPackageNoCreditsActivitySubcomponent.Factory get() {
                     return new ActivitySubcomponentFactory(AppComponentImpl.this.self);
                 }
             };
-            outOfPackageUseCreditActivitySubcomponentFactoryProvider = new inject.Provider<OutOfPackageUseCreditActivitySubcomponent.Builder>() {
+            outOfPackageUseCreditActivitySubcomponentFactoryProvider = new Provider<OutOfPackageUseCreditActivitySubcomponent.Builder>() {
                 @Override
                 public OutOfPackageUseCreditActivitySubcomponent.Builder get() {
                     return new OutOfPackageUseCreditSubcomponentFactory(AppComponentImpl.this.self);
                 }
             };
-            movieDetailsActivitySubcomponentFactoryProvider = new inject.Provider<MovieDetailsActivitySubcomponent.Builder>() {
+            movieDetailsActivitySubcomponentFactoryProvider = new Provider<MovieDetailsActivitySubcomponent.Builder>() {
                 @Override
                 public MovieDetailsActivitySubcomponent.Builder get() {
                     return new MovieDetailsSubcomponentFactory(AppComponentImpl.this.self);
                 }
             };
-            discoveryActivitySubcomponentFactoryProvider = new inject.Provider<DiscoveryActivitySubcomponent.Builder>() {
+            discoveryActivitySubcomponentFactoryProvider = new Provider<DiscoveryActivitySubcomponent.Builder>() {
                 @Override
                 public DiscoveryActivitySubcomponent.Builder get() {
                     return new DiscoveryActivitySubcomponentFactory(AppComponentImpl.this.self);
                 }
             };
-            networkNotIncludedActivitySubcomponentFactoryProvider = new inject.Provider<NetworkNotIncludedSubcomponent.Builder>() {
+            networkNotIncludedActivitySubcomponentFactoryProvider = new Provider<NetworkNotIncludedSubcomponent.Builder>() {
                 @Override
                 public NetworkNotIncludedSubcomponent.Builder get() {
                     return new NetworkNotIncludedSubcomponentFactory(AppComponentImpl.this.self);
                 }
             };
-            onboardActivitySubcomponentFactoryProvider = new inject.Provider<OnboardActivitySubcomponent.Builder>() {
+            onboardActivitySubcomponentFactoryProvider = new Provider<OnboardActivitySubcomponent.Builder>() {
                 @Override
                 public OnboardActivitySubcomponent.Builder get() {
                     return new OnboardActivitySubcomponentFactory(AppComponentImpl.this.self);
                 }
             };
-            devSettingsSubcomponentFactoryProvider = new inject.Provider<DevSettingsSubcomponent.Builder>() {
+            devSettingsSubcomponentFactoryProvider = new Provider<DevSettingsSubcomponent.Builder>() {
                 @Override
                 public DevSettingsSubcomponent.Builder get() {
                     return new DevSettingsSubcomponentFactory(AppComponentImpl.this.self);
@@ -828,7 +834,7 @@ public final class ActivityComponentsImpl {
             apiClientKeyProvider = dagger.internal.DoubleCheck.provider(app.ApiClientKeyFactory.create(serviceModule));
             // The raw Provider type lets the scoped provider be passed straight into
             // ApiClientFactory without a generic cast.
-            inject.Provider networkManager = networkManagerProvider = dagger.internal.DoubleCheck.provider(
+            Provider networkManager = networkManagerProvider = dagger.internal.DoubleCheck.provider(
                     app.provider.NetworkManagerFactory.create(serviceModule, contextProvider));
             // ApiClient combines all three scoped APIs with platform info, storage and the network
             // manager. ApiService wraps it and is scoped as well, so the repository and everything
@@ -842,7 +848,7 @@ public final class ActivityComponentsImpl {
                             sharedPreferencesProvider = app.provider.SharedPrefsFactory.create(appModule, contextProvider)))));
             // The local cache deserializes with the main API's Gson, so cached data and live
             // responses are read the same way.
-            inject.Provider localCache = localCacheProvider = dagger.internal.DoubleCheck.provider(app.LocalCacheFactory.create(
+            Provider localCache = localCacheProvider = dagger.internal.DoubleCheck.provider(app.LocalCacheFactory.create(
                     serviceModule, localCacheImplProvider = dagger.internal.DoubleCheck.provider(
                             localcache.LocalCacheImplFactory.create(localStoreProvider, mainApiGsonProvider))));
             // The app repository is scoped and is a shared dependency for the player, show details
@@ -890,7 +896,7 @@ public final class ActivityComponentsImpl {
             showCacheProvider = showdetails.ShowCacheFactory.create(showDetailsModule);
             // The scoped feature availability is built here so that initialize2 can pass the same
             // instance to the reporter.
-            inject.Provider featureAvailability = featureAvailabilityProvider = dagger.internal.DoubleCheck.provider(
+            Provider featureAvailability = featureAvailabilityProvider = dagger.internal.DoubleCheck.provider(
                     app.FeatureAvailabilityFactory.create(
                             deviceCapabilitiesProvider = app.DeviceCapabilitiesFactory.create(contextProvider)));
             showHomeDependenciesProvider = showhomedi.ShowHomeDependenciesFactory.create(showHomeNavModule,
@@ -952,6 +958,15 @@ public final class ActivityComponentsImpl {
                     cachingHttpClientProvider, envConfigProvider));
             accountApiProvider = dagger.internal.DoubleCheck.provider(app.AccountApiFactory.create(serviceModule,
                     cachingHttpClientProvider, envConfigProvider));
+            // Read by the subcomponents: the interactor service each screen's interactor runs on, and
+            // the OneTrust app id the privacy start-up initializer is built with.
+            appProvider = app.provider.InteractorServiceFactory.create(appModule);
+            privacyConfigProvider = app.provider.StringFactory.create(appModule, envConfigProvider);
+            // One client, over one cache directory, for the whole app.
+            okHttpClientProvider = dagger.internal.DoubleCheck.provider(app.provider.OkHttpClientFactory.create(networkModule,
+                    app.provider.LoggingInterceptorFactory.create(networkModule,
+                            app.provider.LogLevelFactory.create(networkModule, envConfigProvider)),
+                    app.provider.HttpCacheFactory.create(networkModule, contextProvider)));
         }
 
         /**
@@ -981,7 +996,7 @@ public final class ActivityComponentsImpl {
          * Twelve entries, matching the expected size; an activity missing from this map fails at
          * injection time because no factory is found for its class.
          */
-        private Map<Class<?>, inject.Provider<AndroidInjector.Factory<?>>> activityInjectorFactories() {
+        private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> activityInjectorFactories() {
             return ImmutableMap.builderWithExpectedSize(12).put(MainActivity.class, mainActivitySubcomponentFactoryProvider)
                     .put(ShowHomeMobileFeatureActivity.class, showHomeMobileFeatureActivitySubcomponentFactoryProvider)
                     .put(ShowDetailsActivity.class, showDetailsActivitySubcomponentFactoryProvider)
@@ -1001,7 +1016,7 @@ public final class ActivityComponentsImpl {
          * ImmutableMap.of with five pairs; a duplicate class key would make it throw at call time,
          * so each feature dependency type may appear only once.
          */
-        private Map<Class<? extends feature.FeatureDependencies>, inject.Provider<feature.FeatureDependencies>> featureDependenciesMap() {
+        private Map<Class<? extends feature.FeatureDependencies>, Provider<feature.FeatureDependencies>> featureDependenciesMap() {
             return ImmutableMap.of(app.di2.VodPlayerDependencies.class, vodPlayerDependenciesProvider,
                     qosfeature.QosDependencies.class, qosDependenciesProvider, showhome.ShowHomeDependencies.class,
                     showHomeDependenciesProvider, endcardfeature.EndCardDependencies.class, endCardDependenciesProvider,
@@ -1047,6 +1062,11 @@ public final class ActivityComponentsImpl {
          */
         private SharedPreferences sharedPreferences() {
             return app.provider.SharedPrefsFactory.provideInstance(appModule, contextProvider.get());
+        }
+
+        @Override
+        public okhttp3.OkHttpClient httpClient() {
+            return okHttpClientProvider.get();
         }
 
         @Override
@@ -2665,7 +2685,7 @@ public final class ActivityComponentsImpl {
      * declares no child fragment factories of its own.
      */
     private ShowDetailsActivity injectShowDetailsActivity(ShowDetailsActivity instance) {
-      injection.ActivityInjector.inject(instance, appComponent.dispatchingAndroidInjector());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingAndroidInjector());
       ActivityFieldSetter.injectViewModelFactory(instance, createViewModelFactory());
       ToolbarRouterSetter.injectRouter(instance, createRequestHelper());
       return instance;
@@ -2745,6 +2765,8 @@ public final class ActivityComponentsImpl {
     private javax.inject.Provider<ViewAllProvider_ProvideViewAllFragmentFactory$ViewAllFragmentSubcomponent.Factory> viewAllFragmentSubcomponentFactoryProvider;
 
     private javax.inject.Provider<WatchDeeplinkProvider_ProvideFragmentFactory$WatchDeeplinkResolverDialogSubcomponent.Factory> watchDeeplinkResolverDialogSubcomponentFactoryProvider;
+
+    private javax.inject.Provider<MainInteractor> mainInteractorProvider;
 
     private javax.inject.Provider<MainRouter> mainRouterProvider;
 
@@ -2882,7 +2904,8 @@ public final class ActivityComponentsImpl {
       this.mainAnalyticsProvider = dagger.internal.DoubleCheck.provider(MainActivityModule_ProvideMainAnalyticsFactory.create(mainActivityModule, appComponent.applicationProvider));
       // The view model depends only on the router and analytics providers assigned just above,
       // plus the module.
-      this.mainViewModelProvider = dagger.internal.DoubleCheck.provider(MainActivityModule_ProvideViewModelFactory.create(mainActivityModule, mainRouterProvider, mainAnalyticsProvider));
+      this.mainInteractorProvider = MainActivityModule_ProvideInteractorFactory.create(mainActivityModule, appComponent.networkClientProvider, appComponent.appProvider);
+      this.mainViewModelProvider = dagger.internal.DoubleCheck.provider(MainActivityModule_ProvideViewModelFactory.create(mainActivityModule, mainInteractorProvider, mainRouterProvider, mainAnalyticsProvider));
       this.keyDownPressedEvent = dagger.internal.DoubleCheck.provider(MainActivityModule_ProvideKeyDownPressedEventFactory.create(mainActivityModule));
       // The startup task providers are assigned before startupInitializersImplProvider, which
       // captures each of them as an argument. Moving any of them below that line would pass null.
@@ -2923,7 +2946,7 @@ public final class ActivityComponentsImpl {
     private MainActivity injectMainActivity(MainActivity instance) {
       // MainActivity, unlike the other activities here, receives its own dispatching injector, so
       // its fragments can reach activity-scoped bindings through self.
-      injection.ActivityInjector.inject(instance, createDispatchingAndroidInjector());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, createDispatchingAndroidInjector());
       ActivityFieldSetter.injectViewModelFactory(instance, mainViewModelFactory());
       ToolbarRouterSetter.injectRouter(instance, createRequestHelper());
       // Key events, startup initializers, startup phase and app service are each resolved once

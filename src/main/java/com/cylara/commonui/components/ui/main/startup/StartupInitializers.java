@@ -1,0 +1,7 @@
+package com.cylara.commonui.components.ui.main.startup;
+
+/**
+ * The start-up initializers that the main activity is given; bound to StartupInitializersImpl.
+ */
+public interface StartupInitializers {
+}

@@ -1,0 +1,43 @@
+package com.cylara.nbcapp;
+
+import com.cylara.commonui.NBCApplication;
+import com.cylara.commonui.activity.DeepLinkActivity;
+import com.cylara.commonui.components.ui.main.view.MainActivity;
+import com.cylara.commonui.components.ui.onboarding.view.OnboardActivity;
+import com.cylara.logic.managers.ActivityRouter;
+
+import app.di5.ActivityComponentsImpl;
+import app.di5.AppComponent2;
+import dagger.android.AndroidInjector;
+import dagger.android.DaggerApplication;
+
+/**
+ * The phone and tablet application: builds the app component that injects every activity and
+ * fragment, names the activities the launcher routes to, then runs the start-up work of
+ * NBCApplication.
+ */
+public class MobileApplication extends NBCApplication {
+
+    private AppComponent2 appComponent;
+
+    @Override
+    public void onCreate() {
+        // DeepLinkActivity reads these routes; the exit intent clears the stack back to it.
+        ActivityRouter.getInstance().init(new ActivityRouter.RouteConfig(
+                MainActivity.class, OnboardActivity.class, DeepLinkActivity.class));
+        // DaggerApplication injects this application here, through applicationInjector.
+        super.onCreate();
+        initManagers();
+    }
+
+    @Override
+    protected AndroidInjector<? extends DaggerApplication> applicationInjector() {
+        appComponent = ActivityComponentsImpl.builder().setApplication(this).build();
+        return appComponent;
+    }
+
+    @Override
+    public AppComponent2 getAppComponent() {
+        return appComponent;
+    }
+}
