@@ -17,7 +17,7 @@ import javax.inject.Provider;
 
 import service.InteractorService;
 
-import viewmodel.ViewModelFactory;
+import nd.ViewModelFactory;
 
 import dagger.internal.Preconditions;
 
