@@ -1637,7 +1637,7 @@ public final class ActivityComponentsImpl {
       this.provideMainAnalyticsProvider = NetworkNotIncludedModule_ProvideMainAnalyticsFactory.create(networkNotIncludedModuleParam, appComponent.applicationProvider);
       // Wraps the concrete activity passed into this component, so the data provider always reads
       // from that same activity instance.
-      this.networkNotIncludedActivityProvider = factory.InstanceFactory.create(networkNotIncludedActivityParam);
+      this.networkNotIncludedActivityProvider = dagger.internal.InstanceFactory.create(networkNotIncludedActivityParam);
       this.provideDataProvider = NetworkNotIncludedModule_ProvideDataFactory.create(networkNotIncludedModuleParam, networkNotIncludedActivityProvider);
       this.provideViewModelProvider = NetworkNotIncludedModule_ProvideViewModelFactory.create(networkNotIncludedModuleParam, provideInteractorProvider, provideRouterProvider, provideMainAnalyticsProvider, provideDataProvider);
     }
