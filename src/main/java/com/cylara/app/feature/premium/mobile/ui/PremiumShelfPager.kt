@@ -16,7 +16,7 @@ import io.reactivex.Flowable
 import io.reactivex.Scheduler
 import io.reactivex.disposables.Disposable
 import pager.PageUnselectedListener
-import premium.R
+import com.cylara.commonui.R
 import preview.EventBridge
 import tracking.PremiumShelfTracker
 import video.VideoAnalyticsData
