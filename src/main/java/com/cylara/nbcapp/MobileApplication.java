@@ -5,11 +5,12 @@ import com.cylara.commonui.activity.DeepLinkActivity;
 import com.cylara.commonui.components.ui.main.view.MainActivity;
 import com.cylara.commonui.components.ui.onboarding.view.OnboardActivity;
 import com.cylara.logic.managers.ActivityRouter;
+import com.cylara.showhome.mobile.ShowHomeMobileFeatureActivity;
 
 import app.di5.ActivityComponentsImpl;
 import app.di5.AppComponent2;
 import dagger.android.AndroidInjector;
-import dagger.android.DaggerApplication;
+import dagger.android.support.DaggerApplication;
 
 /**
  * The phone and tablet application: builds the app component that injects every activity and
@@ -22,9 +23,11 @@ public class MobileApplication extends NBCApplication {
 
     @Override
     public void onCreate() {
-        // DeepLinkActivity reads these routes; the exit intent clears the stack back to it.
+        // DeepLinkActivity reads these routes; the exit intent clears the stack back to it. The end
+        // card opens a show through the intent provider.
         ActivityRouter.getInstance().init(new ActivityRouter.RouteConfig(
-                MainActivity.class, OnboardActivity.class, DeepLinkActivity.class));
+                        MainActivity.class, OnboardActivity.class, DeepLinkActivity.class),
+                showUrlAlias -> ShowHomeMobileFeatureActivity.createIntent(this, showUrlAlias));
         // DaggerApplication injects this application here, through applicationInjector.
         super.onCreate();
         initManagers();

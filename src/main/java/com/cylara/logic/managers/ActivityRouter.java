@@ -1,17 +1,19 @@
 package com.cylara.logic.managers;
 
 import android.app.Activity;
+import android.content.Intent;
 
 /**
  * Names the app's entry activities for code that can't depend on the app module: the launcher asks
- * it where to go next and where the exit intent leads. The application sets the route config at
- * start.
+ * it where to go next and where the exit intent leads, the end card asks it for a show's intent.
+ * The application sets both at start.
  */
 public final class ActivityRouter {
 
     private static final ActivityRouter INSTANCE = new ActivityRouter();
 
     private RouteConfig routeConfig;
+    private IntentProvider intentProvider;
 
     private ActivityRouter() {
     }
@@ -20,12 +22,22 @@ public final class ActivityRouter {
         return INSTANCE;
     }
 
-    public void init(RouteConfig routeConfig) {
+    public void init(RouteConfig routeConfig, IntentProvider intentProvider) {
         this.routeConfig = routeConfig;
+        this.intentProvider = intentProvider;
     }
 
     public RouteConfig getRouteConfig() {
         return routeConfig;
+    }
+
+    public IntentProvider getIntentProvider() {
+        return intentProvider;
+    }
+
+    /** Builds the intents of screens that live in the app module. */
+    public interface IntentProvider {
+        Intent getShowIntent(String showUrlAlias);
     }
 
     /**
