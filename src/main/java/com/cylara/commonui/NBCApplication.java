@@ -40,7 +40,6 @@ import com.cylara.lib.android.lifecycle.ActivityLifecycleBuilder;
 import logging.Logger;
 import com.cylara.lib.reactive.exception.RxErrorException;
 import com.cylara.logic.dataaccess.config.AppConfig;
-import com.cylara.logic.dataaccess.preferences.PreferencesManager;
 import com.cylara.logic.jsonapi.JsonApiRegistry;
 import com.cylara.logic.managers.ActivityStack;
 import com.cylara.logic.managers.ServiceManager;
@@ -59,6 +58,7 @@ import com.cylara.logic.model.Station;
 import com.cylara.logic.model.Video;
 import com.cylara.logic.model.Watches;
 import device.DeviceInfo;
+import settings.prefs.PreferenceStore;
 
 import dagger.android.support.DaggerApplication;
 
@@ -106,7 +106,7 @@ public abstract class NBCApplication extends DaggerApplication implements Activi
     protected void attachBaseContext(Context base) {
         // Preferences must exist before setDefaultLanguage reads them and before LocaleHelper
         // wraps the context.
-        PreferencesManager.init(base);
+        PreferenceStore.init(base);
         setDefaultLanguage(base);
         super.attachBaseContext(LocaleHelper.wrap(base));
         // Runs after super.attachBaseContext, once the base context is attached.
@@ -136,14 +136,14 @@ public abstract class NBCApplication extends DaggerApplication implements Activi
 
     private void setDefaultLanguage(Context base) {
         // Only sets a language on first run, so a stored user choice is never overwritten.
-        if (PreferencesManager.isLanguageUnset()) {
+        if (PreferenceStore.isLanguageUnset()) {
             int appName = R.string.app_name;
             // Spanish-language brands default to "es"; any other app name defaults to "en".
             if (base.getString(appName).equalsIgnoreCase(AppBrand.TELEMUNDO.toString())
                     || base.getString(appName).equalsIgnoreCase(AppBrand.UNIVERSO.toString())) {
-                PreferencesManager.setLanguage("es");
+                PreferenceStore.setUserPreferredLanguage("es");
             } else {
-                PreferencesManager.setLanguage("en");
+                PreferenceStore.setUserPreferredLanguage("en");
             }
         }
     }
