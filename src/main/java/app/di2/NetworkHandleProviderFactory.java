@@ -1,7 +1,7 @@
 package app.di2;
 
-import javax.inject.Provider;
 import logging.Logger;
+import javax.inject.Provider;
 import app.vod.player.ConsentState;
 import app.vod.player.NetworkHandle;
 import dagger.internal.Factory;

@@ -13,8 +13,8 @@ import com.cylara.cpc.cloudpathshared.CloudpathShared.CPEventType;
 import com.cylara.cpc.core.config.Concurrency;
 import com.cylara.cpc.core.model.CPMediaItem;
 import com.cylara.cpc.core.network.HttpUtil;
-import okhttp3.Credentials;
 import logging.Logger;
+import okhttp3.Credentials;
 
 import java.net.HttpURLConnection;
 import java.util.HashMap;

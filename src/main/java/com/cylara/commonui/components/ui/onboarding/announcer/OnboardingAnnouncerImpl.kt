@@ -3,8 +3,8 @@ package com.cylara.commonui.components.ui.onboarding.announcer
 import androidx.lifecycle.MutableLiveData
 import com.cylara.data.model.api.bff.CategoryItem
 import com.cylara.data.model.api.bff.SeriesItem
-import com.cylara.commonui.R.string as StringRes
 import app.resources.ResourceProvider
+import com.cylara.commonui.R.string as StringRes
 
 /**
  * Builds announcements as "<ariaLabel>, <selected or unselected text>" and posts each one to the

@@ -1,6 +1,6 @@
 package com.cylara.commonui.components.ui.player.live.inject;
 
-import settings.PlayerSettings;
+import com.cylara.data.model.api.bff.PeacockNotification;
 
 import android.content.Context;
 
@@ -9,7 +9,7 @@ import com.cylara.commonui.components.ui.player.live.interactor.LivePlayerIntera
 
 import com.cylara.data.model.api.bff.items.LiveId;
 
-import prefs.Preferences;
+import app.prefs.PlaybackPrefsApi;
 
 import javax.inject.Provider;
 
@@ -34,7 +34,7 @@ public final class LivePlayerFragmentModule_ProvideLivePlayerDataFactory impleme
 
   private final Provider<Boolean> autoplayProvider;
 
-  private final Provider<PlayerSettings> playerSettingsProvider;
+  private final Provider<PeacockNotification> playerSettingsProvider;
 
   private final Provider<LiveId> liveIdProvider;
 
@@ -44,15 +44,15 @@ public final class LivePlayerFragmentModule_ProvideLivePlayerDataFactory impleme
 
   private final Provider<String> gigyaTimestampProvider;
 
-  private final Provider<Preferences> configProvider;
+  private final Provider<PlaybackPrefsApi> configProvider;
 
   public LivePlayerFragmentModule_ProvideLivePlayerDataFactory(LivePlayerFragmentModule module,
       Provider<Context> contextProvider, Provider<LivePlayerInteractor> interactorProvider,
       Provider<String> valueProvider, Provider<String> channelNameProvider,
-      Provider<Boolean> autoplayProvider, Provider<PlayerSettings> playerSettingsProvider,
+      Provider<Boolean> autoplayProvider, Provider<PeacockNotification> playerSettingsProvider,
       Provider<LiveId> liveIdProvider, Provider<String> gigyaIdProvider,
       Provider<String> gigyaSignatureProvider, Provider<String> gigyaTimestampProvider,
-      Provider<Preferences> configProvider) {
+      Provider<PlaybackPrefsApi> configProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.interactorProvider = interactorProvider;
@@ -80,16 +80,16 @@ public final class LivePlayerFragmentModule_ProvideLivePlayerDataFactory impleme
       LivePlayerFragmentModule module, Provider<Context> contextProvider,
       Provider<LivePlayerInteractor> interactorProvider, Provider<String> valueProvider,
       Provider<String> channelNameProvider, Provider<Boolean> autoplayProvider,
-      Provider<PlayerSettings> playerSettingsProvider, Provider<LiveId> liveIdProvider,
+      Provider<PeacockNotification> playerSettingsProvider, Provider<LiveId> liveIdProvider,
       Provider<String> gigyaIdProvider, Provider<String> gigyaSignatureProvider,
-      Provider<String> gigyaTimestampProvider, Provider<Preferences> configProvider) {
+      Provider<String> gigyaTimestampProvider, Provider<PlaybackPrefsApi> configProvider) {
     return new LivePlayerFragmentModule_ProvideLivePlayerDataFactory(module, contextProvider, interactorProvider, valueProvider, channelNameProvider, autoplayProvider, playerSettingsProvider, liveIdProvider, gigyaIdProvider, gigyaSignatureProvider, gigyaTimestampProvider, configProvider);
   }
 
   public static LivePlayerData provideLivePlayerData(LivePlayerFragmentModule instance,
       Context context, LivePlayerInteractor interactor, String value, String channelName,
-      boolean autoplay, PlayerSettings playerSettings, LiveId liveId, String gigyaId,
-      String gigyaSignature, String gigyaTimestamp, Preferences config) {
+      boolean autoplay, PeacockNotification playerSettings, LiveId liveId, String gigyaId,
+      String gigyaSignature, String gigyaTimestamp, PlaybackPrefsApi config) {
     // Throws if the module returns null, so every consumer of LivePlayerData receives a non-null
     // instance.
     return Preconditions.checkNotNullFromProvides(instance.provideLivePlayerData(context, interactor, value, channelName, autoplay, playerSettings, liveId, gigyaId, gigyaSignature, gigyaTimestamp, config));
