@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.widget.Toast
 import androidx.fragment.app.Fragment
+import com.cylara.commonui.R
 import com.google.gson.Gson
 import com.cylara.app.features.geo.common.GeoResponseBody
 import com.cylara.logic.model.Station

@@ -27,6 +27,7 @@ import androidx.mediarouter.app.MediaRouteButton;
 
 import com.comscore.Analytics;
 import com.comscore.PublisherConfiguration;
+import com.cylara.commonui.R;
 import com.google.android.gms.cast.framework.CastButtonFactory;
 import com.google.android.gms.cast.framework.CastContext;
 import com.google.android.gms.cast.framework.CastSession;

@@ -8,6 +8,7 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
+import com.cylara.commonui.R
 import com.cylara.lib.location.databinding.LocationPermissionsDialogBinding
 
 internal class LocationActionDialog : DialogFragment() {

@@ -8,6 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.cylara.commonui.R;
 import com.cylara.commonui.components.ui.brands.databinding.BrandLandingFragmentBindingImpl;
 
 import java.util.ArrayList;
