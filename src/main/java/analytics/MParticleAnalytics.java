@@ -57,10 +57,9 @@ import tracking.ShelfLoadInfo;
 import tracking.SmartTileInfo;
 import utils.ActivityHelper;
 import utils.DateUtils;
-import utils.DeviceInfo;
-import utils.StringUtils;
+import device.DeviceInfo;
+import util.StringUtils;
 
-import j$.util.DesugarTimeZone;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -563,7 +562,7 @@ public class MParticleAnalytics {
         // Today's date is formatted in the device's default time zone, to match the yyyy-MM-dd
         // text that isTodayDate searches for.
         DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
-        dateFormat.setTimeZone(DesugarTimeZone.getTimeZone(getTimeZoneId()));
+        dateFormat.setTimeZone(TimeZone.getTimeZone(getTimeZoneId()));
         return dateFormat.format(new Date());
     }
 
@@ -2511,17 +2510,17 @@ public class MParticleAnalytics {
      * gives an empty list, never null.
      */
     private static List<Item> getSectionItems(@NonNull Section section) {
-        if (section.equalsComponent(Section.Component.GRID)) {
+        if (section.equalsComponent(Section.ComponentType.GRID)) {
             GridData gridData = ((GridSection) section).getGridData();
             if (gridData != null && gridData.getItems() != null) {
                 return gridData.getItems();
             }
-        } else if (section.equalsComponent(Section.Component.SHELF)) {
+        } else if (section.equalsComponent(Section.ComponentType.SHELF)) {
             ShelfSectionContent data = ((ShelfSection) section).getData();
             if (data != null && data.getItems() != null) {
                 return data.getItems();
             }
-        } else if (section.equalsComponent(Section.Component.STACK)) {
+        } else if (section.equalsComponent(Section.ComponentType.STACK)) {
             StackData data = ((StackSection) section).getData();
             if (data != null && data.getItems() != null) {
                 return data.getItems();

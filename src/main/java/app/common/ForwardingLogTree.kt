@@ -1,11 +1,11 @@
 package app.common
 
 import androidx.compose.runtime.internal.StabilityInferred
-import el.Logger
-import tw.ErrorReporter
+import logging.Logger
+import timber.log.Timber
 
 @StabilityInferred(parameters = 1)
-class ForwardingLogTree : ErrorReporter.Tree() {
+class ForwardingLogTree : Timber.Tree() {
     override fun log(
         priority: Int,
         tag: String?,

@@ -39,7 +39,7 @@ import platform.AppNavigator;
 import logging.Logger;
 
 import helpers.CompatHelper;
-import helpers.DeviceInfo;
+import device.DeviceInfo;
 
 import settings.prefs.PreferenceStore;
 
@@ -54,7 +54,7 @@ import diagnostics.ClickLog;
 
 import peacock.PeacockLauncher;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 @Deprecated
 public class CallToActionHandler {

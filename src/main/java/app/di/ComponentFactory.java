@@ -2,9 +2,9 @@ package app.di;
 
 import app.di2.ResourceStrings;
 import app.di2.VodPlayerView;
-import app.factory.Factory;
-import app.inject.Provider;
-import app.logging.Logger;
+import logging.Logger;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.vod.player.SessionManager2;
 
 /**

@@ -9,7 +9,7 @@ import com.cylara.logic.model.Video;
 import com.cylara.commonui.R;
 
 import app.util.DateUtils;
-import app.util.StringUtils;
+import util.StringUtils;
 
 public class BadgeBindingAdapter {
     @BindingAdapter("badgeString")

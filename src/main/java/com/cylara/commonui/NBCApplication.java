@@ -37,7 +37,7 @@ import com.cylara.cpc.player.plugin.PlayerPlugins;
 import com.cylara.cpc.player.plugin.mparticle.MParticlePlayerPlugin;
 import com.cylara.cpc.player.reactive.PlayerSchedulers;
 import com.cylara.lib.android.lifecycle.ActivityLifecycleBuilder;
-import com.cylara.lib.logger.Logger;
+import logging.Logger;
 import com.cylara.lib.reactive.exception.RxErrorException;
 import com.cylara.logic.dataaccess.config.AppConfig;
 import com.cylara.logic.dataaccess.preferences.PreferencesManager;
@@ -58,7 +58,7 @@ import com.cylara.logic.model.SlideImages;
 import com.cylara.logic.model.Station;
 import com.cylara.logic.model.Video;
 import com.cylara.logic.model.Watches;
-import com.cylara.logic.utils.DeviceInfo;
+import device.DeviceInfo;
 
 import dagger.android.support.DaggerApplication;
 
@@ -72,7 +72,7 @@ public abstract class NBCApplication extends DaggerApplication implements Activi
     private CurrentActivityTracker currentActivityTracker = new CurrentActivityTracker();
     private ActivityLifecycleTracker fallbackActivityTracker = new ActivityLifecycleTracker();
 
-    private okhttp3.z getHttpClient() {
+    private okhttp3.OkHttpClient getHttpClient() {
         return getAppComponent().httpClient();
     }
 
@@ -329,9 +329,9 @@ public abstract class NBCApplication extends DaggerApplication implements Activi
     @SuppressLint("CheckResult")
     private void installPlayerPlugins() {
         // Reads Chromecast state on the main thread for each subscription.
-        final kotlin.jvm.functions.Function0<io.reactivex.v<Boolean>> chromeCastState = () -> io.reactivex.v
-                .p(() -> ChromecastData.getInstance().isChromecastConnected())
-                .B(AndroidSchedulers.mainThread());
+        final kotlin.jvm.functions.Function0<io.reactivex.Single<Boolean>> chromeCastState = () -> io.reactivex.Single
+                .fromCallable(() -> ChromecastData.getInstance().isChromecastConnected())
+                .subscribeOn(AndroidSchedulers.mainThread());
 
         PlayerPlugins.installPlugin(new MParticlePlayerPlugin(chromeCastState,
                 new MParticleDataProvider(getApplicationContext()), PlayerSchedulers.getAnalytics()));

@@ -1,6 +1,6 @@
 package com.cylara.commonui.activity;
 
-import notification.PeacockNotification;
+import com.cylara.data.model.api.bff.PeacockNotification;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -57,7 +57,7 @@ import session.AppSession;
 
 import listeners.AuthCallbackOwner;
 
-import utils.DeviceInfo;
+import device.DeviceInfo;
 
 public class MvpdAuthActivity extends ToolBarActivity implements
         ProvidersFragment.ProviderListener,

@@ -17,7 +17,7 @@ import com.cylara.commonui.components.ui.allshows.router.ShowsRouter;
 import com.cylara.commonui.components.ui.bffcomponent.viewmodel.BffViewModel;
 import com.cylara.data.model.api.bff.Item;
 import com.cylara.data.model.api.bff.BrandTileItem;
-import com.cylara.data.model.api.bff.Component;
+import com.cylara.data.model.api.bff.BffRequest;
 import com.cylara.data.model.api.bff.GridSection;
 import com.cylara.data.model.api.bff.LazyGrid;
 import com.cylara.data.model.api.bff.LazyLinksSelectableGroupSection;
@@ -43,19 +43,19 @@ import core.AppInitializer;
 
 import logging.Logger;
 
-import reactive.BackpressureStrategy;
-import reactive.Single;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Single;
 import reactive.SingleWithFallback;
 
-import scheduling.InteractorService;
+import service.InteractorService;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import text.StringUtils;
+import util.StringUtils;
 
-import disposables.Subscription;
+import io.reactivex.disposables.Disposable;
 
 import settings.prefs.PreferenceStore;
 
@@ -91,7 +91,7 @@ public class ShowsViewModel extends BffViewModel<ShowsRouter, ShowsInteractor, S
     private final ObservableField<String> pendingCategory = new ObservableField<>();
     private MutableLiveData<Integer> brandIndexLiveData = new MutableLiveData<>();
     private final InteractorService schedulers;
-    private Subscription requestDisposable = null;
+    private Disposable requestDisposable = null;
     private GridSection currentSection = null;
     public final Callback<Item> selectedItemSubject = new Callback<>();
     public final ObservableBoolean itemsLoaded = new ObservableBoolean(false);
@@ -149,7 +149,7 @@ public class ShowsViewModel extends BffViewModel<ShowsRouter, ShowsInteractor, S
         return getInteractor().loadPaginatedShows(
                 Page.PageQuery.PAGINATED_COMPONENT.toString(),
                 ((LazyGrid) currentSection.getGridData().getMoreItems()).getLazyComponentData().getVariables(),
-                Component.Variables.SectionType.UNDEFINED.toString(),
+                BffRequest.Variables.SectionType.UNDEFINED.toString(),
                 sectionsData.getValue(),
                 MParticleAnalytics.getScreenName()
         );
@@ -257,7 +257,7 @@ public class ShowsViewModel extends BffViewModel<ShowsRouter, ShowsInteractor, S
         return getInteractor().loadShowsForCategories(
                 Page.PageQuery.BRAND_TITLE_CATEGORIES.toString(),
                 getBrandVariables(brand),
-                Component.Variables.SectionType.UNDEFINED.toString(),
+                BffRequest.Variables.SectionType.UNDEFINED.toString(),
                 sectionsData.getValue(),
                 MParticleAnalytics.getScreenName());
     }

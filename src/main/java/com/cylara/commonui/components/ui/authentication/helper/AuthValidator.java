@@ -32,13 +32,13 @@ import com.cylara.logic.model.IdentityFields2;
 import com.cylara.logic.model.PeacockResponse;
 import com.cylara.logic.model.ProfileCheckResult;
 
-import el.Logger;
+import logging.Logger;
 
 import em.AppConfig2;
 
-import if_.EventLiveData;
+import events.EventLiveData;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,11 +46,11 @@ import java.util.List;
 import lm.EmailVerificationResult;
 
 import mm.DateUtils2;
-import mm.ResourceProvider;
-import mm.StringUtils;
+import app.resources.ResourceProvider;
+import util.StringUtils;
 
-import mq.Subscription;
-import mq.Subscriptions;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
 
 import com.cylara.commonui.R;
 
@@ -58,7 +58,7 @@ import pi.KeyboardUtils;
 
 import analytics.AnalyticsState;
 
-import tw.DebugLog;
+import timber.log.Timber;
 
 import vd.UserSession;
 
@@ -119,8 +119,8 @@ public class AuthValidator extends BaseObservable
 
     private PostSubmitAnnouncer postSubmitAnnouncer;
 
-    private Subscription emailSubscription;
-    private Subscription peacockSubscription;
+    private Disposable emailSubscription;
+    private Disposable peacockSubscription;
 
     private AuthScene currentScene;
 
@@ -414,8 +414,8 @@ public class AuthValidator extends BaseObservable
         actionEnabledPassword = new ObservableBoolean(false);
         socialEnabled = new ObservableBoolean(false);
         actionEnabled = new ObservableBoolean(false);
-        emailSubscription = Subscriptions.empty();
-        peacockSubscription = Subscriptions.empty();
+        emailSubscription = Disposables.empty();
+        peacockSubscription = Disposables.empty();
         currentScene = AuthScene.NONE;
         sessionFlag = false;
         resettingFields = false;
@@ -530,7 +530,7 @@ public class AuthValidator extends BaseObservable
 
     private void onEmailChanged(final String email)
     {
-        DebugLog.d("authDebug emailChange: %s", email);
+        Timber.d("authDebug emailChange: %s", email);
         if (resettingFields)
         {
             return;
@@ -1797,12 +1797,12 @@ public class AuthValidator extends BaseObservable
         // error count.
         if (Looper.myLooper() == Looper.getMainLooper())
         {
-            DebugLog.d("Main " + formError.getValue() + " :: " + error);
+            Timber.d("Main " + formError.getValue() + " :: " + error);
             formError.setValue(error);
         }
         else
         {
-            DebugLog.d("Not Main" + formError.getValue() + " :: " + error);
+            Timber.d("Not Main" + formError.getValue() + " :: " + error);
             formError.postValue(error);
         }
     }

@@ -40,7 +40,7 @@ import com.cylara.data.model.api.bff.premiumshelf.PremiumItem;
 
 import common.Callback;
 
-import content.ContentItem;
+import com.cylara.logic.model.ContentItem;
 
 import logging.Logger;
 
@@ -54,11 +54,11 @@ import streams.DataStream;
 
 import loading.LoadState;
 
-import providers.ResourceProvider;
+import app.resources.ResourceProvider;
 
 import subscriptions.Subscription;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import playback.EventBridge;
 

@@ -3,8 +3,8 @@ package com.cylara.commonui.components.ui.onboarding.announcer
 import androidx.lifecycle.MutableLiveData
 import com.cylara.data.model.api.bff.CategoryItem
 import com.cylara.data.model.api.bff.SeriesItem
+import app.resources.ResourceProvider
 import com.cylara.commonui.R.string as StringRes
-import util.ResourceProvider
 
 /**
  * Builds announcements as "<ariaLabel>, <selected or unselected text>" and posts each one to the

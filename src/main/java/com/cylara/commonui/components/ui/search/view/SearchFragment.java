@@ -32,8 +32,8 @@ import com.cylara.commonui.R;
 
 import analytics.OmnitureManager;
 
-import utils.DeviceInfo;
-import utils.Logger;
+import device.DeviceInfo;
+import logging.Logger;
 
 import helpers.AuthHelper;
 import helpers.FragmentNavigator;

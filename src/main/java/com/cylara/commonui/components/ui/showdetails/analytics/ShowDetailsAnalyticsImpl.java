@@ -16,7 +16,7 @@ import analytics.MParticleAnalytics;
 
 import com.cylara.commonui.R;
 
-import utils.StringUtils;
+import util.StringUtils;
 
 import events.EventBuilder;
 import events.SmartTileEvent;

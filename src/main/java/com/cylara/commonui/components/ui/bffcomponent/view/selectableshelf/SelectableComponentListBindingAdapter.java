@@ -28,14 +28,14 @@ import java.util.List;
 import util.ActivityHelper;
 import util.ListSanitizer;
 
-import reactive.Consumer;
+import io.reactivex.functions.Consumer;
 
 import com.cylara.commonui.R;
 import app.resources3.LayoutResources;
 
 import analytics.MParticleAnalytics;
 
-import logging.ErrorReporter;
+import reporting.ErrorReporter;
 
 public class SelectableComponentListBindingAdapter {
 
