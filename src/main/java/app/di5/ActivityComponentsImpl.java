@@ -588,6 +588,7 @@ public final class ActivityComponentsImpl {
         private Provider<service.InteractorService> appProvider;
         private Provider<String> privacyConfigProvider;
         private Provider<okhttp3.OkHttpClient> okHttpClientProvider;
+        private Provider<Gson> gsonInstance;
         private Provider<Application> applicationProvider;
         private Provider<repository.AppRepositoryImpl> appRepositoryImplProvider;
         private Provider<reporting.Reporter> reporterProvider;
@@ -967,6 +968,8 @@ public final class ActivityComponentsImpl {
                     app.provider.LoggingInterceptorFactory.create(networkModule,
                             app.provider.LogLevelFactory.create(networkModule, envConfigProvider)),
                     app.provider.HttpCacheFactory.create(networkModule, contextProvider)));
+            // The app's plain Gson, which the home screen's mock pages are read with.
+            gsonInstance = app.provider.GsonFactory.create(networkModule);
         }
 
         /**
