@@ -1073,6 +1073,11 @@ public final class ActivityComponentsImpl {
         }
 
         @Override
+        public http.HttpClient getHttpClient() {
+            return httpClientProvider.get();
+        }
+
+        @Override
         public http.CachingHttpClient cachingHttpClient() {
             return cachingHttpClientProvider.get();
         }

@@ -15,6 +15,9 @@ public interface AppComponent2 extends AndroidInjector<MobileApplication> {
   /** The shared HTTP client of the app. */
   okhttp3.OkHttpClient httpClient();
 
+  /** The HTTP client of the app's services. */
+  http.HttpClient getHttpClient();
+
   /** The caching HTTP client of the app's services. */
   http.CachingHttpClient cachingHttpClient();
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 
-import application.AppComponentProvider;
+import com.cylara.commonapp.di.app.AppComponentProvider;
 
 import content.ContentLoader;
 import content.RemoteContentLoader;
