@@ -106,9 +106,17 @@ def appPkg = (manifest.text =~ /package="([^"]+)"/)[0][1]
 libraries.each { pkg, lines ->
     if (pkg == appPkg || lines.isEmpty()) return
     def types = new TreeMap()
+    // A symbol the packed table lacks (left out above, or from another version of a dependency)
+    // still gets a field: an id of 0 (no such resource), an empty styleable, and for a left-out
+    // android: attribute the index of its namesake without the prefix (e.g. android_lStar, lStar).
     lines.each { l ->
         def s = l.split(' ', 4)
         def v = values[s[1] + ' ' + s[2]]
+        if (v == null && s[1] == 'styleable') {
+            v = s[0] == 'int[]' ? ['int[]', '{ }'] : values['styleable ' + s[2].replaceFirst(/_android_/, '_')]
+        } else if (v == null) {
+            v = [s[0], '0']
+        }
         if (v != null) types.computeIfAbsent(s[1]) { new TreeMap() }[s[2]] = v
     }
     def src = new StringBuilder("package ${pkg};\n\npublic final class R {\n")
