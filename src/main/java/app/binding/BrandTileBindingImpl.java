@@ -66,7 +66,7 @@ public class BrandTileBindingImpl extends BrandTileBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (layout.BR.brandItem == variableId) {
+        if (com.cylara.commonui.BR.brandItem == variableId) {
             setBrandItem((com.cylara.data.model.api.bff.BrandTileItem) variable);
         }
         else {
@@ -82,7 +82,7 @@ public class BrandTileBindingImpl extends BrandTileBinding  {
             // Bit 0x1 marks the brand item as changed.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(layout.BR.brandItem);
+        notifyPropertyChanged(com.cylara.commonui.BR.brandItem);
         super.requestRebind();
     }
 

@@ -68,7 +68,7 @@ public class CategoryTabsBindingImpl extends CategoryTabsBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (layout.BR.categoryItem == variableId) {
+        if (com.cylara.commonui.BR.categoryItem == variableId) {
             setCategoryItem((com.cylara.data.model.api.bff.LinksSelectableGroupSection) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class CategoryTabsBindingImpl extends CategoryTabsBinding  {
             // Bit 0x1 marks the category item as changed.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(layout.BR.categoryItem);
+        notifyPropertyChanged(com.cylara.commonui.BR.categoryItem);
         super.requestRebind();
     }
 

@@ -71,10 +71,10 @@ public class CategoryTabsWithHeaderBindingImpl extends LoadingContentBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (layout.BR.headerItem == variableId) {
+        if (com.cylara.commonui.BR.headerItem == variableId) {
             setHeaderItem((com.cylara.data.model.api.bff.GroupedContinueScrollSection) variable);
         }
-        else if (layout.BR.tabsItem == variableId) {
+        else if (com.cylara.commonui.BR.tabsItem == variableId) {
             setTabsItem((com.cylara.data.model.api.bff.ContinueScrollSection) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class CategoryTabsWithHeaderBindingImpl extends LoadingContentBinding  {
             // Bit 0x1 is the header item; only the 0x5 paths in executeBindings read it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(layout.BR.headerItem);
+        notifyPropertyChanged(com.cylara.commonui.BR.headerItem);
         super.requestRebind();
     }
     @Override
@@ -100,7 +100,7 @@ public class CategoryTabsWithHeaderBindingImpl extends LoadingContentBinding  {
             // Bit 0x2 is the tabs item; only the 0x6 paths in executeBindings read it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(layout.BR.tabsItem);
+        notifyPropertyChanged(com.cylara.commonui.BR.tabsItem);
         super.requestRebind();
     }
 

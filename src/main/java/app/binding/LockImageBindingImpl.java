@@ -61,11 +61,11 @@ public class LockImageBindingImpl extends LockImageBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (layout.BR.locked == variableId) {
+        if (com.cylara.commonui.BR.locked == variableId) {
             // A null variable here would fail when unboxed into the primitive boolean setter.
             setLocked((java.lang.Boolean) variable);
         }
-        else if (layout.BR.tile == variableId) {
+        else if (com.cylara.commonui.BR.tile == variableId) {
             setTile((com.cylara.data.model.api.bff.VideoItem) variable);
         }
         else {
@@ -80,7 +80,7 @@ public class LockImageBindingImpl extends LockImageBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(layout.BR.locked);
+        notifyPropertyChanged(com.cylara.commonui.BR.locked);
         super.requestRebind();
     }
     @Override
@@ -89,7 +89,7 @@ public class LockImageBindingImpl extends LockImageBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(layout.BR.tile);
+        notifyPropertyChanged(com.cylara.commonui.BR.tile);
         super.requestRebind();
     }
 

@@ -83,7 +83,7 @@ public class VideoTileBindingImpl extends VideoTileBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (layout.BR.tile == variableId) {
+        if (com.cylara.commonui.BR.tile == variableId) {
             setTile((com.cylara.data.model.api.bff.VideoItem) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class VideoTileBindingImpl extends VideoTileBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(layout.BR.tile);
+        notifyPropertyChanged(com.cylara.commonui.BR.tile);
         super.requestRebind();
     }
 
@@ -109,7 +109,7 @@ public class VideoTileBindingImpl extends VideoTileBinding  {
     }
 
     private boolean onVideoProgressChanged(progressbinding.ViewProgressWatchedBinding VideoProgress, int fieldId) {
-        if (fieldId == layout.BR.progress) {
+        if (fieldId == com.cylara.commonui.BR.progress) {
             synchronized (this) {
                     // A progress change in the included binding sets 0x1, which no mask in
                     // executeBindings tests, so nothing here is rebound for it.

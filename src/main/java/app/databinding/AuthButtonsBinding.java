@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.common.resources.BR;
+import com.cylara.commonui.BR;
 import com.cylara.commonui.R;
 import callback.BindingClickListener;
 import com.cylara.commonui.components.ui.authentication.helper.AuthData;

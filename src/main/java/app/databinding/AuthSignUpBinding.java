@@ -37,7 +37,7 @@ import com.cylara.commonui.components.ui.authentication.viewmodel.AuthViewModel;
 import com.cylara.commonui.components.ui.main.helper.ViewBindingAdapterKt;
 import com.cylara.commonui.widgets.spannabletextview.AgreementSpannableTextView;
 
-import app.BR;
+import com.cylara.commonui.BR;
 import com.cylara.commonui.R;
 import app.adapters.TextInputAdapters;
 import binding.adapters.ViewBindingAdapters;

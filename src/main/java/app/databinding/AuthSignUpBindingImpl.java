@@ -43,7 +43,7 @@ import com.cylara.commonui.widgets.spannabletextview.AgreementSpannableTextView;
 
 import callback.ClickListener;
 import focus.FocusBindingAdapter;
-import res.BR;
+import com.cylara.commonui.BR;
 import com.cylara.commonui.R;
 import app.resources3.LayoutResources;
 import summary.ErrorSummaryBindingAdapter;

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import binding.ImageBindingAdapters;
 import app.callback.AuthClickListener;
-import app.common.BindingIds;
+import com.cylara.commonui.BR;
 import com.cylara.commonui.R;
 import app.core.Callback;
 import com.cylara.data.model.api.bff.BrandTile;
@@ -125,7 +125,7 @@ public class BrandTileBinding extends BrandTileBaseBinding implements AuthClickL
             // picked up on the next click.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.callback);
+        notifyPropertyChanged(BR.callback);
         super.requestRebind();
     }
 
@@ -134,7 +134,7 @@ public class BrandTileBinding extends BrandTileBaseBinding implements AuthClickL
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.tile);
+        notifyPropertyChanged(BR.tile);
         super.requestRebind();
     }
 
@@ -165,12 +165,12 @@ public class BrandTileBinding extends BrandTileBaseBinding implements AuthClickL
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (BindingIds.tile == variableId) {
+        if (BR.tile == variableId) {
             setTile((BrandTileItem) variable);
         }
         else {
             // Returns false for any variable id other than tile or callback.
-            if (BindingIds.callback != variableId) {
+            if (BR.callback != variableId) {
                 return false;
             }
             setCallback((Callback) variable);

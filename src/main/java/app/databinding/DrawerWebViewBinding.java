@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.common.resources.BR;
+import com.cylara.commonui.BR;
 import com.cylara.commonui.R;
 import app.resources3.LayoutResources;
 import config.EnvConfig;

@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import binding.adapters.TextBindingAdapter;
-import app.BR;
+import com.cylara.commonui.BR;
 import com.cylara.commonui.R;
 import com.cylara.commonui.components.ui.main.helper.ViewBindingAdapterKt;
 import com.cylara.logic.model.Video;

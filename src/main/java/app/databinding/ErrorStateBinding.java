@@ -17,7 +17,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import binding.ImageBindingAdapters;
 import app.callback.AuthClickListener;
-import app.common.BindingIds;
+import com.cylara.commonui.BR;
 import app.ui.Resolution;
 import com.cylara.commonui.components.ui.main.helper.ViewBindingAdapterKt;
 import com.cylara.logic.model.VideoErrorMessage;
@@ -66,7 +66,7 @@ public class ErrorStateBinding extends ErrorStateBaseBinding implements AuthClic
      * any field id other than _all so the change is ignored.
      */
     private boolean onChangeErrorStateCloseVisible(MutableLiveData<Boolean> ErrorStateCloseVisible, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -76,7 +76,7 @@ public class ErrorStateBinding extends ErrorStateBaseBinding implements AuthClic
     }
 
     private boolean onChangeErrorStateImage(MutableLiveData<String> ErrorStateImage, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -86,7 +86,7 @@ public class ErrorStateBinding extends ErrorStateBaseBinding implements AuthClic
     }
 
     private boolean onChangeErrorStateRetryVisible(MutableLiveData<Boolean> ErrorStateRetryVisible, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -96,7 +96,7 @@ public class ErrorStateBinding extends ErrorStateBaseBinding implements AuthClic
     }
 
     private boolean onChangeErrorStateSubtitle(MutableLiveData<String> ErrorStateSubtitle, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -106,7 +106,7 @@ public class ErrorStateBinding extends ErrorStateBaseBinding implements AuthClic
     }
 
     private boolean onChangeErrorStateTitle(MutableLiveData<String> ErrorStateTitle, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -116,7 +116,7 @@ public class ErrorStateBinding extends ErrorStateBaseBinding implements AuthClic
     }
 
     private boolean onChangeErrorStateTitleVisible(MutableLiveData<Boolean> ErrorStateTitleVisible, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -126,7 +126,7 @@ public class ErrorStateBinding extends ErrorStateBaseBinding implements AuthClic
     }
 
     private boolean onChangeErrorStateVisible(MutableLiveData<Boolean> ErrorStateVisible, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -335,7 +335,7 @@ public class ErrorStateBinding extends ErrorStateBaseBinding implements AuthClic
             // state object.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BindingIds.errorState);
+        notifyPropertyChanged(BR.errorState);
         super.requestRebind();
     }
 
@@ -386,7 +386,7 @@ public class ErrorStateBinding extends ErrorStateBaseBinding implements AuthClic
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.errorState == variableId) {
+        if (BR.errorState == variableId) {
             setErrorState((VideoErrorMessage) variable);
         }
         else {

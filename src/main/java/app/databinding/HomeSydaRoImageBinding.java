@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import res.BR;
+import com.cylara.commonui.BR;
 
 public class HomeSydaRoImageBinding extends ViewDataBindingBase
         implements listeners.AuthClickListener.ClickListener {

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import res.BR;
+import com.cylara.commonui.BR;
 
 public class LivePlayerControlsBinding extends LivePlayerControlsBindingBase
         implements listeners.OnStartTrackingImpl.SeekBarStartListener, listeners.OnProgressChangedImpl.ProgressChangeHandler, listeners.AuthClickListener.ClickListener, listeners.OnStopTrackingImpl.SeekBarStopListener {

@@ -31,7 +31,7 @@ import com.cylara.logic.model.VideoErrorMessage;
 import adapters.ViewAdapters;
 import bff.BffErrorData;
 import callback.AuthClickListener;
-import common.BR;
+import com.cylara.commonui.BR;
 import app.resources3.LayoutResources;
 import app.common.ResourceIds;
 import com.cylara.commonui.R;

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import res.BR;
+import com.cylara.commonui.BR;
 
 public class OutOfCreditBinding extends FragmentOutOfCreditsBinding
         implements listeners.AuthClickListener.ClickListener {

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.BR;
+import com.cylara.commonui.BR;
 import com.cylara.commonui.R;
 import binding.ImageBindingAdapters;
 import com.cylara.commonui.components.ui.identity.outofpackage.helper.OutOfPackageData;

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.BR;
+import com.cylara.commonui.BR;
 import com.cylara.commonui.R;
 import binding.ImageBindingAdapters;
 import callback.Callback;

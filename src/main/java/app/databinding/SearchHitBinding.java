@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.common.BR;
+import com.cylara.commonui.BR;
 import com.cylara.commonui.R;
 import app.resources3.LayoutResources;
 import app.databinding.generated.callback.AuthClickListener;

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.common.resources.BR;
+import com.cylara.commonui.BR;
 import app.layout.DrawableIds;
 import app.resources3.LayoutResources;
 import binding.adapters.ImageBindingAdapter;

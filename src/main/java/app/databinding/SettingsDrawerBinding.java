@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.common.BindingIds;
+import com.cylara.commonui.BR;
 import app.resources3.LayoutResources;
 import app.cta2.VideoPlaybackPreferences;
 import com.cylara.commonui.viewmodel.CaptionStyleViewModel;
@@ -61,7 +61,7 @@ public class SettingsDrawerBinding extends SettingsDrawerBaseBinding {
      * registered in slots 0, 1 and 2.
      */
     private boolean onChangeViewModel(CaptionStyleViewModel ViewModel, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -71,7 +71,7 @@ public class SettingsDrawerBinding extends SettingsDrawerBaseBinding {
     }
 
     private boolean onChangePlaybackDetail(SettingsPlaybackDetailBinding PlaybackDetail, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -81,7 +81,7 @@ public class SettingsDrawerBinding extends SettingsDrawerBaseBinding {
     }
 
     private boolean onChangeToolbar(ViewToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -136,7 +136,7 @@ public class SettingsDrawerBinding extends SettingsDrawerBaseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -146,7 +146,7 @@ public class SettingsDrawerBinding extends SettingsDrawerBaseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingIds.showDetails);
+        notifyPropertyChanged(BR.showDetails);
         super.requestRebind();
     }
 
@@ -176,7 +176,7 @@ public class SettingsDrawerBinding extends SettingsDrawerBaseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.playbackConfig);
+        notifyPropertyChanged(BR.playbackConfig);
         super.requestRebind();
     }
 
@@ -217,14 +217,14 @@ public class SettingsDrawerBinding extends SettingsDrawerBaseBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.playbackConfig == variableId) {
+        if (BR.playbackConfig == variableId) {
             setPlaybackConfig((VideoPlaybackPreferences) variable);
         }
-        else if (BindingIds.showDetails == variableId) {
+        else if (BR.showDetails == variableId) {
             // A null value here throws when it is unboxed to boolean.
             setShowDetails((boolean) variable);
         }
-        else if (BindingIds.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((CaptionStyleViewModel) variable);
         }
         else {

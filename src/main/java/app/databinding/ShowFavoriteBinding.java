@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.common.BR;
+import com.cylara.commonui.BR;
 import com.cylara.commonui.R;
 import app.databinding.generated.callback.AuthClickListener;
 import binding.adapters.GlideBindingAdapter;

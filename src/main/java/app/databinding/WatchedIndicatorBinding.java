@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.common.BR;
+import com.cylara.commonui.BR;
 import com.cylara.logic.model.Video;
 
 /**

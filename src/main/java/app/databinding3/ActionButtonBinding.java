@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import callback.ClickHandler;
 import app.di.factories.ControlsViewModel;
-import jalrazo.BR;
+import com.cylara.commonui.BR;
 import widgets.ClickDebounceAdapter;
 
 /**

@@ -11,7 +11,7 @@ import app.vod.handlers.ClickHandler;
 import app.vod.handlers.ScrubProgressHandler;
 import app.vod.handlers.ScrubStartHandler;
 import app.vod.handlers.ScrubStopHandler;
-import app.jalrazo.BR;
+import com.cylara.commonui.BR;
 import com.cylara.commonui.R;
 
 public class PlayerControlsBinding extends ControlsBindingBase implements ClickHandler.ClickListener, ScrubStopHandler.ScrubStopListener, ScrubStartHandler.ScrubStartListener, ScrubProgressHandler.ScrubProgressListener {

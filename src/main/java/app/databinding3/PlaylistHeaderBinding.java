@@ -19,7 +19,7 @@ import bindingadapters.ViewBindings;
 import app.vod.update.VodItems;
 import app.di.factories.AdapterViewModel;
 import app.di.factories.CardData;
-import jalrazo.BR;
+import com.cylara.commonui.BR;
 import com.cylara.commonui.R;
 
 /**

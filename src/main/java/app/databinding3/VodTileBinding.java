@@ -20,7 +20,7 @@ import bindingadapters.VisibilityAdapter;
 import commonbinding.ProgressWatchedBinding;
 import app.ui.Resolution;
 import app.vod.update.ContentDetails;
-import jalrazo.BR;
+import com.cylara.commonui.BR;
 import com.cylara.commonui.R;
 
 /**

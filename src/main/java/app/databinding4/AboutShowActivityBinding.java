@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import binding.adapters.TextBindingAdapter;
 import com.cylara.commonui.components.ui.main.helper.ViewBindingAdapterKt;
-import app.resources3.BR2;
+import com.cylara.commonui.BR;
 import com.cylara.commonui.R;
 import imaging.ImageBindingAdapter;
 
@@ -60,7 +60,7 @@ public class AboutShowActivityBinding extends AboutItemBinding {
             dirtyFlags |= 1;
         }
 
-        notifyPropertyChanged(BR2.image);
+        notifyPropertyChanged(BR.image);
         super.requestRebind();
     }
 
@@ -71,7 +71,7 @@ public class AboutShowActivityBinding extends AboutItemBinding {
             dirtyFlags |= 2;
         }
 
-        notifyPropertyChanged(BR2.title);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
@@ -82,7 +82,7 @@ public class AboutShowActivityBinding extends AboutItemBinding {
             dirtyFlags |= 8;
         }
 
-        notifyPropertyChanged(BR2.description);
+        notifyPropertyChanged(BR.description);
         super.requestRebind();
     }
 
@@ -93,7 +93,7 @@ public class AboutShowActivityBinding extends AboutItemBinding {
             dirtyFlags |= 4;
         }
 
-        notifyPropertyChanged(BR2.subtitle);
+        notifyPropertyChanged(BR.subtitle);
         super.requestRebind();
     }
 
@@ -198,14 +198,14 @@ public class AboutShowActivityBinding extends AboutItemBinding {
     public boolean setVariable(int variableId, @Nullable Object varObject){
         boolean variableSet = true;
 
-        if (BR2.image == variableId) {
+        if (BR.image == variableId) {
             // An unchecked cast: a non-String value throws ClassCastException.
             setImage((String) varObject);
-        } else if (BR2.title == variableId) {
+        } else if (BR.title == variableId) {
             setTitle((String) varObject);
-        } else if (BR2.subtitle == variableId) {
+        } else if (BR.subtitle == variableId) {
             setSubtitle((String) varObject);
-        } else if (BR2.description == variableId) {
+        } else if (BR.description == variableId) {
             setDescription((String) varObject);
         } else {
             variableSet = false;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources3.BR2;
+import com.cylara.commonui.BR;
 import app.viewmodels.home.HomeHeroViewModel;
 
 /**
@@ -65,7 +65,7 @@ public class ButtonBinding extends FavoriteToolsBaseBinding implements app.click
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             // The viewModel variable id is stored as the item view model.
             setItemViewModel((HomeHeroViewModel) variable);
         }
@@ -82,7 +82,7 @@ public class ButtonBinding extends FavoriteToolsBaseBinding implements app.click
             // 0x2 marks the item view model as changed, which rereads isFavorited.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -95,7 +95,7 @@ public class ButtonBinding extends FavoriteToolsBaseBinding implements app.click
         return false;
     }
     private boolean onEnabledChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> Enabled, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

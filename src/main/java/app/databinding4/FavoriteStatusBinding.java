@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources3.BR2;
+import com.cylara.commonui.BR;
 import com.cylara.commonui.R;
 
 /**
@@ -69,7 +69,7 @@ public class FavoriteStatusBinding extends FavoriteStatusBindingBase  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.favorite == variableId) {
+        if (BR.favorite == variableId) {
             // Takes a boxed Boolean, so a null reaches mFavorite and is unboxed later.
             setFavorite((Boolean) variable);
         }
@@ -85,7 +85,7 @@ public class FavoriteStatusBinding extends FavoriteStatusBindingBase  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.favorite);
+        notifyPropertyChanged(BR.favorite);
         super.requestRebind();
     }
 

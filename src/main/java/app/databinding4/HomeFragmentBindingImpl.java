@@ -32,7 +32,7 @@ import app.cta.ContentViewModel;
 import app.cta.DetailViewModel;
 import app.cta.VideoErrorViewModel;
 import app.images.ImageBindingAdapters;
-import app.resources3.BR2;
+import com.cylara.commonui.BR;
 import com.cylara.commonui.R;
 import app.shows.HomeHeroViewModel;
 import app.shows.PageViewModel;
@@ -184,19 +184,19 @@ public class HomeFragmentBindingImpl extends ShowDetailBinding  {
         // Returns false for variable ids this layout does not declare, so the caller can tell the
         // variable was not accepted.
         boolean variableSet = true;
-        if (BR2.detailViewModel == variableId) {
+        if (BR.detailViewModel == variableId) {
             setDetailViewModel((DetailViewModel) variable);
         }
-        else if (BR2.pageViewModel == variableId) {
+        else if (BR.pageViewModel == variableId) {
             setPageViewModel((PageViewModel) variable);
         }
-        else if (BR2.itemViewModel == variableId) {
+        else if (BR.itemViewModel == variableId) {
             setItemViewModel((HomeHeroViewModel) variable);
         }
-        else if (BR2.contentViewModel == variableId) {
+        else if (BR.contentViewModel == variableId) {
             setContentViewModel((ContentViewModel) variable);
         }
-        else if (BR2.sectionViewModel == variableId) {
+        else if (BR.sectionViewModel == variableId) {
             setSectionViewModel((SectionViewModel) variable);
         }
         else {
@@ -211,7 +211,7 @@ public class HomeFragmentBindingImpl extends ShowDetailBinding  {
         synchronized(this) {
             dirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(BR2.detailViewModel);
+        notifyPropertyChanged(BR.detailViewModel);
         super.requestRebind();
     }
     @Override
@@ -220,7 +220,7 @@ public class HomeFragmentBindingImpl extends ShowDetailBinding  {
         synchronized(this) {
             dirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(BR2.pageViewModel);
+        notifyPropertyChanged(BR.pageViewModel);
         super.requestRebind();
     }
     @Override
@@ -229,7 +229,7 @@ public class HomeFragmentBindingImpl extends ShowDetailBinding  {
         synchronized(this) {
             dirtyFlags |= 0x10000L;
         }
-        notifyPropertyChanged(BR2.itemViewModel);
+        notifyPropertyChanged(BR.itemViewModel);
         super.requestRebind();
     }
     @Override
@@ -238,7 +238,7 @@ public class HomeFragmentBindingImpl extends ShowDetailBinding  {
         synchronized(this) {
             dirtyFlags |= 0x20000L;
         }
-        notifyPropertyChanged(BR2.contentViewModel);
+        notifyPropertyChanged(BR.contentViewModel);
         super.requestRebind();
     }
     @Override
@@ -247,7 +247,7 @@ public class HomeFragmentBindingImpl extends ShowDetailBinding  {
         synchronized(this) {
             dirtyFlags |= 0x40000L;
         }
-        notifyPropertyChanged(BR2.sectionViewModel);
+        notifyPropertyChanged(BR.sectionViewModel);
         super.requestRebind();
     }
 
@@ -297,7 +297,7 @@ public class HomeFragmentBindingImpl extends ShowDetailBinding  {
     private boolean onStateChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ContentViewModelState, int fieldId) {
         // Only a whole-object change (_all) marks the slot dirty. Changes to single properties are
         // ignored here. The same rule applies to every handler below.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -306,7 +306,7 @@ public class HomeFragmentBindingImpl extends ShowDetailBinding  {
         return false;
     }
     private boolean onListChanged(androidx.lifecycle.MutableLiveData<java.util.List<com.cylara.data.model.api.bff.Section>> DetailViewModelList, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }
@@ -315,7 +315,7 @@ public class HomeFragmentBindingImpl extends ShowDetailBinding  {
         return false;
     }
     private boolean onSmartTileChanged(HeaderBinding smartTileBinding, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
             }
@@ -324,7 +324,7 @@ public class HomeFragmentBindingImpl extends ShowDetailBinding  {
         return false;
     }
     private boolean onToolbarChanged(ShowHomeToolbarBinding toolbarBinding, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
             }
@@ -333,7 +333,7 @@ public class HomeFragmentBindingImpl extends ShowDetailBinding  {
         return false;
     }
     private boolean onCountChanged(androidx.lifecycle.MutableLiveData<java.lang.Integer> PageViewModelCount, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
             }
@@ -342,7 +342,7 @@ public class HomeFragmentBindingImpl extends ShowDetailBinding  {
         return false;
     }
     private boolean onLoadingChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ContentViewModelLoading, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x20L;
             }
@@ -351,7 +351,7 @@ public class HomeFragmentBindingImpl extends ShowDetailBinding  {
         return false;
     }
     private boolean onGradientChanged(androidx.lifecycle.LiveData<com.cylara.commonui.components.ui.main.helper.GradientBackground> SectionViewModelGradientEventBackground, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x40L;
             }
@@ -360,7 +360,7 @@ public class HomeFragmentBindingImpl extends ShowDetailBinding  {
         return false;
     }
     private boolean onBadgeChanged(androidx.lifecycle.MutableLiveData<java.lang.Integer> PageViewModelBadge, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x80L;
             }
@@ -369,7 +369,7 @@ public class HomeFragmentBindingImpl extends ShowDetailBinding  {
         return false;
     }
     private boolean onDetailChanged(androidx.lifecycle.MutableLiveData<VideoErrorViewModel> DetailViewModelError, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x100L;
             }
@@ -378,7 +378,7 @@ public class HomeFragmentBindingImpl extends ShowDetailBinding  {
         return false;
     }
     private boolean onCtaHeroChanged(ShowHomeCtaHeroBinding ctaHeroBinding, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x200L;
             }
@@ -387,7 +387,7 @@ public class HomeFragmentBindingImpl extends ShowDetailBinding  {
         return false;
     }
     private boolean onTitleChanged(androidx.lifecycle.MutableLiveData<java.lang.String> HomeHeroViewModelTitle, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x400L;
             }
@@ -396,7 +396,7 @@ public class HomeFragmentBindingImpl extends ShowDetailBinding  {
         return false;
     }
     private boolean onObservableChanged(androidx.databinding.ObservableBoolean VideoErrorViewModelVisible, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x800L;
             }
@@ -405,7 +405,7 @@ public class HomeFragmentBindingImpl extends ShowDetailBinding  {
         return false;
     }
     private boolean onHeroChanged(VideoErrorViewModel errorViewModel, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1000L;
             }
@@ -414,7 +414,7 @@ public class HomeFragmentBindingImpl extends ShowDetailBinding  {
         return false;
     }
     private boolean onErrorChanged(ContentBinding contentBinding, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2000L;
             }

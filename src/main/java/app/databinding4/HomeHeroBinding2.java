@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources3.BR2;
+import com.cylara.commonui.BR;
 import app.viewmodels.home.HomeHeroViewModel;
 
 /**
@@ -102,7 +102,7 @@ public class HomeHeroBinding2 extends HomeHeroBinding  {
         boolean variableSet = true;
         // Only the viewModel variable is accepted; any other id returns false, leaving the caller
         // to try elsewhere.
-        if (BR2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((HomeHeroViewModel) variable);
         }
         else {
@@ -119,7 +119,7 @@ public class HomeHeroBinding2 extends HomeHeroBinding  {
             // child view-model pass.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -142,7 +142,7 @@ public class HomeHeroBinding2 extends HomeHeroBinding  {
     private boolean onHeroTitleChanged(app.databinding4.HeroTitleBaseBinding HeroTitle, int fieldId) {
         // Only a whole-object change marks this dirty; a change to a single property of the
         // observed object is ignored and returns false.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -151,7 +151,7 @@ public class HomeHeroBinding2 extends HomeHeroBinding  {
         return false;
     }
     private boolean onTitleTextChanged(androidx.lifecycle.MutableLiveData<java.lang.String> TitleText, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -160,7 +160,7 @@ public class HomeHeroBinding2 extends HomeHeroBinding  {
         return false;
     }
     private boolean onSponsorChanged(app.databinding4.SponsorBaseBinding Sponsor, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -169,7 +169,7 @@ public class HomeHeroBinding2 extends HomeHeroBinding  {
         return false;
     }
     private boolean onFavoriteToolsChanged(app.databinding4.FavoriteToolsBaseBinding FavoriteTools, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }

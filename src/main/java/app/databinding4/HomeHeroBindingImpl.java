@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import app.hero.HomeHeroViewModel;
-import app.resources3.BR2;
+import com.cylara.commonui.BR;
 import com.cylara.commonui.R;
 import app.resources3.LayoutResources;
 import app.ui.Resolution;
@@ -108,7 +108,7 @@ public class HomeHeroBindingImpl extends HomeHeroBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.heroViewModel == variableId) {
+        if (BR.heroViewModel == variableId) {
             setViewModel((HomeHeroViewModel) variable);
         }
         else {
@@ -125,7 +125,7 @@ public class HomeHeroBindingImpl extends HomeHeroBinding  {
             // passed on to the includes.
             dirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BR2.heroViewModel);
+        notifyPropertyChanged(BR.heroViewModel);
         super.requestRebind();
     }
 
@@ -158,7 +158,7 @@ public class HomeHeroBindingImpl extends HomeHeroBinding  {
         return false;
     }
     private boolean onChangeViewModelContentDescription(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelContentDescription, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -167,7 +167,7 @@ public class HomeHeroBindingImpl extends HomeHeroBinding  {
         return false;
     }
     private boolean onChangeHeroTitleBinding(HeroTitleBaseBinding HeroTitleBinding, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }
@@ -176,7 +176,7 @@ public class HomeHeroBindingImpl extends HomeHeroBinding  {
         return false;
     }
     private boolean onChangeViewModelDescription(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelDescription, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
             }
@@ -185,7 +185,7 @@ public class HomeHeroBindingImpl extends HomeHeroBinding  {
         return false;
     }
     private boolean onChangeSponsorBinding(SponsorBaseBinding SponsorBinding, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
             }
@@ -194,7 +194,7 @@ public class HomeHeroBindingImpl extends HomeHeroBinding  {
         return false;
     }
     private boolean onChangeViewModelSubtitle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSubtitle, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
             }
@@ -203,7 +203,7 @@ public class HomeHeroBindingImpl extends HomeHeroBinding  {
         return false;
     }
     private boolean onChangeFavoriteToolsBinding(FavoriteToolsBaseBinding FavoriteToolsBinding, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x20L;
             }

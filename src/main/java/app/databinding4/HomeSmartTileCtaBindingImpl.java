@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.resources3.BR2;
+import com.cylara.commonui.BR;
 import app.shows.HomeHeroViewModel;
 import app.shows.PageViewModel;
 
@@ -82,10 +82,10 @@ public class HomeSmartTileCtaBindingImpl extends ContentBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only pageViewModel and itemViewModel are accepted here. Other ids return false.
-        if (BR2.pageViewModel == variableId) {
+        if (BR.pageViewModel == variableId) {
             setPageViewModel((PageViewModel) variable);
         }
-        else if (BR2.itemViewModel == variableId) {
+        else if (BR.itemViewModel == variableId) {
             setItemViewModel((HomeHeroViewModel) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class HomeSmartTileCtaBindingImpl extends ContentBinding {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.pageViewModel);
+        notifyPropertyChanged(BR.pageViewModel);
         super.requestRebind();
     }
 
@@ -125,7 +125,7 @@ public class HomeSmartTileCtaBindingImpl extends ContentBinding {
     private boolean onSmartTileCtaChanged(ShowHomeSmartTileCtaBinding smartTileCtaBinding, int fieldId) {
         // A change reported by the child only marks bit 0x1. No view here depends on that bit, so
         // it only causes a pass that re-runs the child.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }

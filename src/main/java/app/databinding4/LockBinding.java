@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources3.BR2;
+import com.cylara.commonui.BR;
 import com.cylara.commonui.R;
 
 import com.cylara.commonui.components.ui.main.helper.ViewBindingAdapterKt;
@@ -67,7 +67,7 @@ public class LockBinding extends LockBindingBase  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.locked == variableId) {
+        if (BR.locked == variableId) {
             // Unboxes straight to boolean, so passing null throws.
             setLocked((boolean) variable);
         }
@@ -83,7 +83,7 @@ public class LockBinding extends LockBindingBase  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.locked);
+        notifyPropertyChanged(BR.locked);
         super.requestRebind();
     }
 

@@ -33,7 +33,7 @@ import app.cta.VideoErrorViewModel;
 import app.detail.ContentViewModel;
 import app.detail.DetailViewModel;
 import app.image.ImageBindingAdapters;
-import app.resources3.BR2;
+import com.cylara.commonui.BR;
 import com.cylara.commonui.R;
 import app.resources3.LayoutResources;
 import app.section.HomeHeroViewModel;
@@ -157,15 +157,15 @@ public class ShowHomeBinding extends ShowDetailBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR2.detailViewModel == variableId) {
+        if (BR.detailViewModel == variableId) {
             setDetailViewModel((DetailViewModel) variable);
-        } else if (BR2.pageViewModel == variableId) {
+        } else if (BR.pageViewModel == variableId) {
             setPageViewModel((PageViewModel) variable);
-        } else if (BR2.itemViewModel == variableId) {
+        } else if (BR.itemViewModel == variableId) {
             setItemViewModel((HomeHeroViewModel) variable);
-        } else if (BR2.contentViewModel == variableId) {
+        } else if (BR.contentViewModel == variableId) {
             setContentViewModel((ContentViewModel) variable);
-        } else if (BR2.sectionViewModel == variableId) {
+        } else if (BR.sectionViewModel == variableId) {
             setSectionViewModel((SectionViewModel) variable);
         } else {
             variableSet = false;
@@ -184,7 +184,7 @@ public class ShowHomeBinding extends ShowDetailBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(BR2.detailViewModel);
+        notifyPropertyChanged(BR.detailViewModel);
         super.requestRebind();
     }
 
@@ -194,7 +194,7 @@ public class ShowHomeBinding extends ShowDetailBinding {
         synchronized (this) {
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(BR2.pageViewModel);
+        notifyPropertyChanged(BR.pageViewModel);
         super.requestRebind();
     }
 
@@ -204,7 +204,7 @@ public class ShowHomeBinding extends ShowDetailBinding {
         synchronized (this) {
             mDirtyFlags |= 0x10000L;
         }
-        notifyPropertyChanged(BR2.itemViewModel);
+        notifyPropertyChanged(BR.itemViewModel);
         super.requestRebind();
     }
 
@@ -214,7 +214,7 @@ public class ShowHomeBinding extends ShowDetailBinding {
         synchronized (this) {
             mDirtyFlags |= 0x20000L;
         }
-        notifyPropertyChanged(BR2.contentViewModel);
+        notifyPropertyChanged(BR.contentViewModel);
         super.requestRebind();
     }
 
@@ -224,7 +224,7 @@ public class ShowHomeBinding extends ShowDetailBinding {
         synchronized (this) {
             mDirtyFlags |= 0x40000L;
         }
-        notifyPropertyChanged(BR2.sectionViewModel);
+        notifyPropertyChanged(BR.sectionViewModel);
         super.requestRebind();
     }
 
@@ -277,11 +277,11 @@ public class ShowHomeBinding extends ShowDetailBinding {
     }
 
     /**
-     * Only a whole-object change (BR2._all) marks the slot dirty. Any other property id is ignored
+     * Only a whole-object change (BR._all) marks the slot dirty. Any other property id is ignored
      * and returns false, so it causes no rebind. The other onChange handlers follow the same rule.
      */
     private boolean onChangeLoadingFlag(MutableLiveData<Boolean> LoadingFlag, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -291,7 +291,7 @@ public class ShowHomeBinding extends ShowDetailBinding {
     }
 
     private boolean onChangeCtaList(MutableLiveData<List<Section>> CtaList, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -301,7 +301,7 @@ public class ShowHomeBinding extends ShowDetailBinding {
     }
 
     private boolean onChangeHeroViewModel(HeaderBinding HeroViewModel, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -311,7 +311,7 @@ public class ShowHomeBinding extends ShowDetailBinding {
     }
 
     private boolean onChangeErrorViewModel(ShowHomeToolbarBinding ErrorViewModel, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -321,7 +321,7 @@ public class ShowHomeBinding extends ShowDetailBinding {
     }
 
     private boolean onChangeToolbarState(MutableLiveData<Integer> ToolbarState, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -331,7 +331,7 @@ public class ShowHomeBinding extends ShowDetailBinding {
     }
 
     private boolean onChangeIsLoading(MutableLiveData<Boolean> IsLoading, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -341,7 +341,7 @@ public class ShowHomeBinding extends ShowDetailBinding {
     }
 
     private boolean onChangeGradientBackground(LiveData<GradientBackground> GradientBackground, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -351,7 +351,7 @@ public class ShowHomeBinding extends ShowDetailBinding {
     }
 
     private boolean onChangeTileState(MutableLiveData<Integer> TileState, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -361,7 +361,7 @@ public class ShowHomeBinding extends ShowDetailBinding {
     }
 
     private boolean onChangeHeroItems(MutableLiveData<VideoErrorViewModel> HeroItems, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -371,7 +371,7 @@ public class ShowHomeBinding extends ShowDetailBinding {
     }
 
     private boolean onChangeSmartTileViewModel(HomeHeroBinding SmartTileViewModel, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }
@@ -381,7 +381,7 @@ public class ShowHomeBinding extends ShowDetailBinding {
     }
 
     private boolean onChangeTitle(MutableLiveData<String> Title, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
             }
@@ -391,7 +391,7 @@ public class ShowHomeBinding extends ShowDetailBinding {
     }
 
     private boolean onChangeIsEmpty(ObservableBoolean IsEmpty, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
             }
@@ -401,7 +401,7 @@ public class ShowHomeBinding extends ShowDetailBinding {
     }
 
     private boolean onChangeHeroItemData(VideoErrorViewModel HeroItemData, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000L;
             }
@@ -411,7 +411,7 @@ public class ShowHomeBinding extends ShowDetailBinding {
     }
 
     private boolean onChangeShowHomeViewModel(ContentBinding ShowHomeViewModel, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2000L;
             }

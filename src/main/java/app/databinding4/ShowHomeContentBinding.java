@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources3.BR2;
+import com.cylara.commonui.BR;
 import app.viewmodels.content.ContentViewModel;
 import app.viewmodels.home.HomeHeroViewModel;
 import app.viewmodels.home.PageViewModel;
@@ -66,16 +66,16 @@ public class ShowHomeContentBinding extends ShowHomeBaseBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // The viewModel id maps to the content view model here, not to the item view model.
-        if (BR2.pageViewModel == variableId) {
+        if (BR.pageViewModel == variableId) {
             setPageViewModel((PageViewModel) variable);
         }
-        else if (BR2.itemViewModel == variableId) {
+        else if (BR.itemViewModel == variableId) {
             setItemViewModel((HomeHeroViewModel) variable);
         }
-        else if (BR2.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setContentViewModel((ContentViewModel) variable);
         }
-        else if (BR2.sectionViewModel == variableId) {
+        else if (BR.sectionViewModel == variableId) {
             setSectionViewModel((SectionViewModel) variable);
         }
         else {

@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.mediarouter.app.MediaRouteButton;
 
 import app.cta.VideoErrorViewModel;
-import app.resources3.BR2;
+import com.cylara.commonui.BR;
 import com.cylara.commonui.R;
 import app.ui.Resolution;
 import binding.ImageBindingAdapters;
@@ -50,14 +50,14 @@ public class ShowHomeToolbarBinding2 extends ShowHomeToolbarBinding {
     }
 
     /**
-     * Marks dirty only for BR2._all, meaning whole-object changes. Other property ids return
+     * Marks dirty only for BR._all, meaning whole-object changes. Other property ids return
      * false.
      */
     private boolean onCastStateChanged(
             MutableLiveData<VideoErrorViewModel> errorStateLiveData,
             int fieldId
     ) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 1;
             }
@@ -70,7 +70,7 @@ public class ShowHomeToolbarBinding2 extends ShowHomeToolbarBinding {
             VideoErrorViewModel videoErrorViewModel,
             int fieldId
     ) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 8;
             }
@@ -83,7 +83,7 @@ public class ShowHomeToolbarBinding2 extends ShowHomeToolbarBinding {
             ObservableBoolean observableBoolean,
             int fieldId
     ) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 2;
             }
@@ -96,7 +96,7 @@ public class ShowHomeToolbarBinding2 extends ShowHomeToolbarBinding {
             MutableLiveData<String> subtitle,
             int fieldId
     ) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 16;
             }
@@ -106,7 +106,7 @@ public class ShowHomeToolbarBinding2 extends ShowHomeToolbarBinding {
     }
 
     private boolean onDescriptionChanged(MutableLiveData<String> description, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 4;
             }
@@ -241,7 +241,7 @@ public class ShowHomeToolbarBinding2 extends ShowHomeToolbarBinding {
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -251,7 +251,7 @@ public class ShowHomeToolbarBinding2 extends ShowHomeToolbarBinding {
         synchronized (this) {
             dirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BR2.castModel);
+        notifyPropertyChanged(BR.castModel);
         super.requestRebind();
     }
 
@@ -301,9 +301,9 @@ public class ShowHomeToolbarBinding2 extends ShowHomeToolbarBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object varObject){
         boolean variableSet = true;
-        if (BR2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ContentViewModel) varObject);
-        } else if (BR2.castModel == variableId) {
+        } else if (BR.castModel == variableId) {
             setCastModel((SectionViewModel) varObject);
         } else {
             variableSet = false;

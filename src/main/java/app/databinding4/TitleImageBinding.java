@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources3.BR2;
+import com.cylara.commonui.BR;
 import app.viewmodels.home.HomeHeroViewModel;
 
 /**
@@ -68,7 +68,7 @@ public class TitleImageBinding extends HeroTitleBaseBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setItemViewModel((HomeHeroViewModel) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class TitleImageBinding extends HeroTitleBaseBinding  {
             // 0x4 sits in both masks, so a new view model rereads title and image.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -99,7 +99,7 @@ public class TitleImageBinding extends HeroTitleBaseBinding  {
         return false;
     }
     private boolean onTitleTextChanged(androidx.lifecycle.MutableLiveData<java.lang.String> TitleText, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -108,7 +108,7 @@ public class TitleImageBinding extends HeroTitleBaseBinding  {
         return false;
     }
     private boolean onImageChanged(androidx.lifecycle.MutableLiveData<com.cylara.data.model.api.bff.BffImage> Image, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

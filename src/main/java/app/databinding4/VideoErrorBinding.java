@@ -16,7 +16,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import app.cta.CtaBindingAdapter;
 import app.cta.CtaErrorModel;
 import app.cta.VideoErrorViewModel;
-import app.resources3.BR2;
+import com.cylara.commonui.BR;
 import com.cylara.commonui.R;
 import app.viewhelper.ClickDebounceAdapter;
 import marketing.binding.CtaBindingAdapters;
@@ -111,10 +111,10 @@ public class VideoErrorBinding extends HeaderBinding  {
         boolean variableSet = true;
         // Unboxes straight to boolean, so a null for isDark throws rather than falling back to
         // false.
-        if (BR2.isDark == variableId) {
+        if (BR.isDark == variableId) {
             setDarkMode((boolean) variable);
         }
-        else if (BR2.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((app.cta.VideoErrorViewModel) variable);
         }
         else {
@@ -135,7 +135,7 @@ public class VideoErrorBinding extends HeaderBinding  {
             // and visible.
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -146,7 +146,7 @@ public class VideoErrorBinding extends HeaderBinding  {
             // leaves text and visibility alone.
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR2.isDark);
+        notifyPropertyChanged(BR.isDark);
         super.requestRebind();
     }
 
@@ -167,7 +167,7 @@ public class VideoErrorBinding extends HeaderBinding  {
     private boolean onChangeErrorInfo(androidx.databinding.ObservableField<app.cta.CtaErrorModel> ErrorInfo, int fieldId) {
         // Only a whole-object change marks the slot dirty; a change to a single property id is
         // ignored.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -176,7 +176,7 @@ public class VideoErrorBinding extends HeaderBinding  {
         return false;
     }
     private boolean onChangeIsDark(androidx.databinding.ObservableBoolean IsDark, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Slot 1 is registered in executeBindings with viewModel.visible, so this bit
                     // follows that value and is covered by mask 0x16.
@@ -187,7 +187,7 @@ public class VideoErrorBinding extends HeaderBinding  {
         return false;
     }
     private boolean onChangeViewModel(app.cta.VideoErrorViewModel ViewModel, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
             }

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cylara.lib.android.ui.dialog.AlertDialogFragment;
 
-import app.binding.BR;
+import com.cylara.commonui.BR;
 
 public class AlertDialogBindingImpl extends AlertDialogBinding {
 

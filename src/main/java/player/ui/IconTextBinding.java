@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.endcard.di.BindingIds;
+import com.cylara.commonui.BR;
 import com.cylara.commonui.R;
 import playback.Track;
 
@@ -62,7 +62,7 @@ public class IconTextBinding extends IconTextBindingBase  {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingIds.track == variableId) {
+    if (BR.track == variableId) {
       setModel((Track) variable);
     }
     else {
@@ -77,7 +77,7 @@ public class IconTextBinding extends IconTextBindingBase  {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingIds.track);
+    notifyPropertyChanged(BR.track);
     super.requestRebind();
   }
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import adapters.ClickDebounceAdapter;
 import ui.listener.ViewClickListener;
-import app.endcard.di.BindingIds;
+import com.cylara.commonui.BR;
 import com.cylara.commonui.R;
 import playback.PlayerTrackControls;
 
@@ -86,7 +86,7 @@ public class TracksPanelBinding extends PlayerPanelBinding implements ViewClickL
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingIds.model == variableId) {
+    if (BR.model == variableId) {
       setModel((PlayerTrackControls) variable);
     }
     else {
@@ -103,7 +103,7 @@ public class TracksPanelBinding extends PlayerPanelBinding implements ViewClickL
       // no view update. Clicks read mModel at click time.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingIds.model);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
 

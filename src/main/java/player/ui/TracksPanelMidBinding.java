@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import adapters.ClickDebounceAdapter;
 import ui.listener.ViewClickListener;
-import app.endcard.di.BindingIds;
+import com.cylara.commonui.BR;
 import com.cylara.commonui.R;
 import playback.PlayerTrackControls;
 
@@ -84,7 +84,7 @@ public class TracksPanelMidBinding extends PlayerPanelBinding implements ViewCli
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingIds.model == variableId) {
+    if (BR.model == variableId) {
       setModel((PlayerTrackControls) variable);
     }
     else {
@@ -101,7 +101,7 @@ public class TracksPanelMidBinding extends PlayerPanelBinding implements ViewCli
       // rebound for a new model.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingIds.model);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
 

@@ -25,7 +25,7 @@ import com.cylara.data.model.api.bff.EndCardData;
 import com.cylara.data.model.api.bff.EndCardTile;
 import endcard.binding.EndCardBindingAdapters;
 import callback.OnClickListener;
-import endcard.BR;
+import com.cylara.commonui.BR;
 import com.cylara.commonui.R;
 import util.ClickDebounceAdapter;
 import viewmodel.EndCardViewModel;

@@ -17,7 +17,7 @@ import com.cylara.commonui.components.ui.main.helper.ViewBindingAdapterKt;
 import com.cylara.data.model.api.bff.player.PlayerData;
 import endcard.binding.ImageLoader;
 import callback.OnClickListener;
-import endcard.BR;
+import com.cylara.commonui.BR;
 import app.resources.EndCardParent;
 import com.cylara.commonui.R;
 import viewmodel.EndCardViewModel;

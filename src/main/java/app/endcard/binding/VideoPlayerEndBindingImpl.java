@@ -103,7 +103,7 @@ public class VideoPlayerEndBindingImpl extends VideoPlayerEndBinding {
         boolean variableSet = true;
         // Only the viewModel variable is handled; any other id returns false so the caller can
         // report an unknown variable.
-        if (generated.BR2.viewModel == variableId) {
+        if (com.cylara.commonui.BR.viewModel == variableId) {
             setViewModel((app.di4.TvEndCardViewModel) variable);
         }
         else {
@@ -120,7 +120,7 @@ public class VideoPlayerEndBindingImpl extends VideoPlayerEndBinding {
             // reruns every group and re-registers all LiveData.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(generated.BR2.viewModel);
+        notifyPropertyChanged(com.cylara.commonui.BR.viewModel);
         super.requestRebind();
     }
 
@@ -161,7 +161,7 @@ public class VideoPlayerEndBindingImpl extends VideoPlayerEndBinding {
     private boolean onChangeFlagOne(androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsDimmed, int fieldId) {
         // Only the _all notification sets a dirty bit; any other field id is ignored and returns
         // false, so no rebind follows.
-        if (fieldId == generated.BR2._all) {
+        if (fieldId == com.cylara.commonui.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -170,7 +170,7 @@ public class VideoPlayerEndBindingImpl extends VideoPlayerEndBinding {
         return false;
     }
     private boolean onChangeTitle(androidx.lifecycle.LiveData<java.lang.String> viewModelImageUrl, int fieldId) {
-        if (fieldId == generated.BR2._all) {
+        if (fieldId == com.cylara.commonui.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -179,7 +179,7 @@ public class VideoPlayerEndBindingImpl extends VideoPlayerEndBinding {
         return false;
     }
     private boolean onChangeFlagTwo(androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsPosterReady, int fieldId) {
-        if (fieldId == generated.BR2._all) {
+        if (fieldId == com.cylara.commonui.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -188,7 +188,7 @@ public class VideoPlayerEndBindingImpl extends VideoPlayerEndBinding {
         return false;
     }
     private boolean onChangeMutableFlag(androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsPosterEnabled, int fieldId) {
-        if (fieldId == generated.BR2._all) {
+        if (fieldId == com.cylara.commonui.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -197,7 +197,7 @@ public class VideoPlayerEndBindingImpl extends VideoPlayerEndBinding {
         return false;
     }
     private boolean onChangeCountOne(androidx.lifecycle.LiveData<java.lang.Integer> viewModelGradientEndColor, int fieldId) {
-        if (fieldId == generated.BR2._all) {
+        if (fieldId == com.cylara.commonui.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -206,7 +206,7 @@ public class VideoPlayerEndBindingImpl extends VideoPlayerEndBinding {
         return false;
     }
     private boolean onChangeEndInfo(VideoPlayerEndInfoBinding EndInfo, int fieldId) {
-        if (fieldId == generated.BR2._all) {
+        if (fieldId == com.cylara.commonui.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -215,7 +215,7 @@ public class VideoPlayerEndBindingImpl extends VideoPlayerEndBinding {
         return false;
     }
     private boolean onChangeCountTwo(androidx.lifecycle.LiveData<java.lang.Integer> viewModelGradientStartColor, int fieldId) {
-        if (fieldId == generated.BR2._all) {
+        if (fieldId == com.cylara.commonui.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -224,7 +224,7 @@ public class VideoPlayerEndBindingImpl extends VideoPlayerEndBinding {
         return false;
     }
     private boolean onChangeAlternateGroup(AlternateGroupTvBinding AlternateGroup, int fieldId) {
-        if (fieldId == generated.BR2._all) {
+        if (fieldId == com.cylara.commonui.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

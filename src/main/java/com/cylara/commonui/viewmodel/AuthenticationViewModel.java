@@ -18,7 +18,7 @@ import java.util.List;
 
 import analytics.MParticleAnalytics;
 
-import res.BR;
+import com.cylara.commonui.BR;
 import com.cylara.commonui.R;
 
 import session.AppSession;

@@ -7,7 +7,7 @@ import com.cylara.logic.model.DataError;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-import res.BR;
+import com.cylara.commonui.BR;
 
 /**
  * Shared observable base: lazy error state, retry hook and one disposable container per view

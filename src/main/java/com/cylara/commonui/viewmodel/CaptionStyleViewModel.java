@@ -22,7 +22,7 @@ import bus.BusSubscriber;
 import events.ColorSelection;
 import settings.prefs.PreferenceStore;
 import com.cylara.commonui.R;
-import resources.BR;
+import com.cylara.commonui.BR;
 
 /**
  * Edits one CaptionSettings instance in place; changes reach storage only when saveCaptionStyle is

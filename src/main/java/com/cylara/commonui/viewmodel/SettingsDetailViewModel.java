@@ -21,7 +21,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import org.parceler.Parcel;
 
-import res.BR;
+import com.cylara.commonui.BR;
 import com.cylara.commonui.R;
 
 /**

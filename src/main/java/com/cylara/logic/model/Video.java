@@ -24,7 +24,7 @@ import org.parceler.Parcel;
 import annotation.JsonApiRelation;
 import app.AppInitializer;
 import logging.Logger;
-import resources.BindingIds;
+import com.cylara.commonui.BR;
 import com.cylara.commonui.R;
 import util.DateUtils;
 import util.DisplayDateUtils;
@@ -779,7 +779,7 @@ public class Video extends Resource {
     public void setShow(Show show) {
         Logger.info("Video-Resource", "[setShow] show: %s", show);
         this.show = show;
-        notifyPropertyChanged(BindingIds.show);
+        notifyPropertyChanged(BR.show);
     }
 
     public String getShowTitle() {
@@ -954,7 +954,7 @@ public class Video extends Resource {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(BindingIds.title);
+        notifyPropertyChanged(BR.title);
     }
 
     @Bindable
@@ -964,17 +964,17 @@ public class Video extends Resource {
 
     public void setSeasonNumber(String seasonNumber) {
         this.seasonNumber = seasonNumber;
-        notifyPropertyChanged(BindingIds.episodeNumber);
+        notifyPropertyChanged(BR.episodeNumber);
     }
 
     public void setEpisodeNumber(String episodeNumber) {
         this.episodeNumber = episodeNumber;
-        notifyPropertyChanged(BindingIds.episodeNumber);
+        notifyPropertyChanged(BR.episodeNumber);
     }
 
     public void setFlagString(String flagString) {
         this.flagString = flagString;
-        notifyPropertyChanged(BindingIds.flagString);
+        notifyPropertyChanged(BR.flagString);
     }
 
     @Bindable
@@ -1286,7 +1286,7 @@ public class Video extends Resource {
      */
     public void setWatching(boolean isWatching) {
         this.isWatching = isWatching;
-        notifyPropertyChanged(BindingIds.watching);
+        notifyPropertyChanged(BR.watching);
     }
 
     public boolean isChromeCast() {

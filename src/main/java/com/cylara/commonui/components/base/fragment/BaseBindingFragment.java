@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProviders;
 
 import viewmodel.ViewModelFactory;
-import res.BR;
+import com.cylara.commonui.BR;
 import app.ui.viewmodel.BaseViewModel;
 
 /**

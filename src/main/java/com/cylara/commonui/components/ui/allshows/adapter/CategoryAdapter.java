@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding;
 import recycler.Callback;
 import recycler.ItemTypeBinder;
 
-import res.BR;
+import com.cylara.commonui.BR;
 import app.resources3.LayoutResources;
 
 /**

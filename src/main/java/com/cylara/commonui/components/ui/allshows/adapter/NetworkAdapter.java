@@ -7,7 +7,7 @@ import com.cylara.data.model.api.bff.BrandTileItem;
 import recycler.Callback;
 import recycler.ItemTypeBinder;
 
-import res.BR;
+import com.cylara.commonui.BR;
 import app.resources3.LayoutResources;
 
 /**

@@ -31,7 +31,7 @@ import app.cta.VideoErrorViewModel;
 import events.Callback;
 import events.SlideSelectionListener;
 
-import res.BR;
+import com.cylara.commonui.BR;
 import com.cylara.commonui.R;
 
 import deeplink.DeeplinkData;

@@ -8,7 +8,7 @@ import com.cylara.commonui.components.ui.bffcomponent.viewmodel.BffViewModel
 import com.cylara.data.model.api.bff.PlaceholderSection
 import com.cylara.data.model.api.bff.Section
 import com.cylara.data.model.api.bff.ShelfSection
-import commonui.BR
+import com.cylara.commonui.BR
 import com.cylara.commonui.R
 
 @StabilityInferred(parameters = 0)

@@ -7,7 +7,7 @@ import binder.ItemBinder
 import com.cylara.data.model.api.bff.Item
 import com.cylara.data.model.api.bff.PlaylistItem
 import com.cylara.data.model.api.bff.items.PlaceholderItem
-import commonui.BR
+import com.cylara.commonui.BR
 import com.cylara.commonui.R
 
 /**

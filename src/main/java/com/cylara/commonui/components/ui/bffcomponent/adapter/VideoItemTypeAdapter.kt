@@ -11,7 +11,7 @@ import com.cylara.data.model.api.bff.Item
 import com.cylara.data.model.api.bff.Page
 import com.cylara.data.model.api.bff.VideoItem
 import com.cylara.data.model.api.bff.items.PlaceholderItem
-import commonui.BR
+import com.cylara.commonui.BR
 import com.cylara.commonui.R
 
 /**

@@ -8,7 +8,7 @@ import com.cylara.data.model.api.bff.Item;
 import recycler.AdapterDelegate;
 import recycler.Callback;
 
-import res.BR;
+import com.cylara.commonui.BR;
 import app.resources3.LayoutResources;
 
 /**

@@ -8,7 +8,7 @@ import com.cylara.data.model.api.bff.Item;
 import recycler.Callback;
 import recycler.SimpleItemBinder;
 
-import common.BR;
+import com.cylara.commonui.BR;
 import com.cylara.commonui.R;
 
 /**

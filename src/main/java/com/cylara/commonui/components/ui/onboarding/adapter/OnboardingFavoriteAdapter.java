@@ -8,7 +8,7 @@ import com.cylara.data.model.api.bff.SeriesItem;
 import recycler.Callback;
 import recycler.ItemBinder;
 
-import common.BR;
+import com.cylara.commonui.BR;
 import com.cylara.commonui.R;
 
 public class OnboardingFavoriteAdapter implements ItemBinder<ViewDataBinding, Item> {

@@ -12,7 +12,7 @@ import com.cylara.data.model.api.bff.SeriesItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import resources.BR;
+import com.cylara.commonui.BR;
 import com.cylara.commonui.R;
 
 import holders.SearchItemHolder;

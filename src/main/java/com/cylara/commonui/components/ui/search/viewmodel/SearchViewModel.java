@@ -42,7 +42,7 @@ import ui.EndlessScrollListener;
 
 import app.data2.AlgoliaSearcher;
 
-import res.BR;
+import com.cylara.commonui.BR;
 
 import config.AppConfig;
 

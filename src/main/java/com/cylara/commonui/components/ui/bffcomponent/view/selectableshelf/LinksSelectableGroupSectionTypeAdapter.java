@@ -8,7 +8,7 @@ import com.cylara.data.model.api.bff.Section;
 import listadapter.Callback;
 import listadapter.ItemBinder;
 
-import resources.BR;
+import com.cylara.commonui.BR;
 import app.resources3.LayoutResources;
 
 /**
