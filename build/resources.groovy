@@ -59,9 +59,10 @@ def libraries = [:] // package -> R.txt lines
 order.each { k ->
     def a = byKey[k]
     def zf = new ZipFile(a.file)
-    def pkg = (zf.getInputStream(zf.getEntry('AndroidManifest.xml')).text =~ /package="([^"]+)"/)[0][1]
+    def pm = zf.getInputStream(zf.getEntry('AndroidManifest.xml')).text =~ /package="([^"]+)"/
+    def pkg = pm.find() ? pm.group(1) : null
     def rtxt = zf.getEntry('R.txt')
-    if (rtxt != null) libraries.computeIfAbsent(pkg) { [] }.addAll(zf.getInputStream(rtxt).readLines().findAll { it.trim() })
+    if (rtxt != null && pkg != null) libraries.computeIfAbsent(pkg) { [] }.addAll(zf.getInputStream(rtxt).readLines().findAll { it.trim() })
     def out = new File(work, k.replace(':', '.'))
     zf.entries().findAll { !it.directory && it.name.startsWith('res/') }.each { e ->
         def m = (e.name =~ /^res\/[^\/]*-v(\d+)(-|\/)/)
