@@ -584,7 +584,7 @@ public class CallToActionHandler {
                                         String isFullEventType) {
         // The shelf index is fixed at 1 and the position comes from the handler, not from the
         // parameters.
-        MParticleAnalytics.trackContentClick(context, seriesName, position, 1, sectionName, contentTitle,
+        MParticleAnalytics.logContentClickDetailed(context, seriesName, position, 1, sectionName, contentTitle,
                 programmingType, seriesName, seasonNumber, guid, tier, trimmedBrand, brand,
                 smartTileLabel, smartTileScenario, smartTileLogic, videoTitle, mpxGuid, sponsorName, machineName, league, sport, isFullEventType, dynamicGenerationLogic);
         // The content click is reported even when the destination type is null; only the shelf
@@ -613,7 +613,7 @@ public class CallToActionHandler {
     }
 
     private void trackSmartTile(Context context, SmartTileItem smartTileItem) {
-        MParticleAnalytics.trackContentClick(context, "None", position, 1, "Dynamic Lead", smartTileItem.getData().getVideoItem().getVideoTile().getTitle(),
+        MParticleAnalytics.logContentClickDetailed(context, "None", position, 1, "Dynamic Lead", smartTileItem.getData().getVideoItem().getVideoTile().getTitle(),
                 smartTileItem.getItemAnalytics().getProgrammingType(), null, null, smartTileItem.getItemAnalytics().getMpxGuid(),
                 null, smartTileItem.getAnalyticsData().getPageBrand(), smartTileItem.getData().getVideoItem().getVideoTile().getBrand(), null,
                 smartTileItem.getItemAnalytics().getSmartTileScenario(), smartTileItem.getItemAnalytics().getSmartTileLogic(),

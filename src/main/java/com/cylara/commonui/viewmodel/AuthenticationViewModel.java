@@ -120,7 +120,7 @@ public class AuthenticationViewModel extends BaseViewModel {
         // getAuthData must be non-null here or the analytics call throws.
         NBCAuthData nbcAuthData = AppSession.getInstance().getAuthData();
         String amsId = AppSession.getInstance().getAmsId(context);
-        MParticleAnalytics.trackMvpdAuthenticated(context, nbcAuthData.getShow(), nbcAuthData.getSeason(), nbcAuthData.getVideoId(), nbcAuthData.getPageBrand(), adobeUpstreamId, hbaStatus, maxRating, language, mvpdExpireDate, amsId);
+        MParticleAnalytics.logAuthenticationSuccess(context, nbcAuthData.getShow(), nbcAuthData.getSeason(), nbcAuthData.getVideoId(), nbcAuthData.getPageBrand(), adobeUpstreamId, hbaStatus, maxRating, language, mvpdExpireDate, amsId);
 
         // Moves the flow to the watch step after reporting authentication.
         selectWatchVideoTab();

@@ -206,10 +206,10 @@ public class ProvidersViewModel extends BaseViewModel {
         Logger.info(TAG, "[toggleViewsClicked] no args", new Object[0]);
         toggleViews();
         if (isPreferredProvider()) {
-            MParticleAnalytics.trackPageView(this.context, "MVPD Picker", "Auth Funnel", getShowName(), getBrand());
+            MParticleAnalytics.logPageLoadWithShow(this.context, "MVPD Picker", "Auth Funnel", getShowName(), getBrand());
         }
         else {
-            MParticleAnalytics.trackPageView(this.context, "MVPD Picker: Full List", "Auth Funnel", getShowName(), getBrand());
+            MParticleAnalytics.logPageLoadWithShow(this.context, "MVPD Picker: Full List", "Auth Funnel", getShowName(), getBrand());
         }
     }
 

@@ -61,7 +61,7 @@ public class AuthAnalyticsImpl extends BaseAnalyticsImpl implements AuthAnalytic
 
     @Override
     public void trackRegistrationError(String errorMessage, int errorCode) {
-        MParticleAnalytics.trackError(application,
+        MParticleAnalytics.logError(application,
                 new AnalyticsErrorEvent(
                         AnalyticsErrorEvent.ErrorSource.REGISTRATION,
                         AnalyticsErrorEvent.ErrorCode.IDM,
@@ -81,7 +81,7 @@ public class AuthAnalyticsImpl extends BaseAnalyticsImpl implements AuthAnalytic
         // Calling getSignInType throws if the session has no auth data.
         NBCAuthData nbcAuthData = AppSession.getInstance().getAuthData();
 
-        MParticleAnalytics.trackSignInConfirmation(application, nbcAuthData);
+        MParticleAnalytics.logNbcAuthSuccess(application, nbcAuthData);
         OmnitureManager.instance.trackIdentitySignInConfirmation(
                 AppSession.getInstance().getUserStatus(),
                 nbcAuthData.getSignInType()
@@ -90,7 +90,7 @@ public class AuthAnalyticsImpl extends BaseAnalyticsImpl implements AuthAnalytic
 
     @Override
     public void trackStreamingAuthFunnel(String eventName) {
-        MParticleAnalytics.trackFunnel(application, eventName, "Example Stream Auth Funnel");
+        MParticleAnalytics.logPageLoadSimple(application, eventName, "Example Stream Auth Funnel");
     }
 
     @Override
@@ -106,7 +106,7 @@ public class AuthAnalyticsImpl extends BaseAnalyticsImpl implements AuthAnalytic
 
     @Override
     public void trackCheckboxUnselected() {
-        MParticleAnalytics.trackError(application,
+        MParticleAnalytics.logError(application,
                 new AnalyticsErrorEvent(
                         AnalyticsErrorEvent.ErrorSource.PEACOCK_ACCOUNT,
                         AnalyticsErrorEvent.ErrorCode.OTHER,
@@ -133,7 +133,7 @@ public class AuthAnalyticsImpl extends BaseAnalyticsImpl implements AuthAnalytic
 
     @Override
     public void trackInvalidPassword() {
-        MParticleAnalytics.trackError(application,
+        MParticleAnalytics.logError(application,
                 new AnalyticsErrorEvent(
                         AnalyticsErrorEvent.ErrorSource.PEACOCK_ACCOUNT,
                         AnalyticsErrorEvent.ErrorCode.OTHER,
@@ -162,7 +162,7 @@ public class AuthAnalyticsImpl extends BaseAnalyticsImpl implements AuthAnalytic
 
     @Override
     public void trackSignInPasswordError() {
-        MParticleAnalytics.trackError(application,
+        MParticleAnalytics.logError(application,
                 new AnalyticsErrorEvent(
                         AnalyticsErrorEvent.ErrorSource.SIGN_IN,
                         AnalyticsErrorEvent.ErrorCode.IDM,
@@ -188,12 +188,12 @@ public class AuthAnalyticsImpl extends BaseAnalyticsImpl implements AuthAnalytic
 
     @Override
     public void trackFunnelStep(String eventName) {
-        MParticleAnalytics.trackFunnel(application, eventName, "Auth Funnel");
+        MParticleAnalytics.logPageLoadSimple(application, eventName, "Auth Funnel");
     }
 
     @Override
     public void trackRegistrationErrorCode(String errorMessage, int errorCode, String errorCodeDescription) {
-        MParticleAnalytics.trackError(application,
+        MParticleAnalytics.logError(application,
                 new AnalyticsErrorEvent(
                         AnalyticsErrorEvent.ErrorSource.REGISTRATION,
                         AnalyticsErrorEvent.ErrorCode.IDM,
@@ -218,7 +218,7 @@ public class AuthAnalyticsImpl extends BaseAnalyticsImpl implements AuthAnalytic
                 mapZeroBounceStatus(authData),
                 null
         );
-        MParticleAnalytics.trackError(application, event);
+        MParticleAnalytics.logError(application, event);
     }
 
     @Override
@@ -243,7 +243,7 @@ public class AuthAnalyticsImpl extends BaseAnalyticsImpl implements AuthAnalytic
 
     @Override
     public void trackSignInInvalidEmail(String errorMessage) {
-        MParticleAnalytics.trackError(application,
+        MParticleAnalytics.logError(application,
                 new AnalyticsErrorEvent(
                         AnalyticsErrorEvent.ErrorSource.SIGN_IN,
                         AnalyticsErrorEvent.ErrorCode.IDM,

@@ -107,7 +107,7 @@ public abstract class BffAnalyticsImpl extends BaseAnalyticsImpl implements BffA
     public void trackBrandClick(BrandTileItem brandTileItem) {
         // Brand tiles report under the fixed section title "All Brands", with the brand title as
         // both name and brand.
-        MParticleAnalytics.trackItemClick(
+        MParticleAnalytics.logContentClickSimple(
                 application,
                 null,
                 brandTileItem.getAnalyticsData().getPosition(),
@@ -148,12 +148,12 @@ public abstract class BffAnalyticsImpl extends BaseAnalyticsImpl implements BffA
         }
 
         // err must be non-null because its message is read.
-        MParticleAnalytics.trackError(application, new AnalyticsErrorEvent(type, code, err.getMessage(), httpCode));
+        MParticleAnalytics.logError(application, new AnalyticsErrorEvent(type, code, err.getMessage(), httpCode));
     }
 
     @Override
     public void trackMovieClick(MovieItem movieItem) {
-        MParticleAnalytics.trackItemClick(
+        MParticleAnalytics.logContentClickSimple(
                 application,
                 movieItem.getItemAnalytics().getMovie(),
                 movieItem.getAnalyticsData().getPosition(),
@@ -185,7 +185,7 @@ public abstract class BffAnalyticsImpl extends BaseAnalyticsImpl implements BffA
         ItemAnalytics itemAnalyticsData = playlistItem.getItemAnalytics();
         String title = itemAnalyticsData != null ? itemAnalyticsData.getTitle() : "Not Set";
 
-        MParticleAnalytics.trackTileClick(
+        MParticleAnalytics.logContentClickWithLink(
                 application,
                 contentEntitlement,
                 playlistItem.getAnalyticsData().getPosition(),
@@ -209,6 +209,7 @@ public abstract class BffAnalyticsImpl extends BaseAnalyticsImpl implements BffA
                 playlistItem.getAnalyticsData().getParentAnalyticsData().getMachineName(),
                 itemAnalyticsData != null ? itemAnalyticsData.getLeague() : null,
                 itemAnalyticsData != null ? itemAnalyticsData.getSport() : null,
+                null,
                 null
         );
 
@@ -218,7 +219,7 @@ public abstract class BffAnalyticsImpl extends BaseAnalyticsImpl implements BffA
 
     @Override
     public void trackSeriesClick(SeriesItem seriesItem) {
-        MParticleAnalytics.trackItemClick(
+        MParticleAnalytics.logContentClickSimple(
                 application,
                 null,
                 seriesItem.getAnalyticsData().getPosition(),
@@ -246,7 +247,7 @@ public abstract class BffAnalyticsImpl extends BaseAnalyticsImpl implements BffA
     public void trackDiscoverClick(VideoStoryItem videoStoryItem) {
         // Discover items report the fixed section title "Mobile Discover" and "None" for
         // entitlement and page brand.
-        MParticleAnalytics.trackItemClick(
+        MParticleAnalytics.logContentClickSimple(
                 application,
                 "None",
                 videoStoryItem.getAnalyticsData().getPosition(),
@@ -281,7 +282,7 @@ public abstract class BffAnalyticsImpl extends BaseAnalyticsImpl implements BffA
         String label = videoItem.getAnalyticsData().getSmartTileLabel();
 
         // Title is sent twice and the MPX GUID twice, in different slots of the call.
-        MParticleAnalytics.trackTileClick(
+        MParticleAnalytics.logContentClickDetailed(
                 application,
                 "None",
                 videoItem.getAnalyticsData().getPosition(),

@@ -15,7 +15,7 @@ class OnboardingAnalyticsImpl(application: Application) : BffAnalyticsImpl(appli
     }
 
     override fun trackFavoriteSelected(userFavoriteSelected: String) {
-        MParticleAnalytics.setUserFavoriteSelected(userFavoriteSelected)
+        MParticleAnalytics.setUserShowFavorited(userFavoriteSelected)
     }
 
     override fun trackCategorySelected(userCategorySelected: String) {
@@ -29,7 +29,7 @@ class OnboardingAnalyticsImpl(application: Application) : BffAnalyticsImpl(appli
     }
 
     override fun trackPageView(pageName: String) {
-        MParticleAnalytics.trackPageLoad(application, pageName, "Onboarding")
+        MParticleAnalytics.logPageLoadSimple(application, pageName, "Onboarding")
     }
 
     override fun trackShowSelected(
@@ -40,11 +40,11 @@ class OnboardingAnalyticsImpl(application: Application) : BffAnalyticsImpl(appli
     ) {
         // A show picked in onboarding is always reported with the action "Add"; the argument order
         // differs from this method's parameters, so keep show, genre and brand in this order.
-        MParticleAnalytics.trackShowAction(application, show, genre, brand, "Add", categorySelected)
+        MParticleAnalytics.logFavorite(application, show, genre, brand, "Add", categorySelected)
     }
 
     override fun trackOnboardingCategories(userOnboardingCategories: String) {
-        MParticleAnalytics.setUserOnboardingCategories(userOnboardingCategories)
+        MParticleAnalytics.setOnboardingCategories(userOnboardingCategories)
     }
 
     override fun trackItemClickWithSource(itemClickedName: String, source: String?) {
@@ -54,6 +54,6 @@ class OnboardingAnalyticsImpl(application: Application) : BffAnalyticsImpl(appli
     }
 
     override fun trackOnboardingShows(userOnboardingShows: String) {
-        MParticleAnalytics.setUserOnboardingShows(userOnboardingShows)
+        MParticleAnalytics.setOnboardingShows(userOnboardingShows)
     }
 }

@@ -41,7 +41,7 @@ class OnboardActivity : BaseBindingActivity<OnboardActivityBinding, OnboardingVi
     }
 
     private fun trackOpenType(openType: String) {
-        MParticleAnalytics.setOpenType(openType)
+        MParticleAnalytics.setOpenAppType(openType)
     }
 
     private fun setupOnboardingLauncher() {

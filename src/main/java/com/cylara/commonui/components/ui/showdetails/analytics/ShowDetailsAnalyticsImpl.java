@@ -112,7 +112,7 @@ public class ShowDetailsAnalyticsImpl extends BffAnalyticsImpl implements ShowDe
     public void trackMovieItem(final MovieItem item, String brand) {
         // The brand fills both the first argument and the title slot, and the content type is
         // fixed as "Movie". The item's series tile and brand must be non-null.
-        MParticleAnalytics.logVideoEvent(application, brand,
+        MParticleAnalytics.logContentClickSimple(application, brand,
                 item.getAnalyticsData().getPosition(),
                 item.getAnalyticsData().getParentAnalyticsData().getPosition(),
                 item.getAnalyticsData().getParentAnalyticsData().getTitle(),
@@ -138,7 +138,7 @@ public class ShowDetailsAnalyticsImpl extends BffAnalyticsImpl implements ShowDe
     public void trackShowItem(final SeriesItem item, String brand) {
         // The series name fills both the title and show-name slots; the item's brand must be
         // non-null.
-        MParticleAnalytics.logVideoEvent(application, brand,
+        MParticleAnalytics.logContentClickSimple(application, brand,
                 item.getAnalyticsData().getPosition(),
                 item.getAnalyticsData().getParentAnalyticsData().getPosition(),
                 item.getAnalyticsData().getParentAnalyticsData().getTitle(),
@@ -177,7 +177,7 @@ public class ShowDetailsAnalyticsImpl extends BffAnalyticsImpl implements ShowDe
     public void trackVideoStart(final VideoItem item, String brand) {
         // The first call logs the video event and the second logs the tile event, so one start
         // produces two records.
-        MParticleAnalytics.logVideoEvent(application, brand, item.getAnalyticsData().getPosition(),
+        MParticleAnalytics.logContentClickSimple(application, brand, item.getAnalyticsData().getPosition(),
                 item.getAnalyticsData().getParentAnalyticsData().getPosition(),
                 item.getAnalyticsData().getParentAnalyticsData().getTitle(),
                 item.getItemAnalytics().getTitle(),
@@ -221,7 +221,7 @@ public class ShowDetailsAnalyticsImpl extends BffAnalyticsImpl implements ShowDe
         String sport = item.getItemAnalytics() != null ? item.getItemAnalytics().getSport() : null;
         // The brand string argument is explicitly null. The item's brand goes in a later slot, and
         // the cast selects the String overload.
-        MParticleAnalytics.logVideoEvent(application, (String) null, position, promoVidPosition,
+        MParticleAnalytics.logContentClickSimple(application, (String) null, position, promoVidPosition,
                 promoTitle, fullEpisodeTitle, type, showName, seasonNumber, idMediaV4, null,
                 null, brand, null, null, null, null, machineName,
                 league, sport, null);
@@ -231,7 +231,7 @@ public class ShowDetailsAnalyticsImpl extends BffAnalyticsImpl implements ShowDe
     public void trackSmartTile(final VideoItem item, final String brand, String smartTileTitle, String entryPageTitle) {
         // The MPX GUID is sent twice, once as the media id and once as the smart tile id. The
         // item's brand and video tile must be non-null.
-        MParticleAnalytics.logSmartTileEvent(application, brand,
+        MParticleAnalytics.logContentClickDetailed(application, brand,
                 item.getAnalyticsData().getPosition(),
                 item.getAnalyticsData().getParentAnalyticsData().getPosition(),
                 item.getAnalyticsData().getParentAnalyticsData().getTitle(),

@@ -141,7 +141,7 @@ class LivePlayerAnalyticsImpl(
             lastShowName,
             entitlementType
         )
-        MParticleAnalytics.trackChannelChange(
+        MParticleAnalytics.logContentClickSimple(
             application,
             lastShowName,
             1,
@@ -183,7 +183,7 @@ class LivePlayerAnalyticsImpl(
 
     override fun trackBrandSelect(brand: String?) {
         Logger.info("LivePlayerAnalytics", "[trackOnScheduleShownOnTv] brand: '%s'", brand)
-        MParticleAnalytics.trackPageLoad(application, "Live Guide", "Live", brand)
+        MParticleAnalytics.logPageLoadWithCategoryOnly(application, "Live Guide", "Live", brand)
     }
 
     override fun trackCcToggle(ccEnabled: Boolean) {
@@ -269,7 +269,7 @@ class LivePlayerAnalyticsImpl(
         val brand = item.itemAnalytics.brand?.title ?: ""
 
         val machineName = item.analyticsData.parentAnalyticsData?.machineName ?: ""
-        MParticleAnalytics.trackShelfItemClick(
+        MParticleAnalytics.logContentClickExtended(
             application,
             null,
             rowPosition,
@@ -299,7 +299,7 @@ class LivePlayerAnalyticsImpl(
 
     override fun trackItemView(item: CysaNixItem) {
         val shelfName = item.tile?.cysaNixModal?.analytics?.modalName ?: ""
-        MParticleAnalytics.trackModalLoad(
+        MParticleAnalytics.logSleModalLoad(
             application,
             shelfName,
             "Single Live Event Modal",
@@ -359,7 +359,7 @@ class LivePlayerAnalyticsImpl(
 
     override fun trackPlaybackError(brand: String?) {
         Logger.info("LivePlayerAnalytics", "[trackOnScheduleFullyVisible] brand: '%s'", brand)
-        MParticleAnalytics.trackPageLoad(application, "Brand Schedule", "Live", brand)
+        MParticleAnalytics.logPageLoadWithCategoryOnly(application, "Brand Schedule", "Live", brand)
     }
 
     override fun trackProgramChange(brand: String?, trigger: BffItemAnalytics?) {
@@ -369,7 +369,7 @@ class LivePlayerAnalyticsImpl(
 
     override fun trackProgramSelect(bffProgram: BffProgram?) {
         val brand = bffProgram?.itemAnalytics?.currentVideo?.brand?.title
-        MParticleAnalytics.trackPageLoad(application, "Live Check Modal", "Live", brand)
+        MParticleAnalytics.logPageLoadWithCategoryOnly(application, "Live Check Modal", "Live", brand)
     }
 
     override fun trackPlay() {
