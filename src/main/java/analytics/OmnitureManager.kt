@@ -495,5 +495,16 @@ object OmnitureManager {
         )
     }
 
+    fun trackIdentitySignInMethod(userStatus: String?, method: String?) {
+        trackAction(
+            actionName = "Identity Sign-In Method",
+            contextData = buildContextData().apply {
+                this["tve.contenthub"] = "Identity"
+                this["tve.identityauthen"] = userStatus
+                this["tve.identitymethod"] = method
+            }
+        )
+    }
+
     private const val TAG = "OmnitureManager"
 }

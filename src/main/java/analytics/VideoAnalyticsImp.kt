@@ -45,15 +45,15 @@ class VideoAnalyticsImp : PlaybackTracker {
 
         OmnitureManager.trackStreamAuthSuccess()
 
-        MParticleAnalytics.liveStartAction(
-            context = context,
-            baseLogObject = itemAnalytics,
-            alternateStream = alternateStream,
-            isChromecastConnected = isChromeCastConnected,
-            brand = brand,
-            externalAdId = externalAdId,
-            shelfMachineName = shelfMachineName,
-            isCcEnabled = isCcEnabled
+        MParticleAnalytics.logLinearStart(
+            context,
+            itemAnalytics,
+            alternateStream,
+            isChromeCastConnected,
+            brand,
+            externalAdId,
+            shelfMachineName,
+            isCcEnabled
         )
 
         // AnalyticsBridge is skipped on AFTV search devices, while Omniture and mParticle still
@@ -94,24 +94,24 @@ class VideoAnalyticsImp : PlaybackTracker {
         val lastLogObject = lastItemAnalytics ?: return
 
         // Sends the program end first and then the action end, both for the same stored item.
-        MParticleAnalytics.liveEndProgram(
-            context = context,
-            baseLogObject = lastLogObject,
-            alternateStream = alternateStream,
-            isChromecastConnected = isChromeCastConnected,
-            brand = brand,
-            externalAdId = lastExternalAdId,
-            isCcEnabled = isCcEnabled
+        MParticleAnalytics.logLinearProgramEnd(
+            context,
+            lastLogObject,
+            alternateStream,
+            isChromeCastConnected,
+            brand,
+            lastExternalAdId,
+            isCcEnabled
         )
 
-        MParticleAnalytics.liveEndAction(
-            context = context,
-            baseLogObject = lastLogObject,
-            alternateStream = alternateStream,
-            isChromecastConnected = isChromeCastConnected,
-            brand = brand,
-            externalAdId = lastExternalAdId,
-            isCcEnabled = isCcEnabled
+        MParticleAnalytics.logLinearEnd(
+            context,
+            lastLogObject,
+            alternateStream,
+            isChromeCastConnected,
+            brand,
+            lastExternalAdId,
+            isCcEnabled
         )
 
         // Notified last, after both end hits are sent.
@@ -151,14 +151,14 @@ class VideoAnalyticsImp : PlaybackTracker {
     ) {
         Logger.logf(TAG, "[liveLoadTime] alternateStream: %s, brand: '%s', externalAdId: '%s', durationMs: %s", alternateStream, brand, externalAdId, durationMs)
 
-        MParticleAnalytics.liveLoadTime(
-            context = context,
-            baseLogObject = itemAnalytics,
-            alternateStream = alternateStream,
-            isChromecastConnected = isChromecastConnected,
-            brand = brand,
-            externalAdId = externalAdId,
-            durationMs = durationMs
+        MParticleAnalytics.logLiveLoadDuration(
+            context,
+            itemAnalytics,
+            alternateStream,
+            isChromecastConnected,
+            brand,
+            externalAdId,
+            durationMs
         )
     }
 
@@ -206,14 +206,14 @@ class VideoAnalyticsImp : PlaybackTracker {
         // Each live program end also sends another stream auth success hit.
         OmnitureManager.trackStreamAuthSuccess()
 
-        MParticleAnalytics.liveEndProgram(
-            context = context,
-            baseLogObject = itemAnalytics,
-            alternateStream = alternateStream,
-            isChromecastConnected = isChromeCastConnected,
-            brand = brand,
-            externalAdId = lastExternalAdId,
-            isCcEnabled = isCcEnabled
+        MParticleAnalytics.logLinearProgramEnd(
+            context,
+            itemAnalytics,
+            alternateStream,
+            isChromeCastConnected,
+            brand,
+            lastExternalAdId,
+            isCcEnabled
         )
     }
 
@@ -225,14 +225,14 @@ class VideoAnalyticsImp : PlaybackTracker {
 
         AppComponent.getInstance().onLiveStartProgram()
 
-        MParticleAnalytics.liveStartProgram(
-            context = context,
-            baseLogObject = itemAnalytics,
-            alternateStream = alternateStream,
-            isChromecastConnected = isChromeCastConnected,
-            brand = brand,
-            externalAdId = externalAdId,
-            isCcEnabled = isCcEnabled
+        MParticleAnalytics.logLinearProgramStart(
+            context,
+            itemAnalytics,
+            alternateStream,
+            isChromeCastConnected,
+            brand,
+            externalAdId,
+            isCcEnabled
         )
 
         // The ad id is not stored here, so end events keep the one from the last liveStartAction.
@@ -257,7 +257,7 @@ class VideoAnalyticsImp : PlaybackTracker {
     override fun onAnalyticsError(context: Context, video: Video?, videoType: String?, errorEvent: AnalyticsErrorEvent?) {
         // The application context is passed so the error call does not hold on to a short-lived
         // context such as an Activity.
-        MParticleAnalytics.analyticsError(context = context.applicationContext, analyticsErrorEvent = errorEvent, video = video)
+        MParticleAnalytics.logErrorWithVideo(context.applicationContext, errorEvent, video)
     }
 
     companion object {

@@ -193,7 +193,7 @@ public class MvpdAuthActivity extends ToolBarActivity implements
             @Override
             public void onNotAuthenticated(@NonNull String errorCode) {
                 Logger.logWarn(TAG, "[getCheckAuthenticationStatusCallback] #mvpd; #%s; #onNotAuthenticated; errorCode: %s", callerId, errorCode);
-                OmnitureManager.instance.trackAuthenticateFail();
+                OmnitureManager.INSTANCE.trackAuthenticateFail();
             }
         };
     }
@@ -411,7 +411,7 @@ public class MvpdAuthActivity extends ToolBarActivity implements
             return;
         }
 
-        OmnitureManager.instance.trackAuthenticateSuccess(mvpd);
+        OmnitureManager.INSTANCE.trackAuthenticateSuccess(mvpd);
         AuthStateHelper.saveVideo(video);
         getViewModel().finishAuthentication(mvpd.getId(), mvpd.getLogoUrl(), mvpd.getTitle(), mvpd.getSubtitle(), mvpd.getImageUrl());
         // The result is set before finish so the caller receives it; the config refresh and saved
@@ -426,7 +426,7 @@ public class MvpdAuthActivity extends ToolBarActivity implements
     @Override
     public void onSignInFailed() {
         Logger.logError(TAG, "[onSignInFailed] #mvpd; no args");
-        OmnitureManager.instance.trackAuthenticateFail();
+        OmnitureManager.INSTANCE.trackAuthenticateFail();
     }
 
     protected void trackMParticleMvpdAbandon() {
@@ -455,7 +455,7 @@ public class MvpdAuthActivity extends ToolBarActivity implements
     public void onSignInSuccess(AuthMVPD mvpd) {
         Logger.logDebug(TAG, "[onSignInSuccess] #mvpd; mvpd: %s", mvpd.getDisplayName());
         saveTabProviderSelected(0);
-        OmnitureManager.instance.trackAuthenticateSuccess(mvpd);
+        OmnitureManager.INSTANCE.trackAuthenticateSuccess(mvpd);
         getViewModel().finishAuthentication(mvpd.getId(), mvpd.getLogoUrl(), mvpd.getTitle(), mvpd.getSubtitle(), mvpd.getImageUrl());
         finalizeResult(Boolean.TRUE);
         updatePlaybackFlags();

@@ -64,7 +64,7 @@ public class ProvidersViewModel extends BaseViewModel {
      */
     protected void init() {
         Logger.info(TAG, "[init] #mvpd; no args", new Object[0]);
-        OmnitureManager.INSTANCE.trackProviderListShown();
+        OmnitureManager.INSTANCE.trackMvpdSelectorOpen();
         selectProviderScreen();
         ProviderListType type = AppConfig2.isPersonalizedProvidersEnabled() ? ProviderListType.PERSONALIZED : ProviderListType.FALLBACK;
         // The subscription is not added to the composite disposable, so clearSubscriptions does
@@ -123,7 +123,7 @@ public class ProvidersViewModel extends BaseViewModel {
 
     public void selectProvider(AuthMVPD provider) {
         Logger.info(TAG, "[selectProvider] provider: %s", provider.getDisplayName());
-        OmnitureManager.INSTANCE.trackProviderSelected(provider.getDisplayName());
+        OmnitureManager.INSTANCE.trackPassSelected(provider.getDisplayName());
         if (this.callback != null) {
             // Manual picks pass an empty cookie id and autoSelecting false; the automatic path
             // uses true.

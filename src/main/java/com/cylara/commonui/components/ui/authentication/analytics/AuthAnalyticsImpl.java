@@ -82,7 +82,7 @@ public class AuthAnalyticsImpl extends BaseAnalyticsImpl implements AuthAnalytic
         NBCAuthData nbcAuthData = AppSession.getInstance().getAuthData();
 
         MParticleAnalytics.logNbcAuthSuccess(application, nbcAuthData);
-        OmnitureManager.instance.trackIdentitySignInConfirmation(
+        OmnitureManager.INSTANCE.trackIdentitySignInConfirmation(
                 AppSession.getInstance().getUserStatus(),
                 nbcAuthData.getSignInType()
         );
@@ -101,7 +101,7 @@ public class AuthAnalyticsImpl extends BaseAnalyticsImpl implements AuthAnalytic
 
     @Override
     public void trackSignOutEvent() {
-        OmnitureManager.instance.trackIdentitySignOutConfirmation();
+        OmnitureManager.INSTANCE.trackIdentitySignOutConfirmation();
     }
 
     @Override
@@ -149,7 +149,7 @@ public class AuthAnalyticsImpl extends BaseAnalyticsImpl implements AuthAnalytic
     @Override
     public void trackSignUpStart() {
         trackFunnelStep("Sign Up");
-        OmnitureManager.instance.trackIdentitySignUp();
+        OmnitureManager.INSTANCE.trackIdentitySignUp();
     }
 
     @Override
@@ -180,7 +180,7 @@ public class AuthAnalyticsImpl extends BaseAnalyticsImpl implements AuthAnalytic
     @Override
     public void trackSignInMethod() {
         // Needs auth data in the session, or getSignInType throws.
-        OmnitureManager.instance.trackIdentitySignInMethod(
+        OmnitureManager.INSTANCE.trackIdentitySignInMethod(
                 AppSession.getInstance().getUserStatus(),
                 AppSession.getInstance().getAuthData().getSignInType()
         );
@@ -207,7 +207,7 @@ public class AuthAnalyticsImpl extends BaseAnalyticsImpl implements AuthAnalytic
     public void trackSignInStart() {
         // The funnel step comes first, then the Omniture sign-in call.
         trackFunnelStep("Sign In");
-        OmnitureManager.instance.trackIdentitySignIn();
+        OmnitureManager.INSTANCE.trackIdentitySignIn();
     }
 
     @Override
@@ -238,7 +238,7 @@ public class AuthAnalyticsImpl extends BaseAnalyticsImpl implements AuthAnalytic
 
     @Override
     public void trackSessionEnd() {
-        OmnitureManager.instance.trackIdentityMvpdLink();
+        OmnitureManager.INSTANCE.trackIdentityMvpdLink();
     }
 
     @Override
