@@ -119,7 +119,7 @@ class UseCreditViewModel(application: Application) : BaseViewModel(application) 
      * When no video is set, the title, season and brand fields are sent as null.
      */
     private fun trackAction(action: String?) {
-        MParticleAnalytics.trackVideoAction(
+        MParticleAnalytics.logSignUpClick(
             getApplication<Application>(),
             action,
             if (video != null) video!!.showTitle else null,

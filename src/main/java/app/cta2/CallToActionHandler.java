@@ -549,14 +549,14 @@ public class CallToActionHandler {
 
     private void trackCtaAnalytics(Context context, Item item, CTA videoStoryItem) {
         if (item instanceof VideoStoryItem) {
-            MParticleAnalytics.trackCtaClick(context, videoStoryItem.getAnalytics(), item.getAnalyticsData(), "Mobile Discover", getBrandOrNone(videoStoryItem));
+            MParticleAnalytics.logCtaExit(context, videoStoryItem.getAnalytics(), item.getAnalyticsData(), "Mobile Discover", getBrandOrNone(videoStoryItem));
         } else if (item instanceof SlideItem) {
-            MParticleAnalytics.trackCtaClick(context, videoStoryItem.getAnalytics(), item.getAnalyticsData(), getSectionName(item), getBrandOrNone(videoStoryItem));
+            MParticleAnalytics.logCtaExit(context, videoStoryItem.getAnalytics(), item.getAnalyticsData(), getSectionName(item), getBrandOrNone(videoStoryItem));
         }
     }
 
     private void trackExternalLink(Context context, String title, String brand, String seriesName, String seasonNumber, String sectionName) {
-        MParticleAnalytics.trackCtaLinkClick(context, title, brand, seriesName, seasonNumber, sectionName, false, "");
+        MParticleAnalytics.logClickActionWithDetails(context, title, brand, seriesName, seasonNumber, sectionName, false, "");
     }
 
     private void trackInternalAnalytics(Context context,
@@ -645,7 +645,7 @@ public class CallToActionHandler {
             title = videoStoryItem.getVideoStoryTile().getCta().getAnalytics().getCtaTitle();
         }
 
-        MParticleAnalytics.trackCtaLinkClick(context, title, brand, seriesName, seasonNumber, "Editorial CTA", false, "");
+        MParticleAnalytics.logClickActionWithDetails(context, title, brand, seriesName, seasonNumber, "Editorial CTA", false, "");
     }
 
     /**

@@ -444,7 +444,7 @@ public class MvpdAuthActivity extends ToolBarActivity implements
         Logger.logDebug(TAG, "[onProviderSelected] #mvpd; mvpdId: %s, url: %s, mvpdBypass: %s", id, postUrl, isOmniture);
         getViewModel().selectSignInTab();
         getCloudPathService().authenticateMvpd(id, getCheckAuthenticationStatusCallback("maa_mvpd_selected"), getSelectedProviderCallback());
-        MParticleAnalytics.trackMvpdSelected(this, id, isOmniture);
+        MParticleAnalytics.logClickActionBypass(this, id, isOmniture);
     }
 
     /**

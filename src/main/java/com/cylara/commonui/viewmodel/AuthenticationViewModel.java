@@ -139,11 +139,11 @@ public class AuthenticationViewModel extends BaseViewModel {
         // a "Live" video id is reported as no video id
         String videoId = nbcAuthData.getVideoId() == null || nbcAuthData.getVideoId().equals("Live") ?  null : nbcAuthData.getVideoId();
         // String.valueOf turns a null season into the text "null".
-        MParticleAnalytics.trackWatchVideo(context, nbcAuthData.getShow(), String.valueOf(nbcAuthData.getSeason()), videoId, nbcAuthData.getPageBrand());
+        MParticleAnalytics.logMvpdPageAbandoned(context, nbcAuthData.getShow(), String.valueOf(nbcAuthData.getSeason()), videoId, nbcAuthData.getPageBrand());
     }
 
     public void skip(){
-        MParticleAnalytics.trackAuthFunnelClick(context, "Skip");
+        MParticleAnalytics.logSignUpMandatory(context, "Skip");
     }
 
     public AuthenticationViewModel() {}

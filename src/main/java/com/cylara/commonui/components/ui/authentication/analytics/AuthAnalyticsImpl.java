@@ -157,7 +157,7 @@ public class AuthAnalyticsImpl extends BaseAnalyticsImpl implements AuthAnalytic
         NBCAuthData event = AppSession.getInstance().getAuthData();
         // Saves the sign-up date in the session before the confirmation event reads auth data.
         AppSession.getInstance().setSignUpDate(DateUtils.currentDate());
-        MParticleAnalytics.trackSignUpConfirmation(application, event);
+        MParticleAnalytics.logRegistrationSuccess(application, event);
     }
 
     @Override

@@ -25,7 +25,7 @@ class OnboardingAnalyticsImpl(application: Application) : BffAnalyticsImpl(appli
     override fun trackItemClick(itemClickedName: String) {
         // Plain click with no extra context; every optional argument, including the source, is
         // passed as null.
-        MParticleAnalytics.trackClick(application, itemClickedName, null, null, null, null)
+        MParticleAnalytics.logSignUpClick(application, itemClickedName, null, null, null, null)
     }
 
     override fun trackPageView(pageName: String) {
@@ -50,7 +50,7 @@ class OnboardingAnalyticsImpl(application: Application) : BffAnalyticsImpl(appli
     override fun trackItemClickWithSource(itemClickedName: String, source: String?) {
         // Same click event as trackItemClick, but with the source carried through; a null source
         // matches trackItemClick.
-        MParticleAnalytics.trackClick(application, itemClickedName, null, null, null, source)
+        MParticleAnalytics.logSignUpClick(application, itemClickedName, null, null, null, source)
     }
 
     override fun trackOnboardingShows(userOnboardingShows: String) {

@@ -18,7 +18,7 @@ class PeacockAnalyticsImpl(
         // gets passed on.
         activityHolder()?.getActivity()?.let {
             // A null analytics drops series, season and brand only, and the click is still sent.
-            MParticleAnalytics.sendCtaClick(
+            MParticleAnalytics.logSignUpClick(
                 it.application,
                 ctaTitle,
                 analytics?.series,
@@ -38,7 +38,7 @@ class PeacockAnalyticsImpl(
         activityHolder()?.getActivity()?.let {
             // Brand comes before series and season here, which is not the order used for the click
             // event.
-            MParticleAnalytics.sendCtaAction(
+            MParticleAnalytics.logNotificationExit(
                 it.application,
                 destination,
                 destinationType,
@@ -58,7 +58,7 @@ class PeacockAnalyticsImpl(
     ) {
         // The video start event has no effect when no activity is attached.
         activityHolder()?.getActivity()?.let {
-            MParticleAnalytics.sendVideoStart(
+            MParticleAnalytics.logNotificationImpression(
                 it.application,
                 destination,
                 destinationType,

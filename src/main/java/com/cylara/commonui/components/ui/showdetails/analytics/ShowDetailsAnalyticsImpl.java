@@ -74,7 +74,7 @@ public class ShowDetailsAnalyticsImpl extends BffAnalyticsImpl implements ShowDe
             movie = pageAnalytics.getMovie();
         }
 
-        MParticleAnalytics.logPageEvent(application, "Movie Home Page",
+        MParticleAnalytics.logPageLoadWithPageType(application, "Movie Home Page",
                 "Movie Home Page", movie, 0, brand);
     }
 
@@ -98,7 +98,7 @@ public class ShowDetailsAnalyticsImpl extends BffAnalyticsImpl implements ShowDe
             season = Integer.parseInt(pageData.getAvailableSeasons().get(0));
         }
 
-        MParticleAnalytics.logPageEvent(application, "Show Home Page",
+        MParticleAnalytics.logPageLoadWithPageType(application, "Show Home Page",
                 "Show Home Page", showTitle, season, brand);
     }
 

@@ -243,7 +243,7 @@ public class SelectableComponentListBindingAdapter {
                     // other groups keep the previous value.
                     selectedSeason = "Episodes".equalsIgnoreCase(seasonTabTitle) ? labels.get(tab.getPosition()) : getSelectedSeason();
                     final String text = formatTabTitle(seasonTabTitle, labels.get(tab.getPosition()));
-                    MParticleAnalytics.trackTabSelected(tab.getCustomView().getContext(), text, data != null ? data.getShortTitle() : null, getSelectedSeason(), data != null ? data.getBrandDisplayTitle() : null, null);
+                    MParticleAnalytics.logSignUpClick(tab.getCustomView().getContext(), text, data != null ? data.getShortTitle() : null, getSelectedSeason(), data != null ? data.getBrandDisplayTitle() : null, null);
                 }
                 // Runs even when the tab has no custom view, so content always follows the
                 // selected tab and scrolls back to the start.

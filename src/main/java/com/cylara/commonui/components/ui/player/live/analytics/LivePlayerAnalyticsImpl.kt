@@ -60,7 +60,7 @@ class LivePlayerAnalyticsImpl(
     override fun trackAdImpression(itemAnalytics: ItemAnalytics) {
         // Missing values are sent as empty strings, and a season number that is missing or not
         // numeric becomes 0.
-        MParticleAnalytics.trackVideoView(
+        MParticleAnalytics.logVideoPageLoad(
             application,
             "Linear Video Player",
             "Linear Video Player",
@@ -201,7 +201,7 @@ class LivePlayerAnalyticsImpl(
 
     override fun trackGuideItemSelect(guideProgramItem: BffProgram?, itemClickedName: String) {
         val entitlementType = guideProgramItem?.itemAnalytics?.currentVideo?.brand?.title
-        MParticleAnalytics.trackPlayerClick(
+        MParticleAnalytics.logClickActionWithDetails(
             application,
             itemClickedName,
             entitlementType,
@@ -231,7 +231,7 @@ class LivePlayerAnalyticsImpl(
         val showName = guideProgramItem?.itemAnalytics?.currentVideo?.run { series ?: movie }
         val seasonNumber = guideProgramItem?.itemAnalytics?.currentVideo?.seasonNumber
 
-        MParticleAnalytics.trackPlayerClick(
+        MParticleAnalytics.logClickActionWithDetails(
             application,
             text,
             entitlementType,
@@ -364,7 +364,7 @@ class LivePlayerAnalyticsImpl(
 
     override fun trackProgramChange(brand: String?, trigger: BffItemAnalytics?) {
         Logger.info("LivePlayerAnalytics", "[trackOnPlayerFullScreenOrResume] brand: '%s'", brand)
-        MParticleAnalytics.trackPlayerPageLoad(application, "Linear Video Player", "Live", brand, trigger)
+        MParticleAnalytics.logPageLoadWithOrigin(application, "Linear Video Player", "Live", brand, trigger)
     }
 
     override fun trackProgramSelect(bffProgram: BffProgram?) {
@@ -390,7 +390,7 @@ class LivePlayerAnalyticsImpl(
     }
 
     override fun trackSeek(itemClickedName: String) {
-        MParticleAnalytics.trackCtaClick(
+        MParticleAnalytics.logCustomExit(
             application,
             null,
             "Peacock",
@@ -404,7 +404,7 @@ class LivePlayerAnalyticsImpl(
     }
 
     override fun trackScreenView(itemClickedName: String) {
-        MParticleAnalytics.trackButtonClick(application, "$PLAYER_NAME - $itemClickedName", null, null, null, null)
+        MParticleAnalytics.logSignUpClick(application, "$PLAYER_NAME - $itemClickedName", null, null, null, null)
     }
 
     fun trackLiveProgramStartEvent(
@@ -466,7 +466,7 @@ class LivePlayerAnalyticsImpl(
             externalAdId,
             lastProgramInfo != null
         )
-        MParticleAnalytics.trackPlayerPageLoad(application, "Linear Video Player", "Live", brand, liveProgramInfo)
+        MParticleAnalytics.logPageLoadWithOrigin(application, "Linear Video Player", "Live", brand, liveProgramInfo)
 
         // Three-way dispatch on the remembered program. With nothing remembered, this is the first
         // program of a session, so live start and program start are sent. If the remembered
