@@ -38,7 +38,7 @@ public class SignInHandler {
     private void startAuthActivity(Context content, AuthScene authScene) {
         setNbcAuthType();
         Intent intent = AuthActivityIntentHelper.createIntent(content, authScene);
-        MParticleAnalytics.trackAuthType("NBC Login");
+        MParticleAnalytics.setRegistrationReferrer("NBC Login");
         content.startActivity(intent);
     }
 

@@ -224,10 +224,10 @@ class PlaybackNavigator(context: Context) : ActivityAwareBase(context), VodPlaye
                 // The video goes through ParcelUtils because Intent extras must be Parcelable or
                 // Serializable.
                 intent.putExtra("video", ParcelUtils.toParcelable(video))
-                MParticleAnalytics.trackView("VOD Asset")
+                MParticleAnalytics.setReferringPageInAppMessages("VOD Asset")
                 startActivity(intent)
             } else {
-                MParticleAnalytics.trackView("MVPD Login")
+                MParticleAnalytics.setReferringPageInAppMessages("MVPD Login")
                 AppComponent.getInstance().authManager.launchActivityForAuth(
                     this,
                     loginActivityClass,
@@ -259,7 +259,7 @@ class PlaybackNavigator(context: Context) : ActivityAwareBase(context), VodPlaye
             // A non-null series takes precedence over movie. If both are null, an empty name is
             // reported below.
             val mediaName = if (analytics.series == null) analytics.movie else analytics.series
-            MParticleAnalytics.trackVideoAnalytics(
+            MParticleAnalytics.logClickActionWithDetails(
                 this,
                 ADVERTISER_NAME,
                 analytics.brand?.title,
@@ -269,7 +269,7 @@ class PlaybackNavigator(context: Context) : ActivityAwareBase(context), VodPlaye
                 false,
                 null,
             )
-            MParticleAnalytics.trackAdClick(
+            MParticleAnalytics.logNotificationExit(
                 this,
                 adUrl,
                 adName,

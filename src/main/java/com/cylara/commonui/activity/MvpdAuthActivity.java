@@ -472,7 +472,7 @@ public class MvpdAuthActivity extends ToolBarActivity implements
     public void onBackPressed() {
         Logger.logDebug(TAG, "[onBackPressed] #mvpd; no args");
         if (getViewModel().getSignInTab().isSelected()) {
-            MParticleAnalytics.trackScreen("MVPD Login");
+            MParticleAnalytics.setReferringPageInAppMessages("MVPD Login");
             closeSignInWebViewFragment();
             restartAuthenticationProcess();
             getViewModel().selectProvidersTab();

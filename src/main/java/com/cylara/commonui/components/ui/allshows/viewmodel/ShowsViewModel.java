@@ -151,7 +151,7 @@ public class ShowsViewModel extends BffViewModel<ShowsRouter, ShowsInteractor, S
                 ((LazyGrid) currentSection.getGridData().getMoreItems()).getLazyComponentData().getVariables(),
                 BffRequest.Variables.SectionType.UNDEFINED.toString(),
                 sectionsData.getValue(),
-                MParticleAnalytics.getScreenName()
+                MParticleAnalytics.isDayZeroAndMvpd()
         );
     }
 
@@ -251,7 +251,7 @@ public class ShowsViewModel extends BffViewModel<ShowsRouter, ShowsInteractor, S
             return getInteractor().loadShowsByGroup(
                     brandName,
                     sectionsData.getValue(),
-                    MParticleAnalytics.getScreenName());
+                    MParticleAnalytics.isDayZeroAndMvpd());
         }
 
         return getInteractor().loadShowsForCategories(
@@ -259,7 +259,7 @@ public class ShowsViewModel extends BffViewModel<ShowsRouter, ShowsInteractor, S
                 getBrandVariables(brand),
                 BffRequest.Variables.SectionType.UNDEFINED.toString(),
                 sectionsData.getValue(),
-                MParticleAnalytics.getScreenName());
+                MParticleAnalytics.isDayZeroAndMvpd());
     }
 
     private boolean shouldLoadMore(Integer index) {

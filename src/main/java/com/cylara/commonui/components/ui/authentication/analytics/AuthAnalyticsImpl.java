@@ -128,7 +128,7 @@ public class AuthAnalyticsImpl extends BaseAnalyticsImpl implements AuthAnalytic
 
     @Override
     public void trackAccountInfo() {
-        MParticleAnalytics.trackAccountInfo(application, AppSession.getInstance().getAuthData());
+        MParticleAnalytics.logAccountCreated(application, AppSession.getInstance().getAuthData());
     }
 
     @Override
@@ -228,12 +228,12 @@ public class AuthAnalyticsImpl extends BaseAnalyticsImpl implements AuthAnalytic
 
     @Override
     public void trackProfileUpdate() {
-        MParticleAnalytics.trackProfileUpdate(application, AppSession.getInstance().getAuthData());
+        MParticleAnalytics.logConversion(application, AppSession.getInstance().getAuthData());
     }
 
     @Override
     public void trackAccountUpdate() {
-        MParticleAnalytics.trackAccountUpdate(application, AppSession.getInstance().getAuthData());
+        MParticleAnalytics.logPeacockAuthSuccess(application, AppSession.getInstance().getAuthData());
     }
 
     @Override

@@ -267,7 +267,7 @@ public class FacebookNbcAuthHandlerImpl extends AuthHandlerImpl implements Faceb
     @Override
     public void onSessionStart() {
         AppSession.getInstance().setEmailValidDate(DateUtils.now());
-        MParticleAnalytics.trackEvent("Email Valid");
+        MParticleAnalytics.setEmailStatus("Email Valid");
 
     }
 }

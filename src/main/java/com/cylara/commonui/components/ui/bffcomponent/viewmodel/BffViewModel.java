@@ -262,7 +262,7 @@ public abstract class BffViewModel<R extends Navigator, I extends BffInteractor,
      */
     public DataStream<Section> fetchVideosSection(LazyShelfSectionData sectionData) {
         // Always requests the videos section type, whatever the shelf data describes.
-        return getInteractor().fetchSection(sectionData.getQueryName(), sectionData.getVariables(), BffRequest.Variables.SectionType.VIDEOS_SECTION.toString(), MParticleAnalytics.getRequestContext());
+        return getInteractor().fetchSection(sectionData.getQueryName(), sectionData.getVariables(), BffRequest.Variables.SectionType.VIDEOS_SECTION.toString(), MParticleAnalytics.isDayZeroAndMvpd());
     }
 
     /**

@@ -51,7 +51,7 @@ class OnboardingInteractorImpl(
     override fun fetchBrandCategories(): DataStream<BffOnboardingCategoriesData> {
         return manager.getOnboardingCategories(
             manager.getUserId(),
-            MParticleAnalytics.getMParticleId(),
+            MParticleAnalytics.isDayZeroAndMvpd(),
             Page.PageQuery.ONBOARDING_BRAND_CATEGORIES
         )
     }
@@ -68,7 +68,7 @@ class OnboardingInteractorImpl(
             manager.getUserId(),
             Page.PageQuery.ONBOARDING_CATEGORY_FAVORITES,
             categories,
-            MParticleAnalytics.getMParticleId()
+            MParticleAnalytics.isDayZeroAndMvpd()
         )
     }
 

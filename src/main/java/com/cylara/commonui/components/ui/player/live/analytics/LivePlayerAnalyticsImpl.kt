@@ -373,7 +373,7 @@ class LivePlayerAnalyticsImpl(
     }
 
     override fun trackPlay() {
-        MParticleAnalytics.trackFlowEnd(PLAYER_NAME)
+        MParticleAnalytics.setReferringPageInAppMessages(PLAYER_NAME)
     }
 
     /**
@@ -381,12 +381,12 @@ class LivePlayerAnalyticsImpl(
      * without sending the message.
      */
     override fun trackPause() {
-        MParticleAnalytics.trackMessageShown(
+        MParticleAnalytics.logModalLoad(
             application,
             "Your Live Sports Free Preview has concluded",
             PLAYER_NAME
         )
-        MParticleAnalytics.trackFlowEnd(PLAYER_NAME)
+        MParticleAnalytics.setReferringPageInAppMessages(PLAYER_NAME)
     }
 
     override fun trackSeek(itemClickedName: String) {
