@@ -3018,6 +3018,284 @@ public class MParticleAnalytics {
         logCookieToggle(context, cookieId, toggleValue);
     }
 
+    /**
+     * A generic event: the category names it, the action and label describe it. The value, the
+     * page and the three extra fields are sent only when given.
+     */
+    public static void trackEvent(Context context, String category, String action, String label, String pageName,
+                                  String pageType, String value, String destinationUrl, String destinationType) {
+        Map<String, String> attributes = buildBaseAttributes(context);
+        attributes.put("Action", textOrNone(action));
+        attributes.put("Label", textOrNone(label));
+        if (pageName != null) {
+            attributes.put(EVENT_ATTRIBUTE_CUSTOM_PAGE_NAME, pageName);
+        }
+        if (pageType != null) {
+            attributes.put(EVENT_ATTRIBUTE_CUSTOM_PAGE_TYPE, pageType);
+        }
+        if (value != null) {
+            attributes.put("Value", value);
+        }
+        if (destinationUrl != null) {
+            attributes.put("Destination URL", destinationUrl);
+        }
+        if (destinationType != null) {
+            attributes.put("Destination Type", destinationType);
+        }
+        logEvent(textOrNone(category), MParticle.EventType.Other, attributes);
+    }
+
+    public static void trackEvent(Context context, String category, String action, String value) {
+        trackEvent(context, category, action, null, null, null, value, null, null);
+    }
+
+    /**
+     * A click in a modal: the item clicked with the modal's component, section and label.
+     */
+    public static void trackEvent(Context context, String itemClickedName, String component, String section, String label,
+                                  String brand) {
+        initApiClient(context);
+        Map<String, String> attributes = buildBaseAttributes(context);
+        attributes.put("Item Clicked Name", textOrNone(itemClickedName));
+        attributes.put("Component", textOrNone(component));
+        attributes.put("Section", textOrNone(section));
+        attributes.put("Label", textOrNone(label));
+        attributes.put("Brand", textOrNone(brand));
+        logEvent(EVENT_CLICK_ACTION, MParticle.EventType.Navigation, attributes);
+    }
+
+    /**
+     * A click whose event name and type come from the clicked call to action, with its destination.
+     */
+    public static void trackClickEvent(Context context, String eventName, String eventType, String itemClickedName,
+                                       String pageName, String label, String destinationUrl, String destinationType,
+                                       String brand) {
+        initApiClient(context);
+        Map<String, String> attributes = buildBaseAttributes(context);
+        attributes.put("Item Clicked Name", textOrNone(itemClickedName));
+        if (pageName != null) {
+            attributes.put(EVENT_ATTRIBUTE_CUSTOM_PAGE_NAME, pageName);
+        }
+        attributes.put("Label", textOrNone(label));
+        attributes.put("Destination URL", textOrNone(destinationUrl));
+        attributes.put("Destination Type", textOrNone(destinationType));
+        attributes.put("Brand", textOrNone(brand));
+        logEvent(textOrDefault(eventName, EVENT_CLICK_ACTION), getEventType(eventType), attributes);
+    }
+
+    private static MParticle.EventType getEventType(String eventType) {
+        for (MParticle.EventType type : MParticle.EventType.values()) {
+            if (type.name().equalsIgnoreCase(eventType)) {
+                return type;
+            }
+        }
+        return MParticle.EventType.Navigation;
+    }
+
+    /**
+     * An auth funnel event with one detail.
+     */
+    public static void trackEventDetails(Context context, String eventName, String eventDetail) {
+        Map<String, String> attributes = buildBaseAttributes(context);
+        attributes.put(EVENT_ATTRIBUTE_CUSTOM_PAGE_TYPE, AUTH_FUNNEL);
+        attributes.put("Event Detail", textOrNone(eventDetail));
+        logEvent(textOrNone(eventName), MParticle.EventType.UserPreference, attributes);
+    }
+
+    /**
+     * An auth action, such as a sign-in code sent, with the identifiers it went to.
+     */
+    public static void trackAuthAction(Context context, String primaryIdentifier, String secondaryIdentifier,
+                                       String additionalContext, boolean isResendAttempt) {
+        Map<String, String> attributes = buildBaseAttributes(context);
+        attributes.put(EVENT_ATTRIBUTE_CUSTOM_PAGE_TYPE, AUTH_FUNNEL);
+        attributes.put("Item Clicked Name", textOrNone(primaryIdentifier));
+        attributes.put("Auth Identifier", textOrNone(secondaryIdentifier));
+        attributes.put("Auth Context", textOrNone(additionalContext));
+        attributes.put("Resend", isResendAttempt ? USER_VPPA_OPT_IN_TRUE : DEFAULT_AS_NO);
+        logEvent(EVENT_CLICK_ACTION, MParticle.EventType.Navigation, attributes);
+    }
+
+    /**
+     * A page load with only a page name; page type, show, season and brand when given.
+     */
+    public static void trackPage(Context context, String pageName, String pageType, String showName, Integer seasonNumber,
+                                 String brand) {
+        logPageLoad(context, pageName, pageType != null ? pageType : DEFAULT_TEXT, showName != null ? showName : DEFAULT_TEXT,
+                seasonNumber != null ? seasonNumber : 0, brand, null, null, null, false, null);
+    }
+
+    public static void logPageEvent(Context context, String pageName, String pageType, String brand) {
+        trackPage(context, pageName, pageType, null, null, brand);
+    }
+
+    /**
+     * The search term entered, under the given event name.
+     */
+    public static void logSearchTerm(Context context, String eventName, String searchTerm) {
+        Map<String, String> attributes = buildBaseAttributes(context);
+        attributes.put("Search Term", textOrNone(searchTerm));
+        logEvent(textOrDefault(eventName, EVENT_SEARCH_RESULT), MParticle.EventType.Search, attributes);
+    }
+
+    /**
+     * The filters applied to a search.
+     */
+    public static void logSearchFilters(Context context, String eventName, String eventType, String eventSubType,
+                                        String contentCategory, String contentPosition, String contentType,
+                                        String promoName, Boolean includePremiumContent, String tier,
+                                        String filterContentType, String network, String type, String objectType,
+                                        String container, String premiumLabel) {
+        Map<String, String> attributes = buildBaseAttributes(context);
+        attributes.put("Event Type", textOrNone(eventType));
+        attributes.put("Event Sub Type", textOrNone(eventSubType));
+        attributes.put("Content Category", textOrNone(contentCategory));
+        attributes.put(EVENT_ATTRIBUTE_CONTENT_POSITION, textOrNone(contentPosition));
+        attributes.put("Content Type", textOrNone(contentType));
+        attributes.put("Promo Name", textOrNone(promoName));
+        attributes.put("Include Premium Content", boolToUpper(includePremiumContent));
+        attributes.put("Tier", textOrNone(tier));
+        attributes.put("Filter Content Type", textOrNone(filterContentType));
+        attributes.put("Network", textOrNone(network));
+        attributes.put("Type", textOrNone(type));
+        attributes.put("Object Type", textOrNone(objectType));
+        attributes.put("Container", textOrNone(container));
+        attributes.put("Premium Label", textOrNone(premiumLabel));
+        logEvent(textOrDefault(eventName, EVENT_SEARCH_RESULT), MParticle.EventType.Search, attributes);
+    }
+
+    /**
+     * The results of a search: the count and the fields of the results shown.
+     */
+    public static void logSearchResults(Context context, String pageTitle, int totalHits, int ePro14, String ePro18,
+                                        String ePro15, String channel, String subChannel, String network, String season,
+                                        String genre, String rating, String series, String showName, String videoId,
+                                        String brand, String league, String sport, String userType, String episode,
+                                        String viewingAfter) {
+        Map<String, String> attributes = buildBaseAttributes(context);
+        attributes.put(EVENT_ATTRIBUTE_CUSTOM_PAGE_NAME, textOrNone(pageTitle));
+        attributes.put("Search Outcome", totalHits > 0 ? "Successful" : "Unsuccessful");
+        attributes.put("Number Of Results", String.valueOf(totalHits));
+        attributes.put("ePro14", String.valueOf(ePro14));
+        attributes.put("ePro18", textOrNone(ePro18));
+        attributes.put("ePro15", textOrNone(ePro15));
+        attributes.put("Channel", textOrNone(channel));
+        attributes.put("Sub Channel", textOrNone(subChannel));
+        attributes.put("Network", textOrNone(network));
+        attributes.put("Season", textOrNone(season));
+        attributes.put("Genre", textOrNone(genre));
+        attributes.put("Rating", textOrNone(rating));
+        attributes.put("Series", textOrNone(series));
+        attributes.put("Show", textOrNone(showName));
+        attributes.put(EVENT_ATTRIBUTE_VIDEO_ID, textOrNone(videoId));
+        attributes.put("Brand", textOrNone(brand));
+        attributes.put("League", textOrNone(league));
+        attributes.put("Sport", textOrNone(sport));
+        attributes.put("User Type", textOrNone(userType));
+        attributes.put("Episode", textOrNone(episode));
+        attributes.put("Viewing After", textOrNone(viewingAfter));
+        logEvent(EVENT_SEARCH_RESULT, MParticle.EventType.Search, attributes);
+    }
+
+    /**
+     * A search that found nothing.
+     */
+    public static void logNoResults(Context context, String pageTitle, String searchQuery) {
+        Map<String, String> attributes = buildBaseAttributes(context);
+        attributes.put(EVENT_ATTRIBUTE_CUSTOM_PAGE_NAME, textOrNone(pageTitle));
+        attributes.put("Search Term", textOrNone(searchQuery));
+        attributes.put("Search Outcome", "Unsuccessful");
+        attributes.put("Number Of Results", "0");
+        logEvent(EVENT_SEARCH_RESULT, MParticle.EventType.Search, attributes);
+    }
+
+    /**
+     * A live session starts: the stream type set for the previous session no longer applies.
+     */
+    public static void startLiveSession() {
+        setActualStreamType(null);
+    }
+
+    public static void vodStartAction(Context context, boolean alternateStream, String brand, String pid,
+                                      boolean isChromecastConnected, boolean isLocked, String videoTitle,
+                                      String entitlement, String genre, String sport, String league,
+                                      String externalAdId, String programTitle) {
+        Map<String, String> attributes = buildVodAttributes(context, alternateStream, brand, pid, isChromecastConnected,
+                isLocked, videoTitle, entitlement, genre, sport, league, programTitle);
+        attributes.put("External Ad ID", textOrNone(externalAdId));
+        logEvent(EVENT_VIDEO_START, MParticle.EventType.UserContent, attributes);
+    }
+
+    public static void vodEndAction(Context context, boolean alternateStream, String brand, String pid,
+                                    boolean isChromecastConnected, boolean isLocked, String videoTitle,
+                                    String entitlement, String genre, String sport, String league,
+                                    int runPlayheadTime, String programTitle) {
+        Map<String, String> attributes = buildVodAttributes(context, alternateStream, brand, pid, isChromecastConnected,
+                isLocked, videoTitle, entitlement, genre, sport, league, programTitle);
+        attributes.put("Duration Watched", formatMinutes(runPlayheadTime));
+        logEvent(EVENT_VIDEO_END, MParticle.EventType.UserContent, attributes);
+    }
+
+    public static void vodStartProgram(Context context, boolean alternateStream, String brand, String pid,
+                                       boolean isChromecastConnected, boolean isLocked, String videoTitle,
+                                       String entitlement, String genre, String sport, String league,
+                                       String programTitle) {
+        Map<String, String> attributes = buildVodAttributes(context, alternateStream, brand, pid, isChromecastConnected,
+                isLocked, videoTitle, entitlement, genre, sport, league, programTitle);
+        logEvent(EVENT_LINEAR_PROGRAM_START, MParticle.EventType.UserContent, attributes);
+    }
+
+    public static void vodEndProgram(Context context, boolean alternateStream, String brand, String pid,
+                                     String shelfMachineName, boolean isChromecastConnected, boolean isLocked,
+                                     String videoTitle, String entitlement, String genre, String sport, String league,
+                                     int runPlayheadTime, String programTitle) {
+        Map<String, String> attributes = buildVodAttributes(context, alternateStream, brand, pid, isChromecastConnected,
+                isLocked, videoTitle, entitlement, genre, sport, league, programTitle);
+        attributes.put(EVENT_ATTRIBUTE_SHELF_MACHINE_NAME, textOrNone(shelfMachineName));
+        attributes.put("Duration Watched", formatMinutes(runPlayheadTime));
+        logEvent(EVENT_LINEAR_PROGRAM_END, MParticle.EventType.UserContent, attributes);
+    }
+
+    /**
+     * The attributes the VOD start and end events share.
+     */
+    private static Map<String, String> buildVodAttributes(Context context, boolean alternateStream, String brand,
+                                                          String pid, boolean isChromecastConnected, boolean isLocked,
+                                                          String videoTitle, String entitlement, String genre,
+                                                          String sport, String league, String programTitle) {
+        Map<String, String> attributes = buildBaseAttributes(context);
+        attributes.put("Show", textOrNone(programTitle));
+        attributes.put("Episode Title", textOrNone(videoTitle));
+        attributes.put(EVENT_ATTRIBUTE_VIDEO_ID, textOrNone(pid));
+        attributes.put(EVENT_ATTRIBUTE_ENTITLEMENT, resolveEntitlement(entitlement));
+        attributes.put("Locked", isLocked ? USER_VPPA_OPT_IN_TRUE : DEFAULT_AS_NO);
+        attributes.put("Brand", textOrNone(brand));
+        attributes.put("Genre", textOrNone(genre));
+        attributes.put("Sport", textOrNone(sport));
+        attributes.put("League", textOrNone(league));
+        attributes.put("Alternate Stream", alternateStream ? USER_VPPA_OPT_IN_TRUE : DEFAULT_AS_NO);
+        attributes.put("Casting", isChromecastConnected ? CAST_LABEL : DEFAULT_AS_NO);
+        return attributes;
+    }
+
+    /**
+     * The end of a video, with how it ended.
+     */
+    public static void videoEnded(Context context, Video video, String videoType, boolean alternateStream, String brand,
+                                  String mvpd, String externalAdId, String streamDomain) {
+        Map<String, String> attributes = buildBaseAttributes(context);
+        addVideoDetails(video, attributes);
+        attributes.put("Video End Type", textOrNone(videoType));
+        attributes.put("Brand", textOrNone(brand));
+        attributes.put("Alternate Stream", alternateStream ? USER_VPPA_OPT_IN_TRUE : DEFAULT_AS_NO);
+        if (mvpd != null) {
+            attributes.put("MVPD", mvpd);
+        }
+        attributes.put("External Ad ID", textOrNone(externalAdId));
+        attributes.put("Stream Domain", textOrNone(streamDomain));
+        logEvent(EVENT_VIDEO_END, MParticle.EventType.UserContent, attributes);
+    }
+
     public static void fireEvent(Context context, @NonNull EndCardAction event) {
         if (getCurrentUser() == null) {
             Logger.warn(TAG, "[fireEvent] rejected (mParticleCurrentUser is null)");

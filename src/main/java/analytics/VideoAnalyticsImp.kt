@@ -70,19 +70,19 @@ class VideoAnalyticsImp : PlaybackTracker {
 
     override fun vodStartAction(context: Context, baseLogObject: ItemAnalytics?, alternateStream: Boolean, brand: String?, isChromecastConnected: Boolean, externalAdId: String?) {
         MParticleAnalytics.vodStartAction(
-            context = context,
-            alternateStream = alternateStream,
-            brand = baseLogObject?.brand?.title,
-            pid = baseLogObject?.pid,
-            isChromecastConnected = isChromecastConnected,
-            isLocked = baseLogObject?.locked == true,
-            videoTitle = baseLogObject?.title,
-            entitlement = baseLogObject?.entitlement,
-            genre = baseLogObject?.genre,
-            sport = baseLogObject?.sport,
-            league = baseLogObject?.league,
-            externalAdId = externalAdId,
-            programTitle = baseLogObject?.programTitle
+            context,
+            alternateStream,
+            baseLogObject?.brand?.title,
+            baseLogObject?.pid,
+            isChromecastConnected,
+            baseLogObject?.locked == true,
+            baseLogObject?.title,
+            baseLogObject?.entitlement,
+            baseLogObject?.genre,
+            baseLogObject?.sport,
+            baseLogObject?.league,
+            externalAdId,
+            baseLogObject?.programTitle
         )
     }
 
@@ -124,19 +124,19 @@ class VideoAnalyticsImp : PlaybackTracker {
      */
     override fun vodEndAction(context: Context, baseLogObject: ItemAnalytics?, alternateStream: Boolean, isChromecastConnected: Boolean) {
         MParticleAnalytics.vodEndAction(
-            context = context,
-            alternateStream = alternateStream,
-            brand = baseLogObject?.brand?.title,
-            pid = baseLogObject?.pid,
-            isChromecastConnected = isChromecastConnected,
-            isLocked = baseLogObject?.locked == true,
-            videoTitle = baseLogObject?.title,
-            entitlement = baseLogObject?.entitlement,
-            genre = baseLogObject?.genre,
-            sport = baseLogObject?.sport,
-            league = baseLogObject?.league,
-            runPlayheadTime = baseLogObject?.duration?.toInt() ?: 0,
-            programTitle = baseLogObject?.programTitle
+            context,
+            alternateStream,
+            baseLogObject?.brand?.title,
+            baseLogObject?.pid,
+            isChromecastConnected,
+            baseLogObject?.locked == true,
+            baseLogObject?.title,
+            baseLogObject?.entitlement,
+            baseLogObject?.genre,
+            baseLogObject?.sport,
+            baseLogObject?.league,
+            baseLogObject?.duration?.toInt() ?: 0,
+            baseLogObject?.programTitle
         )
     }
 
@@ -164,37 +164,37 @@ class VideoAnalyticsImp : PlaybackTracker {
 
     override fun vodStartProgram(context: Context, baseLogObject: ItemAnalytics?, alternateStream: Boolean, isChromecastConnected: Boolean) {
         MParticleAnalytics.vodStartProgram(
-            context = context,
-            alternateStream = alternateStream,
-            brand = baseLogObject?.brand?.title,
-            pid = baseLogObject?.pid,
-            isChromecastConnected = isChromecastConnected,
-            isLocked = baseLogObject?.locked == true,
-            videoTitle = baseLogObject?.title,
-            entitlement = baseLogObject?.entitlement,
-            genre = baseLogObject?.genre,
-            sport = baseLogObject?.sport,
-            league = baseLogObject?.league,
-            programTitle = baseLogObject?.programTitle
+            context,
+            alternateStream,
+            baseLogObject?.brand?.title,
+            baseLogObject?.pid,
+            isChromecastConnected,
+            baseLogObject?.locked == true,
+            baseLogObject?.title,
+            baseLogObject?.entitlement,
+            baseLogObject?.genre,
+            baseLogObject?.sport,
+            baseLogObject?.league,
+            baseLogObject?.programTitle
         )
     }
 
     override fun vodEndProgram(context: Context, baseLogObject: ItemAnalytics?, alternateStream: Boolean, brand: String?, isChromecastConnected: Boolean) {
         MParticleAnalytics.vodEndProgram(
-            context = context,
-            alternateStream = alternateStream,
-            brand = baseLogObject?.brand?.title,
-            pid = baseLogObject?.pid,
-            shelfMachineName = brand,
-            isChromecastConnected = isChromecastConnected,
-            isLocked = baseLogObject?.locked == true,
-            videoTitle = baseLogObject?.title,
-            entitlement = baseLogObject?.entitlement,
-            genre = baseLogObject?.genre,
-            sport = baseLogObject?.sport,
-            league = baseLogObject?.league,
-            runPlayheadTime = baseLogObject?.duration?.toInt() ?: 0,
-            programTitle = baseLogObject?.programTitle
+            context,
+            alternateStream,
+            baseLogObject?.brand?.title,
+            baseLogObject?.pid,
+            brand,
+            isChromecastConnected,
+            baseLogObject?.locked == true,
+            baseLogObject?.title,
+            baseLogObject?.entitlement,
+            baseLogObject?.genre,
+            baseLogObject?.sport,
+            baseLogObject?.league,
+            baseLogObject?.duration?.toInt() ?: 0,
+            baseLogObject?.programTitle
         )
     }
 
@@ -243,14 +243,13 @@ class VideoAnalyticsImp : PlaybackTracker {
         // With no video, nothing is reported.
         video ?: return
         MParticleAnalytics.videoEnded(
-            context = context,
-            video = video, videoType =
-                videoTypeEnded,
-            alternateStream = alternateStream,
-            brand = brand,
-            mvpd = null,
-            externalAdId = null,
-            streamDomain = null
+            context,
+            video, videoTypeEnded,
+            alternateStream,
+            brand,
+            null,
+            null,
+            null
         )
     }
 

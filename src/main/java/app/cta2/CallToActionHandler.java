@@ -46,7 +46,7 @@ import settings.prefs.PreferenceStore;
 import intents.FeatureIntentBuilder;
 
 import tracking.EventState;
-import tracking.ShelfClick;
+import tracking.ShelfInfo;
 
 import vote.VotePage;
 
@@ -598,15 +598,15 @@ public class CallToActionHandler {
             case PLAYLIST:
             case VIDEO:
             case SINGLE_EVENT:
-                MParticleAnalytics.setShelfClick(
-                        ShelfClick
+                MParticleAnalytics.setAdditionalInfo(
+                        ShelfInfo
                                 .forContent(null, sectionName, 1, position, sponsorName));
                 break;
             case INTERNAL_PAGE:
                 // Only the "live" internal page records a page shelf click; other internal pages
                 // record none.
                 if ("live".equals(destination)) {
-                    MParticleAnalytics.setShelfClick(ShelfClick.forPage(sectionName, 1, position));
+                    MParticleAnalytics.setAdditionalInfo(ShelfInfo.forPage(sectionName, 1, position));
                 }
                 break;
         }

@@ -24,8 +24,7 @@ import analytics.MParticleAnalytics;
 
 import actions.ActionTracker;
 
-import events.AlternateGroupTvBinding;
-import events.EventFactory;
+import tracking.ShelfInfo;
 
 /**
  * Maps BFF items and their analytics data onto MParticleAnalytics calls; most methods expect
@@ -49,16 +48,16 @@ public abstract class BffAnalyticsImpl extends BaseAnalyticsImpl implements BffA
      * Event from the parent shelf's title and position plus the tile's own position; both null
      * slots are left empty.
      */
-    private AlternateGroupTvBinding buildPlaylistEvent(PlaylistItem playlistItem) {
-        return EventFactory.create(null,
+    private ShelfInfo buildPlaylistEvent(PlaylistItem playlistItem) {
+        return ShelfInfo.forContent(null,
                 playlistItem.getAnalyticsData().getParentAnalyticsData().getTitle(),
                 playlistItem.getAnalyticsData().getParentAnalyticsData().getPosition(),
                 playlistItem.getAnalyticsData().getPosition(),
                 null);
     }
 
-    private AlternateGroupTvBinding buildVideoTileEvent(VideoItem videoItem) {
-        return EventFactory.create(null,
+    private ShelfInfo buildVideoTileEvent(VideoItem videoItem) {
+        return ShelfInfo.forContent(null,
                 videoItem.getAnalyticsData().getParentAnalyticsData().getTitle(),
                 videoItem.getAnalyticsData().getParentAnalyticsData().getPosition(),
                 videoItem.getAnalyticsData().getPosition(),
@@ -84,7 +83,7 @@ public abstract class BffAnalyticsImpl extends BaseAnalyticsImpl implements BffA
     @Override
     public void trackVideoPlayback(VideoAnalyticsData videoAnalyticsData) {
         VideoPreviewAnalytics audit = videoAnalyticsData.getAnalytics();
-        MParticleAnalytics.trackVideoPlayback(
+        MParticleAnalytics.logVideoPreview(
                 application,
                 audit.getShow(),
                 audit.getSeason(),
@@ -214,7 +213,7 @@ public abstract class BffAnalyticsImpl extends BaseAnalyticsImpl implements BffA
         );
 
         // A second, separate event follows the tile click for the same item.
-        MParticleAnalytics.trackEvent(buildPlaylistEvent(playlistItem));
+        MParticleAnalytics.setAdditionalInfo(buildPlaylistEvent(playlistItem));
     }
 
     @Override
@@ -309,7 +308,7 @@ public abstract class BffAnalyticsImpl extends BaseAnalyticsImpl implements BffA
                 null);
 
         // As with playlists, a follow-up event carries the shelf title and positions.
-        MParticleAnalytics.trackEvent(buildVideoTileEvent(videoItem));
+        MParticleAnalytics.setAdditionalInfo(buildVideoTileEvent(videoItem));
     }
 
     @Override
