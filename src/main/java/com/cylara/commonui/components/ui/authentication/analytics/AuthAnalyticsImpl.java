@@ -223,7 +223,7 @@ public class AuthAnalyticsImpl extends BaseAnalyticsImpl implements AuthAnalytic
 
     @Override
     public void trackScreen(String screenName) {
-        MParticleAnalytics.trackScreenView(application, screenName);
+        MParticleAnalytics.trackPage(application, screenName, null, null, null, null);
     }
 
     @Override
