@@ -2,9 +2,9 @@ package app.di;
 
 import app.di2.ResourceStrings;
 import app.di2.VodPlayerView;
+import logging.Logger;
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import logging.Logger;
 import app.vod.player.SessionManager2;
 
 /**

@@ -2,8 +2,8 @@ package app.di.peacock;
 
 import com.cylara.commonui.components.ui.peacock.PeacockFeatureDependencies;
 import app.data.DataManager;
-import javax.inject.Provider;
 import service.InteractorService;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

@@ -23,6 +23,7 @@ import config.ShowHomeConfig;
 
 import app.navigation.Navigator;
 
+import app.data2.InstanceProvider;
 import javax.inject.Provider;
 
 import logging.Logger;

@@ -9,11 +9,11 @@ import com.evrencoskun.tableview.TableView;
 import com.evrencoskun.tableview.adapter.AbstractTableAdapter;
 import com.cylara.cloudpathwrapper.CloudPathManager;
 import com.cylara.commonui.components.ui.player.live.helper.LiveGuideEventsSubject;
+import logging.Logger;
 import com.cylara.data.model.api.bff.GuideSection;
 import com.cylara.data.model.api.bff.BffProgram;
 import com.cylara.data.model.api.bff.Schedule;
 import com.cylara.data.model.api.bff.Stream;
-import logging.Logger;
 import com.cylara.logic.managers.ActivityStack;
 
 import java.util.ArrayList;
