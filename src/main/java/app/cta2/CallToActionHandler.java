@@ -38,7 +38,7 @@ import platform.AppNavigator;
 
 import logging.Logger;
 
-import helpers.CompatHelper;
+import common.CompatHelper;
 import device.DeviceInfo;
 
 import settings.prefs.PreferenceStore;

@@ -9,7 +9,7 @@ import com.cylara.commonui.components.ui.authentication.helper.AuthScene;
 
 import analytics.MParticleAnalytics;
 
-import helpers.CompatHelper;
+import common.CompatHelper;
 
 import session.AppSession;
 

@@ -10,13 +10,14 @@ import com.android.volley.toolbox.StringRequest;
 
 import network.RequestQueueProvider;
 import common.CompatHelper;
+import content.ContentLoader;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 import java.net.URLEncoder;
 
 @Deprecated
-public class TextFetcher implements TextLoader {
+public class TextFetcher implements ContentLoader {
 
     private RequestQueue requestQueue;
 
@@ -28,7 +29,7 @@ public class TextFetcher implements TextLoader {
     }
 
     @Override
-    public void fetchText(String url, TextLoader.Callback callback) {
+    public void load(String url, ContentLoader.Callback callback) {
         StringRequest request = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -40,7 +41,7 @@ public class TextFetcher implements TextLoader {
                     // failure the callback is never called at all.
                     String tmp = URLEncoder.encode(response, "UTF-8");
                     response = URLDecoder.decode(tmp, "UTF-8");
-                    callback.onSuccess(response);
+                    callback.onLoaded(response);
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();
                 }

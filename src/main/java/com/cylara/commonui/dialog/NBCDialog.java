@@ -20,7 +20,7 @@ import util.StringUtils;
 
 import com.cylara.logic.model.DialogData;
 
-import logging.CompatHelper;
+import common.CompatHelper;
 
 /**
  * DialogFragment NBCDialog Fragment
