@@ -245,7 +245,7 @@ public class MParticleAnalytics {
     public static String getProduct() {
         // The product name is cached on first read and never refreshed.
         if (product == null) {
-            product = EnvConfig.getInstance().getProductName();
+            product = EnvConfig.getInstance().getMParticleAppName();
         }
         return product;
     }
@@ -471,7 +471,7 @@ public class MParticleAnalytics {
             result = DEFAULT_TEXT;
         } else {
             if (product == null) {
-                product = EnvConfig.getInstance().getProductName();
+                product = EnvConfig.getInstance().getMParticleAppName();
             }
             result = product;
         }

@@ -98,7 +98,7 @@ class VodPlayerModule {
     ): ContextStore {
         return LocationPermissionHelper(
             context,
-            EnvConfig.getInstance().labelBrandName.uppercase(Locale.getDefault())
+            EnvConfig.getInstance().labelingBrandName.uppercase(Locale.getDefault())
         )
     }
 

@@ -206,7 +206,7 @@ public class NetworkModule {
     // the skip strategy apply here.
     ProfileApi provideMediaApi(OkHttpClient httpClient, EnvConfig appConfig) {
         return new Retrofit.Builder()
-                .baseUrl(appConfig.getAccountBaseUrl())
+                .baseUrl(appConfig.getPeacockAccountUrl())
                 .addConverterFactory(GsonConverterFactory.create(new Gson()))
                 .addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create())
                 .client(httpClient)
