@@ -28,6 +28,7 @@ import java.util.List;
 
 import app.input.InputUser;
 import config.EnvConfig;
+import input.IdmService;
 import retrofit2.HttpException;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -90,6 +91,18 @@ public class DataApisTest {
         PeacockResponse created = profiles.createProfile(new ProfileRequest("jane@example.com", "secret1", null), "key", "nbc").blockingGet();
         assertNotNull(created.getPeacockId());
         assertTrue(profiles.getProfileByEmail("jane@example.com", "key").blockingGet().getProfileExists());
+    }
+
+    @Test
+    public void signsInAndReadsTheSessionsAccount() {
+        IdmService idm = api("identity", IdmService.class);
+        idm.createUser("r1", "nbcd_oneapp", true,
+                new InputUser("sam@example.com", "sam@example.com", "secret1", null, null, null, null, null)).blockingFirst();
+
+        IdmResponse signedIn = idm.login("sam@example.com", "secret1", "r2", "nbcd_oneapp", false).blockingFirst();
+        String token = signedIn.getSession().getTokenId();
+        assertNotNull(token);
+        assertEquals("sam@example.com", idm.getUserInfo(token, true).blockingFirst().getMail());
     }
 
     @Test
