@@ -2,7 +2,7 @@ package app.data
 
 import app.input.InputUser
 import app.request.RequestModel
-import app.stream.DataStream
+import io.reactivex.Observable
 import com.google.gson.JsonObject
 import com.cylara.authentication.dataaccess.model.idm.IdmResponse
 import com.cylara.data.model.api.bff.BffOnboardingCategoriesData
@@ -48,7 +48,7 @@ interface DataManager {
         variables: Map<String, Any>,
         operationName: String,
         isDayZeroUser: Boolean
-    ): DataStream<BffResponseLazyBrandSeries>
+    ): Observable<BffResponseLazyBrandSeries>
 
     fun getDeviceId(): String
 
@@ -61,7 +61,7 @@ interface DataManager {
         variables: Map<String, Any>,
         operationName: String,
         isDayZeroUser: Boolean
-    ): DataStream<SeasonScrollResponse>
+    ): Observable<SeasonScrollResponse>
 
     fun getLocale(): String
 
@@ -69,7 +69,7 @@ interface DataManager {
         userId: String,
         isDayZeroUser: Boolean,
         query: Page.PageQuery
-    ): DataStream<BffOnboardingCategoriesData>
+    ): Observable<BffOnboardingCategoriesData>
 
     suspend fun fetchPlaceholderSuspend(
         placeholderData: PlaceholderData,
@@ -80,7 +80,7 @@ interface DataManager {
 
     fun getApiKey(): String?
 
-    fun loginWithFacebook(facebookToken: String, isOptIn: Boolean): DataStream<IdmResponse>
+    fun loginWithFacebook(facebookToken: String, isOptIn: Boolean): Observable<IdmResponse>
 
     fun getSessionToken(): String
 
@@ -93,7 +93,7 @@ interface DataManager {
         queryName: String,
         queryVariables: Map<String, Any>,
         isDayZeroUser: Boolean
-    ): DataStream<EndCardBff>
+    ): Observable<EndCardBff>
 
     suspend fun fetchEndCardSuspend(
         videoId: String,
@@ -115,7 +115,7 @@ interface DataManager {
         userId: String,
         brand: String?,
         isDayZeroUser: Boolean
-    ): DataStream<BffResponseLazyBrandSeries>
+    ): Observable<BffResponseLazyBrandSeries>
 
     fun fetchPageObservable(
         userId: String,
@@ -131,7 +131,7 @@ interface DataManager {
         endCardMpxGuid: String?,
         endCardTagLine: String?,
         callSign: String?
-    ): DataStream<BffResponse>
+    ): Observable<BffResponse>
 
     fun getUserToken(): String
 
@@ -139,13 +139,13 @@ interface DataManager {
 
     fun setDayZero(dayZero: Boolean)
 
-    fun fetchFavoriteObservable(userId: String, showId: String): DataStream<Favorite>
+    fun fetchFavoriteObservable(userId: String, showId: String): Observable<Favorite>
 
     fun setAccessToken(accessToken: String?)
 
     fun clearSession()
 
-    fun loginWithApple(appleAccountToken: String, inputUser: InputUser): DataStream<IdmResponse>
+    fun loginWithApple(appleAccountToken: String, inputUser: InputUser): Observable<IdmResponse>
 
     fun getOnboardingToken(): String
 
@@ -153,13 +153,13 @@ interface DataManager {
         googleAccountToken: String,
         clientType: String,
         inputUser: InputUser
-    ): DataStream<IdmResponse>
+    ): Observable<IdmResponse>
 
     fun fetchRequestObservable(
         userId: String,
         request: RequestModel,
         isDayZeroUser: Boolean
-    ): DataStream<BffResponse>
+    ): Observable<BffResponse>
 
     suspend fun fetchPageWithCallSignSuspend(
         userId: String,
@@ -181,27 +181,27 @@ interface DataManager {
         query: Page.PageQuery,
         categories: List<String>?,
         isDayZeroUser: Boolean
-    ): DataStream<BffOnboardingFavoritesData>
+    ): Observable<BffOnboardingFavoritesData>
 
     fun fetchComponentObservable(
         pageName: String,
         variables: Map<String, Any>,
         operationName: String,
         isDayZeroUser: Boolean
-    ): DataStream<ComponentResponse>
+    ): Observable<ComponentResponse>
 
     fun sendRequestObservable(
         url: String,
         methodType: String,
         body: JsonObject?,
         headers: Map<String, String>
-    ): DataStream<Favorite>
+    ): Observable<Favorite>
 
     fun setDeviceToken(deviceToken: String?)
 
     fun getPlatform(): String
 
-    fun linkApple(appleAccountToken: String, optIn: Boolean): DataStream<IdmResponse>
+    fun linkApple(appleAccountToken: String, optIn: Boolean): Observable<IdmResponse>
 
     suspend fun fetchResultsSuspend(userId: String): ResultsEmbed
 
@@ -227,14 +227,14 @@ interface DataManager {
         variables: Map<String, Any>,
         operationName: String,
         isDayZeroUser: Boolean
-    ): DataStream<ShelfResponse>
+    ): Observable<ShelfResponse>
 
     fun fetchPotentialDataObservable(
         queryName: String,
         variables: Map<String, Any>,
         operationName: String,
         isDayZeroUser: Boolean
-    ): DataStream<PotentialDataResponse>
+    ): Observable<PotentialDataResponse>
 
     fun setSessionId(sessionId: String?)
 
@@ -242,5 +242,5 @@ interface DataManager {
         googleAccountToken: String,
         clientType: String,
         marketingOptIn: Boolean
-    ): DataStream<IdmResponse>
+    ): Observable<IdmResponse>
 }

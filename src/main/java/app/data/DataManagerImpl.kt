@@ -9,7 +9,7 @@ import app.prefs.PrefsHelper
 import progress.ViewProgressStore
 import app.request.RequestModel
 import app.session.SessionProvider
-import app.stream.DataStream
+import io.reactivex.Observable
 import com.google.gson.JsonObject
 import com.cylara.authentication.dataaccess.model.idm.IdmResponse
 import com.cylara.data.model.api.bff.BffOnboardingCategoriesData
@@ -67,7 +67,7 @@ class DataManagerImpl(
         variables: Map<String, Any>,
         operationName: String,
         isDayZeroUser: Boolean
-    ): DataStream<BffResponseLazyBrandSeries> {
+    ): Observable<BffResponseLazyBrandSeries> {
         return apiHelper.fetchQueryObservable(queryName, variables, operationName, isDayZeroUser)
     }
 
@@ -90,7 +90,7 @@ class DataManagerImpl(
         variables: Map<String, Any>,
         operationName: String,
         isDayZeroUser: Boolean
-    ): DataStream<SeasonScrollResponse> {
+    ): Observable<SeasonScrollResponse> {
         return apiHelper.fetchSeasonScrollObservable(queryName, variables, operationName, isDayZeroUser)
     }
 
@@ -102,7 +102,7 @@ class DataManagerImpl(
         userId: String,
         isDayZeroUser: Boolean,
         query: Page.PageQuery
-    ): DataStream<BffOnboardingCategoriesData> {
+    ): Observable<BffOnboardingCategoriesData> {
         // Unlike the page fetches, this passes userId through with no test-mode substitution.
         return apiHelper.fetchQueryByUser(userId, isDayZeroUser, query)
     }
@@ -121,7 +121,7 @@ class DataManagerImpl(
         return prefsHelper.apiKey
     }
 
-    override fun loginWithFacebook(facebookToken: String, isOptIn: Boolean): DataStream<IdmResponse> {
+    override fun loginWithFacebook(facebookToken: String, isOptIn: Boolean): Observable<IdmResponse> {
         return apiHelper.loginWithFacebook(facebookToken, isOptIn)
     }
 
@@ -146,7 +146,7 @@ class DataManagerImpl(
         queryName: String,
         queryVariables: Map<String, Any>,
         isDayZeroUser: Boolean
-    ): DataStream<EndCardBff> {
+    ): Observable<EndCardBff> {
         return apiHelper.fetchEndCardObservable(userId, queryName, queryVariables, isDayZeroUser)
     }
 
@@ -177,7 +177,7 @@ class DataManagerImpl(
         userId: String,
         brand: String?,
         isDayZeroUser: Boolean
-    ): DataStream<BffResponseLazyBrandSeries> {
+    ): Observable<BffResponseLazyBrandSeries> {
         return apiHelper.fetchBrandSeriesObservable(userId, brand, isDayZeroUser)
     }
 
@@ -195,7 +195,7 @@ class DataManagerImpl(
         endCardMpxGuid: String?,
         endCardTagLine: String?,
         callSign: String?
-    ): DataStream<BffResponse> {
+    ): Observable<BffResponse> {
         // In test mode the caller's userId is replaced by "0" before the request.
         val requestUserId= getUserId(userId)
 
@@ -231,7 +231,7 @@ class DataManagerImpl(
         prefsHelper.setDayZero(dayZero)
     }
 
-    override fun fetchFavoriteObservable(userId: String, showId: String): DataStream<Favorite> {
+    override fun fetchFavoriteObservable(userId: String, showId: String): Observable<Favorite> {
         return apiHelper.fetchFavoriteObservable(userId, showId)
     }
 
@@ -250,7 +250,7 @@ class DataManagerImpl(
         prefsHelper.clearSession()
     }
 
-    override fun loginWithApple(appleAccountToken: String, inputUser: InputUser): DataStream<IdmResponse> {
+    override fun loginWithApple(appleAccountToken: String, inputUser: InputUser): Observable<IdmResponse> {
         return apiHelper.loginWithApple(appleAccountToken, inputUser)
     }
 
@@ -262,7 +262,7 @@ class DataManagerImpl(
             googleAccountToken: String,
             clientType: String,
             inputUser: InputUser
-    ): DataStream<IdmResponse> {
+    ): Observable<IdmResponse> {
         return apiHelper.loginWithGoogle(googleAccountToken, clientType, inputUser)
     }
 
@@ -270,7 +270,7 @@ class DataManagerImpl(
         userId: String,
         request: RequestModel,
         isDayZeroUser: Boolean
-    ): DataStream<BffResponse> {
+    ): Observable<BffResponse> {
         // Uses the same test-mode user id substitution as fetchPageObservable.
         val requestUserId= getUserId(userId)
 
@@ -316,7 +316,7 @@ class DataManagerImpl(
             query: Page.PageQuery,
             categories: List<String>?,
             isDayZeroUser: Boolean
-    ): DataStream<BffOnboardingFavoritesData> {
+    ): Observable<BffOnboardingFavoritesData> {
         // Passes userId through unchanged, and categories may be null.
         return apiHelper.fetchCategoriesObservable(userId, query, categories, isDayZeroUser)
     }
@@ -326,7 +326,7 @@ class DataManagerImpl(
             variables: Map<String, Any>,
             operationName: String,
             isDayZeroUser: Boolean
-    ): DataStream<ComponentResponse> {
+    ): Observable<ComponentResponse> {
         return apiHelper.fetchComponentObservable(pageName, variables, operationName, isDayZeroUser)
     }
 
@@ -335,7 +335,7 @@ class DataManagerImpl(
             methodType: String,
             body: JsonObject?,
             headers: Map<String, String>
-    ): DataStream<Favorite> {
+    ): Observable<Favorite> {
         // The request goes to an arbitrary url with the given method. The body may be null, and
         // the headers are forwarded as given.
         return apiHelper.sendRequestObservable(url, methodType, body, headers)
@@ -351,7 +351,7 @@ class DataManagerImpl(
         return prefsHelper.platform
     }
 
-    override fun linkApple(appleAccountToken: String, optIn: Boolean): DataStream<IdmResponse> {
+    override fun linkApple(appleAccountToken: String, optIn: Boolean): Observable<IdmResponse> {
         return apiHelper.linkApple(appleAccountToken, optIn)
     }
 
@@ -419,7 +419,7 @@ class DataManagerImpl(
         variables: Map<String, Any>,
         operationName: String,
         isDayZeroUser: Boolean
-    ): DataStream<ShelfResponse> {
+    ): Observable<ShelfResponse> {
         return apiHelper.fetchShelfObservable(queryName,variables,operationName,isDayZeroUser)
     }
 
@@ -428,7 +428,7 @@ class DataManagerImpl(
         variables: Map<String, Any>,
         operationName: String,
         isDayZeroUser: Boolean
-    ): DataStream<PotentialDataResponse> {
+    ): Observable<PotentialDataResponse> {
         return apiHelper.fetchPotentialDataObservable(queryName, variables, operationName, isDayZeroUser)
 
     }
@@ -441,7 +441,7 @@ class DataManagerImpl(
             googleAccountToken: String,
             clientType: String,
             marketingOptIn: Boolean
-    ): DataStream<IdmResponse> {
+    ): Observable<IdmResponse> {
         return apiHelper.loginWithGoogleOptIn(googleAccountToken, clientType, marketingOptIn)
     }
 
