@@ -56,7 +56,7 @@ import tracking.ShelfInfo;
 import tracking.ShelfLoadInfo;
 import tracking.SmartTileInfo;
 import utils.ActivityHelper;
-import utils.DateUtils;
+import util.DateUtils;
 import device.DeviceInfo;
 import util.StringUtils;
 

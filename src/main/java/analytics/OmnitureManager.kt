@@ -7,8 +7,7 @@ import com.cylara.cpc.core.config.GlobalConfig
 import com.cylara.data.model.api.bff.BffItemAnalytics
 import com.cylara.playback_auth_base.model.AuthMVPD
 import logging.Logger
-import mm.DateUtils
-import mm.DateUtils2
+import util.DateUtils
 import device.DeviceInfo
 import settings.prefs.PrefsHelper
 
@@ -54,7 +53,7 @@ object OmnitureManager {
         contextData["tve.minute"] = DateUtils.currentMinute()
         contextData["tve.hour"] = DateUtils.currentHour()
         contextData["tve.day"] = DateUtils.currentDay()
-        contextData["tve.date"] = DateUtils2.currentDate()
+        contextData["tve.date"] = DateUtils.currentDate()
         contextData["tve.platform"] = getPlatformName()
 
         val globalConfig = fetchGlobalConfig()

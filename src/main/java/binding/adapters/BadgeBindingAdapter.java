@@ -8,7 +8,7 @@ import com.cylara.logic.model.Video;
 
 import com.cylara.commonui.R;
 
-import app.util.DateUtils;
+import util.DateUtils;
 import util.StringUtils;
 
 public class BadgeBindingAdapter {

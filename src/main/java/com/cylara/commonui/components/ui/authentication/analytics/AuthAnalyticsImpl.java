@@ -8,7 +8,7 @@ import tracking.BaseAnalyticsImpl;
 
 import validation.EmailValidationResult;
 
-import utils.DateUtils;
+import util.DateUtils;
 
 import analytics.MParticleAnalytics;
 

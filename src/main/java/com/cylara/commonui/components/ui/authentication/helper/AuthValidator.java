@@ -45,7 +45,7 @@ import java.util.List;
 
 import lm.EmailVerificationResult;
 
-import mm.DateUtils2;
+import util.DateUtils;
 import app.resources.ResourceProvider;
 import util.StringUtils;
 
@@ -772,7 +772,7 @@ public class AuthValidator extends BaseObservable
         // not called.
         if (response.getError() == null)
         {
-            UserSession.getInstance().setPeacockSignUpDate(DateUtils2.now());
+            UserSession.getInstance().setPeacockSignUpDate(DateUtils.now());
             handler.onFinished(true);
         }
         else
