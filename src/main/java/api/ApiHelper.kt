@@ -1,0 +1,208 @@
+package api
+
+import app.input.InputUser
+import app.request.RequestModel
+import com.cylara.authentication.dataaccess.model.idm.IdmResponse
+import com.cylara.data.model.api.bff.BffOnboardingCategoriesData
+import com.cylara.data.model.api.bff.BffOnboardingFavoritesData
+import com.cylara.data.model.api.bff.BffRequest
+import com.cylara.data.model.api.bff.BffResponse
+import com.cylara.data.model.api.bff.BffResponseLazyBrandSeries
+import com.cylara.data.model.api.bff.BffResponseOlyScheduleEmbed
+import com.cylara.data.model.api.bff.ComponentResponse
+import com.cylara.data.model.api.bff.EndCardBff
+import com.cylara.data.model.api.bff.OlyMedalsEmbed
+import com.cylara.data.model.api.bff.Page
+import com.cylara.data.model.api.bff.PageResponse
+import com.cylara.data.model.api.bff.PlaceholderData
+import com.cylara.data.model.api.bff.PlaceholderResponse
+import com.cylara.data.model.api.bff.PotentialDataResponse
+import com.cylara.data.model.api.bff.ResultsEmbed
+import com.cylara.data.model.api.bff.SeasonScrollResponse
+import com.cylara.data.model.api.bff.ShelfResponse
+import com.cylara.data.model.api.bff.ShowFeaturedResponse
+import com.cylara.data.model.api.bff.UserInteractionsResponse
+import com.cylara.data.model.api.bff.favorite.Favorite
+import com.google.gson.JsonObject
+import io.reactivex.Observable
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * The app's remote calls behind DataManager: BFF pages, sections, tiles and queries, favourites,
+ * user interactions and the social sign-ins of the identity service. DataManagerImpl passes its
+ * calls through to it.
+ */
+interface ApiHelper {
+    suspend fun fetchPageSuspend(
+        userId: String,
+        isDayZeroUser: Boolean,
+        pageName: String,
+        pageType: BffRequest.Variables.RequestType,
+        queryName: String
+    ): Flow<Result<PageResponse>>
+
+    fun fetchQueryObservable(
+        queryName: String,
+        variables: Map<String, Any>,
+        operationName: String,
+        isDayZeroUser: Boolean
+    ): Observable<BffResponseLazyBrandSeries>
+
+    suspend fun fetchScheduleSuspend(userId: String): BffResponseOlyScheduleEmbed
+
+    fun fetchSeasonScrollObservable(
+        queryName: String,
+        variables: Map<String, Any>,
+        operationName: String,
+        isDayZeroUser: Boolean
+    ): Observable<SeasonScrollResponse>
+
+    fun fetchQueryByUser(
+        userId: String,
+        isDayZeroUser: Boolean,
+        query: Page.PageQuery
+    ): Observable<BffOnboardingCategoriesData>
+
+    suspend fun fetchPlaceholderSuspend(
+        placeholderData: PlaceholderData,
+        queryFilePath: String,
+        userId: String,
+        isDayZeroUser: Boolean
+    ): PlaceholderResponse
+
+    fun loginWithFacebook(facebookToken: String, isOptIn: Boolean): Observable<IdmResponse>
+
+    suspend fun fetchMedalsSuspend(userId: String): OlyMedalsEmbed
+
+    fun fetchEndCardObservable(
+        userId: String,
+        queryName: String,
+        queryVariables: Map<String, Any>,
+        isDayZeroUser: Boolean
+    ): Observable<EndCardBff>
+
+    suspend fun fetchEndCardSuspend(
+        videoId: String,
+        queryName: String,
+        queryVariables: Map<String, Any>,
+        isDayZeroUser: Boolean
+    ): EndCardBff
+
+    suspend fun fetchShowFeaturedSuspend(
+        userId: String?,
+        isDayZeroUser: Boolean,
+        pageName: String?,
+        pageType: BffRequest.Variables.RequestType
+    ): ShowFeaturedResponse
+
+    fun fetchBrandSeriesObservable(
+        userId: String,
+        brand: String?,
+        isDayZeroUser: Boolean
+    ): Observable<BffResponseLazyBrandSeries>
+
+    fun fetchPageObservable(
+        userId: String,
+        pageName: String?,
+        pageType: BffRequest.Variables.RequestType,
+        isDayZero: Boolean,
+        query: Page.PageQuery,
+        operationName: BffRequest.Variables.SectionType,
+        nationalBroadcastType: String?,
+        nbcAffiliateName: String?,
+        telemundoAffiliateName: String?,
+        playlistMachineName: String?,
+        endCardMpxGuid: String?,
+        endCardTagLine: String?,
+        callSign: String?
+    ): Observable<BffResponse>
+
+    fun fetchFavoriteObservable(userId: String, showId: String): Observable<Favorite>
+
+    fun loginWithApple(appleAccountToken: String, inputUser: InputUser): Observable<IdmResponse>
+
+    fun loginWithGoogle(
+        googleAccountToken: String,
+        clientType: String,
+        inputUser: InputUser
+    ): Observable<IdmResponse>
+
+    fun fetchRequestObservable(
+        userId: String,
+        request: RequestModel,
+        isDayZeroUser: Boolean
+    ): Observable<BffResponse>
+
+    suspend fun fetchPageWithCallSignSuspend(
+        userId: String,
+        pageName: String?,
+        pageType: BffRequest.Variables.RequestType,
+        isDayZero: Boolean,
+        query: Page.PageQuery,
+        operationName: BffRequest.Variables.SectionType,
+        nationalBroadcastType: String?,
+        nbcAffiliateName: String?,
+        telemundoAffiliateName: String?,
+        callSign: String?
+    ): BffResponse
+
+    fun fetchCategoriesObservable(
+        userId: String,
+        query: Page.PageQuery,
+        categories: List<String>?,
+        isDayZeroUser: Boolean
+    ): Observable<BffOnboardingFavoritesData>
+
+    fun fetchComponentObservable(
+        pageName: String,
+        variables: Map<String, Any>,
+        operationName: String,
+        isDayZeroUser: Boolean
+    ): Observable<ComponentResponse>
+
+    fun sendRequestObservable(
+        url: String,
+        methodType: String,
+        body: JsonObject?,
+        headers: Map<String, String>
+    ): Observable<Favorite>
+
+    fun linkApple(appleAccountToken: String, optIn: Boolean): Observable<IdmResponse>
+
+    suspend fun fetchResultsSuspend(userId: String): ResultsEmbed
+
+    suspend fun fetchUserInteractions(userId: String): Flow<Result<UserInteractionsResponse>>
+
+    suspend fun fetchTilesSuspend(
+        userId: String,
+        pageName: String?,
+        pageType: BffRequest.Variables.RequestType,
+        isDayZeroUser: Boolean,
+        query: Page.PageQuery,
+        operationName: BffRequest.Variables.SectionType,
+        nationalBroadcastType: String?,
+        nbcAffiliateName: String?,
+        telemundoAffiliateName: String?,
+        minimumTiles: Int
+    ): BffResponse
+
+    fun fetchShelfObservable(
+        queryName: String,
+        variables: Map<String, Any>,
+        operationName: String,
+        isDayZeroUser: Boolean
+    ): Observable<ShelfResponse>
+
+    fun fetchPotentialDataObservable(
+        queryName: String,
+        variables: Map<String, Any>,
+        operationName: String,
+        isDayZeroUser: Boolean
+    ): Observable<PotentialDataResponse>
+
+    fun loginWithGoogleOptIn(
+        googleAccountToken: String,
+        clientType: String,
+        marketingOptIn: Boolean
+    ): Observable<IdmResponse>
+}
