@@ -24,8 +24,7 @@ import analytics.MParticleAnalytics;
 
 import actions.ActionTracker;
 
-import events.AlternateGroupTvBinding;
-import events.EventFactory;
+import tracking.ShelfInfo;
 
 /**
  * Maps BFF items and their analytics data onto MParticleAnalytics calls; most methods expect
@@ -49,16 +48,16 @@ public abstract class BffAnalyticsImpl extends BaseAnalyticsImpl implements BffA
      * Event from the parent shelf's title and position plus the tile's own position; both null
      * slots are left empty.
      */
-    private AlternateGroupTvBinding buildPlaylistEvent(PlaylistItem playlistItem) {
-        return EventFactory.create(null,
+    private ShelfInfo buildPlaylistEvent(PlaylistItem playlistItem) {
+        return ShelfInfo.forContent(null,
                 playlistItem.getAnalyticsData().getParentAnalyticsData().getTitle(),
                 playlistItem.getAnalyticsData().getParentAnalyticsData().getPosition(),
                 playlistItem.getAnalyticsData().getPosition(),
                 null);
     }
 
-    private AlternateGroupTvBinding buildVideoTileEvent(VideoItem videoItem) {
-        return EventFactory.create(null,
+    private ShelfInfo buildVideoTileEvent(VideoItem videoItem) {
+        return ShelfInfo.forContent(null,
                 videoItem.getAnalyticsData().getParentAnalyticsData().getTitle(),
                 videoItem.getAnalyticsData().getParentAnalyticsData().getPosition(),
                 videoItem.getAnalyticsData().getPosition(),
@@ -84,7 +83,7 @@ public abstract class BffAnalyticsImpl extends BaseAnalyticsImpl implements BffA
     @Override
     public void trackVideoPlayback(VideoAnalyticsData videoAnalyticsData) {
         VideoPreviewAnalytics audit = videoAnalyticsData.getAnalytics();
-        MParticleAnalytics.trackVideoPlayback(
+        MParticleAnalytics.logVideoPreview(
                 application,
                 audit.getShow(),
                 audit.getSeason(),
@@ -107,7 +106,7 @@ public abstract class BffAnalyticsImpl extends BaseAnalyticsImpl implements BffA
     public void trackBrandClick(BrandTileItem brandTileItem) {
         // Brand tiles report under the fixed section title "All Brands", with the brand title as
         // both name and brand.
-        MParticleAnalytics.trackItemClick(
+        MParticleAnalytics.logContentClickSimple(
                 application,
                 null,
                 brandTileItem.getAnalyticsData().getPosition(),
@@ -148,12 +147,12 @@ public abstract class BffAnalyticsImpl extends BaseAnalyticsImpl implements BffA
         }
 
         // err must be non-null because its message is read.
-        MParticleAnalytics.trackError(application, new AnalyticsErrorEvent(type, code, err.getMessage(), httpCode));
+        MParticleAnalytics.logError(application, new AnalyticsErrorEvent(type, code, err.getMessage(), httpCode));
     }
 
     @Override
     public void trackMovieClick(MovieItem movieItem) {
-        MParticleAnalytics.trackItemClick(
+        MParticleAnalytics.logContentClickSimple(
                 application,
                 movieItem.getItemAnalytics().getMovie(),
                 movieItem.getAnalyticsData().getPosition(),
@@ -185,7 +184,7 @@ public abstract class BffAnalyticsImpl extends BaseAnalyticsImpl implements BffA
         ItemAnalytics itemAnalyticsData = playlistItem.getItemAnalytics();
         String title = itemAnalyticsData != null ? itemAnalyticsData.getTitle() : "Not Set";
 
-        MParticleAnalytics.trackTileClick(
+        MParticleAnalytics.logContentClickWithLink(
                 application,
                 contentEntitlement,
                 playlistItem.getAnalyticsData().getPosition(),
@@ -209,16 +208,17 @@ public abstract class BffAnalyticsImpl extends BaseAnalyticsImpl implements BffA
                 playlistItem.getAnalyticsData().getParentAnalyticsData().getMachineName(),
                 itemAnalyticsData != null ? itemAnalyticsData.getLeague() : null,
                 itemAnalyticsData != null ? itemAnalyticsData.getSport() : null,
+                null,
                 null
         );
 
         // A second, separate event follows the tile click for the same item.
-        MParticleAnalytics.trackEvent(buildPlaylistEvent(playlistItem));
+        MParticleAnalytics.setAdditionalInfo(buildPlaylistEvent(playlistItem));
     }
 
     @Override
     public void trackSeriesClick(SeriesItem seriesItem) {
-        MParticleAnalytics.trackItemClick(
+        MParticleAnalytics.logContentClickSimple(
                 application,
                 null,
                 seriesItem.getAnalyticsData().getPosition(),
@@ -246,7 +246,7 @@ public abstract class BffAnalyticsImpl extends BaseAnalyticsImpl implements BffA
     public void trackDiscoverClick(VideoStoryItem videoStoryItem) {
         // Discover items report the fixed section title "Mobile Discover" and "None" for
         // entitlement and page brand.
-        MParticleAnalytics.trackItemClick(
+        MParticleAnalytics.logContentClickSimple(
                 application,
                 "None",
                 videoStoryItem.getAnalyticsData().getPosition(),
@@ -281,7 +281,7 @@ public abstract class BffAnalyticsImpl extends BaseAnalyticsImpl implements BffA
         String label = videoItem.getAnalyticsData().getSmartTileLabel();
 
         // Title is sent twice and the MPX GUID twice, in different slots of the call.
-        MParticleAnalytics.trackTileClick(
+        MParticleAnalytics.logContentClickDetailed(
                 application,
                 "None",
                 videoItem.getAnalyticsData().getPosition(),
@@ -308,7 +308,7 @@ public abstract class BffAnalyticsImpl extends BaseAnalyticsImpl implements BffA
                 null);
 
         // As with playlists, a follow-up event carries the shelf title and positions.
-        MParticleAnalytics.trackEvent(buildVideoTileEvent(videoItem));
+        MParticleAnalytics.setAdditionalInfo(buildVideoTileEvent(videoItem));
     }
 
     @Override

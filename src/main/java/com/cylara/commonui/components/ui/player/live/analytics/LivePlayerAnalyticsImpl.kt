@@ -60,7 +60,7 @@ class LivePlayerAnalyticsImpl(
     override fun trackAdImpression(itemAnalytics: ItemAnalytics) {
         // Missing values are sent as empty strings, and a season number that is missing or not
         // numeric becomes 0.
-        MParticleAnalytics.trackVideoView(
+        MParticleAnalytics.logVideoPageLoad(
             application,
             "Linear Video Player",
             "Linear Video Player",
@@ -141,7 +141,7 @@ class LivePlayerAnalyticsImpl(
             lastShowName,
             entitlementType
         )
-        MParticleAnalytics.trackChannelChange(
+        MParticleAnalytics.logContentClickSimple(
             application,
             lastShowName,
             1,
@@ -183,7 +183,7 @@ class LivePlayerAnalyticsImpl(
 
     override fun trackBrandSelect(brand: String?) {
         Logger.info("LivePlayerAnalytics", "[trackOnScheduleShownOnTv] brand: '%s'", brand)
-        MParticleAnalytics.trackPageLoad(application, "Live Guide", "Live", brand)
+        MParticleAnalytics.logPageLoadWithCategoryOnly(application, "Live Guide", "Live", brand)
     }
 
     override fun trackCcToggle(ccEnabled: Boolean) {
@@ -201,7 +201,7 @@ class LivePlayerAnalyticsImpl(
 
     override fun trackGuideItemSelect(guideProgramItem: BffProgram?, itemClickedName: String) {
         val entitlementType = guideProgramItem?.itemAnalytics?.currentVideo?.brand?.title
-        MParticleAnalytics.trackPlayerClick(
+        MParticleAnalytics.logClickActionWithDetails(
             application,
             itemClickedName,
             entitlementType,
@@ -231,7 +231,7 @@ class LivePlayerAnalyticsImpl(
         val showName = guideProgramItem?.itemAnalytics?.currentVideo?.run { series ?: movie }
         val seasonNumber = guideProgramItem?.itemAnalytics?.currentVideo?.seasonNumber
 
-        MParticleAnalytics.trackPlayerClick(
+        MParticleAnalytics.logClickActionWithDetails(
             application,
             text,
             entitlementType,
@@ -269,7 +269,7 @@ class LivePlayerAnalyticsImpl(
         val brand = item.itemAnalytics.brand?.title ?: ""
 
         val machineName = item.analyticsData.parentAnalyticsData?.machineName ?: ""
-        MParticleAnalytics.trackShelfItemClick(
+        MParticleAnalytics.logContentClickExtended(
             application,
             null,
             rowPosition,
@@ -299,7 +299,7 @@ class LivePlayerAnalyticsImpl(
 
     override fun trackItemView(item: CysaNixItem) {
         val shelfName = item.tile?.cysaNixModal?.analytics?.modalName ?: ""
-        MParticleAnalytics.trackModalLoad(
+        MParticleAnalytics.logSleModalLoad(
             application,
             shelfName,
             "Single Live Event Modal",
@@ -359,21 +359,21 @@ class LivePlayerAnalyticsImpl(
 
     override fun trackPlaybackError(brand: String?) {
         Logger.info("LivePlayerAnalytics", "[trackOnScheduleFullyVisible] brand: '%s'", brand)
-        MParticleAnalytics.trackPageLoad(application, "Brand Schedule", "Live", brand)
+        MParticleAnalytics.logPageLoadWithCategoryOnly(application, "Brand Schedule", "Live", brand)
     }
 
     override fun trackProgramChange(brand: String?, trigger: BffItemAnalytics?) {
         Logger.info("LivePlayerAnalytics", "[trackOnPlayerFullScreenOrResume] brand: '%s'", brand)
-        MParticleAnalytics.trackPlayerPageLoad(application, "Linear Video Player", "Live", brand, trigger)
+        MParticleAnalytics.logPageLoadWithOrigin(application, "Linear Video Player", "Live", brand, trigger)
     }
 
     override fun trackProgramSelect(bffProgram: BffProgram?) {
         val brand = bffProgram?.itemAnalytics?.currentVideo?.brand?.title
-        MParticleAnalytics.trackPageLoad(application, "Live Check Modal", "Live", brand)
+        MParticleAnalytics.logPageLoadWithCategoryOnly(application, "Live Check Modal", "Live", brand)
     }
 
     override fun trackPlay() {
-        MParticleAnalytics.trackFlowEnd(PLAYER_NAME)
+        MParticleAnalytics.setReferringPageInAppMessages(PLAYER_NAME)
     }
 
     /**
@@ -381,16 +381,16 @@ class LivePlayerAnalyticsImpl(
      * without sending the message.
      */
     override fun trackPause() {
-        MParticleAnalytics.trackMessageShown(
+        MParticleAnalytics.logModalLoad(
             application,
             "Your Live Sports Free Preview has concluded",
             PLAYER_NAME
         )
-        MParticleAnalytics.trackFlowEnd(PLAYER_NAME)
+        MParticleAnalytics.setReferringPageInAppMessages(PLAYER_NAME)
     }
 
     override fun trackSeek(itemClickedName: String) {
-        MParticleAnalytics.trackCtaClick(
+        MParticleAnalytics.logCustomExit(
             application,
             null,
             "Peacock",
@@ -404,7 +404,7 @@ class LivePlayerAnalyticsImpl(
     }
 
     override fun trackScreenView(itemClickedName: String) {
-        MParticleAnalytics.trackButtonClick(application, "$PLAYER_NAME - $itemClickedName", null, null, null, null)
+        MParticleAnalytics.logSignUpClick(application, "$PLAYER_NAME - $itemClickedName", null, null, null, null)
     }
 
     fun trackLiveProgramStartEvent(
@@ -466,7 +466,7 @@ class LivePlayerAnalyticsImpl(
             externalAdId,
             lastProgramInfo != null
         )
-        MParticleAnalytics.trackPlayerPageLoad(application, "Linear Video Player", "Live", brand, liveProgramInfo)
+        MParticleAnalytics.logPageLoadWithOrigin(application, "Linear Video Player", "Live", brand, liveProgramInfo)
 
         // Three-way dispatch on the remembered program. With nothing remembered, this is the first
         // program of a session, so live start and program start are sent. If the remembered
