@@ -15,9 +15,9 @@ import app.data.DataManager;
 
 import inject.Provider;
 
-import scheduling.InteractorService;
+import service.InteractorService;
 
-import viewmodel.ViewModelFactory;
+import nd.ViewModelFactory;
 
 import di.Preconditions;
 

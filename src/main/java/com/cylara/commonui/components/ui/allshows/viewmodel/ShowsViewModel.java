@@ -47,13 +47,13 @@ import reactive.BackpressureStrategy;
 import reactive.Single;
 import reactive.SingleWithFallback;
 
-import scheduling.InteractorService;
+import service.InteractorService;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import text.StringUtils;
+import util.StringUtils;
 
 import disposables.Subscription;
 

@@ -32,8 +32,8 @@ import res.R;
 
 import analytics.OmnitureManager;
 
-import utils.DeviceInfo;
-import utils.Logger;
+import device.DeviceInfo;
+import logging.Logger;
 
 import helpers.AuthHelper;
 import helpers.FragmentNavigator;

@@ -54,11 +54,11 @@ import dagger.hilt.android.qualifiers.ActivityContext
 
 import logging.Logger
 
-import scheduling.InteractorService
+import service.InteractorService
 
 import jitter.SleBingeJitter
 
-import resources.ResourceProvider
+import app.resources.ResourceProvider
 
 import accessibility.AccessibilityManager
 
