@@ -49,7 +49,7 @@ import app.viewall.ViewAllViewModel;
 import app.viewall.ViewAllViewModel_Factory;
 import auth.AuthHelperFactory;
 import auth.LivePlayerAuthHost;
-import base.AndroidInjectorSetter;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import binge.SleBingeJitter;
 import playerapi.ClosedCaptionControl;
 import com.cylara.app.feature.viewall.view.ViewAllMobileFragment;
@@ -424,17 +424,11 @@ import com.cylara.logic.model.LoginFields;
 import com.cylara.logic.model.ValidationErrors;
 import di.providers.AuthRepository;
 import di.providers.AuthRepository_Factory;
-import inject.DependencyProvider;
-import injection.AndroidInjectorMembersInjector;
-import injector.ActivityInjector;
 import lifecycle.RequestHelper;
 import notification.PeacockNotification;
 import preferences.AppPreferences;
 import privacy.OneTrustStartupInitializer_Factory;
-import provider.Provider;
-import providers.CachingProvider;
-import providers.InstanceProvider;
-import showhome.ActivityMembersInjector;
+import javax.inject.Provider;
 import startup.AdsStartupTask;
 import startup.AdsStartupTask_Factory;
 import startup.AnalyticsStartupTask;
@@ -457,8 +451,8 @@ import viewall.di.ViewAllMobileFragmentSubcomponent;
 import viewall.di.ViewAllModule;
 import viewall.di.ViewAllModule_ProvideFactory;
 import viewmodel.ViewModelFactory;
-import zp.DoubleCheck;
-import zp.InstanceFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
 
 /**
  * Generated dependency graph; the factories below create the activity and fragment subcomponents.
@@ -492,7 +486,7 @@ public final class ActivityComponentsImpl {
         public Builder setApplication(Application application) {
             // Rejects null at the point of setting so the failure names this call rather than
             // surfacing later inside a provider.
-            this.application = internal.Preconditions2.checkNotNull(application);
+            this.application = dagger.internal.Preconditions.checkNotNull(application);
             return this;
         }
 
@@ -500,7 +494,7 @@ public final class ActivityComponentsImpl {
         public AppComponent2 build() {
             // Fails fast when setApplication was never called; the application backs the context
             // provider that most bindings depend on.
-            internal.Preconditions2.checkBuilderRequirement(application, Application.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(application, Application.class);
             // Module order here must match the AppComponentImpl constructor parameter order, since
             // several parameters share similar module types (two AppModule classes from different
             // packages).
@@ -518,117 +512,117 @@ public final class ActivityComponentsImpl {
      * for the component's lifetime; the rest create a new instance on every get().
      */
     private static final class AppComponentImpl implements AppComponent2 {
-        private inject.Provider<env.EnvConfigStartupTask> envConfigStartupTaskProvider;
-        private inject.Provider<qosfeature.QosDependencies> qosDependenciesProvider;
-        private inject.Provider<startup.StartupTask> backgroundStartupTaskProvider;
-        private inject.Provider<showdata.ShowDetailsRepository> showDetailsRepositoryProvider;
-        private inject.Provider<platform.PlatformInfo> platformInfoProvider;
-        private inject.Provider<showapi.ShowService> showServiceProvider;
-        private inject.Provider<startuptasks.PlatformStartupTask> platformStartupTaskProvider;
-        private inject.Provider<showdata.ShowDetailsSource> showDetailsSourceProvider;
-        private inject.Provider<ChromecastData> chromecastDataProvider;
-        private inject.Provider<showhome.ShowHomeRouter> showHomeRouterProvider;
-        private inject.Provider<startuptasks.ChromecastStartupTask> chromecastStartupTaskProvider;
-        private inject.Provider<showhome.ShowHomeNavigator> showHomeNavigatorProvider;
-        private inject.Provider<work.WorkerFactory> workerFactoryProvider;
-        private inject.Provider<showcache.ShowCache> showCacheProvider;
-        private inject.Provider<work.WorkScheduler> workSchedulerProvider;
-        private inject.Provider<capabilities.DeviceCapabilities> deviceCapabilitiesProvider;
-        private inject.Provider<startuptasks.WorkStartupTask> workStartupTaskProvider;
-        private inject.Provider<featureflags.FeatureAvailability> featureAvailabilityProvider;
-        private inject.Provider<Set<startup.StartupTask>> startupTaskSetProvider;
-        private inject.Provider<showhome.ShowHomeDependencies> showHomeDependenciesProvider;
-        private inject.Provider<startup.StartupTasksImpl> startupTasksImplProvider;
-        private inject.Provider<endcardui.EndCardView> endCardViewProvider;
-        private inject.Provider<startup.StartupTasks> startupTasksProvider;
-        private inject.Provider<endcardanalytics.EndCardAnalytics> endCardAnalyticsProvider;
-        private inject.Provider<player.PlayerResources> playerResourcesProvider;
-        private inject.Provider<endcardevents.EndCardEvents> endCardEventsProvider;
-        private inject.Provider<Gson> mainApiGsonProvider;
-        private inject.Provider<endcardfeature.EndCardDependencies> endCardDependenciesProvider;
-        private inject.Provider<serialization.ConverterFactory> mainApiConverterFactoryProvider;
-        private inject.Provider<peacockconfig.PeacockConfig> peacockConfigProvider;
-        private inject.Provider<api.MainApi> mainApiProvider;
-        private inject.Provider<PeacockFeatureDependencies> peacockFeatureDependenciesProvider;
-        private inject.Provider<Gson> secondaryApiGsonProvider;
-        private inject.Provider<session.SessionStore> sessionStoreProvider;
-        private inject.Provider<serialization.ConverterFactory> secondaryApiConverterFactoryProvider;
-        private inject.Provider<lifecycle.LifecycleTracker> lifecycleTrackerProvider;
-        private inject.Provider<api.SecondaryApi> secondaryApiProvider;
-        private inject.Provider<Gson> configGsonProvider;
-        private inject.Provider<Gson> auxiliaryApiGsonProvider;
-        private inject.Provider<String> configCacheKeyProvider;
-        private inject.Provider<serialization.ConverterFactory> auxiliaryApiConverterFactoryProvider;
-        private inject.Provider<remoteconfig.ConfigCacheImpl> configCacheImplProvider;
-        private inject.Provider<api.AuxiliaryApi> auxiliaryApiProvider;
-        private inject.Provider<remoteconfig.ConfigCache> configCacheProvider;
-        private inject.Provider<Gson> apiClientGsonProvider;
-        private inject.Provider<serialization.ConverterFactory> configConverterFactoryProvider;
-        private inject.Provider<storage.LocalStore> localStoreProvider;
-        private inject.Provider<remoteconfig.ConfigApi> configApiProvider;
-        private inject.Provider<String> apiClientLabelProvider;
-        private inject.Provider<Resources> resourcesProvider;
-        private inject.Provider<String> apiClientKeyProvider;
-        private inject.Provider<AppConfigData> appConfigDataProvider;
-        private inject.Provider<NetworkManager> networkManagerProvider;
-        private inject.Provider<remoteconfig.ConfigFetcherImpl> configFetcherImplProvider;
-        private inject.Provider<api.ApiClient> apiClientProvider;
-        private inject.Provider<remoteconfig.ConfigFetcher> configFetcherProvider;
-        private inject.Provider<api.ApiService> apiServiceProvider;
-        private inject.Provider<remoteconfig.ConfigRepositoryImpl> configRepositoryImplProvider;
-        private inject.Provider<SharedPreferences> sharedPreferencesProvider;
-        private inject.Provider<remoteconfig.ConfigRepository> configRepositoryProvider;
-        private inject.Provider<preferences.PreferenceStoreImpl> preferenceStoreImplProvider;
-        private inject.Provider<com.cylara.cloudpathwrapper.CloudpathClient> cloudpathClientProvider;
-        private inject.Provider<config.EnvConfig> envConfigProvider;
-        private inject.Provider<preferences.PreferenceStore> preferenceStoreProvider;
-        private inject.Provider<session.SessionManager> sessionManagerProvider;
-        private inject.Provider<network.ClientConfig.Builder> clientConfigBuilderProvider;
-        private inject.Provider<localcache.LocalCacheImpl> localCacheImplProvider;
-        private inject.Provider<String> envNameProvider;
-        private inject.Provider<http.HttpClient> httpClientProvider;
-        private inject.Provider<localcache.LocalCache> localCacheProvider;
-        private inject.Provider<StartupPhase> startupPhaseProvider;
-        private inject.Provider<Application> applicationProvider;
-        private inject.Provider<repository.AppRepositoryImpl> appRepositoryImplProvider;
-        private inject.Provider<reporting.Reporter> reporterProvider;
-        private inject.Provider<Context> contextProvider;
-        private inject.Provider<repository.AppRepository> appRepositoryProvider;
-        private inject.Provider<platform.PlatformServices> platformServicesProvider;
-        private inject.Provider<http.HttpCache> httpCacheProvider;
-        private inject.Provider<common.SharedServices> sharedServicesProvider;
-        private inject.Provider<api.MetadataApi> metadataApiProvider;
-        private inject.Provider<http.CachingHttpClient> cachingHttpClientProvider;
-        private inject.Provider<player.PlayerRepository> playerRepositoryProvider;
-        private inject.Provider<api.AccountApi> accountApiProvider;
-        private inject.Provider<MainActivityComponent.Factory> mainActivitySubcomponentFactoryProvider;
-        private inject.Provider<device.DeviceInfo> deviceInfoProvider;
-        private inject.Provider<ShowHomeMobileSubcomponentFactory.Factory> showHomeMobileFeatureActivitySubcomponentFactoryProvider;
-        private inject.Provider<player.PlayerAnalytics> playerAnalyticsProvider;
-        private inject.Provider<ShowDetailsSubcomponentFactory.Factory> showDetailsActivitySubcomponentFactoryProvider;
-        private inject.Provider<player.PlayerSettings> playerSettingsProvider;
-        private inject.Provider<ActivityComponent.Factory> authActivitySubcomponentFactoryProvider;
-        private inject.Provider<qosdata.QosSource> qosSourceProvider;
-        private inject.Provider<OutOfPackageNbcAuthActivitySubcomponent.Factory> outOfPackageNbcAuthActivitySubcomponentFactoryProvider;
-        private inject.Provider<qosdata.QosProvider> qosProvider;
-        private inject.Provider<OutOfPackageNoCreditsActivitySubcomponent.Factory> outOfPackageNoCreditsActivitySubcomponentFactoryProvider;
-        private inject.Provider<player.PlayerController> playerControllerProvider;
-        private inject.Provider<OutOfPackageUseCreditActivitySubcomponent.Builder> outOfPackageUseCreditActivitySubcomponentFactoryProvider;
-        private inject.Provider<player.PlayerLogger> playerLoggerProvider;
-        private inject.Provider<MovieDetailsActivitySubcomponent.Builder> movieDetailsActivitySubcomponentFactoryProvider;
-        private inject.Provider<vodplayer.VodNavigator> vodNavigatorProvider;
-        private inject.Provider<DiscoveryActivitySubcomponent.Builder> discoveryActivitySubcomponentFactoryProvider;
-        private inject.Provider<vodplayer.VodPreferences> vodPreferencesProvider;
-        private inject.Provider<NetworkNotIncludedSubcomponent.Builder> networkNotIncludedActivitySubcomponentFactoryProvider;
-        private inject.Provider<playerconfig.PlayerConfig> playerConfigProvider;
-        private inject.Provider<OnboardActivitySubcomponent.Builder> onboardActivitySubcomponentFactoryProvider;
-        private inject.Provider<com.cylara.cloudpathwrapper.CloudpathPlayerWrapper> cloudpathPlayerWrapperProvider;
-        private inject.Provider<DevSettingsSubcomponent.Builder> devSettingsSubcomponentFactoryProvider;
-        private inject.Provider<app.di2.VodPlayerDependencies> vodPlayerDependenciesProvider;
-        private inject.Provider<storage.AppStore> appStoreProvider;
-        private inject.Provider<com.cylara.cloudpathwrapper.CloudpathQosWrapper> cloudpathQosWrapperProvider;
-        private inject.Provider<appstore.AppStoreStartupTask> appStoreStartupTaskProvider;
-        private inject.Provider<qosdata.QosStore> qosStoreProvider;
+        private javax.inject.Provider<env.EnvConfigStartupTask> envConfigStartupTaskProvider;
+        private javax.inject.Provider<qosfeature.QosDependencies> qosDependenciesProvider;
+        private javax.inject.Provider<startup.StartupTask> backgroundStartupTaskProvider;
+        private javax.inject.Provider<showdata.ShowDetailsRepository> showDetailsRepositoryProvider;
+        private javax.inject.Provider<platform.PlatformInfo> platformInfoProvider;
+        private javax.inject.Provider<showapi.ShowService> showServiceProvider;
+        private javax.inject.Provider<startuptasks.PlatformStartupTask> platformStartupTaskProvider;
+        private javax.inject.Provider<showdata.ShowDetailsSource> showDetailsSourceProvider;
+        private javax.inject.Provider<ChromecastData> chromecastDataProvider;
+        private javax.inject.Provider<showhome.ShowHomeRouter> showHomeRouterProvider;
+        private javax.inject.Provider<startuptasks.ChromecastStartupTask> chromecastStartupTaskProvider;
+        private javax.inject.Provider<showhome.ShowHomeNavigator> showHomeNavigatorProvider;
+        private javax.inject.Provider<work.WorkerFactory> workerFactoryProvider;
+        private javax.inject.Provider<showcache.ShowCache> showCacheProvider;
+        private javax.inject.Provider<work.WorkScheduler> workSchedulerProvider;
+        private javax.inject.Provider<capabilities.DeviceCapabilities> deviceCapabilitiesProvider;
+        private javax.inject.Provider<startuptasks.WorkStartupTask> workStartupTaskProvider;
+        private javax.inject.Provider<featureflags.FeatureAvailability> featureAvailabilityProvider;
+        private javax.inject.Provider<Set<startup.StartupTask>> startupTaskSetProvider;
+        private javax.inject.Provider<showhome.ShowHomeDependencies> showHomeDependenciesProvider;
+        private javax.inject.Provider<startup.StartupTasksImpl> startupTasksImplProvider;
+        private javax.inject.Provider<endcardui.EndCardView> endCardViewProvider;
+        private javax.inject.Provider<startup.StartupTasks> startupTasksProvider;
+        private javax.inject.Provider<endcardanalytics.EndCardAnalytics> endCardAnalyticsProvider;
+        private javax.inject.Provider<player.PlayerResources> playerResourcesProvider;
+        private javax.inject.Provider<endcardevents.EndCardEvents> endCardEventsProvider;
+        private javax.inject.Provider<Gson> mainApiGsonProvider;
+        private javax.inject.Provider<endcardfeature.EndCardDependencies> endCardDependenciesProvider;
+        private javax.inject.Provider<serialization.ConverterFactory> mainApiConverterFactoryProvider;
+        private javax.inject.Provider<peacockconfig.PeacockConfig> peacockConfigProvider;
+        private javax.inject.Provider<api.MainApi> mainApiProvider;
+        private javax.inject.Provider<PeacockFeatureDependencies> peacockFeatureDependenciesProvider;
+        private javax.inject.Provider<Gson> secondaryApiGsonProvider;
+        private javax.inject.Provider<session.SessionStore> sessionStoreProvider;
+        private javax.inject.Provider<serialization.ConverterFactory> secondaryApiConverterFactoryProvider;
+        private javax.inject.Provider<lifecycle.LifecycleTracker> lifecycleTrackerProvider;
+        private javax.inject.Provider<api.SecondaryApi> secondaryApiProvider;
+        private javax.inject.Provider<Gson> configGsonProvider;
+        private javax.inject.Provider<Gson> auxiliaryApiGsonProvider;
+        private javax.inject.Provider<String> configCacheKeyProvider;
+        private javax.inject.Provider<serialization.ConverterFactory> auxiliaryApiConverterFactoryProvider;
+        private javax.inject.Provider<remoteconfig.ConfigCacheImpl> configCacheImplProvider;
+        private javax.inject.Provider<api.AuxiliaryApi> auxiliaryApiProvider;
+        private javax.inject.Provider<remoteconfig.ConfigCache> configCacheProvider;
+        private javax.inject.Provider<Gson> apiClientGsonProvider;
+        private javax.inject.Provider<serialization.ConverterFactory> configConverterFactoryProvider;
+        private javax.inject.Provider<storage.LocalStore> localStoreProvider;
+        private javax.inject.Provider<remoteconfig.ConfigApi> configApiProvider;
+        private javax.inject.Provider<String> apiClientLabelProvider;
+        private javax.inject.Provider<Resources> resourcesProvider;
+        private javax.inject.Provider<String> apiClientKeyProvider;
+        private javax.inject.Provider<AppConfigData> appConfigDataProvider;
+        private javax.inject.Provider<NetworkManager> networkManagerProvider;
+        private javax.inject.Provider<remoteconfig.ConfigFetcherImpl> configFetcherImplProvider;
+        private javax.inject.Provider<api.ApiClient> apiClientProvider;
+        private javax.inject.Provider<remoteconfig.ConfigFetcher> configFetcherProvider;
+        private javax.inject.Provider<api.ApiService> apiServiceProvider;
+        private javax.inject.Provider<remoteconfig.ConfigRepositoryImpl> configRepositoryImplProvider;
+        private javax.inject.Provider<SharedPreferences> sharedPreferencesProvider;
+        private javax.inject.Provider<remoteconfig.ConfigRepository> configRepositoryProvider;
+        private javax.inject.Provider<preferences.PreferenceStoreImpl> preferenceStoreImplProvider;
+        private javax.inject.Provider<com.cylara.cloudpathwrapper.CloudpathClient> cloudpathClientProvider;
+        private javax.inject.Provider<config.EnvConfig> envConfigProvider;
+        private javax.inject.Provider<preferences.PreferenceStore> preferenceStoreProvider;
+        private javax.inject.Provider<session.SessionManager> sessionManagerProvider;
+        private javax.inject.Provider<network.ClientConfig.Builder> clientConfigBuilderProvider;
+        private javax.inject.Provider<localcache.LocalCacheImpl> localCacheImplProvider;
+        private javax.inject.Provider<String> envNameProvider;
+        private javax.inject.Provider<http.HttpClient> httpClientProvider;
+        private javax.inject.Provider<localcache.LocalCache> localCacheProvider;
+        private javax.inject.Provider<StartupPhase> startupPhaseProvider;
+        private javax.inject.Provider<Application> applicationProvider;
+        private javax.inject.Provider<repository.AppRepositoryImpl> appRepositoryImplProvider;
+        private javax.inject.Provider<reporting.Reporter> reporterProvider;
+        private javax.inject.Provider<Context> contextProvider;
+        private javax.inject.Provider<repository.AppRepository> appRepositoryProvider;
+        private javax.inject.Provider<platform.PlatformServices> platformServicesProvider;
+        private javax.inject.Provider<http.HttpCache> httpCacheProvider;
+        private javax.inject.Provider<common.SharedServices> sharedServicesProvider;
+        private javax.inject.Provider<api.MetadataApi> metadataApiProvider;
+        private javax.inject.Provider<http.CachingHttpClient> cachingHttpClientProvider;
+        private javax.inject.Provider<player.PlayerRepository> playerRepositoryProvider;
+        private javax.inject.Provider<api.AccountApi> accountApiProvider;
+        private javax.inject.Provider<MainActivityComponent.Factory> mainActivitySubcomponentFactoryProvider;
+        private javax.inject.Provider<device.DeviceInfo> deviceInfoProvider;
+        private javax.inject.Provider<ShowHomeMobileSubcomponentFactory.Factory> showHomeMobileFeatureActivitySubcomponentFactoryProvider;
+        private javax.inject.Provider<player.PlayerAnalytics> playerAnalyticsProvider;
+        private javax.inject.Provider<ShowDetailsSubcomponentFactory.Factory> showDetailsActivitySubcomponentFactoryProvider;
+        private javax.inject.Provider<player.PlayerSettings> playerSettingsProvider;
+        private javax.inject.Provider<ActivityComponent.Factory> authActivitySubcomponentFactoryProvider;
+        private javax.inject.Provider<qosdata.QosSource> qosSourceProvider;
+        private javax.inject.Provider<OutOfPackageNbcAuthActivitySubcomponent.Factory> outOfPackageNbcAuthActivitySubcomponentFactoryProvider;
+        private javax.inject.Provider<qosdata.QosProvider> qosProvider;
+        private javax.inject.Provider<OutOfPackageNoCreditsActivitySubcomponent.Factory> outOfPackageNoCreditsActivitySubcomponentFactoryProvider;
+        private javax.inject.Provider<player.PlayerController> playerControllerProvider;
+        private javax.inject.Provider<OutOfPackageUseCreditActivitySubcomponent.Builder> outOfPackageUseCreditActivitySubcomponentFactoryProvider;
+        private javax.inject.Provider<player.PlayerLogger> playerLoggerProvider;
+        private javax.inject.Provider<MovieDetailsActivitySubcomponent.Builder> movieDetailsActivitySubcomponentFactoryProvider;
+        private javax.inject.Provider<vodplayer.VodNavigator> vodNavigatorProvider;
+        private javax.inject.Provider<DiscoveryActivitySubcomponent.Builder> discoveryActivitySubcomponentFactoryProvider;
+        private javax.inject.Provider<vodplayer.VodPreferences> vodPreferencesProvider;
+        private javax.inject.Provider<NetworkNotIncludedSubcomponent.Builder> networkNotIncludedActivitySubcomponentFactoryProvider;
+        private javax.inject.Provider<playerconfig.PlayerConfig> playerConfigProvider;
+        private javax.inject.Provider<OnboardActivitySubcomponent.Builder> onboardActivitySubcomponentFactoryProvider;
+        private javax.inject.Provider<com.cylara.cloudpathwrapper.CloudpathPlayerWrapper> cloudpathPlayerWrapperProvider;
+        private javax.inject.Provider<DevSettingsSubcomponent.Builder> devSettingsSubcomponentFactoryProvider;
+        private javax.inject.Provider<app.di2.VodPlayerDependencies> vodPlayerDependenciesProvider;
+        private javax.inject.Provider<storage.AppStore> appStoreProvider;
+        private javax.inject.Provider<com.cylara.cloudpathwrapper.CloudpathQosWrapper> cloudpathQosWrapperProvider;
+        private javax.inject.Provider<appstore.AppStoreStartupTask> appStoreStartupTaskProvider;
+        private javax.inject.Provider<qosdata.QosStore> qosStoreProvider;
         /**
          * Captured by the subcomponent factories so each activity subcomponent reaches back into
          * this same graph instead of building its own.
@@ -697,87 +691,87 @@ public final class ActivityComponentsImpl {
                 endcarddi.EndCardModule endCardModule, Application application) {
             // envConfigProvider is assigned here first and reused later by the APIs, the startup
             // task, the reporter and the env name, so they all share one EnvConfig.
-            httpClientProvider = internal.ScopedProvider.of(app.HttpClientFactory.create(serviceModule,
+            httpClientProvider = dagger.internal.DoubleCheck.provider(app.HttpClientFactory.create(serviceModule,
                     clientConfigBuilderProvider = app.ClientConfigBuilderFactory.create(serviceModule,
-                            envConfigProvider = internal.ScopedProvider.of(app.provider.EnvConfigFactory.create(appModule)))));
+                            envConfigProvider = dagger.internal.DoubleCheck.provider(app.provider.EnvConfigFactory.create(appModule)))));
             // The cast keeps the concrete factory type for CachingHttpClientFactory while the
             // field stays typed as a plain provider. The context provider created here is scoped,
             // so every binding that takes contextProvider sees the same Context.
             app.HttpCacheFactory httpCacheFactory = (app.HttpCacheFactory) (httpCacheProvider = app.HttpCacheFactory.create(
-                    serviceModule, contextProvider = internal.ScopedProvider.of(app.provider.ContextFactory.create(appModule,
-                            applicationProvider = internal.InstanceProvider.of(application)))));
+                    serviceModule, contextProvider = dagger.internal.DoubleCheck.provider(app.provider.ContextFactory.create(appModule,
+                            applicationProvider = dagger.internal.InstanceFactory.create(application)))));
             // Scoped so every API, the player and the config layer share one caching HTTP client
             // and therefore one HTTP cache.
-            cachingHttpClientProvider = internal.ScopedProvider.of(app.CachingHttpClientFactory.create(serviceModule,
+            cachingHttpClientProvider = dagger.internal.DoubleCheck.provider(app.CachingHttpClientFactory.create(serviceModule,
                     httpClientProvider, httpCacheFactory));
             // Providers of the activity subcomponent factories
-            mainActivitySubcomponentFactoryProvider = new inject.Provider<MainActivityComponent.Factory>() {
+            mainActivitySubcomponentFactoryProvider = new javax.inject.Provider<MainActivityComponent.Factory>() {
                 @Override
                 public MainActivityComponent.Factory get() {
                     return new MainActivitySubcomponentFactory(AppComponentImpl.this.self);
                 }
             };
-            showHomeMobileFeatureActivitySubcomponentFactoryProvider = new inject.Provider<ShowHomeMobileSubcomponentFactory.Factory>() {
+            showHomeMobileFeatureActivitySubcomponentFactoryProvider = new javax.inject.Provider<ShowHomeMobileSubcomponentFactory.Factory>() {
                 @Override
                 public ShowHomeMobileSubcomponentFactory.Factory get() {
                     return new ShowHomeMobileActivitySubcomponentFactory(AppComponentImpl.this.self);
                 }
             };
-            showDetailsActivitySubcomponentFactoryProvider = new inject.Provider<ShowDetailsSubcomponentFactory.Factory>() {
+            showDetailsActivitySubcomponentFactoryProvider = new javax.inject.Provider<ShowDetailsSubcomponentFactory.Factory>() {
                 @Override
                 public ShowDetailsSubcomponentFactory.Factory get() {
                     return new ShowDetailsActivitySubcomponentFactory(AppComponentImpl.this.self);
                 }
             };
-            authActivitySubcomponentFactoryProvider = new inject.Provider<ActivityComponent.Factory>() {
+            authActivitySubcomponentFactoryProvider = new javax.inject.Provider<ActivityComponent.Factory>() {
                 @Override
                 public ActivityComponent.Factory get() {
                     return new AuthActivitySubcomponentFactory(AppComponentImpl.this.self);
                 }
             };
-            outOfPackageNbcAuthActivitySubcomponentFactoryProvider = new inject.Provider<OutOfPackageNbcAuthActivitySubcomponent.Factory>() {
+            outOfPackageNbcAuthActivitySubcomponentFactoryProvider = new javax.inject.Provider<OutOfPackageNbcAuthActivitySubcomponent.Factory>() {
                 @Override
                 public OutOfPackageNbcAuthActivitySubcomponent.Factory get() {
                     return new NbcAuthActivitySubcomponentFactory(AppComponentImpl.this.self);
                 }
             };
-            outOfPackageNoCreditsActivitySubcomponentFactoryProvider = new inject.Provider<OutOfPackageNoCreditsActivitySubcomponent.Factory>() {
+            outOfPackageNoCreditsActivitySubcomponentFactoryProvider = new javax.inject.Provider<OutOfPackageNoCreditsActivitySubcomponent.Factory>() {
                 @Override
                 public OutOfPackageNoCreditsActivitySubcomponent.Factory get() {
                     return new ActivitySubcomponentFactory(AppComponentImpl.this.self);
                 }
             };
-            outOfPackageUseCreditActivitySubcomponentFactoryProvider = new inject.Provider<OutOfPackageUseCreditActivitySubcomponent.Builder>() {
+            outOfPackageUseCreditActivitySubcomponentFactoryProvider = new javax.inject.Provider<OutOfPackageUseCreditActivitySubcomponent.Builder>() {
                 @Override
                 public OutOfPackageUseCreditActivitySubcomponent.Builder get() {
                     return new OutOfPackageUseCreditSubcomponentFactory(AppComponentImpl.this.self);
                 }
             };
-            movieDetailsActivitySubcomponentFactoryProvider = new inject.Provider<MovieDetailsActivitySubcomponent.Builder>() {
+            movieDetailsActivitySubcomponentFactoryProvider = new javax.inject.Provider<MovieDetailsActivitySubcomponent.Builder>() {
                 @Override
                 public MovieDetailsActivitySubcomponent.Builder get() {
                     return new MovieDetailsSubcomponentFactory(AppComponentImpl.this.self);
                 }
             };
-            discoveryActivitySubcomponentFactoryProvider = new inject.Provider<DiscoveryActivitySubcomponent.Builder>() {
+            discoveryActivitySubcomponentFactoryProvider = new javax.inject.Provider<DiscoveryActivitySubcomponent.Builder>() {
                 @Override
                 public DiscoveryActivitySubcomponent.Builder get() {
                     return new DiscoveryActivitySubcomponentFactory(AppComponentImpl.this.self);
                 }
             };
-            networkNotIncludedActivitySubcomponentFactoryProvider = new inject.Provider<NetworkNotIncludedSubcomponent.Builder>() {
+            networkNotIncludedActivitySubcomponentFactoryProvider = new javax.inject.Provider<NetworkNotIncludedSubcomponent.Builder>() {
                 @Override
                 public NetworkNotIncludedSubcomponent.Builder get() {
                     return new NetworkNotIncludedSubcomponentFactory(AppComponentImpl.this.self);
                 }
             };
-            onboardActivitySubcomponentFactoryProvider = new inject.Provider<OnboardActivitySubcomponent.Builder>() {
+            onboardActivitySubcomponentFactoryProvider = new javax.inject.Provider<OnboardActivitySubcomponent.Builder>() {
                 @Override
                 public OnboardActivitySubcomponent.Builder get() {
                     return new OnboardActivitySubcomponentFactory(AppComponentImpl.this.self);
                 }
             };
-            devSettingsSubcomponentFactoryProvider = new inject.Provider<DevSettingsSubcomponent.Builder>() {
+            devSettingsSubcomponentFactoryProvider = new javax.inject.Provider<DevSettingsSubcomponent.Builder>() {
                 @Override
                 public DevSettingsSubcomponent.Builder get() {
                     return new DevSettingsSubcomponentFactory(AppComponentImpl.this.self);
@@ -786,24 +780,24 @@ public final class ActivityComponentsImpl {
             // appStoreProvider is created inside this call and also passed to the work startup
             // task below, so both see the same scoped AppStore.
             appStoreStartupTaskProvider = appstore.AppStoreStartupTaskFactory.create(
-                    appStoreProvider = internal.ScopedProvider.of(app.AppStoreFactory.create(appModule)));
+                    appStoreProvider = dagger.internal.DoubleCheck.provider(app.AppStoreFactory.create(appModule)));
             envConfigStartupTaskProvider = env.EnvConfigStartupTaskFactory.create(envConfigProvider);
             // Scoped, so the background task instance placed in the set is the same one any other
             // holder would receive.
-            backgroundStartupTaskProvider = internal.ScopedProvider.of(background.BackgroundStartupTaskFactory.create());
+            backgroundStartupTaskProvider = dagger.internal.DoubleCheck.provider(background.BackgroundStartupTaskFactory.create());
             platformStartupTaskProvider = startuptasks.PlatformStartupTaskFactory.create(
-                    platformInfoProvider = internal.ScopedProvider.of(app.PlatformInfoFactory.create(appModule)));
+                    platformInfoProvider = dagger.internal.DoubleCheck.provider(app.PlatformInfoFactory.create(appModule)));
             chromecastStartupTaskProvider = startuptasks.ChromecastStartupTaskFactory.create(
-                    chromecastDataProvider = internal.ScopedProvider.of(app.cast.ChromecastDataFactory.create(chromecastModule)));
+                    chromecastDataProvider = dagger.internal.DoubleCheck.provider(app.cast.ChromecastDataFactory.create(chromecastModule)));
             // The worker factory and work scheduler are both scoped, so work scheduled at startup
             // uses the single scheduler instance.
             workStartupTaskProvider = startuptasks.WorkStartupTaskFactory.create(
-                    workSchedulerProvider = internal.ScopedProvider.of(app.WorkSchedulerFactory.create(appModule,
-                            workerFactoryProvider = internal.ScopedProvider.of(work.WorkerFactoryFactory.create()))),
+                    workSchedulerProvider = dagger.internal.DoubleCheck.provider(app.WorkSchedulerFactory.create(appModule,
+                            workerFactoryProvider = dagger.internal.DoubleCheck.provider(work.WorkerFactoryFactory.create()))),
                     appStoreProvider);
             // Set of the eleven startup tasks run by the application
-            startupTasksProvider = internal.ScopedProvider.of(startupTasksImplProvider = startup.StartupTasksImplFactory.create(
-                    startupTaskSetProvider = internal.SetProviderBuilder.builder(11, 0)
+            startupTasksProvider = dagger.internal.DoubleCheck.provider(startupTasksImplProvider = startup.StartupTasksImplFactory.create(
+                    startupTaskSetProvider = dagger.internal.SetFactory.builder(11, 0)
                             .addProvider(startuptasks.DefaultStartupTaskFactory.create())
                             .addProvider(appstore.AppStoreSetupTaskFactory.create()).addProvider(appStoreStartupTaskProvider)
                             .addProvider(envConfigStartupTaskProvider)
@@ -818,44 +812,44 @@ public final class ActivityComponentsImpl {
             // settings for one API leak into the others.
             app.MainApiConverterFactory mainApiConverterFactory = (app.MainApiConverterFactory) (mainApiConverterFactoryProvider = app.MainApiConverterFactory.create(
                     serviceModule, mainApiGsonProvider = app.MainApiGsonFactory.create(serviceModule)));
-            mainApiProvider = internal.ScopedProvider.of(app.MainApiFactory.create(serviceModule, cachingHttpClientProvider,
+            mainApiProvider = dagger.internal.DoubleCheck.provider(app.MainApiFactory.create(serviceModule, cachingHttpClientProvider,
                     envConfigProvider, mainApiConverterFactory));
             app.SecondaryApiConverterFactory secondaryApiConverterFactory = (app.SecondaryApiConverterFactory) (secondaryApiConverterFactoryProvider = app.SecondaryApiConverterFactory.create(
                     serviceModule, secondaryApiGsonProvider = app.SecondaryApiGsonFactory.create(serviceModule)));
-            secondaryApiProvider = internal.ScopedProvider.of(app.SecondaryApiFactory.create(serviceModule,
+            secondaryApiProvider = dagger.internal.DoubleCheck.provider(app.SecondaryApiFactory.create(serviceModule,
                     cachingHttpClientProvider, envConfigProvider, secondaryApiConverterFactory));
             app.AuxiliaryApiConverterFactory auxiliaryApiConverterFactory = (app.AuxiliaryApiConverterFactory) (auxiliaryApiConverterFactoryProvider = app.AuxiliaryApiConverterFactory.create(
                     serviceModule, auxiliaryApiGsonProvider = app.AuxiliaryApiGsonFactory.create(serviceModule)));
-            auxiliaryApiProvider = internal.ScopedProvider.of(app.AuxiliaryApiFactory.create(serviceModule,
+            auxiliaryApiProvider = dagger.internal.DoubleCheck.provider(app.AuxiliaryApiFactory.create(serviceModule,
                     cachingHttpClientProvider, envConfigProvider, auxiliaryApiConverterFactory));
             apiClientGsonProvider = app.ApiClientGsonFactory.create(serviceModule);
-            localStoreProvider = internal.ScopedProvider.of(storage.LocalStoreFactory.create(contextProvider));
-            apiClientLabelProvider = internal.ScopedProvider.of(app.ApiClientLabelFactory.create(serviceModule, contextProvider));
-            apiClientKeyProvider = internal.ScopedProvider.of(app.ApiClientKeyFactory.create(serviceModule));
+            localStoreProvider = dagger.internal.DoubleCheck.provider(storage.LocalStoreFactory.create(contextProvider));
+            apiClientLabelProvider = dagger.internal.DoubleCheck.provider(app.ApiClientLabelFactory.create(serviceModule, contextProvider));
+            apiClientKeyProvider = dagger.internal.DoubleCheck.provider(app.ApiClientKeyFactory.create(serviceModule));
             // The raw Provider type lets the scoped provider be passed straight into
             // ApiClientFactory without a generic cast.
-            inject.Provider networkManager = networkManagerProvider = internal.ScopedProvider.of(
+            javax.inject.Provider networkManager = networkManagerProvider = dagger.internal.DoubleCheck.provider(
                     app.provider.NetworkManagerFactory.create(serviceModule, contextProvider));
             // ApiClient combines all three scoped APIs with platform info, storage and the network
             // manager. ApiService wraps it and is scoped as well, so the repository and everything
             // above it share one client.
-            apiServiceProvider = internal.ScopedProvider.of(app.ApiServiceFactory.create(serviceModule,
-                    apiClientProvider = internal.ScopedProvider.of(api.ApiClientFactory.create(mainApiProvider,
+            apiServiceProvider = dagger.internal.DoubleCheck.provider(app.ApiServiceFactory.create(serviceModule,
+                    apiClientProvider = dagger.internal.DoubleCheck.provider(api.ApiClientFactory.create(mainApiProvider,
                             secondaryApiProvider, auxiliaryApiProvider, platformInfoProvider, apiClientGsonProvider,
                             localStoreProvider, apiClientLabelProvider, apiClientKeyProvider, networkManager))));
-            preferenceStoreProvider = internal.ScopedProvider.of(app.PreferenceStoreFactory.create(appModule,
-                    preferenceStoreImplProvider = internal.ScopedProvider.of(preferences.PreferenceStoreImplFactory.create(
+            preferenceStoreProvider = dagger.internal.DoubleCheck.provider(app.PreferenceStoreFactory.create(appModule,
+                    preferenceStoreImplProvider = dagger.internal.DoubleCheck.provider(preferences.PreferenceStoreImplFactory.create(
                             sharedPreferencesProvider = app.provider.SharedPrefsFactory.create(appModule, contextProvider)))));
             // The local cache deserializes with the main API's Gson, so cached data and live
             // responses are read the same way.
-            inject.Provider localCache = localCacheProvider = internal.ScopedProvider.of(app.LocalCacheFactory.create(
-                    serviceModule, localCacheImplProvider = internal.ScopedProvider.of(
+            javax.inject.Provider localCache = localCacheProvider = dagger.internal.DoubleCheck.provider(app.LocalCacheFactory.create(
+                    serviceModule, localCacheImplProvider = dagger.internal.DoubleCheck.provider(
                             localcache.LocalCacheImplFactory.create(localStoreProvider, mainApiGsonProvider))));
             // The app repository is scoped and is a shared dependency for the player, show details
             // and peacock features; replacing the scope would give each feature its own repository
             // state.
-            appRepositoryProvider = internal.ScopedProvider.of(app.AppRepositoryFactory.create(appModule,
-                    appRepositoryImplProvider = internal.ScopedProvider.of(repository.AppRepositoryImplFactory.create(
+            appRepositoryProvider = dagger.internal.DoubleCheck.provider(app.AppRepositoryFactory.create(appModule,
+                    appRepositoryImplProvider = dagger.internal.DoubleCheck.provider(repository.AppRepositoryImplFactory.create(
                             apiServiceProvider, preferenceStoreProvider, localCache))));
             // SharedServices is not scoped: each get() may return a new instance, depending on the
             // module.
@@ -896,7 +890,7 @@ public final class ActivityComponentsImpl {
             showCacheProvider = showdetails.ShowCacheFactory.create(showDetailsModule);
             // The scoped feature availability is built here so that initialize2 can pass the same
             // instance to the reporter.
-            inject.Provider featureAvailability = featureAvailabilityProvider = internal.ScopedProvider.of(
+            javax.inject.Provider featureAvailability = featureAvailabilityProvider = dagger.internal.DoubleCheck.provider(
                     app.FeatureAvailabilityFactory.create(
                             deviceCapabilitiesProvider = app.DeviceCapabilitiesFactory.create(contextProvider)));
             showHomeDependenciesProvider = showhomedi.ShowHomeDependenciesFactory.create(showHomeNavModule,
@@ -910,8 +904,8 @@ public final class ActivityComponentsImpl {
             app.PeacockConfigFactory peacockConfigFactory = (app.PeacockConfigFactory) (peacockConfigProvider = app.PeacockConfigFactory.create(appModule));
             peacockFeatureDependenciesProvider = peacock.PeacockFeatureDependenciesFactory.create(peacockModule,
                     appRepositoryProvider, peacockConfigFactory);
-            sessionStoreProvider = internal.ScopedProvider.of(app.SessionStoreFactory.create(appModule));
-            lifecycleTrackerProvider = internal.ScopedProvider.of(app.LifecycleTrackerFactory.create(appModule));
+            sessionStoreProvider = dagger.internal.DoubleCheck.provider(app.SessionStoreFactory.create(appModule));
+            lifecycleTrackerProvider = dagger.internal.DoubleCheck.provider(app.LifecycleTrackerFactory.create(appModule));
             configGsonProvider = remoteconfig.ConfigGsonFactory.create(configModule);
             // The cache key is derived from SharedPreferences, so the config cache and the
             // repository both use the key stored there rather than a constant.
@@ -945,18 +939,18 @@ public final class ActivityComponentsImpl {
             configRepositoryProvider = remoteconfig.ConfigRepositoryFactory.create(configModule,
                     configRepositoryImplProvider = remoteconfig.ConfigRepositoryImplFactory.create(configCacheProvider,
                             configFetcherFactory, configCacheKeyProvider, appConfigDataProvider));
-            cloudpathClientProvider = internal.ScopedProvider.of(app.CloudpathClientFactory.create(appModule));
-            sessionManagerProvider = internal.ScopedProvider.of(app.SessionManagerFactory.create(appModule));
+            cloudpathClientProvider = dagger.internal.DoubleCheck.provider(app.CloudpathClientFactory.create(appModule));
+            sessionManagerProvider = dagger.internal.DoubleCheck.provider(app.SessionManagerFactory.create(appModule));
             envNameProvider = app.EnvNameFactory.create(appModule, envConfigProvider);
             // Scoped, so the whole app observes one startup phase state.
-            startupPhaseProvider = internal.ScopedProvider.of(app.provider.StartupPhaseFactory.create(appModule,
+            startupPhaseProvider = dagger.internal.DoubleCheck.provider(app.provider.StartupPhaseFactory.create(appModule,
                     StartupPhaseImpl_Factory.create()));
-            reporterProvider = internal.ScopedProvider.of(app.ReporterFactory.create(contextProvider, envConfigProvider,
+            reporterProvider = dagger.internal.DoubleCheck.provider(app.ReporterFactory.create(contextProvider, envConfigProvider,
                     featureAvailabilityProvider));
-            platformServicesProvider = internal.ScopedProvider.of(platform.PlatformServicesFactory.create(contextProvider));
-            metadataApiProvider = internal.ScopedProvider.of(app.MetadataApiFactory.create(serviceModule,
+            platformServicesProvider = dagger.internal.DoubleCheck.provider(platform.PlatformServicesFactory.create(contextProvider));
+            metadataApiProvider = dagger.internal.DoubleCheck.provider(app.MetadataApiFactory.create(serviceModule,
                     cachingHttpClientProvider, envConfigProvider));
-            accountApiProvider = internal.ScopedProvider.of(app.AccountApiFactory.create(serviceModule,
+            accountApiProvider = dagger.internal.DoubleCheck.provider(app.AccountApiFactory.create(serviceModule,
                     cachingHttpClientProvider, envConfigProvider));
         }
 
@@ -965,7 +959,7 @@ public final class ActivityComponentsImpl {
          * during startup can be injected; startup tasks come next; the feature holder is set last.
          */
         private MobileApplication injectMobileApplication(MobileApplication application) {
-            dagger.android.b_2.a(application, dispatchingAndroidInjector());
+            dagger.android.DaggerApplication_MembersInjector.injectAndroidInjector(application, dispatchingAndroidInjector());
             // get() on the scoped provider builds the task set once; later calls return the same
             // StartupTasks.
             startupinjection.MobileApplicationStartupInjector.injectStartupTasks(application, startupTasksProvider.get());
@@ -987,7 +981,7 @@ public final class ActivityComponentsImpl {
          * Twelve entries, matching the expected size; an activity missing from this map fails at
          * injection time because no factory is found for its class.
          */
-        private Map<Class<?>, inject.Provider<AndroidInjector.Factory<?>>> activityInjectorFactories() {
+        private Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> activityInjectorFactories() {
             return ImmutableMap.builderWithExpectedSize(12).put(MainActivity.class, mainActivitySubcomponentFactoryProvider)
                     .put(ShowHomeMobileFeatureActivity.class, showHomeMobileFeatureActivitySubcomponentFactoryProvider)
                     .put(ShowDetailsActivity.class, showDetailsActivitySubcomponentFactoryProvider)
@@ -1007,7 +1001,7 @@ public final class ActivityComponentsImpl {
          * ImmutableMap.of with five pairs; a duplicate class key would make it throw at call time,
          * so each feature dependency type may appear only once.
          */
-        private Map<Class<? extends feature.FeatureDependencies>, inject.Provider<feature.FeatureDependencies>> featureDependenciesMap() {
+        private Map<Class<? extends feature.FeatureDependencies>, javax.inject.Provider<feature.FeatureDependencies>> featureDependenciesMap() {
             return ImmutableMap.of(app.di2.VodPlayerDependencies.class, vodPlayerDependenciesProvider,
                     qosfeature.QosDependencies.class, qosDependenciesProvider, showhome.ShowHomeDependencies.class,
                     showHomeDependenciesProvider, endcardfeature.EndCardDependencies.class, endCardDependenciesProvider,
@@ -1106,7 +1100,7 @@ public final class ActivityComponentsImpl {
          * repository built from the parent's helper methods.
          */
         private DevSettings injectDevSettings(DevSettings settings) {
-            dagger.android.support.a_2.a(settings, appComponent.dispatchingAndroidInjector());
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(settings, appComponent.dispatchingAndroidInjector());
             DevSettings_MembersInjector.injectConfigRepository(settings, appComponent.configRepository());
             return settings;
         }
@@ -1168,7 +1162,7 @@ public final class ActivityComponentsImpl {
       // Builds the injector used for this activity's fragments from the 21-entry class map and an
       // empty string-keyed map, so an injected fragment whose class is not a key in the map cannot
       // be resolved.
-      return dagger.android.c_2.a(fragmentInjectorMapOfClassOfAndroidxAndroidFragmentAndProviderOfAndroidFragmentInjectorFactoryOf(), ImmutableMap.of());
+      return dagger.android.DispatchingAndroidInjector_Factory.newInstance(fragmentInjectorMapOfClassOfAndroidxAndroidFragmentAndProviderOfAndroidFragmentInjectorFactoryOf(), ImmutableMap.of());
     }
 
     /**
@@ -1252,18 +1246,18 @@ public final class ActivityComponentsImpl {
      * injector and a fresh holder that wraps the shared view-model provider.
      */
     private OnboardActivity injectOnboardActivity(OnboardActivity instance) {
-      AndroidInjectorMembersInjector.injectAndroidInjector(instance, androidInjector());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector());
       ActivityFieldSetter.injectViewModelFactory(instance, viewModelHolderOfOnboardingViewModel());
       return instance;
     }
 
     // Subcomponent factories of every activity and onboarding fragment, keyed by the class they inject.
-    private Map<Class<?>, Provider<dagger.android.a_2.a_3<?>>> fragmentInjectorMapOfClassOfAndroidxAndroidFragmentAndProviderOfAndroidFragmentInjectorFactoryOf(
+    private Map<Class<?>, Provider<dagger.android.AndroidInjector.Factory<?>>> fragmentInjectorMapOfClassOfAndroidxAndroidFragmentAndProviderOfAndroidFragmentInjectorFactoryOf(
         ) {
       // The expected size of 21 matches the puts below: twelve activity factories from the app
       // component plus nine onboarding fragment factories from this component.
       // ImmutableMap.Builder.build throws on a duplicate key, so each class may appear only once.
-      return ImmutableMap.<Class<?>, Provider<dagger.android.a_2.a_3<?>>>builderWithExpectedSize(21)
+      return ImmutableMap.<Class<?>, Provider<dagger.android.AndroidInjector.Factory<?>>>builderWithExpectedSize(21)
       .put(MainActivity.class, (Provider) appComponent.mainActivitySubcomponentFactoryProvider)
       .put(ShowHomeMobileFeatureActivity.class, (Provider) appComponent.showHomeMobileFeatureActivitySubcomponentFactoryProvider)
       .put(ShowDetailsActivity.class, (Provider) appComponent.showDetailsActivitySubcomponentFactoryProvider)
@@ -1590,7 +1584,7 @@ public final class ActivityComponentsImpl {
    */
   private static final class NetworkNotIncludedActivityComponent implements NetworkNotIncludedSubcomponent {
 
-    private DependencyProvider<NetworkNotIncludedRouter> router;
+    private javax.inject.Provider<NetworkNotIncludedRouter> router;
 
     private Provider<NetworkNotIncludedInteractor> provideInteractorProvider;
 
@@ -1623,7 +1617,7 @@ public final class ActivityComponentsImpl {
       this.provideMainAnalyticsProvider = NetworkNotIncludedModule_ProvideMainAnalyticsFactory.create(networkNotIncludedModuleParam, appComponent.applicationProvider);
       // Wraps the concrete activity passed into this component, so the data provider always reads
       // from that same activity instance.
-      this.networkNotIncludedActivityProvider = factory.InstanceFactory.create(networkNotIncludedActivityParam);
+      this.networkNotIncludedActivityProvider = dagger.internal.InstanceFactory.create(networkNotIncludedActivityParam);
       this.provideDataProvider = NetworkNotIncludedModule_ProvideDataFactory.create(networkNotIncludedModuleParam, networkNotIncludedActivityProvider);
       this.provideViewModelProvider = NetworkNotIncludedModule_ProvideViewModelFactory.create(networkNotIncludedModuleParam, provideInteractorProvider, provideRouterProvider, provideMainAnalyticsProvider, provideDataProvider);
     }
@@ -1632,7 +1626,7 @@ public final class ActivityComponentsImpl {
         NetworkNotIncludedActivity instance) {
       // This activity uses the app component's dispatching injector rather than a per-component
       // fragment map, so its fragments resolve only through app-level bindings.
-      AndroidInjectorMembersInjector.injectAndroidInjector(instance, appComponent.dispatchingAndroidInjector());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingAndroidInjector());
       ActivityFieldSetter.injectViewModelFactory(instance, viewModelHolderOfNetworkNotIncludedViewModel());
       return instance;
     }
@@ -1665,19 +1659,19 @@ public final class ActivityComponentsImpl {
    * built by this subcomponent share one announcer, interactor, router, analytics and data object.
    */
   private static final class DiscoveryActivitySubcomponentImpl implements DiscoveryActivitySubcomponent {
-    private DependencyProvider<DiscoveryAnnouncer> announcer;
+    private javax.inject.Provider<DiscoveryAnnouncer> announcer;
 
-    private DependencyProvider<DiscoveryInteractor> interactor;
+    private javax.inject.Provider<DiscoveryInteractor> interactor;
 
-    private DependencyProvider<DiscoveryRouter> router;
+    private javax.inject.Provider<DiscoveryRouter> router;
 
-    private DependencyProvider<DiscoveryAnalytics> analytics;
+    private javax.inject.Provider<DiscoveryAnalytics> analytics;
 
-    private DependencyProvider<DiscoveryActivity> activity;
+    private javax.inject.Provider<DiscoveryActivity> activity;
 
-    private DependencyProvider<DiscoveryData> discoveryData;
+    private javax.inject.Provider<DiscoveryData> discoveryData;
 
-    private DependencyProvider<DiscoveryViewModel> viewModel;
+    private javax.inject.Provider<DiscoveryViewModel> viewModel;
 
     private final DiscoveryActivitySubcomponentImpl discoveryActivitySubcomponentImpl = this;
 
@@ -1689,22 +1683,22 @@ public final class ActivityComponentsImpl {
      * why activity is set before discoveryData, and viewModel comes last.
      */
     private void initializeDiscovery(DiscoveryActivityModule module, DiscoveryActivity activity) {
-      // CachingProvider.wrap makes the first get() create the announcer and every later get()
+      // dagger.internal.DoubleCheck.provider makes the first get() create the announcer and every later get()
       // return that same instance, for the life of this subcomponent.
-      announcer = CachingProvider.wrap(DiscoveryActivityModule_ProvideDiscoveryAnnouncerFactory.create(module));
+      announcer = dagger.internal.DoubleCheck.provider(DiscoveryActivityModule_ProvideDiscoveryAnnouncerFactory.create(module));
       // The interactor draws on four app-wide providers. Caching it keeps a single interactor, and
       // whatever state it holds, across repeated view model creation.
-      interactor = CachingProvider.wrap(DiscoveryActivityModule_ProvideInteractorFactory.create(module,
+      interactor = dagger.internal.DoubleCheck.provider(DiscoveryActivityModule_ProvideInteractorFactory.create(module,
           appComponent.applicationProvider, appComponent.discoveryDataSourceProvider,
           appComponent.networkClientProvider, appComponent.appProvider));
-      router = CachingProvider.wrap(DiscoveryActivityModule_ProvideRouterFactory.create(module));
-      analytics = CachingProvider.wrap(DiscoveryActivityModule_ProvideAnalyticsFactory.create(module, appComponent.applicationProvider));
+      router = dagger.internal.DoubleCheck.provider(DiscoveryActivityModule_ProvideRouterFactory.create(module));
+      analytics = dagger.internal.DoubleCheck.provider(DiscoveryActivityModule_ProvideAnalyticsFactory.create(module, appComponent.applicationProvider));
       // The activity is a fixed instance rather than a factory, so every consumer sees the exact
       // object passed to the constructor.
-      this.activity = InstanceProvider.of(activity);
+      this.activity = InstanceFactory.create(activity);
       // Depends on this.activity, which must already be assigned on the line above. The result is
       // cached, so the data is derived from the activity only once.
-      discoveryData = CachingProvider.wrap(DiscoveryActivityModule_ProvideDiscoveryDataFactory.create(module, this.activity));
+      discoveryData = dagger.internal.DoubleCheck.provider(DiscoveryActivityModule_ProvideDiscoveryDataFactory.create(module, this.activity));
       // Deliberately left uncached. Each get() builds a fresh view model, and the ViewModelFactory
       // decides when to ask for one. The inputs it receives are the cached providers above, so
       // fresh view models still share those instances.
@@ -1722,7 +1716,7 @@ public final class ActivityComponentsImpl {
      * activity before it is returned to the caller.
      */
     private DiscoveryActivity injectDiscoveryActivity(DiscoveryActivity instance) {
-      ActivityInjector.injectDispatchingInjector(instance, appComponent.dispatchingAndroidInjector());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingAndroidInjector());
       ActivityFieldSetter.injectViewModelFactory(instance, getDiscoveryViewModelProvider());
       return instance;
     }
@@ -1750,17 +1744,17 @@ public final class ActivityComponentsImpl {
    * view model request rebuilds the interactor, router and analytics.
    */
   private static final class MovieDetailsActivitySubcomponentImpl implements MovieDetailsActivitySubcomponent {
-    private DependencyProvider<MovieDetailsActivity> activity;
+    private javax.inject.Provider<MovieDetailsActivity> activity;
 
-    private DependencyProvider<String> urlAlias;
+    private javax.inject.Provider<String> urlAlias;
 
-    private DependencyProvider<MovieDetailsInteractor> interactor;
+    private javax.inject.Provider<MovieDetailsInteractor> interactor;
 
-    private DependencyProvider<MovieDetailsRouter> router;
+    private javax.inject.Provider<MovieDetailsRouter> router;
 
-    private DependencyProvider<MovieDetailsAnalytics> analytics;
+    private javax.inject.Provider<MovieDetailsAnalytics> analytics;
 
-    private DependencyProvider<MovieDetailsViewModel> viewModel;
+    private javax.inject.Provider<MovieDetailsViewModel> viewModel;
 
     private final MovieDetailsActivitySubcomponentImpl movieDetailsActivitySubcomponentImpl = this;
 
@@ -1780,7 +1774,7 @@ public final class ActivityComponentsImpl {
      */
     private void initializeMovieDetails(MovieDetailsActivityModule module, MovieDetailsActivity activity) {
       // Must come before urlAlias, because the alias factory takes this.activity at creation time.
-      this.activity = InstanceProvider.of(activity);
+      this.activity = InstanceFactory.create(activity);
       // The alias is derived from the activity each time it is requested, not once. A change in
       // what the activity reports would show up in the next interactor.
       urlAlias = MovieDetailsActivityModule_ProvideUrlAliasFactory.create(module, this.activity);
@@ -1804,7 +1798,7 @@ public final class ActivityComponentsImpl {
      * Each inject gets a newly built router.
      */
     private MovieDetailsActivity injectMovieDetailsActivity(MovieDetailsActivity instance) {
-      ActivityInjector.injectDispatchingInjector(instance, appComponent.dispatchingAndroidInjector());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingAndroidInjector());
       ActivityFieldSetter.injectViewModelFactory(instance, getMovieDetailsViewModelProvider());
       ToolbarRouterSetter.injectToolbarRouter(instance, getHelperProvider());
       return instance;
@@ -1830,17 +1824,17 @@ public final class ActivityComponentsImpl {
    * cached, so each view model gets its own interactor, router, analytics and data.
    */
   private static final class OutOfPackageUseCreditActivitySubcomponentImpl implements OutOfPackageUseCreditActivitySubcomponent {
-    private DependencyProvider<OutOfPackageUseCreditInteractor> interactor;
+    private javax.inject.Provider<OutOfPackageUseCreditInteractor> interactor;
 
-    private DependencyProvider<OutOfPackageUseCreditRouter> router;
+    private javax.inject.Provider<OutOfPackageUseCreditRouter> router;
 
-    private DependencyProvider<OutOfPackageUseCreditAnalytics> analytics;
+    private javax.inject.Provider<OutOfPackageUseCreditAnalytics> analytics;
 
-    private DependencyProvider<OutOfPackageUseCreditActivity> activity;
+    private javax.inject.Provider<OutOfPackageUseCreditActivity> activity;
 
-    private DependencyProvider<OutOfPackageData> data;
+    private javax.inject.Provider<OutOfPackageData> data;
 
-    private DependencyProvider<OutOfPackageUseCreditViewModel> viewModel;
+    private javax.inject.Provider<OutOfPackageUseCreditViewModel> viewModel;
 
     private final OutOfPackageUseCreditActivitySubcomponentImpl outOfPackageUseCreditActivitySubcomponentImpl = this;
 
@@ -1855,7 +1849,7 @@ public final class ActivityComponentsImpl {
           appComponent.appProvider);
       router = OutOfPackageUseCreditModule_ProvideRouterFactory.create(module);
       analytics = OutOfPackageUseCreditModule_ProvideMainAnalyticsFactory.create(module, appComponent.applicationProvider);
-      this.activity = InstanceProvider.of(activity);
+      this.activity = InstanceFactory.create(activity);
       // Reads from the activity provider set just above. If the order were reversed, the factory
       // would receive null.
       data = OutOfPackageUseCreditModule_ProvideDataFactory.create(module, this.activity);
@@ -1873,7 +1867,7 @@ public final class ActivityComponentsImpl {
      */
     private OutOfPackageUseCreditActivity injectOutOfPackageUseCreditActivity(
         OutOfPackageUseCreditActivity instance) {
-      ActivityInjector.injectDispatchingInjector(instance, appComponent.dispatchingAndroidInjector());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingAndroidInjector());
       ActivityFieldSetter.injectViewModelFactory(instance, getOutOfPackageUseCreditViewModelProvider());
       return instance;
     }
@@ -1898,17 +1892,17 @@ public final class ActivityComponentsImpl {
    * and data comes from the activity.
    */
   private static final class OutOfPackageNoCreditsActivitySubcomponentImpl implements OutOfPackageNoCreditsActivitySubcomponent {
-    private DependencyProvider<OutOfPackageNoCreditsInteractor> interactor;
+    private javax.inject.Provider<OutOfPackageNoCreditsInteractor> interactor;
 
-    private DependencyProvider<OutOfPackageNoCreditsRouter> router;
+    private javax.inject.Provider<OutOfPackageNoCreditsRouter> router;
 
-    private DependencyProvider<OutOfPackageNoCreditsAnalytics> analytics;
+    private javax.inject.Provider<OutOfPackageNoCreditsAnalytics> analytics;
 
-    private DependencyProvider<OutOfPackageNoCreditsActivity> activity;
+    private javax.inject.Provider<OutOfPackageNoCreditsActivity> activity;
 
-    private DependencyProvider<OutOfPackageData> data;
+    private javax.inject.Provider<OutOfPackageData> data;
 
-    private DependencyProvider<OutOfPackageNoCreditsViewModel> viewModel;
+    private javax.inject.Provider<OutOfPackageNoCreditsViewModel> viewModel;
 
     private final OutOfPackageNoCreditsActivitySubcomponentImpl outOfPackageNoCreditsActivitySubcomponentImpl = this;
 
@@ -1923,7 +1917,7 @@ public final class ActivityComponentsImpl {
           appComponent.appProvider);
       router = OutOfPackageNoCreditsModule_ProvideRouterFactory.create(module);
       analytics = OutOfPackageNoCreditsModule_ProvideMainAnalyticsFactory.create(module, appComponent.applicationProvider);
-      this.activity = InstanceProvider.of(activity);
+      this.activity = InstanceFactory.create(activity);
       // Must follow the activity assignment, since the data factory takes this.activity as it
       // stands now.
       data = OutOfPackageNoCreditsModule_ProvideDataFactory.create(module, this.activity);
@@ -1941,7 +1935,7 @@ public final class ActivityComponentsImpl {
      */
     private OutOfPackageNoCreditsActivity injectOutOfPackageNoCreditsActivity(
         OutOfPackageNoCreditsActivity instance) {
-      ActivityInjector.injectDispatchingInjector(instance, appComponent.dispatchingAndroidInjector());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingAndroidInjector());
       ActivityFieldSetter.injectViewModelFactory(instance, getOutOfPackageNoCreditsViewModelProvider());
       return instance;
     }
@@ -1967,17 +1961,17 @@ public final class ActivityComponentsImpl {
    * cached.
    */
   private static final class OutOfPackageNbcAuthActivitySubcomponentImpl implements OutOfPackageNbcAuthActivitySubcomponent {
-    private DependencyProvider<OutOfPackageNbcAuthInteractor> interactor;
+    private javax.inject.Provider<OutOfPackageNbcAuthInteractor> interactor;
 
-    private DependencyProvider<OutOfPackageNbcAuthRouter> router;
+    private javax.inject.Provider<OutOfPackageNbcAuthRouter> router;
 
-    private DependencyProvider<OutOfPackageNbcAuthAnalytics> analytics;
+    private javax.inject.Provider<OutOfPackageNbcAuthAnalytics> analytics;
 
-    private DependencyProvider<OutOfPackageNbcAuthActivity> activity;
+    private javax.inject.Provider<OutOfPackageNbcAuthActivity> activity;
 
-    private DependencyProvider<OutOfPackageData> data;
+    private javax.inject.Provider<OutOfPackageData> data;
 
-    private DependencyProvider<OutOfPackageNbcAuthViewModel> viewModel;
+    private javax.inject.Provider<OutOfPackageNbcAuthViewModel> viewModel;
 
     private final OutOfPackageNbcAuthActivitySubcomponentImpl outOfPackageNbcAuthActivitySubcomponentImpl = this;
 
@@ -1992,7 +1986,7 @@ public final class ActivityComponentsImpl {
           appComponent.appProvider);
       router = OutOfPackageNbcAuthModule_ProvideRouterFactory.create(module);
       analytics = OutOfPackageNbcAuthModule_ProvideMainAnalyticsFactory.create(module, appComponent.applicationProvider);
-      this.activity = InstanceProvider.of(activity);
+      this.activity = InstanceFactory.create(activity);
       // Depends on the activity provider assigned on the previous line.
       data = OutOfPackageNbcAuthModule_ProvideDataFactory.create(module, this.activity);
       viewModel = OutOfPackageNbcAuthModule_ProvideViewModelFactory.create(module, interactor, router, analytics, data);
@@ -2008,7 +2002,7 @@ public final class ActivityComponentsImpl {
      */
     private OutOfPackageNbcAuthActivity injectOutOfPackageNbcAuthActivity(
         OutOfPackageNbcAuthActivity instance) {
-      ActivityInjector.injectDispatchingInjector(instance, appComponent.dispatchingAndroidInjector());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingAndroidInjector());
       ActivityFieldSetter.injectViewModelFactory(instance, getOutOfPackageNbcAuthViewModelProvider());
       return instance;
     }
@@ -2041,106 +2035,106 @@ public final class ActivityComponentsImpl {
          */
         private final AuthActivityComponentImpl authActivityComponent = this;
 
-        private kr.a_2<IdentityFragmentsProvider_ProvideSignUpFragment$SignUpFragmentSubcomponent.Factory> signUpFragmentFactoryProvider;
+        private javax.inject.Provider<IdentityFragmentsProvider_ProvideSignUpFragment$SignUpFragmentSubcomponent.Factory> signUpFragmentFactoryProvider;
 
-        private kr.a_2<IdentityFragmentsProvider_ProvideSocialSignUpConfirmFragment$SocialSignUpConfirmFragmentSubcomponent.Factory> socialSignUpConfirmFragmentFactoryProvider;
+        private javax.inject.Provider<IdentityFragmentsProvider_ProvideSocialSignUpConfirmFragment$SocialSignUpConfirmFragmentSubcomponent.Factory> socialSignUpConfirmFragmentFactoryProvider;
 
-        private kr.a_2<IdentityFragmentsProvider_ProvideSocialSignInConfirmFragment$SocialSignInConfirmFragmentSubcomponent.Factory> socialSignInConfirmFragmentFactoryProvider;
+        private javax.inject.Provider<IdentityFragmentsProvider_ProvideSocialSignInConfirmFragment$SocialSignInConfirmFragmentSubcomponent.Factory> socialSignInConfirmFragmentFactoryProvider;
 
-        private kr.a_2<IdentityFragmentsProvider_ProvideSignUpWithEmailFragment$SignUpWithEmailFragmentSubcomponent.Factory> signUpWithEmailFragmentFactoryProvider;
+        private javax.inject.Provider<IdentityFragmentsProvider_ProvideSignUpWithEmailFragment$SignUpWithEmailFragmentSubcomponent.Factory> signUpWithEmailFragmentFactoryProvider;
 
-        private kr.a_2<IdentityFragmentsProvider_ProvideSignInWithEmailFragment$SignInWithEmailFragmentSubcomponent.Factory> signInWithEmailFragmentFactoryProvider;
+        private javax.inject.Provider<IdentityFragmentsProvider_ProvideSignInWithEmailFragment$SignInWithEmailFragmentSubcomponent.Factory> signInWithEmailFragmentFactoryProvider;
 
-        private kr.a_2<IdentityFragmentsProvider_ProvideAuthSuccessFragment$AuthSuccessFragmentSubcomponent.Factory> authSuccessFragmentFactoryProvider;
+        private javax.inject.Provider<IdentityFragmentsProvider_ProvideAuthSuccessFragment$AuthSuccessFragmentSubcomponent.Factory> authSuccessFragmentFactoryProvider;
 
-        private kr.a_2<IdentityFragmentsProvider_ProvideAuthErrorFragment$AuthErrorFragmentSubcomponent.Factory> authErrorFragmentFactoryProvider;
+        private javax.inject.Provider<IdentityFragmentsProvider_ProvideAuthErrorFragment$AuthErrorFragmentSubcomponent.Factory> authErrorFragmentFactoryProvider;
 
-        private kr.a_2<IdentityFragmentsProvider_ProvideAuthTVProviderLinkedFragment$AuthTVProviderLinkedFragmentSubcomponent.Factory> authTVProviderLinkedFragmentFactoryProvider;
+        private javax.inject.Provider<IdentityFragmentsProvider_ProvideAuthTVProviderLinkedFragment$AuthTVProviderLinkedFragmentSubcomponent.Factory> authTVProviderLinkedFragmentFactoryProvider;
 
-        private kr.a_2<IdentityFragmentsProvider_ProvidePeacockSignUpFragment$PeacockSignUpFragmentSubcomponent.Factory> peacockSignUpFragmentFactoryProvider;
+        private javax.inject.Provider<IdentityFragmentsProvider_ProvidePeacockSignUpFragment$PeacockSignUpFragmentSubcomponent.Factory> peacockSignUpFragmentFactoryProvider;
 
-        private kr.a_2<AuthInteractor> provideInteractorProvider;
+        private javax.inject.Provider<AuthInteractor> provideInteractorProvider;
 
-        private kr.a_2<AuthRouter> provideRouterProvider;
+        private javax.inject.Provider<AuthRouter> provideRouterProvider;
 
-        private kr.a_2<AuthAnalytics> provideAnalyticsProvider;
+        private javax.inject.Provider<AuthAnalytics> provideAnalyticsProvider;
 
-        private kr.a_2<AuthActivity> activityProvider;
+        private javax.inject.Provider<AuthActivity> activityProvider;
 
-        private kr.a_2<AuthData> provideAuthDataProvider;
+        private javax.inject.Provider<AuthData> provideAuthDataProvider;
 
-        private kr.a_2<AuthRulesValidator> provideZeroBounceRepositoryProvider;
+        private javax.inject.Provider<AuthRulesValidator> provideZeroBounceRepositoryProvider;
 
-        private kr.a_2<ValidationErrors> provideZeroBounceErrorProvider;
+        private javax.inject.Provider<ValidationErrors> provideZeroBounceErrorProvider;
 
-        private kr.a_2<AuthFieldsValidator> providePeacockAccountRepositoryProvider;
+        private javax.inject.Provider<AuthFieldsValidator> providePeacockAccountRepositoryProvider;
 
-        private kr.a_2<PasswordValidatorAnnouncer> providePasswordValidatorAnnouncerProvider;
+        private javax.inject.Provider<PasswordValidatorAnnouncer> providePasswordValidatorAnnouncerProvider;
 
-        private kr.a_2<PostSubmitAnnouncer> providePostSubmitAnnouncerProvider;
+        private javax.inject.Provider<PostSubmitAnnouncer> providePostSubmitAnnouncerProvider;
 
-        private kr.a_2<IdentityFields2> provideOnePDDataCollectionProvider;
+        private javax.inject.Provider<IdentityFields2> provideOnePDDataCollectionProvider;
 
-        private kr.a_2<LoginFields> provideIdentityOnePDEmailRegistrationPageTypeProvider;
+        private javax.inject.Provider<LoginFields> provideIdentityOnePDEmailRegistrationPageTypeProvider;
 
-        private kr.a_2<IdentityFields> provideIdentityOnePDEmailRegistrationFieldsProvider;
+        private javax.inject.Provider<IdentityFields> provideIdentityOnePDEmailRegistrationFieldsProvider;
 
-        private kr.a_2<AuthValidator> provideAuthValidatorProvider;
+        private javax.inject.Provider<AuthValidator> provideAuthValidatorProvider;
 
-        private kr.a_2<AuthHandler> provideAuthHandlerProvider;
+        private javax.inject.Provider<AuthHandler> provideAuthHandlerProvider;
 
-        private kr.a_2<AppPreferences> getPreferencesProvider;
+        private javax.inject.Provider<AppPreferences> getPreferencesProvider;
 
-        private kr.a_2<FacebookNbcAuthHandler> provideFacebookAuthHandlerProvider;
+        private javax.inject.Provider<FacebookNbcAuthHandler> provideFacebookAuthHandlerProvider;
 
-        private kr.a_2<GoogleNbcAuthHandler> provideGoogleAuthHandlerProvider;
+        private javax.inject.Provider<GoogleNbcAuthHandler> provideGoogleAuthHandlerProvider;
 
-        private kr.a_2<AppleNbcAuthHandler> provideappleAuthHandlerProvider;
+        private javax.inject.Provider<AppleNbcAuthHandler> provideappleAuthHandlerProvider;
 
-        private kr.a_2<SmartLockData> provideSmartLockDataProvider;
+        private javax.inject.Provider<SmartLockData> provideSmartLockDataProvider;
 
-        private kr.a_2<AuthViewModel> provideViewModelProvider;
+        private javax.inject.Provider<AuthViewModel> provideViewModelProvider;
 
     /**
      * Declares only provider fields for the sign-in flow and its fragment subcomponent factories.
      * Nothing in this class assigns them, so each stays null until something outside this class sets
      * it.
      */
-    private DependencyProvider<AppPreferences> authStore;
+    private javax.inject.Provider<AppPreferences> authStore;
 
-    private DependencyProvider<FacebookNbcAuthHandler> facebookAuthHandler;
+    private javax.inject.Provider<FacebookNbcAuthHandler> facebookAuthHandler;
 
-    private DependencyProvider<GoogleNbcAuthHandler> googleAuthHandler;
+    private javax.inject.Provider<GoogleNbcAuthHandler> googleAuthHandler;
 
-    private DependencyProvider<AppleNbcAuthHandler> appleAuthHandler;
+    private javax.inject.Provider<AppleNbcAuthHandler> appleAuthHandler;
 
-    private DependencyProvider<SmartLockData> smartLockData;
+    private javax.inject.Provider<SmartLockData> smartLockData;
 
-    private DependencyProvider<AuthViewModel> authViewModel;
+    private javax.inject.Provider<AuthViewModel> authViewModel;
 
-    private DependencyProvider<IdentityFragmentsProvider_ProvideSignUpFragment$SignUpFragmentSubcomponent.Factory> signUpFragmentFactory;
+    private javax.inject.Provider<IdentityFragmentsProvider_ProvideSignUpFragment$SignUpFragmentSubcomponent.Factory> signUpFragmentFactory;
 
-    private DependencyProvider<IdentityFragmentsProvider_ProvideSocialSignUpConfirmFragment$SocialSignUpConfirmFragmentSubcomponent.Factory> socialSignUpConfirmFragmentFactory;
+    private javax.inject.Provider<IdentityFragmentsProvider_ProvideSocialSignUpConfirmFragment$SocialSignUpConfirmFragmentSubcomponent.Factory> socialSignUpConfirmFragmentFactory;
 
-    private DependencyProvider<IdentityFragmentsProvider_ProvideSocialSignInConfirmFragment$SocialSignInConfirmFragmentSubcomponent.Factory> socialSignInConfirmFragmentFactory;
+    private javax.inject.Provider<IdentityFragmentsProvider_ProvideSocialSignInConfirmFragment$SocialSignInConfirmFragmentSubcomponent.Factory> socialSignInConfirmFragmentFactory;
 
-    private DependencyProvider<IdentityFragmentsProvider_ProvideSignUpWithEmailFragment$SignUpWithEmailFragmentSubcomponent.Factory> signUpWithEmailFragmentFactory;
+    private javax.inject.Provider<IdentityFragmentsProvider_ProvideSignUpWithEmailFragment$SignUpWithEmailFragmentSubcomponent.Factory> signUpWithEmailFragmentFactory;
 
-    private DependencyProvider<IdentityFragmentsProvider_ProvideSignInWithEmailFragment$SignInWithEmailFragmentSubcomponent.Factory> signInWithEmailFragmentFactory;
+    private javax.inject.Provider<IdentityFragmentsProvider_ProvideSignInWithEmailFragment$SignInWithEmailFragmentSubcomponent.Factory> signInWithEmailFragmentFactory;
 
-    private DependencyProvider<IdentityFragmentsProvider_ProvideAuthSuccessFragment$AuthSuccessFragmentSubcomponent.Factory> authSuccessFragmentFactory;
+    private javax.inject.Provider<IdentityFragmentsProvider_ProvideAuthSuccessFragment$AuthSuccessFragmentSubcomponent.Factory> authSuccessFragmentFactory;
 
-    private DependencyProvider<IdentityFragmentsProvider_ProvideAuthErrorFragment$AuthErrorFragmentSubcomponent.Factory> authErrorFragmentFactory;
+    private javax.inject.Provider<IdentityFragmentsProvider_ProvideAuthErrorFragment$AuthErrorFragmentSubcomponent.Factory> authErrorFragmentFactory;
 
-    private DependencyProvider<IdentityFragmentsProvider_ProvideAuthTVProviderLinkedFragment$AuthTVProviderLinkedFragmentSubcomponent.Factory> authTVProviderLinkedFragmentFactory;
+    private javax.inject.Provider<IdentityFragmentsProvider_ProvideAuthTVProviderLinkedFragment$AuthTVProviderLinkedFragmentSubcomponent.Factory> authTVProviderLinkedFragmentFactory;
 
-    private DependencyProvider<IdentityFragmentsProvider_ProvidePeacockSignUpFragment$PeacockSignUpFragmentSubcomponent.Factory> peacockSignUpFragmentFactory;
+    private javax.inject.Provider<IdentityFragmentsProvider_ProvidePeacockSignUpFragment$PeacockSignUpFragmentSubcomponent.Factory> peacockSignUpFragmentFactory;
 
-    private DependencyProvider<AuthInteractor> authInteractor;
+    private javax.inject.Provider<AuthInteractor> authInteractor;
 
-    private DependencyProvider<AuthRouter> authRouter;
+    private javax.inject.Provider<AuthRouter> authRouter;
 
-    private DependencyProvider<AuthAnalytics> authAnalytics;
+    private javax.inject.Provider<AuthAnalytics> authAnalytics;
 
         /**
          * The app component must be stored before initialize runs, because initialize reads its
@@ -2156,70 +2150,70 @@ public final class ActivityComponentsImpl {
         private DispatchingAndroidInjector<Object> androidInjector() {
             // The map is rebuilt on every call. The second argument is an empty map, so injection
             // is looked up only by class key.
-            return dagger.android.c_2.a(getMapOfClassOfAndProviderOfFactoryOf2(), ImmutableMap.of());
+            return dagger.android.DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfFactoryOf2(), ImmutableMap.of());
         }
 
         private void initialize(final AuthActivityModule authActivityModuleParam, final AuthAnnouncerModule authAnnouncerModuleParam, final AuthActivity activity) {
             // Each get() returns a new subcomponent factory bound to this activity component and
             // the app component. Nothing is cached between calls.
             this.signUpFragmentFactoryProvider =
-                    new kr.a_2<IdentityFragmentsProvider_ProvideSignUpFragment$SignUpFragmentSubcomponent.Factory>() {
+                    new javax.inject.Provider<IdentityFragmentsProvider_ProvideSignUpFragment$SignUpFragmentSubcomponent.Factory>() {
                         @Override
                         public IdentityFragmentsProvider_ProvideSignUpFragment$SignUpFragmentSubcomponent.Factory get() {
                             return new SignUpFragmentSubcomponentFactory(appComponent, authActivityComponent);
                         }
                     };
             this.socialSignUpConfirmFragmentFactoryProvider =
-                    new kr.a_2<IdentityFragmentsProvider_ProvideSocialSignUpConfirmFragment$SocialSignUpConfirmFragmentSubcomponent.Factory>() {
+                    new javax.inject.Provider<IdentityFragmentsProvider_ProvideSocialSignUpConfirmFragment$SocialSignUpConfirmFragmentSubcomponent.Factory>() {
                         @Override
                         public IdentityFragmentsProvider_ProvideSocialSignUpConfirmFragment$SocialSignUpConfirmFragmentSubcomponent.Factory get() {
                             return new SocialSignUpConfirmFragmentSubcomponentFactory(appComponent, authActivityComponent);
                         }
                     };
             this.socialSignInConfirmFragmentFactoryProvider =
-                    new kr.a_2<IdentityFragmentsProvider_ProvideSocialSignInConfirmFragment$SocialSignInConfirmFragmentSubcomponent.Factory>() {
+                    new javax.inject.Provider<IdentityFragmentsProvider_ProvideSocialSignInConfirmFragment$SocialSignInConfirmFragmentSubcomponent.Factory>() {
                         @Override
                         public IdentityFragmentsProvider_ProvideSocialSignInConfirmFragment$SocialSignInConfirmFragmentSubcomponent.Factory get() {
                             return new SocialSignInConfirmFragmentSubcomponentFactory(appComponent, authActivityComponent);
                         }
                     };
             this.signUpWithEmailFragmentFactoryProvider =
-                    new kr.a_2<IdentityFragmentsProvider_ProvideSignUpWithEmailFragment$SignUpWithEmailFragmentSubcomponent.Factory>() {
+                    new javax.inject.Provider<IdentityFragmentsProvider_ProvideSignUpWithEmailFragment$SignUpWithEmailFragmentSubcomponent.Factory>() {
                         @Override
                         public IdentityFragmentsProvider_ProvideSignUpWithEmailFragment$SignUpWithEmailFragmentSubcomponent.Factory get() {
                             return new SignUpWithEmailFragmentSubcomponentFactory(appComponent, authActivityComponent);
                         }
                     };
             this.signInWithEmailFragmentFactoryProvider =
-                    new kr.a_2<IdentityFragmentsProvider_ProvideSignInWithEmailFragment$SignInWithEmailFragmentSubcomponent.Factory>() {
+                    new javax.inject.Provider<IdentityFragmentsProvider_ProvideSignInWithEmailFragment$SignInWithEmailFragmentSubcomponent.Factory>() {
                         @Override
                         public IdentityFragmentsProvider_ProvideSignInWithEmailFragment$SignInWithEmailFragmentSubcomponent.Factory get() {
                             return new SignInWithEmailFragmentSubcomponentFactory(appComponent, authActivityComponent);
                         }
                     };
             this.authSuccessFragmentFactoryProvider =
-                    new kr.a_2<IdentityFragmentsProvider_ProvideAuthSuccessFragment$AuthSuccessFragmentSubcomponent.Factory>() {
+                    new javax.inject.Provider<IdentityFragmentsProvider_ProvideAuthSuccessFragment$AuthSuccessFragmentSubcomponent.Factory>() {
                         @Override
                         public IdentityFragmentsProvider_ProvideAuthSuccessFragment$AuthSuccessFragmentSubcomponent.Factory get() {
                             return new AuthSuccessFragmentSubcomponentFactory(appComponent, authActivityComponent);
                         }
                     };
             this.authErrorFragmentFactoryProvider =
-                    new kr.a_2<IdentityFragmentsProvider_ProvideAuthErrorFragment$AuthErrorFragmentSubcomponent.Factory>() {
+                    new javax.inject.Provider<IdentityFragmentsProvider_ProvideAuthErrorFragment$AuthErrorFragmentSubcomponent.Factory>() {
                         @Override
                         public IdentityFragmentsProvider_ProvideAuthErrorFragment$AuthErrorFragmentSubcomponent.Factory get() {
                             return new AuthErrorFragmentSubcomponentFactory(appComponent, authActivityComponent);
                         }
                     };
             this.authTVProviderLinkedFragmentFactoryProvider =
-                    new kr.a_2<IdentityFragmentsProvider_ProvideAuthTVProviderLinkedFragment$AuthTVProviderLinkedFragmentSubcomponent.Factory>() {
+                    new javax.inject.Provider<IdentityFragmentsProvider_ProvideAuthTVProviderLinkedFragment$AuthTVProviderLinkedFragmentSubcomponent.Factory>() {
                         @Override
                         public IdentityFragmentsProvider_ProvideAuthTVProviderLinkedFragment$AuthTVProviderLinkedFragmentSubcomponent.Factory get() {
                             return new AuthTVProviderLinkedFragmentSubcomponentFactory(appComponent, authActivityComponent);
                         }
                     };
             this.peacockSignUpFragmentFactoryProvider =
-                    new kr.a_2<IdentityFragmentsProvider_ProvidePeacockSignUpFragment$PeacockSignUpFragmentSubcomponent.Factory>() {
+                    new javax.inject.Provider<IdentityFragmentsProvider_ProvidePeacockSignUpFragment$PeacockSignUpFragmentSubcomponent.Factory>() {
                         @Override
                         public IdentityFragmentsProvider_ProvidePeacockSignUpFragment$PeacockSignUpFragmentSubcomponent.Factory get() {
                             return new PeacockSignUpFragmentSubcomponentFactory(appComponent, authActivityComponent);
@@ -2232,7 +2226,7 @@ public final class ActivityComponentsImpl {
             this.provideAnalyticsProvider = AuthActivityModule_ProvideAnalyticsFactory.create(authActivityModuleParam, appComponent.contextProvider);
             // The activity passed in is wrapped once here, and the auth data factory on the next
             // line takes this wrapper. The wrapper must therefore be set before that line.
-            this.activityProvider = zp.d_2.a(activity);
+            this.activityProvider = dagger.internal.InstanceFactory.create(activity);
             this.provideAuthDataProvider = AuthActivityModule_ProvideAuthDataFactory.create(authActivityModuleParam, this.activityProvider);
             this.provideZeroBounceRepositoryProvider = AuthActivityModule_ProvideZeroBounceRepositoryFactory.create(authActivityModuleParam, appComponent.provideAnalyticsProvider);
             this.provideZeroBounceErrorProvider = AuthActivityModule_ProvideZeroBounceErrorFactory.create(authActivityModuleParam, appComponent.resourcesProvider);
@@ -2267,7 +2261,7 @@ public final class ActivityComponentsImpl {
         private AuthActivity injectAuthActivity(AuthActivity instance) {
             // The Android injector is set before the view model factory. Both must be present on
             // the activity before its fragments ask for injection.
-            AndroidInjectorSetter.setAndroidInjector(instance, androidInjector());
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector());
             ActivityFieldSetter.injectViewModelFactory(instance, authViewModelFactory());
             return instance;
         }
@@ -2277,12 +2271,12 @@ public final class ActivityComponentsImpl {
             injectAuthActivity(activity);
         }
 
-        private Map<Class<?>, kr.a_2<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf2() {
+        private Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf2() {
             // The expected size of 21 equals the entries below: 12 activity entries from the app
             // component plus 9 fragment entries from this component. Keep the number in step when
             // adding or removing an entry. ImmutableMap's builder throws at build time if the same
             // class is put twice.
-            return ImmutableMap.<Class<?>, kr.a_2<AndroidInjector.Factory<?>>>builderWithExpectedSize(21)
+            return ImmutableMap.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(21)
                     .put(MainActivity.class, appComponent.mainActivitySubcomponentFactoryProvider)
                     .put(ShowHomeMobileFeatureActivity.class, appComponent.showHomeMobileFeatureActivitySubcomponentFactoryProvider)
                     .put(ShowDetailsActivity.class, appComponent.showDetailsActivitySubcomponentFactoryProvider)
@@ -2295,15 +2289,15 @@ public final class ActivityComponentsImpl {
                     .put(NetworkNotIncludedActivity.class, appComponent.networkNotIncludedActivitySubcomponentFactoryProvider)
                     .put(OnboardActivity.class, appComponent.onboardActivitySubcomponentFactoryProvider)
                     .put(DevSettings.class, appComponent.devSettingsSubcomponentFactoryProvider)
-                    .put(SignUpFragment.class, (kr.a_2) signUpFragmentFactoryProvider)
-                    .put(SocialSignUpConfirmFragment.class, (kr.a_2) socialSignUpConfirmFragmentFactoryProvider)
-                    .put(SocialSignInConfirmFragment.class, (kr.a_2) socialSignInConfirmFragmentFactoryProvider)
-                    .put(SignUpWithEmailFragment.class, (kr.a_2) signUpWithEmailFragmentFactoryProvider)
-                    .put(SignInWithEmailFragment.class, (kr.a_2) signInWithEmailFragmentFactoryProvider)
-                    .put(AuthSuccessFragment.class, (kr.a_2) authSuccessFragmentFactoryProvider)
-                    .put(AuthErrorFragment.class, (kr.a_2) authErrorFragmentFactoryProvider)
-                    .put(AuthTVProviderLinkedFragment.class, (kr.a_2) authTVProviderLinkedFragmentFactoryProvider)
-                    .put(PeacockSignUpFragment.class, (kr.a_2) peacockSignUpFragmentFactoryProvider).build();
+                    .put(SignUpFragment.class, (javax.inject.Provider) signUpFragmentFactoryProvider)
+                    .put(SocialSignUpConfirmFragment.class, (javax.inject.Provider) socialSignUpConfirmFragmentFactoryProvider)
+                    .put(SocialSignInConfirmFragment.class, (javax.inject.Provider) socialSignInConfirmFragmentFactoryProvider)
+                    .put(SignUpWithEmailFragment.class, (javax.inject.Provider) signUpWithEmailFragmentFactoryProvider)
+                    .put(SignInWithEmailFragment.class, (javax.inject.Provider) signInWithEmailFragmentFactoryProvider)
+                    .put(AuthSuccessFragment.class, (javax.inject.Provider) authSuccessFragmentFactoryProvider)
+                    .put(AuthErrorFragment.class, (javax.inject.Provider) authErrorFragmentFactoryProvider)
+                    .put(AuthTVProviderLinkedFragment.class, (javax.inject.Provider) authTVProviderLinkedFragmentFactoryProvider)
+                    .put(PeacockSignUpFragment.class, (javax.inject.Provider) peacockSignUpFragmentFactoryProvider).build();
         }
 
         private ViewModelFactory<AuthViewModel> authViewModelFactory() {
@@ -2603,19 +2597,19 @@ public final class ActivityComponentsImpl {
 
     private final AppComponentImpl appComponent;
 
-    private kr.a_2<ShowDetailsActivity> activityProvider;
+    private javax.inject.Provider<ShowDetailsActivity> activityProvider;
 
-    private kr.a_2<String> urlAliasProvider;
+    private javax.inject.Provider<String> urlAliasProvider;
 
-    private kr.a_2<ShowDetailsInteractor> interactorProvider;
+    private javax.inject.Provider<ShowDetailsInteractor> interactorProvider;
 
-    private kr.a_2<ShowDetailsRouter> routerProvider;
+    private javax.inject.Provider<ShowDetailsRouter> routerProvider;
 
-    private kr.a_2<ShowDetailsAnalytics> showDetailsAnalyticsProvider;
+    private javax.inject.Provider<ShowDetailsAnalytics> showDetailsAnalyticsProvider;
 
-    private kr.a_2<GradientBackgroundEvent> provideGradientBackgroundObservableProvider;
+    private javax.inject.Provider<GradientBackgroundEvent> provideGradientBackgroundObservableProvider;
 
-    private kr.a_2<ShowDetailsViewModel> provideViewModelProvider;
+    private javax.inject.Provider<ShowDetailsViewModel> provideViewModelProvider;
 
     private ShowDetailsSubcomponent(AppComponentImpl appComponent,
         ShowDetailsActivityModule showDetailsActivityModule,
@@ -2631,7 +2625,7 @@ public final class ActivityComponentsImpl {
         final ShowDetailsActivity showDetailsActivityArg) {
       // Wraps the given activity so later factories can take it as a provider input like any other
       // dependency.
-      this.activityProvider = zp.d_2.a(showDetailsActivityArg);
+      this.activityProvider = dagger.internal.InstanceFactory.create(showDetailsActivityArg);
       // The URL alias is derived from the activity, so it depends on whatever that activity holds
       // when the provider is first asked.
       this.urlAliasProvider = ShowDetailsActivityModule_ProvideUrlAliasFactory.create(showDetailsActivityModule, activityProvider);
@@ -2671,7 +2665,7 @@ public final class ActivityComponentsImpl {
      * declares no child fragment factories of its own.
      */
     private ShowDetailsActivity injectShowDetailsActivity(ShowDetailsActivity instance) {
-      injection.ActivityInjector.inject(instance, appComponent.dispatchingAndroidInjector());
+      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingAndroidInjector());
       ActivityFieldSetter.injectViewModelFactory(instance, createViewModelFactory());
       ToolbarRouterSetter.injectRouter(instance, createRequestHelper());
       return instance;
@@ -2704,7 +2698,7 @@ public final class ActivityComponentsImpl {
 
     private ShowHomeMobileFeatureActivity injectShowHomeMobileFeatureActivity(
         ShowHomeMobileFeatureActivity instance) {
-      ActivityMembersInjector.inject(instance, appComponent.dispatchingAndroidInjector());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingAndroidInjector());
       return instance;
     }
   }
@@ -2726,61 +2720,61 @@ public final class ActivityComponentsImpl {
         }
 
 
-    private kr.a_2<HomeFragmentProvider_ProvideFragmentFactory$HomeFragmentSubcomponent.Factory> homeFragmentSubcomponentFactoryProvider;
+    private javax.inject.Provider<HomeFragmentProvider_ProvideFragmentFactory$HomeFragmentSubcomponent.Factory> homeFragmentSubcomponentFactoryProvider;
 
-    private kr.a_2<NetworksFragmentProvider_ProvideFragmentFactory$NetworksFragmentSubcomponent.Factory> networksFragmentSubcomponentFactoryProvider;
+    private javax.inject.Provider<NetworksFragmentProvider_ProvideFragmentFactory$NetworksFragmentSubcomponent.Factory> networksFragmentSubcomponentFactoryProvider;
 
-    private kr.a_2<ShowsFragmentProvider_ProvideFragmentFactory$ShowsFragmentSubcomponent.Factory> showsFragmentSubcomponentFactoryProvider;
+    private javax.inject.Provider<ShowsFragmentProvider_ProvideFragmentFactory$ShowsFragmentSubcomponent.Factory> showsFragmentSubcomponentFactoryProvider;
 
-    private kr.a_2<LivePlayerFragmentProvider_ProvideFragmentFactory$LivePlayerFragmentSubcomponent.Factory> livePlayerFragmentSubcomponentFactoryProvider;
+    private javax.inject.Provider<LivePlayerFragmentProvider_ProvideFragmentFactory$LivePlayerFragmentSubcomponent.Factory> livePlayerFragmentSubcomponentFactoryProvider;
 
-    private kr.a_2<SearchFragmentProvider_ProvideFragmentFactory$SearchFragmentSubcomponent.Factory> searchFragmentSubcomponentFactoryProvider;
+    private javax.inject.Provider<SearchFragmentProvider_ProvideFragmentFactory$SearchFragmentSubcomponent.Factory> searchFragmentSubcomponentFactoryProvider;
 
-    private kr.a_2<SettingsFragmentProvider_ProvideFragmentFactory$SettingsFragmentSubcomponent.Factory> settingsFragmentSubcomponentFactoryProvider;
+    private javax.inject.Provider<SettingsFragmentProvider_ProvideFragmentFactory$SettingsFragmentSubcomponent.Factory> settingsFragmentSubcomponentFactoryProvider;
 
-    private kr.a_2<LanguageFragmentProvider_ProvideFragmentFactory$LanguageFragmentSubcomponent.Factory> languageFragmentSubcomponentFactoryProvider;
+    private javax.inject.Provider<LanguageFragmentProvider_ProvideFragmentFactory$LanguageFragmentSubcomponent.Factory> languageFragmentSubcomponentFactoryProvider;
 
-    private kr.a_2<DeleteProfileFragmentProvider_ProvideFragmentFactory$DeleteProfileFragmentSubcomponent.Factory> deleteProfileFragmentSubcomponentFactoryProvider;
+    private javax.inject.Provider<DeleteProfileFragmentProvider_ProvideFragmentFactory$DeleteProfileFragmentSubcomponent.Factory> deleteProfileFragmentSubcomponentFactoryProvider;
 
-    private kr.a_2<BrandLandingFragmentProvider_ProvideFragmentFactory$BrandLandingMobileFragmentSubcomponent.Factory> brandLandingMobileFragmentSubcomponentFactoryProvider;
+    private javax.inject.Provider<BrandLandingFragmentProvider_ProvideFragmentFactory$BrandLandingMobileFragmentSubcomponent.Factory> brandLandingMobileFragmentSubcomponentFactoryProvider;
 
-    private kr.a_2<ViewAllMobileFragmentSubcomponent.Builder> provideViewAllFragmentProvider;
+    private javax.inject.Provider<ViewAllMobileFragmentSubcomponent.Builder> provideViewAllFragmentProvider;
 
-    private kr.a_2<WebViewFragmentProvider_ProvideFragmentFactory$WebViewNavigationFragmentSubcomponent.Factory> webViewNavigationFragmentSubcomponentFactoryProvider;
+    private javax.inject.Provider<WebViewFragmentProvider_ProvideFragmentFactory$WebViewNavigationFragmentSubcomponent.Factory> webViewNavigationFragmentSubcomponentFactoryProvider;
 
-    private kr.a_2<ViewAllProvider_ProvideViewAllFragmentFactory$ViewAllFragmentSubcomponent.Factory> viewAllFragmentSubcomponentFactoryProvider;
+    private javax.inject.Provider<ViewAllProvider_ProvideViewAllFragmentFactory$ViewAllFragmentSubcomponent.Factory> viewAllFragmentSubcomponentFactoryProvider;
 
-    private kr.a_2<WatchDeeplinkProvider_ProvideFragmentFactory$WatchDeeplinkResolverDialogSubcomponent.Factory> watchDeeplinkResolverDialogSubcomponentFactoryProvider;
+    private javax.inject.Provider<WatchDeeplinkProvider_ProvideFragmentFactory$WatchDeeplinkResolverDialogSubcomponent.Factory> watchDeeplinkResolverDialogSubcomponentFactoryProvider;
 
-    private kr.a_2<MainRouter> mainRouterProvider;
+    private javax.inject.Provider<MainRouter> mainRouterProvider;
 
-    private kr.a_2<MainAnalytics> mainAnalyticsProvider;
+    private javax.inject.Provider<MainAnalytics> mainAnalyticsProvider;
 
-    private kr.a_2<MainViewModel> mainViewModelProvider;
+    private javax.inject.Provider<MainViewModel> mainViewModelProvider;
 
-    private kr.a_2<KeyDownPressedEvent> keyDownPressedEvent;
+    private javax.inject.Provider<KeyDownPressedEvent> keyDownPressedEvent;
 
-    private kr.a_2<SessionStartupTask> sessionStartupTaskProvider;
+    private javax.inject.Provider<SessionStartupTask> sessionStartupTaskProvider;
 
-    private kr.a_2<UserStartupTask> userStartupTaskProvider;
+    private javax.inject.Provider<UserStartupTask> userStartupTaskProvider;
 
-    private kr.a_2<ConfigStartupTask> configStartupTaskProvider;
+    private javax.inject.Provider<ConfigStartupTask> configStartupTaskProvider;
 
-    private kr.a_2<AnalyticsStartupTask> analyticsStartupTaskProvider;
+    private javax.inject.Provider<AnalyticsStartupTask> analyticsStartupTaskProvider;
 
-    private kr.a_2<PushStartupTask> pushStartupTaskProvider;
+    private javax.inject.Provider<PushStartupTask> pushStartupTaskProvider;
 
-    private kr.a_2<AdsStartupTask> adsStartupTaskProvider;
+    private javax.inject.Provider<AdsStartupTask> adsStartupTaskProvider;
 
-    private kr.a_2<PlayerStartupTask> playerStartupTaskProvider;
+    private javax.inject.Provider<PlayerStartupTask> playerStartupTaskProvider;
 
-    private kr.a_2<MvpdStartupTask> mvpdStartupTaskProvider;
+    private javax.inject.Provider<MvpdStartupTask> mvpdStartupTaskProvider;
 
-    private kr.a_2<OneTrustStartupInitializer> ssoStartupTaskProvider;
+    private javax.inject.Provider<OneTrustStartupInitializer> ssoStartupTaskProvider;
 
-    private kr.a_2<StartupInitializersImpl> startupInitializersImplProvider;
+    private javax.inject.Provider<StartupInitializersImpl> startupInitializersImplProvider;
 
-    private kr.a_2<StartupInitializers> bindStartupInitializersProvider;
+    private javax.inject.Provider<StartupInitializers> bindStartupInitializersProvider;
 
     @SuppressWarnings("unchecked")
     private void initialize(final MainActivityModule mainActivityModule,
@@ -2788,63 +2782,63 @@ public final class ActivityComponentsImpl {
       // Each fragment factory provider returns a new factory on every get() and passes self, so
       // fragment subcomponents created under MainActivity reach this activity's bindings and not
       // only the app's. This pattern repeats for each hosted fragment type below.
-      this.homeFragmentSubcomponentFactoryProvider = new kr.a_2<HomeFragmentProvider_ProvideFragmentFactory$HomeFragmentSubcomponent.Factory>() {
+      this.homeFragmentSubcomponentFactoryProvider = new javax.inject.Provider<HomeFragmentProvider_ProvideFragmentFactory$HomeFragmentSubcomponent.Factory>() {
         @Override
         public HomeFragmentProvider_ProvideFragmentFactory$HomeFragmentSubcomponent.Factory get(
             ) {
           return new HomeFragmentSubcomponentFactory(appComponent, self);
         }
       };
-      this.networksFragmentSubcomponentFactoryProvider = new kr.a_2<NetworksFragmentProvider_ProvideFragmentFactory$NetworksFragmentSubcomponent.Factory>() {
+      this.networksFragmentSubcomponentFactoryProvider = new javax.inject.Provider<NetworksFragmentProvider_ProvideFragmentFactory$NetworksFragmentSubcomponent.Factory>() {
         @Override
         public NetworksFragmentProvider_ProvideFragmentFactory$NetworksFragmentSubcomponent.Factory get(
             ) {
           return new NetworksFragmentSubcomponentFactory(appComponent, self);
         }
       };
-      this.showsFragmentSubcomponentFactoryProvider = new kr.a_2<ShowsFragmentProvider_ProvideFragmentFactory$ShowsFragmentSubcomponent.Factory>() {
+      this.showsFragmentSubcomponentFactoryProvider = new javax.inject.Provider<ShowsFragmentProvider_ProvideFragmentFactory$ShowsFragmentSubcomponent.Factory>() {
         @Override
         public ShowsFragmentProvider_ProvideFragmentFactory$ShowsFragmentSubcomponent.Factory get(
             ) {
           return new ShowsFragmentSubcomponentFactory(appComponent, self);
         }
       };
-      this.livePlayerFragmentSubcomponentFactoryProvider = new kr.a_2<LivePlayerFragmentProvider_ProvideFragmentFactory$LivePlayerFragmentSubcomponent.Factory>() {
+      this.livePlayerFragmentSubcomponentFactoryProvider = new javax.inject.Provider<LivePlayerFragmentProvider_ProvideFragmentFactory$LivePlayerFragmentSubcomponent.Factory>() {
         @Override
         public LivePlayerFragmentProvider_ProvideFragmentFactory$LivePlayerFragmentSubcomponent.Factory get(
             ) {
           return new LivePlayerFragmentSubcomponentFactory(appComponent, self);
         }
       };
-      this.searchFragmentSubcomponentFactoryProvider = new kr.a_2<SearchFragmentProvider_ProvideFragmentFactory$SearchFragmentSubcomponent.Factory>() {
+      this.searchFragmentSubcomponentFactoryProvider = new javax.inject.Provider<SearchFragmentProvider_ProvideFragmentFactory$SearchFragmentSubcomponent.Factory>() {
         @Override
         public SearchFragmentProvider_ProvideFragmentFactory$SearchFragmentSubcomponent.Factory get(
             ) {
           return new SearchFragmentSubcomponentFactory(appComponent, self);
         }
       };
-      this.settingsFragmentSubcomponentFactoryProvider = new kr.a_2<SettingsFragmentProvider_ProvideFragmentFactory$SettingsFragmentSubcomponent.Factory>() {
+      this.settingsFragmentSubcomponentFactoryProvider = new javax.inject.Provider<SettingsFragmentProvider_ProvideFragmentFactory$SettingsFragmentSubcomponent.Factory>() {
         @Override
         public SettingsFragmentProvider_ProvideFragmentFactory$SettingsFragmentSubcomponent.Factory get(
             ) {
           return new SettingsFragmentSubcomponentFactory(appComponent, self);
         }
       };
-      this.languageFragmentSubcomponentFactoryProvider = new kr.a_2<LanguageFragmentProvider_ProvideFragmentFactory$LanguageFragmentSubcomponent.Factory>() {
+      this.languageFragmentSubcomponentFactoryProvider = new javax.inject.Provider<LanguageFragmentProvider_ProvideFragmentFactory$LanguageFragmentSubcomponent.Factory>() {
         @Override
         public LanguageFragmentProvider_ProvideFragmentFactory$LanguageFragmentSubcomponent.Factory get(
             ) {
           return new LanguageFragmentSubcomponentFactory(appComponent, self);
         }
       };
-      this.deleteProfileFragmentSubcomponentFactoryProvider = new kr.a_2<DeleteProfileFragmentProvider_ProvideFragmentFactory$DeleteProfileFragmentSubcomponent.Factory>() {
+      this.deleteProfileFragmentSubcomponentFactoryProvider = new javax.inject.Provider<DeleteProfileFragmentProvider_ProvideFragmentFactory$DeleteProfileFragmentSubcomponent.Factory>() {
         @Override
         public DeleteProfileFragmentProvider_ProvideFragmentFactory$DeleteProfileFragmentSubcomponent.Factory get(
             ) {
           return new DeleteProfileFragmentSubcomponentFactory(appComponent, self);
         }
       };
-      this.brandLandingMobileFragmentSubcomponentFactoryProvider = new kr.a_2<BrandLandingFragmentProvider_ProvideFragmentFactory$BrandLandingMobileFragmentSubcomponent.Factory>() {
+      this.brandLandingMobileFragmentSubcomponentFactoryProvider = new javax.inject.Provider<BrandLandingFragmentProvider_ProvideFragmentFactory$BrandLandingMobileFragmentSubcomponent.Factory>() {
         @Override
         public BrandLandingFragmentProvider_ProvideFragmentFactory$BrandLandingMobileFragmentSubcomponent.Factory get(
             ) {
@@ -2853,13 +2847,13 @@ public final class ActivityComponentsImpl {
       };
       // This entry yields a Builder type, unlike the Factory types around it, but it is wired the
       // same way through ViewAllMobileFragmentSubcomponentFactory.
-      this.provideViewAllFragmentProvider = new kr.a_2<ViewAllMobileFragmentSubcomponent.Builder>() {
+      this.provideViewAllFragmentProvider = new javax.inject.Provider<ViewAllMobileFragmentSubcomponent.Builder>() {
         @Override
         public ViewAllMobileFragmentSubcomponent.Builder get() {
           return new ViewAllMobileFragmentSubcomponentFactory(appComponent, self);
         }
       };
-      this.webViewNavigationFragmentSubcomponentFactoryProvider = new kr.a_2<WebViewFragmentProvider_ProvideFragmentFactory$WebViewNavigationFragmentSubcomponent.Factory>() {
+      this.webViewNavigationFragmentSubcomponentFactoryProvider = new javax.inject.Provider<WebViewFragmentProvider_ProvideFragmentFactory$WebViewNavigationFragmentSubcomponent.Factory>() {
         @Override
         public WebViewFragmentProvider_ProvideFragmentFactory$WebViewNavigationFragmentSubcomponent.Factory get(
             ) {
@@ -2868,14 +2862,14 @@ public final class ActivityComponentsImpl {
       };
       // This is a different binding from provideViewAllFragmentProvider above. Both "view all"
       // fragment types get their own factory entry.
-      this.viewAllFragmentSubcomponentFactoryProvider = new kr.a_2<ViewAllProvider_ProvideViewAllFragmentFactory$ViewAllFragmentSubcomponent.Factory>() {
+      this.viewAllFragmentSubcomponentFactoryProvider = new javax.inject.Provider<ViewAllProvider_ProvideViewAllFragmentFactory$ViewAllFragmentSubcomponent.Factory>() {
         @Override
         public ViewAllProvider_ProvideViewAllFragmentFactory$ViewAllFragmentSubcomponent.Factory get(
             ) {
           return new ViewAllFragmentSubcomponentFactory(appComponent, self);
         }
       };
-      this.watchDeeplinkResolverDialogSubcomponentFactoryProvider = new kr.a_2<WatchDeeplinkProvider_ProvideFragmentFactory$WatchDeeplinkResolverDialogSubcomponent.Factory>() {
+      this.watchDeeplinkResolverDialogSubcomponentFactoryProvider = new javax.inject.Provider<WatchDeeplinkProvider_ProvideFragmentFactory$WatchDeeplinkResolverDialogSubcomponent.Factory>() {
         @Override
         public WatchDeeplinkProvider_ProvideFragmentFactory$WatchDeeplinkResolverDialogSubcomponent.Factory get(
             ) {
@@ -2884,12 +2878,12 @@ public final class ActivityComponentsImpl {
       };
       // The router and analytics providers must be assigned before the view model line, because
       // that line reads both fields at the moment it runs.
-      this.mainRouterProvider = zp.b_2.b(MainActivityModule_ProvideRouterFactory.create(mainActivityModule));
-      this.mainAnalyticsProvider = zp.b_2.b(MainActivityModule_ProvideMainAnalyticsFactory.create(mainActivityModule, appComponent.applicationProvider));
+      this.mainRouterProvider = dagger.internal.DoubleCheck.provider(MainActivityModule_ProvideRouterFactory.create(mainActivityModule));
+      this.mainAnalyticsProvider = dagger.internal.DoubleCheck.provider(MainActivityModule_ProvideMainAnalyticsFactory.create(mainActivityModule, appComponent.applicationProvider));
       // The view model depends only on the router and analytics providers assigned just above,
       // plus the module.
-      this.mainViewModelProvider = zp.b_2.b(MainActivityModule_ProvideViewModelFactory.create(mainActivityModule, mainRouterProvider, mainAnalyticsProvider));
-      this.keyDownPressedEvent = zp.b_2.b(MainActivityModule_ProvideKeyDownPressedEventFactory.create(mainActivityModule));
+      this.mainViewModelProvider = dagger.internal.DoubleCheck.provider(MainActivityModule_ProvideViewModelFactory.create(mainActivityModule, mainRouterProvider, mainAnalyticsProvider));
+      this.keyDownPressedEvent = dagger.internal.DoubleCheck.provider(MainActivityModule_ProvideKeyDownPressedEventFactory.create(mainActivityModule));
       // The startup task providers are assigned before startupInitializersImplProvider, which
       // captures each of them as an argument. Moving any of them below that line would pass null.
       this.sessionStartupTaskProvider = SessionStartupTask_Factory.create(appComponent.applicationProvider, appComponent.eventBusProvider, appComponent.configProvider, appComponent.loggerProvider);
@@ -2910,7 +2904,7 @@ public final class ActivityComponentsImpl {
       this.startupInitializersImplProvider = StartupInitializersImpl_Factory.create(sessionStartupTaskProvider, userStartupTaskProvider, configStartupTaskProvider, analyticsStartupTaskProvider, LocaleStartupTask_Factory.create(), pushStartupTaskProvider, adsStartupTaskProvider, playerStartupTaskProvider, mvpdStartupTaskProvider, ssoStartupTaskProvider);
       // Binds the concrete StartupInitializersImpl to the StartupInitializers type through the
       // module, and needs startupInitializersImplProvider to be set first.
-      this.bindStartupInitializersProvider = zp.b_2.b(MainActivityModule_ProvideStartupInitializersFactory.create(mainActivityModule, startupInitializersImplProvider));
+      this.bindStartupInitializersProvider = dagger.internal.DoubleCheck.provider(MainActivityModule_ProvideStartupInitializersFactory.create(mainActivityModule, startupInitializersImplProvider));
     }
 
     /**
@@ -2919,7 +2913,7 @@ public final class ActivityComponentsImpl {
      * not through the app-level injector.
      */
     private DispatchingAndroidInjector<Object> createDispatchingAndroidInjector() {
-      return dagger.android.c_2.a(injectorFactories(), ImmutableMap.of());
+      return dagger.android.DispatchingAndroidInjector_Factory.newInstance(injectorFactories(), ImmutableMap.of());
     }
 
     private RequestHelper createRequestHelper() {
@@ -2929,7 +2923,7 @@ public final class ActivityComponentsImpl {
     private MainActivity injectMainActivity(MainActivity instance) {
       // MainActivity, unlike the other activities here, receives its own dispatching injector, so
       // its fragments can reach activity-scoped bindings through self.
-      injection.ActivityInjector.inject(instance, createDispatchingAndroidInjector());
+      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, createDispatchingAndroidInjector());
       ActivityFieldSetter.injectViewModelFactory(instance, mainViewModelFactory());
       ToolbarRouterSetter.injectRouter(instance, createRequestHelper());
       // Key events, startup initializers, startup phase and app service are each resolved once
@@ -2945,7 +2939,7 @@ public final class ActivityComponentsImpl {
 
         // Maps each injectable activity and fragment class to the provider of its injector factory.
         @SuppressWarnings({"unchecked", "rawtypes"})
-        private Map<Class<?>, kr.Provider<AndroidInjector.Factory<?>>> injectorFactories() {
+        private Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> injectorFactories() {
             // The builder is pre-sized for 25 entries, one per put below, so a new activity or
             // fragment needs both an entry and a larger size hint. The raw Map cast is there
             // because ImmutableMap cannot type the wildcard injector factories directly. A class
@@ -3009,11 +3003,11 @@ public final class ActivityComponentsImpl {
 
         private final WatchDeeplinkSubcomponent self = this;
 
-        private kr.Provider<WatchDeeplinkInteractor> interactorProvider;
+        private javax.inject.Provider<WatchDeeplinkInteractor> interactorProvider;
 
-        private kr.Provider<WatchDeeplinkRouter> routerProvider;
+        private javax.inject.Provider<WatchDeeplinkRouter> routerProvider;
 
-        private kr.Provider<WatchDeeplinkResolverViewModel> viewModelProvider;
+        private javax.inject.Provider<WatchDeeplinkResolverViewModel> viewModelProvider;
 
         private void initialize(final WatchDeeplinkModule watchDeeplinkModule, final
         WatchDeeplinkResolverDialog watchDeeplinkResolverDialog) {
@@ -3059,11 +3053,11 @@ public final class ActivityComponentsImpl {
 
         private final ViewAllSubcomponent self = this;
 
-        private kr.Provider<ViewAllRepository> repositoryProvider;
+        private javax.inject.Provider<ViewAllRepository> repositoryProvider;
 
-        private kr.Provider<ViewAllVM> viewModelProvider;
+        private javax.inject.Provider<ViewAllVM> viewModelProvider;
 
-        private kr.Provider<ViewAllAnalytics> analyticsProvider;
+        private javax.inject.Provider<ViewAllAnalytics> analyticsProvider;
 
         private void initialize(final ViewAllFragmentModule viewAllFragmentModule, final
         ViewAllFragment viewAllFragment) {
@@ -3108,11 +3102,11 @@ public final class ActivityComponentsImpl {
 
         private final WebViewSubcomponent self = this;
 
-        private kr.Provider<WebViewInteractorImpl> interactorProvider;
+        private javax.inject.Provider<WebViewInteractorImpl> interactorProvider;
 
-        private kr.Provider<WebViewAnalyticsImpl> analyticsProvider;
+        private javax.inject.Provider<WebViewAnalyticsImpl> analyticsProvider;
 
-        private kr.Provider<WebViewViewModel> viewModelProvider;
+        private javax.inject.Provider<WebViewViewModel> viewModelProvider;
 
         private void initialize(final WebViewNavigationFragment webViewNavigationFragment) {
             // None of these providers is scoped, so every view model request builds a new
@@ -3153,13 +3147,13 @@ public final class ActivityComponentsImpl {
 
         private final ViewAllMobileSubcomponent self = this;
 
-        private kr.Provider<ViewAllViewModel> presenterProvider;
+        private javax.inject.Provider<ViewAllViewModel> presenterProvider;
 
-        private kr.Provider<ViewAllMobileRepository> repositoryProvider;
+        private javax.inject.Provider<ViewAllMobileRepository> repositoryProvider;
 
-        private kr.Provider<AuthRepository> sessionProvider;
+        private javax.inject.Provider<AuthRepository> sessionProvider;
 
-        private kr.Provider<ScreenModel> contentProvider;
+        private javax.inject.Provider<ScreenModel> contentProvider;
 
         private void initialize(final ViewAllModule viewAllModule,
                                 final ViewAllMobileFragment viewAllMobileFragment) {
@@ -3219,23 +3213,23 @@ public final class ActivityComponentsImpl {
 
         private final BrandLandingSubcomponent self = this;
 
-        private kr.Provider<BrandLandingInteractor> interactorProvider;
+        private javax.inject.Provider<BrandLandingInteractor> interactorProvider;
 
-        private kr.Provider<BrandLandingRouter> routerProvider;
+        private javax.inject.Provider<BrandLandingRouter> routerProvider;
 
-        private kr.Provider<BrandLandingAnalytics> analyticsProvider;
+        private javax.inject.Provider<BrandLandingAnalytics> analyticsProvider;
 
-        private kr.Provider<GradientBackgroundEvent> gradientBackgroundObservableProvider;
+        private javax.inject.Provider<GradientBackgroundEvent> gradientBackgroundObservableProvider;
 
-        private kr.Provider<LeadDimensionCalculator> leadDimensionCalculatorProvider;
+        private javax.inject.Provider<LeadDimensionCalculator> leadDimensionCalculatorProvider;
 
-        private kr.Provider<BrandLandingMobileViewModel> viewModelProvider;
+        private javax.inject.Provider<BrandLandingMobileViewModel> viewModelProvider;
 
-        private kr.Provider<BrandLandingMobileFragment> argumentsProvider;
+        private javax.inject.Provider<BrandLandingMobileFragment> argumentsProvider;
 
-        private kr.Provider<String> brandNameProvider;
+        private javax.inject.Provider<String> brandNameProvider;
 
-        private kr.Provider<String> provideBrandNameTitleProvider;
+        private javax.inject.Provider<String> provideBrandNameTitleProvider;
 
         private void initialize(final BrandLandingFragmentModule brandLandingFragmentModule,
                                 final BrandLandingMobileFragment brandLandingMobileFragment) {
@@ -3351,21 +3345,21 @@ public final class ActivityComponentsImpl {
 
         private final LanguageFragmentSubcomponentImpl self = this;
 
-        private kr.a_2<LanguageInteractor> provideInteractorProvider;
+        private javax.inject.Provider<LanguageInteractor> provideInteractorProvider;
 
-        private kr.a_2<LanguageRouter> provideRouterProvider;
+        private javax.inject.Provider<LanguageRouter> provideRouterProvider;
 
-        private kr.a_2<LanguageAnalytics> provideAnalyticsProvider;
+        private javax.inject.Provider<LanguageAnalytics> provideAnalyticsProvider;
 
-        private kr.a_2<LanguageViewModel> provideViewModelProvider;
+        private javax.inject.Provider<LanguageViewModel> provideViewModelProvider;
 
-        private kr.Provider<LanguageInteractor> interactorProvider;
+        private javax.inject.Provider<LanguageInteractor> interactorProvider;
 
-        private kr.Provider<LanguageRouter> routerProvider;
+        private javax.inject.Provider<LanguageRouter> routerProvider;
 
-        private kr.Provider<LanguageAnalytics> analyticsProvider;
+        private javax.inject.Provider<LanguageAnalytics> analyticsProvider;
 
-        private kr.Provider<LanguageViewModel> viewModelProvider;
+        private javax.inject.Provider<LanguageViewModel> viewModelProvider;
 
         private LanguageFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
                 MainActivitySubcomponent mainActivitySubcomponentImpl,
@@ -3423,13 +3417,13 @@ public final class ActivityComponentsImpl {
 
         private final MainActivitySubcomponent mainActivitySubcomponentImpl;
 
-        private kr.a_2<SettingsInteractor> provideInteractorProvider;
+        private javax.inject.Provider<SettingsInteractor> provideInteractorProvider;
 
-        private kr.a_2<SettingsRouter> provideRouterProvider;
+        private javax.inject.Provider<SettingsRouter> provideRouterProvider;
 
-        private kr.a_2<SettingsAnalytics> provideAnalyticsProvider;
+        private javax.inject.Provider<SettingsAnalytics> provideAnalyticsProvider;
 
-        private kr.a_2<SettingsViewModel> provideViewModelProvider;
+        private javax.inject.Provider<SettingsViewModel> provideViewModelProvider;
 
         private SettingsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
                 MainActivitySubcomponent mainActivitySubcomponentImpl,
@@ -3481,15 +3475,15 @@ public final class ActivityComponentsImpl {
 
         private final MainActivitySubcomponent mainActivitySubcomponentImpl;
 
-        private kr.a_2<SearchInteractor> provideSearchInteractorProvider;
+        private javax.inject.Provider<SearchInteractor> provideSearchInteractorProvider;
 
-        private kr.a_2<SearchRouter> provideRouterProvider;
+        private javax.inject.Provider<SearchRouter> provideRouterProvider;
 
-        private kr.a_2<SearchAnalytics> provideSearchAnalyticsProvider;
+        private javax.inject.Provider<SearchAnalytics> provideSearchAnalyticsProvider;
 
-        private kr.a_2<AlgoliaSearcher> provideSearchRepositoryProvider;
+        private javax.inject.Provider<AlgoliaSearcher> provideSearchRepositoryProvider;
 
-        private kr.a_2<SearchViewModel> provideViewModelProvider;
+        private javax.inject.Provider<SearchViewModel> provideViewModelProvider;
 
         private SearchFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
                 MainActivitySubcomponent mainActivitySubcomponentImpl,
@@ -3542,73 +3536,73 @@ public final class ActivityComponentsImpl {
 
         private final MainActivitySubcomponent mainActivitySubcomponentImpl;
 
-        private kr.a_2<LivePlayerFragment> instanceProvider;
+        private javax.inject.Provider<LivePlayerFragment> instanceProvider;
 
-        private kr.a_2<String> providePidProvider;
+        private javax.inject.Provider<String> providePidProvider;
 
-        private kr.a_2<String> provideDefaultCallSignProvider;
+        private javax.inject.Provider<String> provideDefaultCallSignProvider;
 
-        private kr.a_2<String> provideDeeplinkChoiceProvider;
+        private javax.inject.Provider<String> provideDeeplinkChoiceProvider;
 
-        private kr.a_2<String> provideDeeplinkCallSignProvider;
+        private javax.inject.Provider<String> provideDeeplinkCallSignProvider;
 
-        private kr.a_2<String> provideCallSignProvider;
+        private javax.inject.Provider<String> provideCallSignProvider;
 
-        private kr.a_2<LiveId> provideLiveIdChoiceProvider;
+        private javax.inject.Provider<LiveId> provideLiveIdChoiceProvider;
 
-        private kr.a_2<LivePlayerInteractor> provideInteractorProvider;
+        private javax.inject.Provider<LivePlayerInteractor> provideInteractorProvider;
 
-        private kr.a_2<LivePlayerRouter> provideRouterProvider;
+        private javax.inject.Provider<LivePlayerRouter> provideRouterProvider;
 
-        private kr.a_2<PlaybackTracker> provideVideoAnalyticsProvider;
+        private javax.inject.Provider<PlaybackTracker> provideVideoAnalyticsProvider;
 
-        private kr.a_2<LivePlayerAnalyticsImpl> livePlayerAnalyticsImplProvider;
+        private javax.inject.Provider<LivePlayerAnalyticsImpl> livePlayerAnalyticsImplProvider;
 
-        private kr.a_2<LivePlayerAnalytics> provideLivePlayerAnalyticsProvider;
+        private javax.inject.Provider<LivePlayerAnalytics> provideLivePlayerAnalyticsProvider;
 
-        private kr.a_2<String> provideShelfMachineNameProvider;
+        private javax.inject.Provider<String> provideShelfMachineNameProvider;
 
-        private kr.a_2<Boolean> provideOpenFromShelfClickProvider;
+        private javax.inject.Provider<Boolean> provideOpenFromShelfClickProvider;
 
-        private kr.a_2<PeacockNotification> providePeacockNotificationProvider;
+        private javax.inject.Provider<PeacockNotification> providePeacockNotificationProvider;
 
-        private kr.a_2<String> provideContentTypeChoiceProvider;
+        private javax.inject.Provider<String> provideContentTypeChoiceProvider;
 
-        private kr.a_2<String> providePageNameProvider;
+        private javax.inject.Provider<String> providePageNameProvider;
 
-        private kr.a_2<LivePlayerData> provideLivePlayerDataProvider;
+        private javax.inject.Provider<LivePlayerData> provideLivePlayerDataProvider;
 
-        private kr.a_2<LivePlayerEventsSubject> provideLivePlayerEventsSubjectProvider;
+        private javax.inject.Provider<LivePlayerEventsSubject> provideLivePlayerEventsSubjectProvider;
 
-        private kr.a_2<LiveGuideEventsSubject> provideLiveGuideEventsSubjectProvider;
+        private javax.inject.Provider<LiveGuideEventsSubject> provideLiveGuideEventsSubjectProvider;
 
-        private kr.a_2<AdPlaybackEventHandler> adPlaybackEventHandlerProvider;
+        private javax.inject.Provider<AdPlaybackEventHandler> adPlaybackEventHandlerProvider;
 
-        private kr.a_2<AdBreakCallback> provideAdPlaybackEventHandlerProvider;
+        private javax.inject.Provider<AdBreakCallback> provideAdPlaybackEventHandlerProvider;
 
-        private kr.a_2<PlayerUiCallback> provideContentLoadEventHandlerProvider;
+        private javax.inject.Provider<PlayerUiCallback> provideContentLoadEventHandlerProvider;
 
-        private kr.a_2<ClosedCaptionControl> provideCCControlProvider;
+        private javax.inject.Provider<ClosedCaptionControl> provideCCControlProvider;
 
-        private kr.a_2<NextProgramItemFinder> provideNextProgramItemFinderProvider;
+        private javax.inject.Provider<NextProgramItemFinder> provideNextProgramItemFinderProvider;
 
-        private kr.a_2<ContentPlaybackEventHandler> contentPlaybackEventHandlerProvider;
+        private javax.inject.Provider<ContentPlaybackEventHandler> contentPlaybackEventHandlerProvider;
 
-        private kr.a_2<ContentPlaybackCallback> provideContentPlaybackEventHandlerProvider;
+        private javax.inject.Provider<ContentPlaybackCallback> provideContentPlaybackEventHandlerProvider;
 
-        private kr.a_2<PlaybackStatusCallback> providePlaybackStatusEventHandlerProvider;
+        private javax.inject.Provider<PlaybackStatusCallback> providePlaybackStatusEventHandlerProvider;
 
-        private kr.a_2<AuthKillSwitchListener> provideWindowAuthEventHandlerProvider;
+        private javax.inject.Provider<AuthKillSwitchListener> provideWindowAuthEventHandlerProvider;
 
-        private kr.a_2<LivePlayerCallbacksHandler> provideLivePlayerCallbacksHandlerProvider;
+        private javax.inject.Provider<LivePlayerCallbacksHandler> provideLivePlayerCallbacksHandlerProvider;
 
-        private kr.a_2<StillWatchingManager> provideStillWatchingManagerProvider;
+        private javax.inject.Provider<StillWatchingManager> provideStillWatchingManagerProvider;
 
-        private kr.a_2<LiveAnnouncer> provideLiveAnnouncerProvider;
+        private javax.inject.Provider<LiveAnnouncer> provideLiveAnnouncerProvider;
 
-        private kr.a_2<SleBingeJitter> provideSleBingeJitterProvider;
+        private javax.inject.Provider<SleBingeJitter> provideSleBingeJitterProvider;
 
-        private kr.a_2<LivePlayerViewModel> provideViewModelProvider;
+        private javax.inject.Provider<LivePlayerViewModel> provideViewModelProvider;
 
         private LivePlayerFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
                 MainActivitySubcomponent mainActivitySubcomponentImpl,
@@ -3630,68 +3624,68 @@ public final class ActivityComponentsImpl {
                 final LivePlayerFragment livePlayerFragmentParam) {
             // Holds the fragment instance passed to this subcomponent. The pid, deeplink, shelf,
             // notification, content-type and still-watching bindings all read values from it.
-            this.instanceProvider = zp.d_2.a(livePlayerFragmentParam);
-            this.providePidProvider = zp.b_2.b(LivePlayerFragmentModule_ProvidePidFactory.create(livePlayerFragmentModuleParam, instanceProvider));
-            this.provideDefaultCallSignProvider = zp.b_2.b(LivePlayerFragmentModule_ProvideDefaultCallSignFactory.create(livePlayerFragmentModuleParam, appComponent.contextProvider));
-            this.provideDeeplinkChoiceProvider = zp.b_2.b(LivePlayerFragmentModule_ProvideDeeplinkChoiceFactory.create(livePlayerFragmentModuleParam, instanceProvider));
-            this.provideDeeplinkCallSignProvider = zp.b_2.b(LivePlayerFragmentModule_ProvideDeeplinkCallSignFactory.create(livePlayerFragmentModuleParam, instanceProvider));
+            this.instanceProvider = dagger.internal.InstanceFactory.create(livePlayerFragmentParam);
+            this.providePidProvider = dagger.internal.DoubleCheck.provider(LivePlayerFragmentModule_ProvidePidFactory.create(livePlayerFragmentModuleParam, instanceProvider));
+            this.provideDefaultCallSignProvider = dagger.internal.DoubleCheck.provider(LivePlayerFragmentModule_ProvideDefaultCallSignFactory.create(livePlayerFragmentModuleParam, appComponent.contextProvider));
+            this.provideDeeplinkChoiceProvider = dagger.internal.DoubleCheck.provider(LivePlayerFragmentModule_ProvideDeeplinkChoiceFactory.create(livePlayerFragmentModuleParam, instanceProvider));
+            this.provideDeeplinkCallSignProvider = dagger.internal.DoubleCheck.provider(LivePlayerFragmentModule_ProvideDeeplinkCallSignFactory.create(livePlayerFragmentModuleParam, instanceProvider));
             // The call sign depends on the default, deeplink-choice and deeplink call-sign
             // providers, so those three must be assigned above this line. Each field is read when
             // create is called, and a provider assigned later would be passed in as null.
-            this.provideCallSignProvider = zp.b_2.b(LivePlayerFragmentModule_ProvideCallSignFactory.create(livePlayerFragmentModuleParam, appComponent.provideAuthRepositoryProvider, provideDefaultCallSignProvider, provideDeeplinkChoiceProvider, provideDeeplinkCallSignProvider));
+            this.provideCallSignProvider = dagger.internal.DoubleCheck.provider(LivePlayerFragmentModule_ProvideCallSignFactory.create(livePlayerFragmentModuleParam, appComponent.provideAuthRepositoryProvider, provideDefaultCallSignProvider, provideDeeplinkChoiceProvider, provideDeeplinkCallSignProvider));
             // The live id choice combines the pid with the call sign resolved just above. Moving
             // this line above either of those assignments would pass a null provider.
-            this.provideLiveIdChoiceProvider = zp.b_2.b(LivePlayerFragmentModule_ProvideLiveIdChoiceFactory.create(livePlayerFragmentModuleParam, providePidProvider, provideCallSignProvider));
-            this.provideInteractorProvider = zp.b_2.b(LivePlayerFragmentModule_ProvideInteractorFactory.create(livePlayerFragmentModuleParam, provideLiveIdChoiceProvider, provideDefaultCallSignProvider, appComponent.appProvider, appComponent.networkClientProvider));
-            this.provideRouterProvider = zp.b_2.b(LivePlayerFragmentModule_ProvideRouterFactory.create(livePlayerFragmentModuleParam));
-            this.provideVideoAnalyticsProvider = zp.b_2.b(LivePlayerFragmentModule_ProvideVideoAnalyticsFactory.create(livePlayerFragmentModuleParam));
+            this.provideLiveIdChoiceProvider = dagger.internal.DoubleCheck.provider(LivePlayerFragmentModule_ProvideLiveIdChoiceFactory.create(livePlayerFragmentModuleParam, providePidProvider, provideCallSignProvider));
+            this.provideInteractorProvider = dagger.internal.DoubleCheck.provider(LivePlayerFragmentModule_ProvideInteractorFactory.create(livePlayerFragmentModuleParam, provideLiveIdChoiceProvider, provideDefaultCallSignProvider, appComponent.appProvider, appComponent.networkClientProvider));
+            this.provideRouterProvider = dagger.internal.DoubleCheck.provider(LivePlayerFragmentModule_ProvideRouterFactory.create(livePlayerFragmentModuleParam));
+            this.provideVideoAnalyticsProvider = dagger.internal.DoubleCheck.provider(LivePlayerFragmentModule_ProvideVideoAnalyticsFactory.create(livePlayerFragmentModuleParam));
             // The analytics implementation is built from its own factory over the application and
             // the video analytics provider. It is then exposed as LivePlayerAnalytics through the
             // module binding on the next line.
             this.livePlayerAnalyticsImplProvider = LivePlayerAnalyticsImpl_Factory.create(appComponent.applicationProvider, provideVideoAnalyticsProvider);
-            this.provideLivePlayerAnalyticsProvider = zp.b_2.b(LivePlayerFragmentModule_ProvideLivePlayerAnalyticsFactory.create(livePlayerFragmentModuleParam, livePlayerAnalyticsImplProvider));
-            this.provideShelfMachineNameProvider = zp.b_2.b(LivePlayerFragmentModule_ProvideShelfMachineNameFactory.create(livePlayerFragmentModuleParam, instanceProvider));
-            this.provideOpenFromShelfClickProvider = zp.b_2.b(LivePlayerFragmentModule_ProvideOpenFromShelfClickFactory.create(livePlayerFragmentModuleParam, instanceProvider));
-            this.providePeacockNotificationProvider = zp.b_2.b(LivePlayerFragmentModule_ProvidePeacockNotificationFactory.create(livePlayerFragmentModuleParam, instanceProvider));
-            this.provideContentTypeChoiceProvider = zp.b_2.b(LivePlayerFragmentModule_ProvideContentTypeChoiceFactory.create(livePlayerFragmentModuleParam, instanceProvider));
+            this.provideLivePlayerAnalyticsProvider = dagger.internal.DoubleCheck.provider(LivePlayerFragmentModule_ProvideLivePlayerAnalyticsFactory.create(livePlayerFragmentModuleParam, livePlayerAnalyticsImplProvider));
+            this.provideShelfMachineNameProvider = dagger.internal.DoubleCheck.provider(LivePlayerFragmentModule_ProvideShelfMachineNameFactory.create(livePlayerFragmentModuleParam, instanceProvider));
+            this.provideOpenFromShelfClickProvider = dagger.internal.DoubleCheck.provider(LivePlayerFragmentModule_ProvideOpenFromShelfClickFactory.create(livePlayerFragmentModuleParam, instanceProvider));
+            this.providePeacockNotificationProvider = dagger.internal.DoubleCheck.provider(LivePlayerFragmentModule_ProvidePeacockNotificationFactory.create(livePlayerFragmentModuleParam, instanceProvider));
+            this.provideContentTypeChoiceProvider = dagger.internal.DoubleCheck.provider(LivePlayerFragmentModule_ProvideContentTypeChoiceFactory.create(livePlayerFragmentModuleParam, instanceProvider));
             // The page name is derived only from the deeplink choice and deeplink call sign, not
             // from the fragment directly.
-            this.providePageNameProvider = zp.b_2.b(LivePlayerFragmentModule_ProvidePageNameFactory.create(livePlayerFragmentModuleParam, provideDeeplinkChoiceProvider, provideDeeplinkCallSignProvider));
+            this.providePageNameProvider = dagger.internal.DoubleCheck.provider(LivePlayerFragmentModule_ProvidePageNameFactory.create(livePlayerFragmentModuleParam, provideDeeplinkChoiceProvider, provideDeeplinkCallSignProvider));
             // LivePlayerData takes eleven inputs from this method and from the app component.
             // Every module-backed input listed here must already be assigned, so any new input
             // goes above this line.
-            this.provideLivePlayerDataProvider = zp.b_2.b(LivePlayerFragmentModule_ProvideLivePlayerDataFactory.create(livePlayerFragmentModuleParam, appComponent.contextProvider, provideInteractorProvider, provideDeeplinkChoiceProvider, provideShelfMachineNameProvider, provideOpenFromShelfClickProvider, providePeacockNotificationProvider, provideLiveIdChoiceProvider, provideContentTypeChoiceProvider, provideDefaultCallSignProvider, providePageNameProvider, appComponent.provideAuthRepositoryProvider));
-            this.provideLivePlayerEventsSubjectProvider = zp.b_2.b(LivePlayerFragmentModule_ProvideLivePlayerEventsSubjectFactory.create(livePlayerFragmentModuleParam));
-            this.provideLiveGuideEventsSubjectProvider = zp.b_2.b(LivePlayerFragmentModule_ProvideLiveGuideEventsSubjectFactory.create(livePlayerFragmentModuleParam));
+            this.provideLivePlayerDataProvider = dagger.internal.DoubleCheck.provider(LivePlayerFragmentModule_ProvideLivePlayerDataFactory.create(livePlayerFragmentModuleParam, appComponent.contextProvider, provideInteractorProvider, provideDeeplinkChoiceProvider, provideShelfMachineNameProvider, provideOpenFromShelfClickProvider, providePeacockNotificationProvider, provideLiveIdChoiceProvider, provideContentTypeChoiceProvider, provideDefaultCallSignProvider, providePageNameProvider, appComponent.provideAuthRepositoryProvider));
+            this.provideLivePlayerEventsSubjectProvider = dagger.internal.DoubleCheck.provider(LivePlayerFragmentModule_ProvideLivePlayerEventsSubjectFactory.create(livePlayerFragmentModuleParam));
+            this.provideLiveGuideEventsSubjectProvider = dagger.internal.DoubleCheck.provider(LivePlayerFragmentModule_ProvideLiveGuideEventsSubjectFactory.create(livePlayerFragmentModuleParam));
             // The concrete ad handler is built directly from its factory and is only reached
             // through the module binding on the next line. Code that needs an AdBreakCallback
             // should use provideAdPlaybackEventHandlerProvider.
             this.adPlaybackEventHandlerProvider = AdPlaybackEventHandler_Factory.create(provideLivePlayerDataProvider, provideLivePlayerEventsSubjectProvider, provideLivePlayerAnalyticsProvider);
-            this.provideAdPlaybackEventHandlerProvider = zp.b_2.b(LivePlayerFragmentModule_ProvideAdPlaybackEventHandlerFactory.create(livePlayerFragmentModuleParam, adPlaybackEventHandlerProvider));
-            this.provideContentLoadEventHandlerProvider = zp.b_2.b(LivePlayerFragmentModule_ProvideContentLoadEventHandlerFactory.create(livePlayerFragmentModuleParam, provideLivePlayerDataProvider, provideLivePlayerEventsSubjectProvider));
+            this.provideAdPlaybackEventHandlerProvider = dagger.internal.DoubleCheck.provider(LivePlayerFragmentModule_ProvideAdPlaybackEventHandlerFactory.create(livePlayerFragmentModuleParam, adPlaybackEventHandlerProvider));
+            this.provideContentLoadEventHandlerProvider = dagger.internal.DoubleCheck.provider(LivePlayerFragmentModule_ProvideContentLoadEventHandlerFactory.create(livePlayerFragmentModuleParam, provideLivePlayerDataProvider, provideLivePlayerEventsSubjectProvider));
             // This provider is built by AuthHelperFactory from the auth host passed into this
             // subcomponent, not from the module, so it is tied to the LivePlayerAuthHost given at
             // construction. It is also left unwrapped, unlike most of its neighbours.
             this.provideCCControlProvider = AuthHelperFactory.create(livePlayerAuthHostParam, appComponent.provideSourceProvider, appComponent.provideViewModelProvider, appComponent.provideActivityProvider);
-            this.provideNextProgramItemFinderProvider = zp.b_2.b(LivePlayerFragmentModule_ProvideNextProgramItemFinderFactory.create(livePlayerFragmentModuleParam, provideLivePlayerDataProvider));
+            this.provideNextProgramItemFinderProvider = dagger.internal.DoubleCheck.provider(LivePlayerFragmentModule_ProvideNextProgramItemFinderFactory.create(livePlayerFragmentModuleParam, provideLivePlayerDataProvider));
             // The content playback handler needs the closed-caption control and the next-program
             // finder. Both are assigned just above, which is why this line sits after them and not
             // next to the ad handler.
             this.contentPlaybackEventHandlerProvider = ContentPlaybackEventHandler_Factory.create(provideLivePlayerDataProvider, provideLivePlayerEventsSubjectProvider, provideLivePlayerAnalyticsProvider, provideCCControlProvider, provideNextProgramItemFinderProvider);
-            this.provideContentPlaybackEventHandlerProvider = zp.b_2.b(LivePlayerFragmentModule_ProvideContentPlaybackEventHandlerFactory.create(livePlayerFragmentModuleParam, contentPlaybackEventHandlerProvider));
-            this.providePlaybackStatusEventHandlerProvider = zp.b_2.b(LivePlayerFragmentModule_ProvidePlaybackStatusEventHandlerFactory.create(livePlayerFragmentModuleParam, provideLivePlayerDataProvider, provideLivePlayerEventsSubjectProvider, provideLivePlayerAnalyticsProvider));
-            this.provideWindowAuthEventHandlerProvider = zp.b_2.b(LivePlayerFragmentModule_ProvideWindowAuthEventHandlerFactory.create(livePlayerFragmentModuleParam, provideLivePlayerDataProvider));
+            this.provideContentPlaybackEventHandlerProvider = dagger.internal.DoubleCheck.provider(LivePlayerFragmentModule_ProvideContentPlaybackEventHandlerFactory.create(livePlayerFragmentModuleParam, contentPlaybackEventHandlerProvider));
+            this.providePlaybackStatusEventHandlerProvider = dagger.internal.DoubleCheck.provider(LivePlayerFragmentModule_ProvidePlaybackStatusEventHandlerFactory.create(livePlayerFragmentModuleParam, provideLivePlayerDataProvider, provideLivePlayerEventsSubjectProvider, provideLivePlayerAnalyticsProvider));
+            this.provideWindowAuthEventHandlerProvider = dagger.internal.DoubleCheck.provider(LivePlayerFragmentModule_ProvideWindowAuthEventHandlerFactory.create(livePlayerFragmentModuleParam, provideLivePlayerDataProvider));
             // The callbacks handler takes the five event handlers built above, in the order ad,
             // content load, content playback, playback status, window auth. The order must match
             // the module method's parameters.
-            this.provideLivePlayerCallbacksHandlerProvider = zp.b_2.b(LivePlayerFragmentModule_ProvideLivePlayerCallbacksHandlerFactory.create(livePlayerFragmentModuleParam, provideAdPlaybackEventHandlerProvider, provideContentLoadEventHandlerProvider, provideContentPlaybackEventHandlerProvider, providePlaybackStatusEventHandlerProvider, provideWindowAuthEventHandlerProvider));
-            this.provideStillWatchingManagerProvider = zp.b_2.b(LivePlayerFragmentModule_ProvideStillWatchingManagerFactory.create(livePlayerFragmentModuleParam, instanceProvider, provideRouterProvider, provideLivePlayerDataProvider, provideLivePlayerAnalyticsProvider));
-            this.provideLiveAnnouncerProvider = zp.b_2.b(LivePlayerFragmentModule_ProvideLiveAnnouncerFactory.create(livePlayerFragmentModuleParam, appComponent.provideDeepLinkProvider));
-            this.provideSleBingeJitterProvider = zp.b_2.b(LivePlayerFragmentModule_ProvideSleBingeJitterFactory.create(livePlayerFragmentModuleParam));
+            this.provideLivePlayerCallbacksHandlerProvider = dagger.internal.DoubleCheck.provider(LivePlayerFragmentModule_ProvideLivePlayerCallbacksHandlerFactory.create(livePlayerFragmentModuleParam, provideAdPlaybackEventHandlerProvider, provideContentLoadEventHandlerProvider, provideContentPlaybackEventHandlerProvider, providePlaybackStatusEventHandlerProvider, provideWindowAuthEventHandlerProvider));
+            this.provideStillWatchingManagerProvider = dagger.internal.DoubleCheck.provider(LivePlayerFragmentModule_ProvideStillWatchingManagerFactory.create(livePlayerFragmentModuleParam, instanceProvider, provideRouterProvider, provideLivePlayerDataProvider, provideLivePlayerAnalyticsProvider));
+            this.provideLiveAnnouncerProvider = dagger.internal.DoubleCheck.provider(LivePlayerFragmentModule_ProvideLiveAnnouncerFactory.create(livePlayerFragmentModuleParam, appComponent.provideDeepLinkProvider));
+            this.provideSleBingeJitterProvider = dagger.internal.DoubleCheck.provider(LivePlayerFragmentModule_ProvideSleBingeJitterFactory.create(livePlayerFragmentModuleParam));
             // The view model is assigned last because it depends on nearly every provider in this
             // method, plus the app component's config store. Adding a dependency here means its
             // provider must be assigned earlier in this method.
-            this.provideViewModelProvider = zp.b_2.b(LivePlayerFragmentModule_ProvideViewModelFactory.create(livePlayerFragmentModuleParam, provideInteractorProvider, provideRouterProvider, provideLivePlayerAnalyticsProvider, provideLivePlayerDataProvider, provideLivePlayerEventsSubjectProvider, provideLiveGuideEventsSubjectProvider, provideLivePlayerCallbacksHandlerProvider, provideVideoAnalyticsProvider, provideStillWatchingManagerProvider, provideLiveAnnouncerProvider, appComponent.configStoreProvider, provideSleBingeJitterProvider));
+            this.provideViewModelProvider = dagger.internal.DoubleCheck.provider(LivePlayerFragmentModule_ProvideViewModelFactory.create(livePlayerFragmentModuleParam, provideInteractorProvider, provideRouterProvider, provideLivePlayerAnalyticsProvider, provideLivePlayerDataProvider, provideLivePlayerEventsSubjectProvider, provideLiveGuideEventsSubjectProvider, provideLivePlayerCallbacksHandlerProvider, provideVideoAnalyticsProvider, provideStillWatchingManagerProvider, provideLiveAnnouncerProvider, appComponent.configStoreProvider, provideSleBingeJitterProvider));
         }
 
         @Override
@@ -3724,27 +3718,27 @@ public final class ActivityComponentsImpl {
   private static final class ShowsFragmentSubcomponentImpl implements ShowsFragmentProvider_ProvideFragmentFactory$ShowsFragmentSubcomponent {
     private final ShowsFragmentSubcomponentImpl showsFragmentSubcomponentImpl = this;
 
-    private kr.a_2<ShowsInteractor> provideInteractorProvider;
+    private javax.inject.Provider<ShowsInteractor> provideInteractorProvider;
 
-    private kr.a_2<ShowsRouter> provideRouterProvider;
+    private javax.inject.Provider<ShowsRouter> provideRouterProvider;
 
-    private kr.a_2<ShowsAnalytics> provideHomeAnalyticsProvider;
+    private javax.inject.Provider<ShowsAnalytics> provideHomeAnalyticsProvider;
 
-    private kr.a_2<ShowsFragment> fragmentProvider;
+    private javax.inject.Provider<ShowsFragment> fragmentProvider;
 
-    private kr.a_2<DeeplinkChoice> provideDeeplinkChoiceProvider;
+    private javax.inject.Provider<DeeplinkChoice> provideDeeplinkChoiceProvider;
 
-    private kr.a_2<ShowsViewModel> provideViewModelProvider;
+    private javax.inject.Provider<ShowsViewModel> provideViewModelProvider;
 
-    private kr.a_2<ShowsInteractor> provideShowsInteractorProvider;
+    private javax.inject.Provider<ShowsInteractor> provideShowsInteractorProvider;
 
-    private kr.a_2<ShowsRouter> provideShowsRouterProvider;
+    private javax.inject.Provider<ShowsRouter> provideShowsRouterProvider;
 
-    private kr.a_2<ShowsAnalytics> provideShowsAnalyticsProvider;
+    private javax.inject.Provider<ShowsAnalytics> provideShowsAnalyticsProvider;
 
-    private kr.a_2<ShowsFragment> instanceProvider;
+    private javax.inject.Provider<ShowsFragment> instanceProvider;
 
-    private kr.a_2<ShowsViewModel> provideShowsViewModelProvider;
+    private javax.inject.Provider<ShowsViewModel> provideShowsViewModelProvider;
 
     /**
      * Both parent components are stored before initialize runs, because initialize reads the app
@@ -3772,7 +3766,7 @@ public final class ActivityComponentsImpl {
       this.provideInteractorProvider = ShowsFragmentModule_ProvideInteractorFactory.create(showsFragmentModuleParam, appComponent.networkClientProvider, appComponent.appProvider);
       this.provideRouterProvider = ShowsFragmentModule_ProvideRouterFactory.create(showsFragmentModuleParam);
       this.provideHomeAnalyticsProvider = ShowsFragmentModule_ProvideHomeAnalyticsFactory.create(showsFragmentModuleParam, appComponent.applicationProvider);
-      this.fragmentProvider = zp.d_2.a(showsFragmentParam);
+      this.fragmentProvider = dagger.internal.InstanceFactory.create(showsFragmentParam);
       this.provideDeeplinkChoiceProvider = ShowsFragmentModule_ProvideDeeplinkChoiceFactory.create(showsFragmentModuleParam, fragmentProvider);
       // Unlike the networks view model, this view model also takes the app provider directly,
       // alongside the interactor, router, analytics and deeplink choice.
@@ -3817,17 +3811,17 @@ public final class ActivityComponentsImpl {
   private static final class NetworksFragmentSubcomponentImpl implements NetworksFragmentProvider_ProvideFragmentFactory$NetworksFragmentSubcomponent {
     private final NetworksFragmentSubcomponentImpl self = this;
 
-    private kr.a_2<NetworksInteractor> provideInteractorProvider;
+    private javax.inject.Provider<NetworksInteractor> provideInteractorProvider;
 
-    private kr.a_2<NetworksRouter> provideRouterProvider;
+    private javax.inject.Provider<NetworksRouter> provideRouterProvider;
 
-    private kr.a_2<NetworksAnalytics> provideAnalyticsProvider;
+    private javax.inject.Provider<NetworksAnalytics> provideAnalyticsProvider;
 
-    private kr.a_2<NetworksFragment> fragmentProvider;
+    private javax.inject.Provider<NetworksFragment> fragmentProvider;
 
-    private kr.a_2<String> provideDeeplinkChoiceProvider;
+    private javax.inject.Provider<String> provideDeeplinkChoiceProvider;
 
-    private kr.a_2<NetworksViewModel> provideViewModelProvider;
+    private javax.inject.Provider<NetworksViewModel> provideViewModelProvider;
 
     /**
      * The parent components are assigned before initialize, which reads networkClientProvider,
@@ -3851,7 +3845,7 @@ public final class ActivityComponentsImpl {
       this.provideInteractorProvider = NetworksFragmentModule_ProvideInteractorFactory.create(networksFragmentModuleParam, appComponent.networkClientProvider, appComponent.appProvider);
       this.provideRouterProvider = NetworksFragmentModule_ProvideRouterFactory.create(networksFragmentModuleParam);
       this.provideAnalyticsProvider = NetworksFragmentModule_ProvideAnalyticsFactory.create(networksFragmentModuleParam, appComponent.applicationProvider);
-      this.fragmentProvider = zp.d_2.a(networksFragmentParam);
+      this.fragmentProvider = dagger.internal.InstanceFactory.create(networksFragmentParam);
       // Here the deeplink choice is typed as a String, while the shows screen uses DeeplinkChoice.
       this.provideDeeplinkChoiceProvider = NetworksFragmentModule_ProvideDeeplinkChoiceFactory.create(networksFragmentModuleParam, fragmentProvider);
       // This view model gets no app provider, unlike the shows view model. It is built only from
@@ -3892,25 +3886,25 @@ public final class ActivityComponentsImpl {
   private static final class HomeFragmentSubcomponentImpl implements HomeFragmentProvider_ProvideFragmentFactory$HomeFragmentSubcomponent {
     private final HomeFragmentSubcomponentImpl self = this;
 
-    private kr.a_2<MockPageProvider> provideMockPageProvider;
+    private javax.inject.Provider<MockPageProvider> provideMockPageProvider;
 
-    private kr.a_2<HomeFragment> fragmentProvider;
+    private javax.inject.Provider<HomeFragment> fragmentProvider;
 
-    private kr.a_2<HomePageType> provideHomePageTypeProvider;
+    private javax.inject.Provider<HomePageType> provideHomePageTypeProvider;
 
-    private kr.a_2<HomeInteractor> provideInteractorProvider;
+    private javax.inject.Provider<HomeInteractor> provideInteractorProvider;
 
-    private kr.a_2<HomeRouter> provideRouterProvider;
+    private javax.inject.Provider<HomeRouter> provideRouterProvider;
 
-    private kr.a_2<HomeAnalytics> provideHomeAnalyticsProvider;
+    private javax.inject.Provider<HomeAnalytics> provideHomeAnalyticsProvider;
 
-    private kr.a_2<GardatixPreviewAnalytics> provideGardatixPreviewAnalyticsProvider;
+    private javax.inject.Provider<GardatixPreviewAnalytics> provideGardatixPreviewAnalyticsProvider;
 
-    private kr.a_2<String> provideDeeplinkPageTypeProvider;
+    private javax.inject.Provider<String> provideDeeplinkPageTypeProvider;
 
-    private kr.a_2<String> provideDeeplinkPageValueProvider;
+    private javax.inject.Provider<String> provideDeeplinkPageValueProvider;
 
-    private kr.a_2<HomeViewModel> provideViewModelProvider;
+    private javax.inject.Provider<HomeViewModel> provideViewModelProvider;
 
     /**
      * The app component must be set before initialize, which reads context, app, gson, network
@@ -3934,23 +3928,23 @@ public final class ActivityComponentsImpl {
      */
     private void initialize(final HomeFragmentModule homeFragmentModuleParam,
         final HomeFragment homeFragmentParam) {
-      this.provideMockPageProvider = zp.b_2.b(HomeFragmentModule_ProvideMockPageProviderFactory.create(homeFragmentModuleParam, appComponent.contextProvider, appComponent.appProvider, appComponent.gsonInstance));
-      this.fragmentProvider = zp.d_2.a(homeFragmentParam);
-      this.provideHomePageTypeProvider = zp.b_2.b(HomeFragmentModule_ProvideHomePageTypeFactory.create(homeFragmentModuleParam, fragmentProvider));
+      this.provideMockPageProvider = dagger.internal.DoubleCheck.provider(HomeFragmentModule_ProvideMockPageProviderFactory.create(homeFragmentModuleParam, appComponent.contextProvider, appComponent.appProvider, appComponent.gsonInstance));
+      this.fragmentProvider = dagger.internal.InstanceFactory.create(homeFragmentParam);
+      this.provideHomePageTypeProvider = dagger.internal.DoubleCheck.provider(HomeFragmentModule_ProvideHomePageTypeFactory.create(homeFragmentModuleParam, fragmentProvider));
       // The interactor receives the mock page provider, so it can use mock pages built with the
       // app's gson instance and context.
-      this.provideInteractorProvider = zp.b_2.b(HomeFragmentModule_ProvideInteractorFactory.create(homeFragmentModuleParam, provideMockPageProvider, appComponent.networkClientProvider, appComponent.appProvider, provideHomePageTypeProvider, appComponent.stringProvider));
+      this.provideInteractorProvider = dagger.internal.DoubleCheck.provider(HomeFragmentModule_ProvideInteractorFactory.create(homeFragmentModuleParam, provideMockPageProvider, appComponent.networkClientProvider, appComponent.appProvider, provideHomePageTypeProvider, appComponent.stringProvider));
       // The router is created from HomeRouterImpl_Factory and does not depend on the fragment or
       // on the app component.
-      this.provideRouterProvider = zp.b_2.b(HomeFragmentModule_ProvideRouterFactory.create(homeFragmentModuleParam, HomeRouterImpl_Factory.create()));
-      this.provideHomeAnalyticsProvider = zp.b_2.b(HomeFragmentModule_ProvideHomeAnalyticsFactory.create(homeFragmentModuleParam, appComponent.applicationProvider, provideHomePageTypeProvider));
-      // This provider is used as it is, not passed through zp.b_2.b like its neighbours. It is
+      this.provideRouterProvider = dagger.internal.DoubleCheck.provider(HomeFragmentModule_ProvideRouterFactory.create(homeFragmentModuleParam, HomeRouterImpl_Factory.create()));
+      this.provideHomeAnalyticsProvider = dagger.internal.DoubleCheck.provider(HomeFragmentModule_ProvideHomeAnalyticsFactory.create(homeFragmentModuleParam, appComponent.applicationProvider, provideHomePageTypeProvider));
+      // This provider is used as it is, not passed through dagger.internal.DoubleCheck.provider like its neighbours. It is
       // built from the home analytics provider.
       this.provideGardatixPreviewAnalyticsProvider = HomeFragmentModule_ProvideGardatixPreviewAnalyticsFactory.create(homeFragmentModuleParam, provideHomeAnalyticsProvider);
       // The deeplink page type and page value are both taken from the fragment provider and passed
       // separately to the view model.
-      this.provideDeeplinkPageTypeProvider = zp.b_2.b(HomeFragmentModule_ProvideDeeplinkPageTypeFactory.create(homeFragmentModuleParam, fragmentProvider));
-      this.provideDeeplinkPageValueProvider = zp.b_2.b(HomeFragmentModule_ProvideDeeplinkPageValueFactory.create(homeFragmentModuleParam, fragmentProvider));
+      this.provideDeeplinkPageTypeProvider = dagger.internal.DoubleCheck.provider(HomeFragmentModule_ProvideDeeplinkPageTypeFactory.create(homeFragmentModuleParam, fragmentProvider));
+      this.provideDeeplinkPageValueProvider = dagger.internal.DoubleCheck.provider(HomeFragmentModule_ProvideDeeplinkPageValueFactory.create(homeFragmentModuleParam, fragmentProvider));
       // This view model has the widest set of inputs. Besides the fragment level providers, it
       // takes the cloud path and config store providers from the app component.
       this.provideViewModelProvider = HomeFragmentModule_ProvideViewModelFactory.create(homeFragmentModuleParam, provideInteractorProvider, provideRouterProvider, provideHomeAnalyticsProvider, appComponent.cloudPathProvider, provideGardatixPreviewAnalyticsProvider, appComponent.configStoreProvider, provideDeeplinkPageTypeProvider, provideDeeplinkPageValueProvider);
@@ -3997,7 +3991,7 @@ public final class ActivityComponentsImpl {
      */
     @Override
     public DevSettingsSubcomponent create(DevSettings devSettings) {
-      zp.f_2.b(devSettings);
+      dagger.internal.Preconditions.checkNotNull(devSettings);
       return new DevSettingsSubcomponentImpl(appComponent, devSettings);
     }
 
@@ -4017,7 +4011,7 @@ public final class ActivityComponentsImpl {
      */
     @Override
     public OnboardingFragmentsProvider_ProvideMvpdSuccessFragment$OnboardingMvpdSuccessFragmentSubcomponent create(OnboardingMvpdSuccessFragment fragment) {
-      zp.f_2.b(fragment);
+      dagger.internal.Preconditions.checkNotNull(fragment);
       return new MvpdSuccessFragmentSubcomponent(appComponent, onboardComponent, fragment);
     }
 
@@ -4042,7 +4036,7 @@ public final class ActivityComponentsImpl {
   private static final class OnboardingIdentitySuccessSubcomponentFactory implements OnboardingFragmentsProvider_ProvideIdentitySuccessFragment$OnboardingIdentitySuccessFragmentSubcomponent.Factory {
     @Override
     public OnboardingFragmentsProvider_ProvideIdentitySuccessFragment$OnboardingIdentitySuccessFragmentSubcomponent create(OnboardingIdentitySuccessFragment fragment) {
-      zp.f_2.b(fragment);
+      dagger.internal.Preconditions.checkNotNull(fragment);
       return new IdentitySuccessFragmentSubcomponent(appComponent, onboardComponent, fragment);
     }
 
@@ -4067,7 +4061,7 @@ public final class ActivityComponentsImpl {
      */
     @Override
     public OnboardingFragmentsProvider_ProvideExitFragment$OnboardingExitFragmentSubcomponent create(OnboardingExitFragment fragment) {
-      zp.f_2.b(fragment);
+      dagger.internal.Preconditions.checkNotNull(fragment);
       return new ExitFragmentSubcomponent(appComponent, onboardComponent, fragment);
     }
 
@@ -4088,7 +4082,7 @@ public final class ActivityComponentsImpl {
   private static final class OnboardingSuccessSubcomponentFactory implements OnboardingFragmentsProvider_ProvideSuccessFragment$OnboardingSuccessFragmentSubcomponent.Factory {
     @Override
     public OnboardingFragmentsProvider_ProvideSuccessFragment$OnboardingSuccessFragmentSubcomponent create(OnboardingSuccessFragment fragment) {
-      zp.f_2.b(fragment);
+      dagger.internal.Preconditions.checkNotNull(fragment);
       return new SuccessFragmentSubcomponent(appComponent, onboardComponent, fragment);
     }
 
@@ -4112,7 +4106,7 @@ public final class ActivityComponentsImpl {
      */
     @Override
     public OnboardingFragmentsProvider_ProvideFavoritesFragment$OnboardingFavoritesFragmentSubcomponent create(OnboardingFavoritesFragment fragment) {
-      zp.f_2.b(fragment);
+      dagger.internal.Preconditions.checkNotNull(fragment);
       return new FavoritesFragmentSubcomponent(appComponent, onboardComponent, fragment);
     }
 
@@ -4133,7 +4127,7 @@ public final class ActivityComponentsImpl {
   private static final class OnboardingCategoriesSubcomponentFactory implements OnboardingFragmentsProvider_ProvideCategoriesFragment$OnboardingCategoriesFragmentSubcomponent.Factory {
     @Override
     public OnboardingFragmentsProvider_ProvideCategoriesFragment$OnboardingCategoriesFragmentSubcomponent create(OnboardingCategoriesFragment fragment) {
-      zp.f_2.b(fragment);
+      dagger.internal.Preconditions.checkNotNull(fragment);
       return new CategoriesFragmentSubcomponent(appComponent, onboardComponent, fragment);
     }
 
@@ -4154,7 +4148,7 @@ public final class ActivityComponentsImpl {
   private static final class OnboardingMvpdSubcomponentFactory implements OnboardingFragmentsProvider_ProvideMvpdFragment$OnboardingMvpdFragmentSubcomponent.Factory {
     @Override
     public OnboardingFragmentsProvider_ProvideMvpdFragment$OnboardingMvpdFragmentSubcomponent create(OnboardingMvpdFragment fragment) {
-      zp.f_2.b(fragment);
+      dagger.internal.Preconditions.checkNotNull(fragment);
       return new MvpdFragmentSubcomponent(appComponent, onboardComponent, fragment);
     }
 
@@ -4175,7 +4169,7 @@ public final class ActivityComponentsImpl {
   private static final class OnboardingIdentitySubcomponentFactory implements OnboardingFragmentsProvider_ProvideIdentityFragment$OnboardingIdentityFragmentSubcomponent.Factory {
     @Override
     public OnboardingFragmentsProvider_ProvideIdentityFragment$OnboardingIdentityFragmentSubcomponent create(OnboardingIdentityFragment fragment) {
-      zp.f_2.b(fragment);
+      dagger.internal.Preconditions.checkNotNull(fragment);
       return new IdentityFragmentSubcomponent(appComponent, onboardComponent, fragment);
     }
 
@@ -4196,7 +4190,7 @@ public final class ActivityComponentsImpl {
   private static final class OnboardingWelcomeSubcomponentFactory implements OnboardingFragmentsProvider_ProvideWelcomeFragment$OnboardingWelcomeFragmentSubcomponent.Factory {
     @Override
     public OnboardingFragmentsProvider_ProvideWelcomeFragment$OnboardingWelcomeFragmentSubcomponent create(OnboardingWelcomeFragment fragment) {
-      zp.f_2.b(fragment);
+      dagger.internal.Preconditions.checkNotNull(fragment);
       return new WelcomeFragmentSubcomponent(appComponent, onboardComponent, fragment);
     }
 
@@ -4221,7 +4215,7 @@ public final class ActivityComponentsImpl {
      */
     @Override
     public OnboardActivitySubcomponent create(OnboardActivity onboardActivity) {
-      zp.f_2.b(onboardActivity);
+      dagger.internal.Preconditions.checkNotNull(onboardActivity);
       return new OnboardActivityComponent(appComponent, new OnboardingActivityModule(), onboardActivity);
     }
 
@@ -4241,7 +4235,7 @@ public final class ActivityComponentsImpl {
     @Override
     public NetworkNotIncludedSubcomponent create(
         NetworkNotIncludedActivity networkNotIncludedActivity) {
-      zp.f_2.b(networkNotIncludedActivity);
+      dagger.internal.Preconditions.checkNotNull(networkNotIncludedActivity);
       return new NetworkNotIncludedActivityComponent(appComponent, new NetworkNotIncludedModule(), networkNotIncludedActivity);
     }
 
@@ -4259,7 +4253,7 @@ public final class ActivityComponentsImpl {
      */
     @Override
     public DiscoveryActivitySubcomponent create(DiscoveryActivity discoveryActivity) {
-      zp.f_2.b(discoveryActivity);
+      dagger.internal.Preconditions.checkNotNull(discoveryActivity);
       return new DiscoveryActivitySubcomponentImpl(appComponent, new DiscoveryActivityModule(), discoveryActivity);
     }
 
@@ -4278,7 +4272,7 @@ public final class ActivityComponentsImpl {
     @Override
     public MovieDetailsActivitySubcomponent create(
         MovieDetailsActivity movieDetailsActivity) {
-      zp.f_2.b(movieDetailsActivity);
+      dagger.internal.Preconditions.checkNotNull(movieDetailsActivity);
       return new MovieDetailsActivitySubcomponentImpl(appComponent, new MovieDetailsActivityModule(), movieDetailsActivity);
     }
 
@@ -4298,7 +4292,7 @@ public final class ActivityComponentsImpl {
     @Override
     public OutOfPackageUseCreditActivitySubcomponent create(
         OutOfPackageUseCreditActivity outOfPackageUseCreditActivity) {
-      zp.f_2.b(outOfPackageUseCreditActivity);
+      dagger.internal.Preconditions.checkNotNull(outOfPackageUseCreditActivity);
       return new OutOfPackageUseCreditActivitySubcomponentImpl(appComponent, new OutOfPackageUseCreditModule(), outOfPackageUseCreditActivity);
     }
 
@@ -4323,10 +4317,10 @@ public final class ActivityComponentsImpl {
 
       @Override
       public MainActivityComponent create(MainActivity activity) {
-        // Every create method in this class passes its argument to zp.f_2.b before anything is
+        // Every create method in this class passes its argument to dagger.internal.Preconditions.checkNotNull before anything is
         // constructed. Keep this call first so it still runs ahead of the constructor if the body
         // is changed.
-        zp.f_2.b(activity);
+        dagger.internal.Preconditions.checkNotNull(activity);
         // A new MainActivityModule is made on each call, so two activities never share a module
         // instance.
         return new MainActivitySubcomponent(appComponent, new MainActivityModule(), activity);
@@ -4346,7 +4340,7 @@ public final class ActivityComponentsImpl {
 
       @Override
       public OutOfPackageNoCreditsActivitySubcomponent create(OutOfPackageNoCreditsActivity activity) {
-        zp.f_2.b(activity);
+        dagger.internal.Preconditions.checkNotNull(activity);
         // Each call gets its own OutOfPackageNoCreditsModule. Nothing is cached between calls, so
         // every activity instance gets its own subcomponent.
         return new OutOfPackageNoCreditsActivitySubcomponentImpl(appComponent, new OutOfPackageNoCreditsModule(), activity);
@@ -4366,7 +4360,7 @@ public final class ActivityComponentsImpl {
 
       @Override
       public OutOfPackageNbcAuthActivitySubcomponent create(OutOfPackageNbcAuthActivity activity) {
-        zp.f_2.b(activity);
+        dagger.internal.Preconditions.checkNotNull(activity);
         // A new OutOfPackageNbcAuthModule is made per activity, so module state is never shared
         // between activity instances.
         return new OutOfPackageNbcAuthActivitySubcomponentImpl(appComponent, new OutOfPackageNbcAuthModule(), activity);
@@ -4392,7 +4386,7 @@ public final class ActivityComponentsImpl {
       @Override
       public IdentityFragmentsProvider_ProvidePeacockSignUpFragment$PeacockSignUpFragmentSubcomponent create(
           PeacockSignUpFragment fragment) {
-        zp.f_2.b(fragment);
+        dagger.internal.Preconditions.checkNotNull(fragment);
         // No module is passed. This fragment's component takes its bindings only from the two
         // parent graphs and the fragment itself.
         return new PeacockSignUpFragmentSubcomponentImpl(appComponent, authComponent, fragment);
@@ -4417,7 +4411,7 @@ public final class ActivityComponentsImpl {
       @Override
       public IdentityFragmentsProvider_ProvideAuthTVProviderLinkedFragment$AuthTVProviderLinkedFragmentSubcomponent create(
           AuthTVProviderLinkedFragment fragment) {
-        zp.f_2.b(fragment);
+        dagger.internal.Preconditions.checkNotNull(fragment);
         // No module is passed, so a new subcomponent is the only per-fragment state made here.
         return new AuthTVProviderLinkedFragmentSubcomponentImpl(appComponent, authComponent, fragment);
       }
@@ -4441,7 +4435,7 @@ public final class ActivityComponentsImpl {
       @Override
       public IdentityFragmentsProvider_ProvideAuthErrorFragment$AuthErrorFragmentSubcomponent create(
           AuthErrorFragment fragment) {
-        zp.f_2.b(fragment);
+        dagger.internal.Preconditions.checkNotNull(fragment);
         return new AuthErrorFragmentSubcomponentImpl(appComponent, authComponent, fragment);
       }
     }
@@ -4464,7 +4458,7 @@ public final class ActivityComponentsImpl {
       @Override
       public IdentityFragmentsProvider_ProvideAuthSuccessFragment$AuthSuccessFragmentSubcomponent create(
           AuthSuccessFragment fragment) {
-        zp.f_2.b(fragment);
+        dagger.internal.Preconditions.checkNotNull(fragment);
         return new AuthSuccessFragmentSubcomponentImpl(appComponent, authComponent, fragment);
       }
     }
@@ -4486,7 +4480,7 @@ public final class ActivityComponentsImpl {
       @Override
       public IdentityFragmentsProvider_ProvideSignInWithEmailFragment$SignInWithEmailFragmentSubcomponent create(
           SignInWithEmailFragment fragment) {
-        zp.f_2.b(fragment);
+        dagger.internal.Preconditions.checkNotNull(fragment);
         return new SignInWithEmailFragmentSubcomponentImpl(appComponent, authComponent, fragment);
       }
     }
@@ -4508,7 +4502,7 @@ public final class ActivityComponentsImpl {
       @Override
       public IdentityFragmentsProvider_ProvideSignUpWithEmailFragment$SignUpWithEmailFragmentSubcomponent create(
           SignUpWithEmailFragment fragment) {
-        zp.f_2.b(fragment);
+        dagger.internal.Preconditions.checkNotNull(fragment);
         return new SignUpWithEmailFragmentSubcomponentImpl(appComponent, authComponent, fragment);
       }
     }
@@ -4530,7 +4524,7 @@ public final class ActivityComponentsImpl {
       @Override
       public IdentityFragmentsProvider_ProvideSocialSignInConfirmFragment$SocialSignInConfirmFragmentSubcomponent create(
           SocialSignInConfirmFragment fragment) {
-        zp.f_2.b(fragment);
+        dagger.internal.Preconditions.checkNotNull(fragment);
         return new SocialSignInConfirmFragmentSubcomponentImpl(appComponent, authComponent, fragment);
       }
     }
@@ -4552,7 +4546,7 @@ public final class ActivityComponentsImpl {
       @Override
       public IdentityFragmentsProvider_ProvideSocialSignUpConfirmFragment$SocialSignUpConfirmFragmentSubcomponent create(
           SocialSignUpConfirmFragment fragment) {
-        zp.f_2.b(fragment);
+        dagger.internal.Preconditions.checkNotNull(fragment);
         return new SocialSignUpConfirmSubcomponent(appComponent, authComponent, fragment);
       }
     }
@@ -4575,7 +4569,7 @@ public final class ActivityComponentsImpl {
       @Override
       public IdentityFragmentsProvider_ProvideSignUpFragment$SignUpFragmentSubcomponent create(
           SignUpFragment fragment) {
-        zp.f_2.b(fragment);
+        dagger.internal.Preconditions.checkNotNull(fragment);
         return new SignUpSubcomponent(appComponent, authComponent, fragment);
       }
     }
@@ -4593,7 +4587,7 @@ public final class ActivityComponentsImpl {
 
       @Override
       public ActivityComponent create(AuthActivity activity) {
-        zp.f_2.b(activity);
+        dagger.internal.Preconditions.checkNotNull(activity);
         // Two modules are made per activity. Their argument order must match the
         // AuthActivityComponentImpl constructor, since both are distinct types passed by position.
         return new AuthActivityComponentImpl(appComponent, new AuthActivityModule(), new AuthAnnouncerModule(), activity);
@@ -4613,7 +4607,7 @@ public final class ActivityComponentsImpl {
 
       @Override
       public ShowDetailsSubcomponentFactory create(ShowDetailsActivity activity) {
-        zp.f_2.b(activity);
+        dagger.internal.Preconditions.checkNotNull(activity);
         return new ShowDetailsSubcomponent(appComponent, new ShowDetailsActivityModule(), activity);
       }
     }
@@ -4631,7 +4625,7 @@ public final class ActivityComponentsImpl {
 
       @Override
       public ShowHomeMobileSubcomponentFactory create(ShowHomeMobileFeatureActivity activity) {
-        zp.f_2.b(activity);
+        dagger.internal.Preconditions.checkNotNull(activity);
         return new ShowHomeMobileSubcomponent(appComponent, activity);
       }
     }
@@ -4654,7 +4648,7 @@ public final class ActivityComponentsImpl {
       @Override
       public WatchDeeplinkProvider_ProvideFragmentFactory$WatchDeeplinkResolverDialogSubcomponent create(
           WatchDeeplinkResolverDialog fragment) {
-        zp.f_2.b(fragment);
+        dagger.internal.Preconditions.checkNotNull(fragment);
         // The resolver dialog gets its own WatchDeeplinkModule on each call, plus access to the
         // main activity graph.
         return new WatchDeeplinkSubcomponent(appComponent, mainComponent, new WatchDeeplinkModule(), fragment);
@@ -4675,7 +4669,7 @@ public final class ActivityComponentsImpl {
       @Override
       public ViewAllProvider_ProvideViewAllFragmentFactory$ViewAllFragmentSubcomponent create(
           ViewAllFragment fragment) {
-        zp.f_2.b(fragment);
+        dagger.internal.Preconditions.checkNotNull(fragment);
         // The order is fixed by the ViewAllSubcomponent constructor: app, main, module, then
         // fragment.
         return new ViewAllSubcomponent(appComponent, mainComponent, new ViewAllFragmentModule(), fragment);
@@ -4700,7 +4694,7 @@ public final class ActivityComponentsImpl {
       @Override
       public WebViewFragmentProvider_ProvideFragmentFactory$WebViewNavigationFragmentSubcomponent create(
           WebViewNavigationFragment fragment) {
-        zp.f_2.b(fragment);
+        dagger.internal.Preconditions.checkNotNull(fragment);
         return new WebViewSubcomponent(appComponent, mainComponent, fragment);
       }
     }
@@ -4722,7 +4716,7 @@ public final class ActivityComponentsImpl {
 
       @Override
       public ViewAllMobileFragmentSubcomponent create(ViewAllMobileFragment fragment) {
-        zp.f_2.b(fragment);
+        dagger.internal.Preconditions.checkNotNull(fragment);
         // The module class comes from the viewall package, not from the commonui view-all code
         // used by ViewAllFragment. The two view-all fragments get separate graphs.
         return new ViewAllMobileSubcomponent(appComponent, mainComponent, new ViewAllModule(), fragment);
@@ -4743,7 +4737,7 @@ public final class ActivityComponentsImpl {
       @Override
       public BrandLandingFragmentProvider_ProvideFragmentFactory$BrandLandingMobileFragmentSubcomponent create(
           BrandLandingMobileFragment fragment) {
-        zp.f_2.b(fragment);
+        dagger.internal.Preconditions.checkNotNull(fragment);
         // A new BrandLandingFragmentModule is made for each fragment instance.
         return new BrandLandingSubcomponent(appComponent, mainComponent, new BrandLandingFragmentModule(), fragment);
       }
@@ -4763,7 +4757,7 @@ public final class ActivityComponentsImpl {
       @Override
       public DeleteProfileFragmentProvider_ProvideFragmentFactory$DeleteProfileFragmentSubcomponent create(
           DeleteProfileFragment fragment) {
-        zp.f_2.b(fragment);
+        dagger.internal.Preconditions.checkNotNull(fragment);
         // A new DeleteProfileFragmentModule is made for each fragment instance, with the main
         // activity graph as parent.
         return new DeleteProfileSubcomponent(appComponent, mainComponent, new DeleteProfileFragmentModule(), fragment);
@@ -4784,7 +4778,7 @@ public final class ActivityComponentsImpl {
       @Override
       public LanguageFragmentProvider_ProvideFragmentFactory$LanguageFragmentSubcomponent create(
           LanguageFragment fragment) {
-        zp.f_2.b(fragment);
+        dagger.internal.Preconditions.checkNotNull(fragment);
         // A new LanguageFragmentModule is made for each fragment instance.
         return new LanguageFragmentSubcomponentImpl(appComponent, mainComponent, new LanguageFragmentModule(), fragment);
       }
@@ -4804,7 +4798,7 @@ public final class ActivityComponentsImpl {
       @Override
       public SettingsFragmentProvider_ProvideFragmentFactory$SettingsFragmentSubcomponent create(
           SettingsFragment fragment) {
-        zp.f_2.b(fragment);
+        dagger.internal.Preconditions.checkNotNull(fragment);
         // A new SettingsFragmentModule is made for each fragment instance.
         return new SettingsFragmentSubcomponentImpl(appComponent, mainComponent, new SettingsFragmentModule(), fragment);
       }
@@ -4824,7 +4818,7 @@ public final class ActivityComponentsImpl {
       @Override
       public SearchFragmentProvider_ProvideFragmentFactory$SearchFragmentSubcomponent create(
           SearchFragment fragment) {
-        zp.f_2.b(fragment);
+        dagger.internal.Preconditions.checkNotNull(fragment);
         // A new SearchFragmentModule is made for each fragment instance.
         return new SearchFragmentSubcomponentImpl(appComponent, mainComponent, new SearchFragmentModule(), fragment);
       }
@@ -4844,7 +4838,7 @@ public final class ActivityComponentsImpl {
       @Override
       public LivePlayerFragmentProvider_ProvideFragmentFactory$LivePlayerFragmentSubcomponent create(
           LivePlayerFragment fragment) {
-        zp.f_2.b(fragment);
+        dagger.internal.Preconditions.checkNotNull(fragment);
         // This is the only fragment here that gets two modules. The LivePlayerFragmentModule and
         // LivePlayerAuthHost are both new per call, and their positions must match the constructor.
         return new LivePlayerFragmentSubcomponentImpl(appComponent, mainComponent, new LivePlayerFragmentModule(), new LivePlayerAuthHost(), fragment);
@@ -4865,7 +4859,7 @@ public final class ActivityComponentsImpl {
       @Override
       public ShowsFragmentProvider_ProvideFragmentFactory$ShowsFragmentSubcomponent create(
           ShowsFragment fragment) {
-        zp.f_2.b(fragment);
+        dagger.internal.Preconditions.checkNotNull(fragment);
         // A new ShowsFragmentModule is made for each fragment instance.
         return new ShowsFragmentSubcomponentImpl(appComponent, mainComponent, new ShowsFragmentModule(), fragment);
       }
@@ -4885,7 +4879,7 @@ public final class ActivityComponentsImpl {
       @Override
       public NetworksFragmentProvider_ProvideFragmentFactory$NetworksFragmentSubcomponent create(
           NetworksFragment fragment) {
-        zp.f_2.b(fragment);
+        dagger.internal.Preconditions.checkNotNull(fragment);
         // A new NetworksFragmentModule is made for each fragment instance.
         return new NetworksFragmentSubcomponentImpl(appComponent, mainComponent, new NetworksFragmentModule(), fragment);
       }
@@ -4905,7 +4899,7 @@ public final class ActivityComponentsImpl {
       @Override
       public HomeFragmentProvider_ProvideFragmentFactory$HomeFragmentSubcomponent create(
           HomeFragment fragment) {
-        zp.f_2.b(fragment);
+        dagger.internal.Preconditions.checkNotNull(fragment);
         // A new HomeFragmentModule is made for each fragment instance, with the main activity
         // graph as parent.
         return new HomeFragmentSubcomponentImpl(appComponent, mainComponent, new HomeFragmentModule(), fragment);
