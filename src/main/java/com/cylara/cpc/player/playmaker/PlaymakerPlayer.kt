@@ -321,7 +321,7 @@ class PlaymakerPlayer : CPCPlayer, Module {
     override fun setRestricted(isRestricted: Boolean) {}
 
     override fun setVolume(volume: Int) {
-        solroRiaPlayer?.setVolume(volume)
+        solroRiaPlayer?.setVolume(volume.toFloat())
     }
 
     override fun toString(): String = "PlaymakerPlayer(id=$id)"

@@ -347,7 +347,7 @@ private const val ID_SCHEDULE_RELEASE = 7
 private const val ID_AD_BREAK_STARTED = 8
 private const val ID_AD_BREAK_COMPLETE = 9
 
-internal val idGen = AtomicInteger()
+private val idGen = AtomicInteger()
 
 /**
  * Returns null when the state is null or matches no constant: null maps to "" and valueOf then
@@ -355,7 +355,7 @@ internal val idGen = AtomicInteger()
  */
 private fun AdSupportedPlayer.parsePlaybackState(): ExoPlayerStateKind? {
     return try {
-        ExoPlayerStateKind.valueOf(playbackState?.toUpperCase(Locale.getDefault()) ?: "")
+        ExoPlayerStateKind.valueOf(playbackState?.uppercase(Locale.getDefault()) ?: "")
     } catch (e: Throwable) {
         null
     }

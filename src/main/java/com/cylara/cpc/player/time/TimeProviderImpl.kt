@@ -1,7 +1,7 @@
 package com.cylara.cpc.player.time
 
 import android.os.SystemClock
-import com.cylara.cpc.ntp.SntpClient
+import com.google.android.exoplayer2.util.SntpClient
 import logging.Logger
 import java.io.IOException
 import java.util.concurrent.atomic.AtomicLong
