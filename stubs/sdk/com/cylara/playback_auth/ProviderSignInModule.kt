@@ -1,0 +1,130 @@
+// Stand-in for the TV-provider sign-in module (a PlaybackAuthService that PlayerModuleManager loads by class name), which can't be had here: only what the app calls.
+package com.cylara.playback_auth
+
+import android.content.Context
+import com.cylara.android.player_config.model.ModuleModel
+import com.cylara.playback_auth_base.PlaybackAuthService
+import com.cylara.playback_auth_base.model.AuthMVPD
+import io.reactivex.subjects.BehaviorSubject
+import modules.Module
+
+/**
+ * Lists no providers and refuses: not authenticated, authorization failed, temp pass inactive.
+ * Only a test's own call signs in: [setSelectedProvider] then [completeAuthentication]. A resource
+ * is authorized only for a signed-in provider named in [entitledResources].
+ */
+class ProviderSignInModule : Module, PlaybackAuthService {
+
+    private var signedIn: AuthMVPD? = null
+    private var pending: AuthMVPD? = null
+    private val authCallbacks = mutableListOf<PlaybackAuthService.AuthCallback>()
+    private val mvpdCallbacks = mutableListOf<PlaybackAuthService.MvpdCallback>()
+    private val malformedDpmiResponse = BehaviorSubject.create<String>()
+    var config: ModuleModel? = null
+        private set
+    var clientlessModule: PlaybackAuthService? = null
+        private set
+    /** Resource ids the signed-in provider may play; empty, so every authorization fails. */
+    val entitledResources = mutableSetOf<String>()
+
+    override fun initWithConfig(config: ModuleModel?) {
+        this.config = config
+    }
+
+    override fun setClientlessModule(module: PlaybackAuthService) {
+        clientlessModule = module
+    }
+
+    override fun init(application: Context, callback: PlaybackAuthService.ProviderCallback) = callback.onSuccess()
+
+    override fun serviceZip(callback: (String) -> Unit) = callback("")
+
+    override fun getMvpdList(callback: (List<AuthMVPD>) -> Unit) = callback(emptyList())
+
+    override fun setSelectedProvider(
+        mvpdId: String,
+        checkAuthcallback: PlaybackAuthService.AuthCallback,
+        providerAuthCallback: PlaybackAuthService.ProviderAuthCallback
+    ) {
+        pending = AuthMVPD().apply { id = mvpdId; displayName = mvpdId }
+        checkAuthcallback.onNotAuthenticated(NOT_AUTHENTICATED)
+    }
+
+    override fun loginCanceled(callback: PlaybackAuthService.LoginCanceledCallback) {
+        pending = null
+        callback.onCanceled()
+    }
+
+    override fun completeAuthentication(callback: PlaybackAuthService.AuthCallback) {
+        signedIn = pending ?: signedIn
+        pending = null
+        report(callback)
+    }
+
+    override fun authorizeResource(resourceId: String, callback: PlaybackAuthService.ResourceAuthCallback) {
+        if (signedIn != null && resourceId in entitledResources) {
+            callback.onAuthorized(resourceId, "authorized")
+        } else {
+            callback.onAuthorizationFailed(resourceId, AUTHORIZATION_FAILED)
+        }
+    }
+
+    override fun authorizeForServiceZip(callback: PlaybackAuthService.ServiceZipCallback) = callback.onServiceZip("")
+
+    override fun checkAuthenticationStatus(callback: PlaybackAuthService.AuthCallback) = report(callback)
+
+    override fun checkAdobeAuthStatus(callback: PlaybackAuthService.AuthCallback) = report(callback)
+
+    override fun preFlightCheck() {}
+
+    override fun getAuthentication(callback: PlaybackAuthService.MvpdCallback) {
+        mvpdCallbacks += callback
+        callback.onMvpdListLoaded(emptyList())
+    }
+
+    override fun logout(callback: PlaybackAuthService.CompletionCallback?) {
+        signedIn = null
+        callback?.onComplete()
+    }
+
+    override fun getMalformedDPMIResponse(): BehaviorSubject<String> = malformedDpmiResponse
+
+    override fun removeCallback(callback: PlaybackAuthService.AuthCallback) {
+        authCallbacks -= callback
+    }
+
+    override fun removeCallback(callback: PlaybackAuthService.MvpdCallback) {
+        mvpdCallbacks -= callback
+    }
+
+    override fun clearCallbacks() {
+        authCallbacks.clear()
+        mvpdCallbacks.clear()
+    }
+
+    override fun getDpmiErrorMapping(): HashMap<String, Any> = HashMap()
+
+    override fun getTempPassId(): String = ""
+
+    override fun getTempPassTtl(): Long = 0L
+
+    override suspend fun attemptTempPassInitialization(tempPassId: String, mrssResourceId: String): Boolean = false
+
+    override suspend fun resetTempPass(tempPassKey: String): Int = 0
+
+    override suspend fun clearTempPass() {}
+
+    override fun tempPassLogout() {}
+
+    override fun isTempPassActive(): Boolean = false
+
+    private fun report(callback: PlaybackAuthService.AuthCallback) {
+        val mvpd = signedIn
+        if (mvpd != null) callback.onAuthenticated(mvpd) else callback.onNotAuthenticated(NOT_AUTHENTICATED)
+    }
+
+    companion object {
+        const val NOT_AUTHENTICATED = "not authenticated"
+        const val AUTHORIZATION_FAILED = "authorization failed"
+    }
+}
