@@ -30,7 +30,7 @@ import databinding.ShowsFragmentBinding;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-import res.R;
+import com.cylara.commonui.R;
 
 import utils.AuthHelper;
 

@@ -3,8 +3,8 @@ package com.cylara.commonui.components.ui.brands.inject;
 import com.cylara.commonui.components.ui.brands.interactor.BrandLandingInteractor;
 
 import app.data.DataManager;
-import javax.inject.Provider;
 import service.InteractorService;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
