@@ -9,6 +9,7 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 import com.google.gson.Gson
 import com.cylara.app.features.geo.common.GeoResponseBody
+import com.cylara.commonui.R
 import com.cylara.logic.model.Station
 import com.cylara.logic.model.StationType
 import com.cylara.logic.model.Video
@@ -26,7 +27,7 @@ import alexa.AlexaMessage
 import callback.AuthCallbackOwner
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
-import parcel.ParcelUtils
+import org.parceler.Parcels
 import io.reactivex.Single
 import listener.AuthListener
 import listener.StartAuthListener
@@ -501,7 +502,7 @@ class AuthManager(private val context: Context?, private var authController: Pla
     private fun putComingFromExtras(comingFrom: String?, video: Video?, showTitle: String?, intent: Intent) {
         intent.putExtra("coming_from", comingFrom)
         if (video != null) {
-            intent.putExtra("video", ParcelUtils.wrap(video))
+            intent.putExtra("video", Parcels.wrap(video))
         }
         if (showTitle != null) {
             intent.putExtra("show_title", showTitle)
@@ -1037,7 +1038,7 @@ class AuthManager(private val context: Context?, private var authController: Pla
     private fun startRegCodeActivity(activity: Activity, authenticationActivityClass: Class<*>?, regCode: RegCodeObject, video: Video?) {
         Logger.d("Auth-Manager", "[launchAuthenticationActivity] #mvpd; activity: %s, clazz: %s, regCode: %s, video: %s", activity, authenticationActivityClass, regCode, video)
         val intent = Intent(activity, authenticationActivityClass)
-        video?.let { intent.putExtra("video", ParcelUtils.wrap(it)) }
+        video?.let { intent.putExtra("video", Parcels.wrap(it)) }
         intent.putExtra("reg_code", regCode.code)
         intent.putExtra("registration_url", regCode.registrationUrl)
         intent.putExtra("is_coming_from_authentication", true)

@@ -149,7 +149,8 @@ interface PlaybackAuthService {
     }
 
     interface ProviderAuthCallback {
-        fun onProviderAuthenticated(authMVPD: AuthMVPD, result: String)
+        fun onProviderAuthCancelled() {}
+        fun onProviderAuthenticated(authMVPD: AuthMVPD, result: String) {}
     }
 
     interface ServiceZipCallback {
