@@ -7,18 +7,18 @@ import java.util.Date
  * is expected.
  */
 data class ComscoreVodAnalytics(
-    val assetLengthInMs: Long?,
-    val brandName: String?,
-    val contentGenre: String?,
-    val airDate: Date?,
-    val episodeNumber: String?,
-    val episodeSeason: String?,
-    val episodeTitle: String?,
-    val isFullEpisode: Boolean?,
-    val ottPlatform: String?,
-    val programTitle: String?,
-    val publisherName: String?,
-    val stationTitle: String?,
-    val tvAirDate: Date?,
-    val tmsId: String?
+    override val assetLengthInMs: Long?,
+    override val brandName: String?,
+    override val contentGenre: String?,
+    override val airDate: Date?,
+    override val episodeNumber: String?,
+    override val episodeSeason: String?,
+    override val episodeTitle: String?,
+    override val isFullEpisode: Boolean?,
+    override val ottPlatform: String?,
+    override val programTitle: String?,
+    override val publisherName: String?,
+    override val stationTitle: String?,
+    override val tvAirDate: Date?,
+    override val tmsId: String?
 ) : ComscoreAnalytics()
