@@ -10,13 +10,12 @@ import modules.Module
 
 /**
  * Lists no providers and refuses: not authenticated, authorization failed, temp pass inactive.
- * Only a test's own call signs in: [setSelectedProvider] then [completeAuthentication]. A resource
- * is authorized only for a signed-in provider named in [entitledResources].
+ * Only a test's own calls change that: [signIn], [entitledResources] and [tempPassActive]. A
+ * resource is authorized only for a signed-in user, and only when it is in [entitledResources].
  */
 class ProviderSignInModule : Module, PlaybackAuthService {
 
     private var signedIn: AuthMVPD? = null
-    private var pending: AuthMVPD? = null
     private val authCallbacks = mutableListOf<PlaybackAuthService.AuthCallback>()
     private val mvpdCallbacks = mutableListOf<PlaybackAuthService.MvpdCallback>()
     private val malformedDpmiResponse = BehaviorSubject.create<String>()
@@ -26,6 +25,13 @@ class ProviderSignInModule : Module, PlaybackAuthService {
         private set
     /** Resource ids the signed-in provider may play; empty, so every authorization fails. */
     val entitledResources = mutableSetOf<String>()
+    /** Whether a temp pass runs; off. */
+    var tempPassActive = false
+
+    /** Signs [mvpd] in (null signs out), as a provider's sign-in page would. */
+    fun signIn(mvpd: AuthMVPD?) {
+        signedIn = mvpd
+    }
 
     override fun initWithConfig(config: ModuleModel?) {
         this.config = config
@@ -46,20 +52,12 @@ class ProviderSignInModule : Module, PlaybackAuthService {
         checkAuthcallback: PlaybackAuthService.AuthCallback,
         providerAuthCallback: PlaybackAuthService.ProviderAuthCallback
     ) {
-        pending = AuthMVPD().apply { id = mvpdId; displayName = mvpdId }
-        checkAuthcallback.onNotAuthenticated(NOT_AUTHENTICATED)
+        report(checkAuthcallback)
     }
 
-    override fun loginCanceled(callback: PlaybackAuthService.LoginCanceledCallback) {
-        pending = null
-        callback.onCanceled()
-    }
+    override fun loginCanceled(callback: PlaybackAuthService.LoginCanceledCallback) = callback.onCanceled()
 
-    override fun completeAuthentication(callback: PlaybackAuthService.AuthCallback) {
-        signedIn = pending ?: signedIn
-        pending = null
-        report(callback)
-    }
+    override fun completeAuthentication(callback: PlaybackAuthService.AuthCallback) = report(callback)
 
     override fun authorizeResource(resourceId: String, callback: PlaybackAuthService.ResourceAuthCallback) {
         if (signedIn != null && resourceId in entitledResources) {
@@ -108,15 +106,17 @@ class ProviderSignInModule : Module, PlaybackAuthService {
 
     override fun getTempPassTtl(): Long = 0L
 
-    override suspend fun attemptTempPassInitialization(tempPassId: String, mrssResourceId: String): Boolean = false
+    override suspend fun attemptTempPassInitialization(tempPassId: String, mrssResourceId: String): Boolean = tempPassActive
 
     override suspend fun resetTempPass(tempPassKey: String): Int = 0
 
     override suspend fun clearTempPass() {}
 
-    override fun tempPassLogout() {}
+    override fun tempPassLogout() {
+        tempPassActive = false
+    }
 
-    override fun isTempPassActive(): Boolean = false
+    override fun isTempPassActive(): Boolean = tempPassActive
 
     private fun report(callback: PlaybackAuthService.AuthCallback) {
         val mvpd = signedIn
