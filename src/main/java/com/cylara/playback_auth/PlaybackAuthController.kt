@@ -1,5 +1,7 @@
 package com.cylara.playback_auth
 
+import auth.AuthError
+import auth.PlaybackAuthShared
 import com.cylara.app.features.geo.common.GeoResponseBody
 import com.cylara.playback_auth_base.PlaybackAuthService
 import com.cylara.playback_auth_base.model.AuthMVPD
@@ -45,9 +47,29 @@ class PlaybackAuthController(private val service: PlaybackAuthService) {
         fun onGenerateRegCodeFailed(errorMessage: String?)
     }
 
-    interface AuthorizationCallback {
-        fun onAuthorized(resourceId: String, result: String)
-        fun onAuthorizationFailed(resourceId: String, error: String)
+    /** Hears how a playback authorization ends. */
+    interface PlaybackAuthListener {
+        fun onNotAuthenticated(errorCode: String)
+        fun onAuthorizedWithoutToken()
+        fun onPlaybackAuthorized(adobeResourceId: String, jwtToken: String, externalAdId: String)
+        fun onPlaybackAuthorizationFailed(error: Exception)
+        fun onInvalidToken()
+        fun onAuthzError(error: AuthError)
+        fun onAuthenticationRequested(authMVPDs: List<AuthMVPD>?)
+        fun onPreFlight()
+        fun onLiveNewProgramNotAuthorized(errorMessage: String)
+        fun onLiveNewProgramAuthorized()
+        fun onNetworkError()
+        fun onClientlessAuthenticationRequest(regCodeObject: RegCodeObject)
+    }
+
+    interface AuthorizationCallback : PlaybackAuthListener
+
+    /** A listener for one authorization request, known by its [callbackId]. */
+    abstract class CallbackIdListener(val callbackId: Int) : AuthorizationCallback
+
+    interface LiveChannelListener {
+        fun onChannelAuthorized(resourceId: String?)
     }
 
     private var activeMvpd: AuthMVPD? = null
@@ -166,20 +188,20 @@ class PlaybackAuthController(private val service: PlaybackAuthService) {
     }
 
     /** Authorizes the payload's content (its content key, else its channel) for the signed-in user. */
-    fun authorize(payload: PlaybackAuthPayload, callback: AuthorizationCallback) {
+    fun authorize(payload: PlaybackAuthPayload, listener: PlaybackAuthListener) {
         val resourceId = payload.contentKey ?: payload.channel ?: ""
         if (!isSignedIn()) {
-            callback.onAuthorizationFailed(resourceId, "not authenticated")
+            listener.onNotAuthenticated("not authenticated")
             return
         }
         service.authorizeResource(resourceId, object : PlaybackAuthService.ResourceAuthCallback {
             override fun onAuthorized(resourceId: String, result: String) {
                 preauthorized += resourceId
-                callback.onAuthorized(resourceId, result)
+                listener.onPlaybackAuthorized(resourceId, result, "")
             }
 
             override fun onAuthorizationFailed(resourceId: String, result: String) {
-                callback.onAuthorizationFailed(resourceId, result)
+                listener.onAuthzError(AuthError(PlaybackAuthShared.ErrorType.ErrorAuthorization, result, null, PlaybackAuthShared.Severity.Fatal))
             }
         })
     }
