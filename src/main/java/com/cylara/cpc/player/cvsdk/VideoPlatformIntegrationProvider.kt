@@ -33,9 +33,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import ovp.PlatformIntegration
+import com.sky.core.player.sdk.ovpService.OVPService
 
-object VideoPlatformIntegrationProvider: PlatformIntegration {
+object VideoPlatformIntegrationProvider: OVPService {
     /**
      * dataToPlay and drmUrl must be assigned before a playout request; the live and VOD requests
      * report an error when dataToPlay is unset.
