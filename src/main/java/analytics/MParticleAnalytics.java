@@ -45,7 +45,7 @@ import launch.OpenAppType;
 import logging.Logger;
 import settings.prefs.PreferenceStore;
 import reporting.ErrorReporter;
-import session.AppSession;
+import app.session.AppSession;
 import session.SessionProvider;
 import text.TextFormatter;
 import tracking.AdditionalInfo;

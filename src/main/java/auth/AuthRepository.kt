@@ -1,7 +1,7 @@
 package auth
 
-import appconfig.AppConfig
-import auth.AuthRepositoryContract.Callback
+import configuration.AppConfig2
+import auth.AuthCallbacks.Callback
 import com.cylara.authentication.dataaccess.model.AuthError
 import com.cylara.authentication.dataaccess.model.NBCValidateSession
 import com.cylara.authentication.dataaccess.model.UserInfo
@@ -10,7 +10,7 @@ import logging.Logger
 import okhttp3.OkHttpClient
 
 internal class AuthRepository(
-    config: AppConfig,
+    config: AppConfig2,
     brandId: String,
     okHttpClient: OkHttpClient,
     ioScheduler: Scheduler,
@@ -36,11 +36,11 @@ internal class AuthRepository(
         Logger.debug("Acme-AuthRepository", "[validateSessionToken] #userInfo; authorization: %s", "Bearer ***")
         // Key 3 is shared with no other call in this class; logout uses 2 and requestUserInfo uses
         // 1.
-        disposables.add(
+        getDisposables().add(
             3,
-            idmService.validateSession(authorization)
-                .subscribeOn(ioScheduler)
-                .observeOn(uiScheduler)
+            getIdmService().validateSession(authorization)
+                .subscribeOn(getIoScheduler())
+                .observeOn(getUiScheduler())
                 .subscribe(
                     { value ->
                         Logger.info("Acme-AuthRepository", "[validateSessionToken] #userInfo; succeed: %s", value)
@@ -65,9 +65,9 @@ internal class AuthRepository(
 
         // clientId and clientSecret are read as nullable and asserted below, so missing config
         // throws before the request starts.
-        val idmRealm: String = config.idmRealm
-        val clientId = config.clientId
-        val clientSecret = config.clientSecret
+        val idmRealm: String = getConfig().idmRealm
+        val clientId = getConfig().clientId
+        val clientSecret = getConfig().clientSecret
 
         // The secret is masked as *** in the log.
         Logger.debug(
@@ -78,16 +78,16 @@ internal class AuthRepository(
             "***"
         )
 
-        disposables.add(
+        getDisposables().add(
             2,
-            idmService.logout(
+            getIdmService().logout(
                 realm = idmRealm,
                 authorization = token,
                 clientId = clientId!!,
                 clientSecret = clientSecret!!,
             )
-                .subscribeOn(ioScheduler)
-                .observeOn(uiScheduler)
+                .subscribeOn(getIoScheduler())
+                .observeOn(getUiScheduler())
                 .subscribe(
                     { value ->
                         Logger.info("Acme-AuthRepository", "[logout] #userInfo; succeed: %s", value)
@@ -108,9 +108,9 @@ internal class AuthRepository(
     override fun requestUserInfo(token: String, callback: Callback<UserInfo>?) {
         Logger.debug("Acme-AuthRepository", "[requestUserInfo] #userInfo; token: %s", "***")
 
-        disposables.add(
+        getDisposables().add(
             1,
-            idmService.getUserInfo(token, true).subscribeOn(ioScheduler).observeOn(uiScheduler).subscribe(
+            getIdmService().getUserInfo(token, true).subscribeOn(getIoScheduler()).observeOn(getUiScheduler()).subscribe(
                 { value ->
                     Logger.info("Acme-AuthRepository", "[requestUserInfo] #userInfo; succeed: %s", value)
                     // The null check guards the conversion below; the error message then carries

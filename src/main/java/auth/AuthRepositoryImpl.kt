@@ -29,7 +29,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 import util.random.RandomStrings
 import reactive.DisposableContainer
 import retrofit2.Retrofit
-import session.AppSession
+import app.session.AppSession
 
 abstract class AuthRepositoryImpl(
 	private val config: AppConfig2,

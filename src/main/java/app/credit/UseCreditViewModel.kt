@@ -13,7 +13,7 @@ import com.cylara.authentication.dataaccess.model.AuthError
 import com.cylara.authentication.dataaccess.model.UserInfo
 import com.cylara.logic.model.Video
 import logging.Logger
-import session.AppSession
+import app.session.AppSession
 import util.CreditMath
 import viewmodel.base.BaseViewModel
 

@@ -11,7 +11,7 @@ import analytics.MParticleAnalytics;
 
 import common.CompatHelper;
 
-import session.AppSession;
+import app.session.AppSession;
 
 public class SignInHandler {
 

@@ -1,12 +1,12 @@
 package app.headers
 
-import config.AppConfig
+import configuration.AppConfig2
 import okhttp3.Response
 import okhttp3.Interceptor
 import logging.Logger
 
 class IdmHeadersInterceptor(
-    private val config: AppConfig
+    private val config: AppConfig2
 ) : Interceptor {
     /**
      * Adds the version, content type and cache headers to every outgoing request and passes the

@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.data2.SuccessCallback;
 import common.ResourceJson;
-import session.AppSession;
+import app.session.AppSession;
 import settings.prefs.PreferenceStore;
 
 /**
@@ -87,7 +87,7 @@ public class ApiClient {
      */
     @NonNull public String resolveId() {
         if (cachedId != null) {
-            String vd = Long.toString(AppSession.getInstance().getUserId());
+            String vd = AppSession.getInstance().getUserId();
 
             if (!cachedId.equalsIgnoreCase(vd)) {
                 cachedId = vd;
@@ -96,12 +96,12 @@ public class ApiClient {
             return cachedId;
         }
 
-        // Use the account ID; if it is -1, fall back to an ID derived from the context
+        // Use the account ID; if there is none, fall back to an ID derived from the context
         String id;
-        // -1 marks "no account id"; only then is the context-derived id used.
-        long vuserId = AppSession.getInstance().getUserId();
-        if (vuserId != -1) {
-            id = Long.toString(vuserId); // Real ID
+        // null marks "no account id"; only then is the context-derived id used.
+        String vuserId = AppSession.getInstance().getUserId();
+        if (vuserId != null) {
+            id = vuserId; // Real ID
             usingFallbackId = false;
         } else {
             id = ResourceJson.getFallbackId(context); // Fallback ID

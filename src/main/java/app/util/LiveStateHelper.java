@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.cylara.logic.model.Video;
 
 import device.DeviceInfo;
-import session.AppSession;
+import app.session.AppSession;
 import settings.prefs.PreferenceStore;
 
 public class LiveStateHelper {

@@ -4,7 +4,7 @@ import com.cylara.authentication.dataaccess.model.UserInfo;
 import com.cylara.cloudpathwrapper.AppComponent;
 import com.cylara.logic.model.Video;
 
-import session.AppSession;
+import app.session.AppSession;
 
 public class TrialCreditsHelper {
     /**

@@ -44,7 +44,7 @@ import helpers.LoadingIntents
 import io.UpcomingModalMapper
 import navigation.ActivityAwareBase
 import parcel.ParcelUtils
-import session.AppSession
+import app.session.AppSession
 import temppass.TempPassListener
 import upcoming.UpcomingLiveModalListener
 import vod.PlayableItem

@@ -3,7 +3,7 @@ package app.vod.validation
 import com.cylara.cloudpathwrapper.AppComponent
 import com.cylara.cloudpathwrapper.MParticleVodAnalyticsData
 import content.ContentDetails
-import session.AppSession
+import app.session.AppSession
 
 /**
  * A credit is consumed only for a signed-in user when the trial gate is off and the video is not

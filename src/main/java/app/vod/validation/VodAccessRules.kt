@@ -3,7 +3,7 @@ package app.vod.validation
 import com.cylara.cloudpathwrapper.AppComponent
 import device.DeviceInfo
 import logging.Logger as FormattedLogger
-import session.AppSession
+import app.session.AppSession
 import settings.prefs.PreferenceStore
 
 object VodAccessRules {

@@ -16,7 +16,7 @@ import config.AppConfig2
 import device.DeviceInfo
 import logging.Logger as FormattedLogger
 import logging.Logger
-import session.AppSession
+import app.session.AppSession
 import java.util.Date
 
 class VodValidatorImpl : ProfileState {

@@ -92,7 +92,7 @@ import castevents.MetadataChangedEvent;
 
 import reporting.ErrorReporter;
 
-import session.AppSession;
+import app.session.AppSession;
 
 /**
  * This class wraps PlayerController and AuthManager for the UI. It turns local broadcasts from the

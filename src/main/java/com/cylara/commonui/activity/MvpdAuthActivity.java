@@ -53,7 +53,7 @@ import provider.ProviderPreferences;
 
 import settings.prefs.PreferenceStore;
 
-import session.AppSession;
+import app.session.AppSession;
 
 import listeners.AuthCallbackOwner;
 

@@ -21,7 +21,7 @@ import analytics.MParticleAnalytics;
 import res.BR;
 import com.cylara.commonui.R;
 
-import session.AppSession;
+import app.session.AppSession;
 
 /**
  * Holds the three-step sign-in tabs and the authenticated flag for the provider flow.

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import com.cylara.data.model.api.bff.analytics.VideoPreviewAnalytics
 import config.AppConfig2
 import videopreview.VideoPreviewAnalyticsProvider
-import session.AppSession
+import app.session.AppSession
 
 data class VideoItem(
     @SerializedName("data")

@@ -14,7 +14,7 @@ import analytics.MParticleAnalytics;
 
 import analytics.OmnitureManager;
 
-import session.AppSession;
+import app.session.AppSession;
 
 import com.cylara.logic.analytics.AnalyticsErrorEvent;
 

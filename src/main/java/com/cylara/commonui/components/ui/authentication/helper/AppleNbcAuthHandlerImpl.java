@@ -20,7 +20,7 @@ import settings.prefs.PreferenceStore;
 
 import reporting.ErrorReporter;
 
-import session.AppSession;
+import app.session.AppSession;
 
 import preferences.AppPreferences;
 

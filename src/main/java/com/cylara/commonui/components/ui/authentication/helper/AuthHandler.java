@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import events.EventLiveData;
 
-import session.AppSession;
+import app.session.AppSession;
 
 /**
  * Combines the session auth and session listeners with the UI state a sign-in screen observes.

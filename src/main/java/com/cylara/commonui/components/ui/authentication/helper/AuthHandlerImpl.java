@@ -26,7 +26,7 @@ import reporting.ErrorReporter;
 
 import settings.prefs.PreferenceStore;
 
-import session.AppSession;
+import app.session.AppSession;
 
 import session.SessionProvider;
 

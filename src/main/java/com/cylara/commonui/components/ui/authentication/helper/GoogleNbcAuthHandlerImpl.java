@@ -20,7 +20,7 @@ import preferences.AppPreferences;
 
 import reporting.ErrorReporter;
 
-import session.AppSession;
+import app.session.AppSession;
 
 import settings.prefs.PreferenceStore;
 

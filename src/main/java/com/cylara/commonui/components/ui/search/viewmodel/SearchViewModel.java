@@ -52,7 +52,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import reporting.ErrorReporter;
 
-import session.AppSession;
+import app.session.AppSession;
 
 /**
  * Drives search: featured shows from the interactor, query hits from the Algolia searcher with

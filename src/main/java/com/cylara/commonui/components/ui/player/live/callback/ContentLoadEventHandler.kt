@@ -10,7 +10,7 @@ import analytics.OmnitureManager
 import config.EnvConfig
 import logging.Logger
 import auth.AuthStateHelper
-import session.AppSession
+import app.session.AppSession
 
 /**
  * Turns player UI callbacks into LivePlayerData state and LivePlayerEvent posts; the auth failure

@@ -8,7 +8,7 @@ import com.cylara.data.model.api.bff.BffResponse
 import com.cylara.data.model.api.bff.Page
 import com.cylara.data.model.api.bff.items.LiveId
 import service.InteractorService
-import session.AppSession
+import app.session.AppSession
 
 /**
  * Reads the live page (on-now shelf and guide) for the screen's page name and call sign through
