@@ -44,7 +44,7 @@ private fun countTrialCredits(videoGuid: String, videoHasFreeAccessInCurrentTVAu
      AppSession.getInstance()
            .userInfo
            .getUserTrialInfo()!!
-           .creditsAvailable
+           .creditsAvailable!!.toInt()
            .minus(if (AppSession.isVideoAlreadyCredited(videoGuid)) 0 else 1)
    } else if (AppSession.getInstance()
                          .userInfo != null &&
@@ -56,7 +56,7 @@ private fun countTrialCredits(videoGuid: String, videoHasFreeAccessInCurrentTVAu
                AppSession.getInstance()
                          .userInfo
                          .getUserTrialInfo()!!
-                         .creditsAvailable
+                         .creditsAvailable!!.toInt()
            } else {
              0
            }

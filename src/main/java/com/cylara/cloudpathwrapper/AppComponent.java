@@ -2,6 +2,10 @@ package com.cylara.cloudpathwrapper;
 
 import android.os.SystemClock;
 
+import com.cylara.authentication.dataaccess.model.UserInfo;
+
+import app.session.AppSession;
+
 /**
  * The app-wide parts of the TV-provider (CloudPath) wrapper: the AuthManager, the resources the
  * provider has authorized, and the live viewing session that analytics reports on. A live session
@@ -16,6 +20,7 @@ public final class AppComponent {
     private AuthManager authManager;
     private int programOrder;
     private long liveStartedAtMs = -1L;
+    private String userId;
 
     private AppComponent() {
     }
@@ -30,6 +35,28 @@ public final class AppComponent {
             authManager = new AuthManager(null, null);
         }
         return authManager;
+    }
+
+    /** The identity session the wrapper's callers read the signed-in state from. */
+    public AppSession getSession() {
+        return AppSession.getInstance();
+    }
+
+    public AppSession getSessionComponent() {
+        return AppSession.getInstance();
+    }
+
+    /** The identity user the provider sign-in and live sessions are reported for. */
+    public synchronized void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    public synchronized String getUserId() {
+        return userId;
+    }
+
+    public void updateUser(UserInfo user) {
+        setUserId(user != null ? user.getIdmID() : null);
     }
 
     public AuthorizationStore getAuthorizationStore() {
