@@ -55,7 +55,7 @@ class UseCreditViewModel(application: Application) : BaseViewModel(application) 
         if (userInfo != null) {
             Logger.info("UseCreditViewModel", "[onWatchClick] #userInfo; userTrialInfo: %s", userInfo)
             // The credit count is parsed with Integer.valueOf, so a non-numeric value throws here.
-            if (Integer.valueOf(userInfo.getCreditsAvailable()) > 0) {
+            if (Integer.valueOf(userInfo.creditsAvailable) > 0) {
                 // Spending a credit stores the video, marks the token as used and clears playback,
                 // in that order.
                 AuthStateHelper.storeVideo(video)
