@@ -2,7 +2,7 @@ package com.cylara.commonui.components.ui.authentication.analytics;
 
 import tracking.BaseAnalytics;
 
-import validation.EmailValidationResult;
+import validation.ValidationResponse;
 
 /**
  * Auth-flow tracking events; implementations choose which analytics backends each event goes to.
@@ -53,7 +53,7 @@ public interface AuthAnalytics extends BaseAnalytics {
     /**
      * The validation result is mapped to a readable status before being reported.
      */
-    void trackZeroBounceStatus(EmailValidationResult zeroBounceStatus);
+    void trackZeroBounceStatus(ValidationResponse zeroBounceStatus);
 
     void trackScreen(String screenName);
 

@@ -6,7 +6,7 @@ import com.cylara.authentication.dataaccess.model.NBCAuthData;
 
 import tracking.BaseAnalyticsImpl;
 
-import validation.EmailValidationResult;
+import validation.ValidationResponse;
 
 import utils.DateUtils;
 
@@ -36,7 +36,7 @@ public class AuthAnalyticsImpl extends BaseAnalyticsImpl implements AuthAnalytic
      * Maps raw validation status strings to display labels; a null or unlisted status gives null,
      * which is sent as the error message.
      */
-    private String mapZeroBounceStatus(EmailValidationResult authData) {
+    private String mapZeroBounceStatus(ValidationResponse authData) {
         String status = authData.getStatus();
         if (status == null) {
             return null;
@@ -211,7 +211,7 @@ public class AuthAnalyticsImpl extends BaseAnalyticsImpl implements AuthAnalytic
     }
 
     @Override
-    public void trackZeroBounceStatus(EmailValidationResult authData) {
+    public void trackZeroBounceStatus(ValidationResponse authData) {
         AnalyticsErrorEvent event = new AnalyticsErrorEvent(
                 AnalyticsErrorEvent.ErrorSource.REGISTRATION,
                 AnalyticsErrorEvent.ErrorCode.ZERO_BOUNCE,

@@ -94,23 +94,23 @@ public class AuthActivityModule {
         return AppConfig.getIdentityOnePDEmailRegistrationFields();
     }
 
-    LoginFields provideIdentityOnePDFields() {
+    LoginFields provideIdentityOnePDEmailRegistrationPageType() {
         return AppConfig.getIdentityOnePDFields();
     }
 
-    AuthInteractor provideAuthInteractor(DataManager manager, InteractorService interactorService) {
+    AuthInteractor provideInteractor(DataManager manager, InteractorService interactorService) {
         return new AuthInteractorImpl(manager, interactorService);
     }
 
-    IdentityFields2 provideRegistrationFields() {
+    IdentityFields2 provideOnePDDataCollection() {
         return AppConfig.getRegistrationFields();
     }
 
-    AuthFieldsValidator provideLoginFieldsValidator(ProfileApi api) {
+    AuthFieldsValidator providePeacockAccountRepository(ProfileApi api) {
         return new AuthFieldsValidator(api);
     }
 
-    AuthRouter provideAuthRouter() {
+    AuthRouter provideRouter() {
         return new AuthRouterImpl();
     }
 
@@ -122,7 +122,7 @@ public class AuthActivityModule {
      * Brings together every handler and the SmartLockData, so each one the view model needs must
      * be bindable in this graph.
      */
-    AuthViewModel provideAuthViewModel(AuthInteractor interactor, AuthRouter router,
+    AuthViewModel provideViewModel(AuthInteractor interactor, AuthRouter router,
                                        AuthAnalytics analytics,
                                        AuthData data,
                                        AuthValidator validator,
@@ -135,15 +135,15 @@ public class AuthActivityModule {
         return new AuthViewModel(interactor, router, analytics, data, validator, authHandler, facebookAuthHandler, googleAuthHandler, appleAuthHandler, smartLockData, authDependency);
     }
 
-    ValidationErrors provideStringResolver(Resources resources) {
+    ValidationErrors provideZeroBounceError(Resources resources) {
         return new ValidationErrors(resources);
     }
 
-    AuthRulesValidator provideRulesValidator(ValidationApi validationApi) {
+    AuthRulesValidator provideZeroBounceRepository(ValidationApi validationApi) {
         return new AuthRulesValidator(validationApi);
     }
 
-    AppleNbcAuthHandler provideAppleAuthHandler(AuthAnalytics analytics, AppPreferences preferences) {
+    AppleNbcAuthHandler provideappleAuthHandler(AuthAnalytics analytics, AppPreferences preferences) {
         return new AppleNbcAuthHandlerImpl(analytics, preferences);
     }
 
