@@ -1,6 +1,6 @@
 package input
 
 /**
- * The identity bouncer service; auth/AuthRepositoryImpl builds it but makes no call on it.
+ * The IDM bouncer service; the app builds its client but calls none of its requests yet.
  */
 interface BouncerService

@@ -7,83 +7,90 @@ import app.input.UpdateInputList
 import com.cylara.authentication.dataaccess.model.idm.IdmResponse
 import com.google.gson.JsonObject
 import io.reactivex.Observable
+import io.reactivex.Single
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Header
-import retrofit2.http.HTTP
 import retrofit2.http.PATCH
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 
 /**
- * The identity (IDM) service as auth/AuthRepositoryImpl and auth/AuthRepository call it, relative
- * to the IDM host (or, for deleteProfile, the profile service).
+ * The identity (IDM) service: sign-in, registration, the account's profile and session, under the
+ * IDM host URL; the profile deletion goes to the profile service URL.
  */
 interface IdmService {
-    @POST("authenticate")
-    fun login(
-        @Header("X-OpenAM-Username") username: String,
-        @Header("X-OpenAM-Password") password: String,
-        @Header("X-Revalidate-Id") revalidate: String,
-        @Query("brand") brandId: String,
-        @Query("isNew") isNew: Boolean
-    ): Observable<IdmResponse>
 
-    @POST("facebook/authenticate")
+    @POST("json/authenticate/facebook")
     fun facebookLogin(
         @Header("access_token") userAccessToken: String,
         @Query("isNew") isNew: Boolean
     ): Observable<IdmResponse>
 
-    @POST("sessions/validate")
-    fun validateSession(@Header("Authorization") authorization: String): Observable<JsonObject>
+    @POST("json/authenticate")
+    fun login(
+        @Header("X-OpenAM-Username") username: String,
+        @Header("X-OpenAM-Password") password: String,
+        @Query("revalidate") revalidate: String,
+        @Query("brandId") brandId: String,
+        @Query("isNew") isNew: Boolean
+    ): Observable<IdmResponse>
 
-    @POST("logout")
-    fun logout(
-        @Query("realm") realm: String,
-        @Header("Authorization") authorization: String,
-        @Header("client_id") clientId: String,
-        @Header("client_secret") clientSecret: String
-    ): Observable<JsonObject>
-
-    @GET("userinfo")
-    fun getUserInfo(
-        @Header("Authorization") token: String,
-        @Query("profile") withProfile: Boolean
-    ): Observable<IdmResponse.Profile>
-
-    @PATCH("users/{id}")
+    /**
+     * The revision goes in If-Match, so a stale profile is refused.
+     */
+    @PATCH("json/users/{idmId}")
     fun decrementEpisode(
-        @Header("X-Revalidate-Id") revalidate: String,
-        @Query("brand") brandId: String,
+        @Query("revalidate") revalidate: String,
+        @Query("brandId") brandId: String,
         @Header("If-Match") revision: String,
         @Header("X-OpenIDM-Username") serviceUser: String,
-        @Header("X-OpenIDM-Password") key: String,
-        @Path("id") idmId: String,
+        @Header("X-OpenIDM-Password") idmKey: String,
+        @Path("idmId") idmId: String,
         @Query("isNew") isNew: Boolean,
         @Body body: UpdateInputList
     ): Observable<IdmResponse>
 
-    @PATCH("users/me")
+    @PATCH("json/users/me")
     fun updateProfile(
-        @Header("Authorization") token: String,
-        @Header("X-Revalidate-Id") revalidate: String,
-        @Query("brand") brandId: String,
+        @Header("iPlanetDirectoryPro") token: String,
+        @Query("revalidate") revalidate: String,
+        @Query("brandId") brandId: String,
         @Header("If-Match") revision: String,
         @Query("isNew") isNew: Boolean,
         @Body body: List<UpdateInput<String>?>
     ): Observable<IdmResponse>
 
-    @POST("users")
+    @POST("json/users")
     fun createUser(
-        @Header("X-Revalidate-Id") revalidate: String,
-        @Query("brand") brandId: String,
+        @Query("revalidate") revalidate: String,
+        @Query("brandId") brandId: String,
         @Query("isNew") isNew: Boolean,
         @Body body: InputUser
     ): Observable<IdmResponse>
 
-    @HTTP(method = "POST", path = "delete", hasBody = true)
-    fun deleteProfile(@Body input: DeleteInput): Observable<Response<JsonObject>>
+    @POST("delete")
+    fun deleteProfile(@Body body: DeleteInput): Single<Response<JsonObject>>
+
+    @POST("json/sessions?_action=validate")
+    fun validateSession(@Header("Authorization") authorization: String): Observable<JsonObject>
+
+    @POST("json/realms/{realm}/sessions?_action=logout")
+    fun logout(
+        @Path("realm") realm: String,
+        @Header("Authorization") authorization: String,
+        @Header("X-Client-Id") clientId: String,
+        @Header("X-Client-Secret") clientSecret: String
+    ): Observable<JsonObject>
+
+    /**
+     * The account of the session: the answer's profile fields.
+     */
+    @GET("json/users/userinfo")
+    fun getUserInfo(
+        @Header("iPlanetDirectoryPro") token: String,
+        @Query("refresh") refresh: Boolean
+    ): Observable<IdmResponse.Profile>
 }

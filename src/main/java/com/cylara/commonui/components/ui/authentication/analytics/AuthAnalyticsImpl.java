@@ -8,7 +8,7 @@ import tracking.BaseAnalyticsImpl;
 
 import validation.ValidationResponse;
 
-import utils.DateUtils;
+import util.DateUtils;
 
 import analytics.MParticleAnalytics;
 
