@@ -35,7 +35,7 @@ import com.cylara.logic.analytics.AnalyticsErrorDetails;
 import com.cylara.logic.analytics.AnalyticsErrorEvent;
 import com.cylara.logic.model.Video;
 
-import api.ApiClient;
+import app.identity.ApiClient;
 import config.EnvConfig;
 import environment.AppConfig;
 import events.EndCardAction;
@@ -3994,8 +3994,8 @@ public class MParticleAnalytics {
      * null context skips initialization.
      */
     private static void initApiClient(Context context) {
-        if (context != null && !ApiClient.getInstance().isInitialized()) {
-            ApiClient.getInstance().initialize(context.getApplicationContext());
+        if (context != null && !ApiClient.getInstance().isReady()) {
+            ApiClient.getInstance().withContext(context.getApplicationContext());
         }
     }
 

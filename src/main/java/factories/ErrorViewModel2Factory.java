@@ -4,7 +4,7 @@ import app.di2.ResourceStrings;
 import app.di2.VodPlayerView;
 import app.vod.player.PreferenceStore;
 import app.vod.player.SessionManager2;
-import api.ApiClient;
+import app.identity.ApiClient;
 import javax.inject.Provider;
 import logging.Logger;
 import dagger.internal.Factory;

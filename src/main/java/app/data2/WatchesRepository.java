@@ -23,7 +23,7 @@ import app.watches.VideoWatchResource;
 import app.watches.WatchProgress;
 import common.CompatHelper;
 import common.ResourceJson;
-import api.ApiClient;
+import app.identity.ApiClient;
 
 @Deprecated
 public class WatchesRepository implements WatchesDataSource {
@@ -82,7 +82,7 @@ public class WatchesRepository implements WatchesDataSource {
     private void makeWatchRequest(@NonNull WatchProgress watchProgress, SingleEmitter<JsonObject> emitter) {
         final int methodType = methodCode(watchProgress.getWatchId());
         final String methodName = methodName(methodType);
-        String userId = ApiClient.getInstance().getUserId();
+        String userId = ApiClient.getInstance().resolveId();
         // A missing user id fails the emitter at once and never reaches the queue, because the
         // watches URL is built from that id.
         if (TextUtils.isEmpty(userId)) {
@@ -133,7 +133,7 @@ public class WatchesRepository implements WatchesDataSource {
         // Unlike the progress path, a non-null but empty watch id still gives POST here, while the
         // URL below gets a trailing slash.
         final int methodType = methodCode(video.getWatchId());
-        String userId = ApiClient.getInstance().getUserId();
+        String userId = ApiClient.getInstance().resolveId();
         // Without a user id the watch is dropped silently after logging; no error reaches the
         // caller.
         if (TextUtils.isEmpty(userId)) {

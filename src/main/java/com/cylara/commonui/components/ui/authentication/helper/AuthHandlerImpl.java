@@ -30,7 +30,7 @@ import app.session.AppSession;
 
 import session.SessionProvider;
 
-import api.ApiClient;
+import app.identity.ApiClient;
 
 /**
  * Turns session callbacks into scene events, error text and the loading flag; loading is cleared
@@ -150,7 +150,7 @@ public class AuthHandlerImpl implements AuthHandler {
     public void onSignUpComplete(UserInfo userInfo) {
         UserSessionCache.from(application).setUserId(AppSession.getInstance().getUserId());
         analytics.trackSignInComplete();
-        ApiClient.getInstance().setUserId(AppSession.getInstance().getUserId());
+        ApiClient.getInstance().setCachedId(AppSession.getInstance().getUserId());
         AppComponent.getInstance().updateUser(AppSession.getInstance().getUser());
         loading.set(false);
         // Only the first page of the two-page form advances to the second page instead of
