@@ -38,7 +38,7 @@ import platform.AppNavigator;
 
 import logging.Logger;
 
-import helpers.CompatHelper;
+import common.CompatHelper;
 import device.DeviceInfo;
 
 import settings.prefs.PreferenceStore;
@@ -46,7 +46,7 @@ import settings.prefs.PreferenceStore;
 import intents.FeatureIntentBuilder;
 
 import tracking.EventState;
-import tracking.ShelfClick;
+import tracking.ShelfInfo;
 
 import vote.VotePage;
 
@@ -549,14 +549,14 @@ public class CallToActionHandler {
 
     private void trackCtaAnalytics(Context context, Item item, CTA videoStoryItem) {
         if (item instanceof VideoStoryItem) {
-            MParticleAnalytics.trackCtaClick(context, videoStoryItem.getAnalytics(), item.getAnalyticsData(), "Mobile Discover", getBrandOrNone(videoStoryItem));
+            MParticleAnalytics.logCtaExit(context, videoStoryItem.getAnalytics(), item.getAnalyticsData(), "Mobile Discover", getBrandOrNone(videoStoryItem));
         } else if (item instanceof SlideItem) {
-            MParticleAnalytics.trackCtaClick(context, videoStoryItem.getAnalytics(), item.getAnalyticsData(), getSectionName(item), getBrandOrNone(videoStoryItem));
+            MParticleAnalytics.logCtaExit(context, videoStoryItem.getAnalytics(), item.getAnalyticsData(), getSectionName(item), getBrandOrNone(videoStoryItem));
         }
     }
 
     private void trackExternalLink(Context context, String title, String brand, String seriesName, String seasonNumber, String sectionName) {
-        MParticleAnalytics.trackCtaLinkClick(context, title, brand, seriesName, seasonNumber, sectionName, false, "");
+        MParticleAnalytics.logClickActionWithDetails(context, title, brand, seriesName, seasonNumber, sectionName, false, "");
     }
 
     private void trackInternalAnalytics(Context context,
@@ -584,7 +584,7 @@ public class CallToActionHandler {
                                         String isFullEventType) {
         // The shelf index is fixed at 1 and the position comes from the handler, not from the
         // parameters.
-        MParticleAnalytics.trackContentClick(context, seriesName, position, 1, sectionName, contentTitle,
+        MParticleAnalytics.logContentClickDetailed(context, seriesName, position, 1, sectionName, contentTitle,
                 programmingType, seriesName, seasonNumber, guid, tier, trimmedBrand, brand,
                 smartTileLabel, smartTileScenario, smartTileLogic, videoTitle, mpxGuid, sponsorName, machineName, league, sport, isFullEventType, dynamicGenerationLogic);
         // The content click is reported even when the destination type is null; only the shelf
@@ -598,22 +598,22 @@ public class CallToActionHandler {
             case PLAYLIST:
             case VIDEO:
             case SINGLE_EVENT:
-                MParticleAnalytics.setShelfClick(
-                        ShelfClick
+                MParticleAnalytics.setAdditionalInfo(
+                        ShelfInfo
                                 .forContent(null, sectionName, 1, position, sponsorName));
                 break;
             case INTERNAL_PAGE:
                 // Only the "live" internal page records a page shelf click; other internal pages
                 // record none.
                 if ("live".equals(destination)) {
-                    MParticleAnalytics.setShelfClick(ShelfClick.forPage(sectionName, 1, position));
+                    MParticleAnalytics.setAdditionalInfo(ShelfInfo.forPage(sectionName, 1, position));
                 }
                 break;
         }
     }
 
     private void trackSmartTile(Context context, SmartTileItem smartTileItem) {
-        MParticleAnalytics.trackContentClick(context, "None", position, 1, "Dynamic Lead", smartTileItem.getData().getVideoItem().getVideoTile().getTitle(),
+        MParticleAnalytics.logContentClickDetailed(context, "None", position, 1, "Dynamic Lead", smartTileItem.getData().getVideoItem().getVideoTile().getTitle(),
                 smartTileItem.getItemAnalytics().getProgrammingType(), null, null, smartTileItem.getItemAnalytics().getMpxGuid(),
                 null, smartTileItem.getAnalyticsData().getPageBrand(), smartTileItem.getData().getVideoItem().getVideoTile().getBrand(), null,
                 smartTileItem.getItemAnalytics().getSmartTileScenario(), smartTileItem.getItemAnalytics().getSmartTileLogic(),
@@ -645,7 +645,7 @@ public class CallToActionHandler {
             title = videoStoryItem.getVideoStoryTile().getCta().getAnalytics().getCtaTitle();
         }
 
-        MParticleAnalytics.trackCtaLinkClick(context, title, brand, seriesName, seasonNumber, "Editorial CTA", false, "");
+        MParticleAnalytics.logClickActionWithDetails(context, title, brand, seriesName, seasonNumber, "Editorial CTA", false, "");
     }
 
     /**
