@@ -31,7 +31,7 @@ class AdEventForwarder(private val updateSubject: io.reactivex.subjects.PublishS
         }
     }
 
-    override fun onAdInstanceEnded(adBreakInstance: AdBreakInstance?) {
+    override fun onAdEnded(adBreakInstance: AdBreakInstance?) {
         Logger.info(TAG, "[adBreakInstanceEnded] adBreakInstance: %s", adBreakInstance)
 
         adBreakInstance?.let {
@@ -51,12 +51,12 @@ class AdEventForwarder(private val updateSubject: io.reactivex.subjects.PublishS
     /**
      * Values are passed through unchanged, with no range check on progress, duration or ad index.
      */
-    override fun updateAdProgress(progress: Int, duration: Int, adNum: Int, totalAds: Int) {
+    override fun onAdProgress(progress: Int, duration: Int, adNum: Int, totalAds: Int) {
         Logger.info(TAG, "[adProgressChanged] progress: %s, duration: %s, adNum: %s, totalAds: %s", progress, duration, adNum, totalAds)
         updateSubject.onNext(AdProgressChanged(progress, duration, adNum, totalAds))
     }
 
-    override fun onAdInstanceStarted(adBreakInstance: AdBreakInstance?) {
+    override fun onAdStarted(adBreakInstance: AdBreakInstance?) {
         Logger.info(TAG, "[adBreakInstanceStarted] adBreakInstance: %s", adBreakInstance)
 
         adBreakInstance?.let {
@@ -86,7 +86,7 @@ class AdEventForwarder(private val updateSubject: io.reactivex.subjects.PublishS
     /**
      * Each collection update emits a fresh cue points event wrapping the whole collection.
      */
-    override fun onAdBreaksUpdated(adBreakCollection: AdBreakCollection?) {
+    override fun onAdPointsReceived(adBreakCollection: AdBreakCollection?) {
         Logger.info(TAG, "[adCuePoints] adBreaks: %s", adBreakCollection)
         adBreakCollection?.let {
             updateSubject.onNext(CuePoints(AdBreakCollectionModel(it)))

@@ -15,17 +15,17 @@ import logging.Logger
  * Forwards content playback callbacks as updates; live program callbacks are logged only.
  */
 class ContentEventForwarder(private val updateSubject: io.reactivex.subjects.PublishSubject<VodUpdate>) : VideoPlayer.ContentPlaybackCallback {
-    override fun onReachedEnd() {
+    override fun onContentEnded() {
         Logger.info(TAG, "[contentPlaybackEnded] no args")
         updateSubject.onNext(ContentPlaybackEnded)
     }
 
-    override fun onBuffering() {
+    override fun onBufferingStarted() {
         Logger.info(TAG, "[bufferingStarted] no args")
         updateSubject.onNext(BufferingStarted)
     }
 
-    override fun onPlaybackStarted() {
+    override fun onContentPlaying() {
         Logger.info(TAG, "[contentPlaybackStarted] no args")
         updateSubject.onNext(PlaybackStarted)
     }
@@ -33,7 +33,7 @@ class ContentEventForwarder(private val updateSubject: io.reactivex.subjects.Pub
     /**
      * Showing the end card is reported as reaching the video cue point.
      */
-    override fun onEndCardShown() {
+    override fun onEndCard() {
         Logger.info(TAG, "[contentCuePointReached] no args")
         updateSubject.onNext(VideoCuePointReached)
     }
@@ -41,12 +41,12 @@ class ContentEventForwarder(private val updateSubject: io.reactivex.subjects.Pub
     /**
      * The duration is narrowed to Int, so values above Int.MAX_VALUE ms wrap around.
      */
-    override fun updatePosition(progress: Int, duration: Long) {
+    override fun onProgress(progress: Int, duration: Long) {
         Logger.info(TAG, "[contentProgressChanged] progress: %s, duration: %s", progress, duration)
         updateSubject.onNext(VideoProgressChanged(progress, duration.toInt()))
     }
 
-    override fun onProgramChanged(channelId: String, tmsId: String?, externalAdId: String?) {
+    override fun onLiveAuthorized(channelId: String, tmsId: String?, externalAdId: String?) {
         Logger.info(TAG, "[newLiveProgramAuthorized] channelId: %s, tmsId: %s, externalAdId: %s", channelId, tmsId, externalAdId)
     }
 
@@ -58,19 +58,19 @@ class ContentEventForwarder(private val updateSubject: io.reactivex.subjects.Pub
     /**
      * The data callback is never invoked, so callers waiting on it receive nothing.
      */
-    override fun requestProgramAuthorization(channelId: String, tmsId: String, externalAdId: String?, onNewVideoPlayerData: (VideoPlayerData2) -> Unit) {
+    override fun onNewProgram(channelId: String, tmsId: String, externalAdId: String?, onNewVideoPlayerData: (VideoPlayerData2) -> Unit) {
         Logger.info(TAG, "[newLiveProgramRequested] channelId: %s, tmsId: %s", channelId, tmsId)
     }
 
     /**
-     * Playback ready is treated as Chromecast playback having started.
+     * Cast playback is reported as Chromecast playback having started.
      */
-    override fun onPlaybackReady() {
+    override fun onCastPlaying() {
         Logger.info(TAG, "[chromeCastContentPlaybackStarted] no args")
         updateSubject.onNext(VodUpdate.ContentPlayback.ChromecastPlaybackStarted)
     }
 
-    override fun onPlaybackResumed() {
+    override fun onSleAuthorized() {
         Logger.info(TAG, "[newSleAuthorized]")
 
     }

@@ -33,7 +33,7 @@ class PlaybackStatusForwarder(private val updateSubject: io.reactivex.subjects.P
     /**
      * A missing event drops the error entirely, while a missing type becomes an empty string.
      */
-    override fun trackEvent(errorType: String?, eventToTrack: AnalyticsErrorEvent?) {
+    override fun onError(errorType: String?, eventToTrack: AnalyticsErrorEvent?) {
         Logger.error(TAG, "[onVideoError] errorType: %s, errorForAnalytics: %s", errorType, eventToTrack.toString())
 
         eventToTrack?.let {

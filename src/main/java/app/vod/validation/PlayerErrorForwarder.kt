@@ -22,11 +22,11 @@ class PlayerErrorForwarder(
     /**
      * Intentionally emits nothing; authentication problems arrive through the other callbacks.
      */
-    override fun showAuthenticationRequired() {
+    override fun onPreFlight() {
         // no-op
     }
 
-    override fun showMetadataUnavailable() {
+    override fun onMetadataNotAvailable() {
         Logger.info(TAG, "[videoMetaDataNotAvailable] no args")
         updateSubject.onNext(ContentLoadError.MetaDataNotAvailable)
     }
@@ -34,58 +34,58 @@ class PlayerErrorForwarder(
     /**
      * Only logged; metadata updates produce no event.
      */
-    override fun showVideoMetadata(updatedData: Video?) {
+    override fun onCastVideoChanged(updatedData: Video?) {
         Logger.info(TAG, "[chromeCastMetadataUpdated] updatedData: %s", updatedData)
     }
 
-    override fun showAuthorizationError(errorTitle: String?, errorDescription: String?, analyticsCode: String?) {
+    override fun showError(errorTitle: String?, errorDescription: String?, analyticsCode: String?) {
         Logger.warn(TAG, "[videoUserNotAuthorized] errorTitle: %s, errorDescription: %s", errorTitle, errorDescription)
         updateSubject.onNext(ContentLoadError.UserError.NotAuthorized(errorTitle ?: "", errorDescription ?: "", analyticsCode ?: ""))
     }
 
-    override fun showNotAuthenticated() {
+    override fun onNotAuthorized() {
         Logger.error(TAG, "[videoContentAuthorizationFailed] no args")
         updateSubject.onNext(ContentLoadError.AuthorizationFailed)
     }
 
-    override fun showChromecastSessionReady() {
+    override fun onCastReady() {
         Logger.info(TAG, "[chromeCastReady] no args")
         updateSubject.onNext(Chromecast.ChromecastReady)
     }
 
-    override fun showLocationError() {
+    override fun onLocationError() {
         Logger.error(TAG, "[failedToDetermineLocation] no args")
         updateSubject.onNext(ContentLoadError.FailedToDetermineLocation)
     }
 
-    override fun showPlayerReady() {
+    override fun onPlayerReady() {
         Logger.info(TAG, "[videoContentPlayerReady] no args")
         updateSubject.onNext(PlayerReady)
     }
 
-    override fun showInvalidToken() {
+    override fun onInvalidToken() {
         Logger.error(TAG, "[videoAuthzInvalidToken] no args")
         updateSubject.onNext(ContentLoadError.InvalidToken)
     }
 
     /**
-     * Despite its name, this reports a successful authorization carrying the pass time to live.
+     * Reports a successful authorization carrying the pass time to live.
      */
-    override fun updateCastProgress(passTtl: Long) {
+    override fun onContentReady(passTtl: Long) {
         Logger.info(TAG, "[videoContentAuthorizationSuccess] no args")
         updateSubject.onNext(AuthorizationSuccess(passTtl))
     }
 
-    override fun showPlaybackError() {
+    override fun onPlaybackError() {
         Logger.error(TAG, "[networkError] no args")
         updateSubject.onNext(ContentLoadError.NetworkError)
     }
 
-    override fun setMutedState(muted: Boolean) {
+    override fun onDvrControlsStateChanged(isTimeShift: Boolean) {
         // no-op
     }
 
-    override fun showChromecastSessionStarting() {
+    override fun onCastSessionStarting() {
         Logger.info(TAG, "[chromeCastConnecting] no args")
         updateSubject.onNext(Chromecast.ChromecastConnecting)
     }
@@ -94,12 +94,12 @@ class PlayerErrorForwarder(
      * A geo or zip failure is surfaced as not authorized with only a description, so title and
      * code are empty.
      */
-    override fun showGeoZipError(errorDescription: String) {
+    override fun onGeoZipNotRecognized(errorDescription: String) {
         Logger.error(TAG, "[failedToDetermineLocation] errorDescription=$errorDescription")
         updateSubject.onNext(ContentLoadError.UserError.NotAuthorized("", errorDescription, ""))
     }
 
-    override fun showExpiredPid() {
+    override fun onPidExpired() {
         Logger.error(TAG, "[videoContentPidExpired] no args")
         updateSubject.onNext(ContentLoadError.PidExpired)
     }
@@ -107,17 +107,17 @@ class PlayerErrorForwarder(
     /**
      * Signals that content has loaded, which is distinct from the separate player ready event.
      */
-    override fun showInitialized() {
+    override fun onPlayerInitialized() {
         Logger.info(TAG, "[videoContentLoaded] no args")
         updateSubject.onNext(VodUpdate.ContentLoad.Loaded)
     }
 
-    override fun showSignInPrompt() {
+    override fun onUserNotAuthorized() {
         Logger.warn(TAG, "[videoUserNotAuthenticated] no args")
         updateSubject.onNext(ContentLoadError.UserError.NotAuthenticated)
     }
 
-    override fun showLocationNotRecognized() {
+    override fun onRetransRightsError() {
         Logger.warn(TAG, "[videoUserNotAvailable] no args")
         updateSubject.onNext(ContentLoadError.UserError.NotAvailable)
     }
@@ -125,12 +125,12 @@ class PlayerErrorForwarder(
     /**
      * Logged at info level although it emits a not entitled error.
      */
-    override fun showInitializationError(errorDescription: String?, analyticsCode: String?) {
+    override fun onLiveInitializationError(errorDescription: String?, analyticsCode: String?) {
         Logger.info(TAG, "[videoUserNotEntitled] errorDescription: %s", errorDescription)
         updateSubject.onNext(ContentLoadError.UserError.NotEntitled(errorDescription ?: "", analyticsCode ?: ""))
     }
 
-    override fun showLoadFailure() {
+    override fun onVideoLoadFailure() {
         Logger.error(TAG, "[videoContentLoadingFailed] no args")
         updateSubject.onNext(ContentLoadError.LoadingFailed)
     }
