@@ -22,9 +22,10 @@ class VodItem(upcomingItem: CysaNixItem):ContentDetails {
     override val duration: Float = upcomingItem.tile?.progress ?:0f
     override val network: String = upcomingItem.tile?.upcomingBadge ?: ""
     override val language: String = ""
-    private val category: String = ""
+    override val channel: String = ""
+    override val category: String = ""
     override val season: String = ""
-    override val ariaLabel: String = upcomingItem.tile?.ariaLabel ?: ""
+    val ariaLabel: String = upcomingItem.tile?.ariaLabel ?: ""
     override val thumbnailUrl: String = upcomingItem.tile?.whiteBrandLogo?.imageUrl ?:""
     override val isFree: Boolean = false
     override val isDrm: Boolean = false
@@ -52,7 +53,7 @@ class VodItem(upcomingItem: CysaNixItem):ContentDetails {
      */
     override val id: Long get() = guidHash
     override val showName: String get() = item.tile?.brandDisplayTitle ?:""
-    override val tagline= ""
+    val tagline= ""
     val pid = upcomingItem.tile?.pid ?:""
 
     /**

@@ -5,37 +5,37 @@ package app.vod.update
  */
 interface ContentDetails {
 
-    fun description() : String
+    val description: String
     val id: Long
     val guid: String
-    fun isMature(): Boolean
-    fun isLive(): Boolean
-    fun showName(): String
+    val isMature: Boolean
+    val isLive: Boolean
+    val showName: String
     val title: String
-    fun subtitle(): String
-    fun isAvailable(): Boolean
-    fun isSimulcast() : Boolean
-    fun category(): String
+    val subtitle: String?
+    val isAvailable: Boolean
+    val isSimulcast: Boolean
+    val category: String
     /**
      * Returned as a Float, unlike the Int progress values in the player updates.
      */
-    fun duration(): Float
-    fun isDownloadable(): Boolean
-    fun isPremium(): Boolean
-    fun season(): String
-    fun isFullEpisode(): Boolean
-    fun thumbnailUrl(): String
-    fun isDrm(): Boolean
-    fun isPreview(): Boolean
-    fun episodeNumber(): Int
-    fun isFree(): Boolean
-    fun rating(): String
-    fun copyright(): String
-    fun channel(): String
-    fun language(): String
-    fun network(): String
+    val duration: Float
+    val isDownloadable: Boolean
+    val isPremium: Boolean
+    val season: String
+    val isFullEpisode: Boolean
+    val thumbnailUrl: String?
+    val isDrm: Boolean
+    val isPreview: Boolean
+    val episodeNumber: Int
+    val isFree: Boolean
+    val rating: String
+    val copyright: String
+    val channel: String
+    val language: String
+    val network: String
     /**
      * Untyped, nullable extra data, so callers must check its type before using it.
      */
-    fun extras(): Any?
+    val extras: Any?
 }

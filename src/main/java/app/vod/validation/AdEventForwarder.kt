@@ -1,11 +1,11 @@
 package app.vod.validation
 
 import app.vod.update.AdInstanceLifecycle
-import app.vod.update.AdPlaybackEnded
+import app.vod.update.AdBreakEnded
 import app.vod.update.AdPlaybackStarted
 import app.vod.update.AdProgressChanged
 import app.vod.update.VodUpdate
-import app.vod.update.VodUpdate.AdBreaks.CuePoints
+import app.vod.update.VodUpdate.AdContentPlayback.CuePoints
 import com.cylara.cloudpathwrapper.VideoPlayer
 import com.cylara.logic.model.AdBreak
 import com.cylara.logic.model.AdBreakCollection
@@ -25,7 +25,7 @@ class AdEventForwarder(private val updateSubject: io.reactivex.subjects.PublishS
         Logger.info(TAG, "[adPlaybackEnded] adBreak: %s", adBreak)
 
         adBreak?.let {
-            updateSubject.onNext(AdPlaybackEnded(
+            updateSubject.onNext(AdBreakEnded(
                     VodAdBreak(it)
             ))
         }

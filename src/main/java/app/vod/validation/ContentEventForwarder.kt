@@ -3,10 +3,10 @@ package app.vod.validation
 import app.vod.update.VodUpdate
 import app.vod.update.VodUpdate.Buffering.BufferingEnded
 import app.vod.update.VodUpdate.Buffering.BufferingStarted
-import app.vod.update.VodUpdate.ContentPlayback.ContentPlaybackEnded
+import app.vod.update.VodUpdate.ContentPlayback.PlaybackEnded
 import app.vod.update.VodUpdate.ContentPlayback.PlaybackStarted
-import app.vod.update.VodUpdate.VideoProgress.VideoCuePointReached
-import app.vod.update.VodUpdate.VideoProgress.VideoProgressChanged
+import app.vod.update.VodUpdate.VideoPlayback.VideoCuePointReached
+import app.vod.update.VodUpdate.VideoPlayback.VideoProgressChanged
 import com.cylara.cloudpathwrapper.VideoPlayer
 import com.cylara.cloudpathwrapper.VideoPlayerData2
 import logging.Logger
@@ -17,7 +17,7 @@ import logging.Logger
 class ContentEventForwarder(private val updateSubject: io.reactivex.subjects.PublishSubject<VodUpdate>) : VideoPlayer.ContentPlaybackCallback {
     override fun onContentEnded() {
         Logger.info(TAG, "[contentPlaybackEnded] no args")
-        updateSubject.onNext(ContentPlaybackEnded)
+        updateSubject.onNext(PlaybackEnded)
     }
 
     override fun onBufferingStarted() {

@@ -4,7 +4,7 @@ import app.vod.update.Content
 import app.vod.update.VodUpdate
 import app.vod.update.VodUpdate.ContentLoad.AuthorizationSuccess
 import app.vod.update.VodUpdate.ContentLoad.Chromecast
-import app.vod.update.VodUpdate.ContentLoad.ContentLoadError
+import app.vod.update.VodUpdate.ContentLoad.Error as ContentLoadError
 import app.vod.update.VodUpdate.ContentLoad.PlayerReady
 import com.cylara.cloudpathwrapper.VideoPlayer
 import com.cylara.logic.model.Video
@@ -40,7 +40,7 @@ class PlayerErrorForwarder(
 
     override fun showError(errorTitle: String?, errorDescription: String?, analyticsCode: String?) {
         Logger.warn(TAG, "[videoUserNotAuthorized] errorTitle: %s, errorDescription: %s", errorTitle, errorDescription)
-        updateSubject.onNext(ContentLoadError.UserError.NotAuthorized(errorTitle ?: "", errorDescription ?: "", analyticsCode ?: ""))
+        updateSubject.onNext(ContentLoadError.User.NotAuthorized(errorTitle ?: "", errorDescription ?: "", analyticsCode ?: ""))
     }
 
     override fun onNotAuthorized() {
@@ -96,7 +96,7 @@ class PlayerErrorForwarder(
      */
     override fun onGeoZipNotRecognized(errorDescription: String) {
         Logger.error(TAG, "[failedToDetermineLocation] errorDescription=$errorDescription")
-        updateSubject.onNext(ContentLoadError.UserError.NotAuthorized("", errorDescription, ""))
+        updateSubject.onNext(ContentLoadError.User.NotAuthorized("", errorDescription, ""))
     }
 
     override fun onPidExpired() {
@@ -114,12 +114,12 @@ class PlayerErrorForwarder(
 
     override fun onUserNotAuthorized() {
         Logger.warn(TAG, "[videoUserNotAuthenticated] no args")
-        updateSubject.onNext(ContentLoadError.UserError.NotAuthenticated)
+        updateSubject.onNext(ContentLoadError.User.NotAuthenticated)
     }
 
     override fun onRetransRightsError() {
         Logger.warn(TAG, "[videoUserNotAvailable] no args")
-        updateSubject.onNext(ContentLoadError.UserError.NotAvailable)
+        updateSubject.onNext(ContentLoadError.User.NotAvailable)
     }
 
     /**
@@ -127,7 +127,7 @@ class PlayerErrorForwarder(
      */
     override fun onLiveInitializationError(errorDescription: String?, analyticsCode: String?) {
         Logger.info(TAG, "[videoUserNotEntitled] errorDescription: %s", errorDescription)
-        updateSubject.onNext(ContentLoadError.UserError.NotEntitled(errorDescription ?: "", analyticsCode ?: ""))
+        updateSubject.onNext(ContentLoadError.User.NotEntitled(errorDescription ?: "", analyticsCode ?: ""))
     }
 
     override fun onVideoLoadFailure() {
