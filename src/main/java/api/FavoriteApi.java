@@ -10,7 +10,7 @@ import retrofit2.http.GET;
 import retrofit2.http.HeaderMap;
 import retrofit2.http.POST;
 import retrofit2.http.Url;
-import reactive.DataStream;
+import io.reactivex.Observable;
 
 /**
  * Each call takes the full target URL and its headers, so no endpoint path or header is fixed
@@ -22,12 +22,12 @@ public interface FavoriteApi {
      * Sends the JSON body by POST and streams back the resulting Favorite.
      */
     @POST
-    DataStream<Favorite> updateFavorites(final @Url String url, final @Body JsonObject body, final @HeaderMap Map<String, String> maps);
+    Observable<Favorite> updateFavorites(final @Url String url, final @Body JsonObject body, final @HeaderMap Map<String, String> maps);
 
     /**
      * Fetches by GET with no body; the headers carry any request context.
      */
     @GET
-    DataStream<Favorite> fetchFavorites(final @Url String url, final @HeaderMap Map<String, String> maps);
+    Observable<Favorite> fetchFavorites(final @Url String url, final @HeaderMap Map<String, String> maps);
 
 }
