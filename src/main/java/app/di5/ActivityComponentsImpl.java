@@ -239,6 +239,7 @@ import com.cylara.commonui.components.ui.language.view.LanguageFragment;
 import com.cylara.commonui.components.ui.language.viewmodel.LanguageViewModel;
 import com.cylara.commonui.components.ui.main.analytics.MainAnalytics;
 import com.cylara.commonui.components.ui.main.di.MainActivityModule;
+import com.cylara.commonui.components.ui.main.di.MainActivityModule_ProvideInteractorFactory;
 import com.cylara.commonui.components.ui.main.di.MainActivityModule_ProvideKeyDownPressedEventFactory;
 import com.cylara.commonui.components.ui.main.di.MainActivityModule_ProvideMainAnalyticsFactory;
 import com.cylara.commonui.components.ui.main.di.MainActivityModule_ProvideRouterFactory;
@@ -246,6 +247,7 @@ import com.cylara.commonui.components.ui.main.di.MainActivityModule_ProvideStart
 import com.cylara.commonui.components.ui.main.di.MainActivityModule_ProvideViewModelFactory;
 import com.cylara.commonui.components.ui.main.helper.GradientBackgroundEvent;
 import com.cylara.commonui.components.ui.main.helper.KeyDownPressedEvent;
+import com.cylara.commonui.components.ui.main.interactor.MainInteractor;
 import com.cylara.commonui.components.ui.main.router.MainRouter;
 import com.cylara.commonui.components.ui.main.startup.StartupInitializers;
 import com.cylara.commonui.components.ui.main.startup.StartupInitializersImpl;
@@ -512,117 +514,120 @@ public final class ActivityComponentsImpl {
      * for the component's lifetime; the rest create a new instance on every get().
      */
     private static final class AppComponentImpl implements AppComponent2 {
-        private javax.inject.Provider<env.EnvConfigStartupTask> envConfigStartupTaskProvider;
-        private javax.inject.Provider<qosfeature.QosDependencies> qosDependenciesProvider;
-        private javax.inject.Provider<startup.StartupTask> backgroundStartupTaskProvider;
-        private javax.inject.Provider<showdata.ShowDetailsRepository> showDetailsRepositoryProvider;
-        private javax.inject.Provider<platform.PlatformInfo> platformInfoProvider;
-        private javax.inject.Provider<showapi.ShowService> showServiceProvider;
-        private javax.inject.Provider<startuptasks.PlatformStartupTask> platformStartupTaskProvider;
-        private javax.inject.Provider<showdata.ShowDetailsSource> showDetailsSourceProvider;
-        private javax.inject.Provider<ChromecastData> chromecastDataProvider;
-        private javax.inject.Provider<showhome.ShowHomeRouter> showHomeRouterProvider;
-        private javax.inject.Provider<startuptasks.ChromecastStartupTask> chromecastStartupTaskProvider;
-        private javax.inject.Provider<showhome.ShowHomeNavigator> showHomeNavigatorProvider;
-        private javax.inject.Provider<work.WorkerFactory> workerFactoryProvider;
-        private javax.inject.Provider<showcache.ShowCache> showCacheProvider;
-        private javax.inject.Provider<work.WorkScheduler> workSchedulerProvider;
-        private javax.inject.Provider<capabilities.DeviceCapabilities> deviceCapabilitiesProvider;
-        private javax.inject.Provider<startuptasks.WorkStartupTask> workStartupTaskProvider;
-        private javax.inject.Provider<featureflags.FeatureAvailability> featureAvailabilityProvider;
-        private javax.inject.Provider<Set<startup.StartupTask>> startupTaskSetProvider;
-        private javax.inject.Provider<showhome.ShowHomeDependencies> showHomeDependenciesProvider;
-        private javax.inject.Provider<startup.StartupTasksImpl> startupTasksImplProvider;
-        private javax.inject.Provider<endcardui.EndCardView> endCardViewProvider;
-        private javax.inject.Provider<startup.StartupTasks> startupTasksProvider;
-        private javax.inject.Provider<endcardanalytics.EndCardAnalytics> endCardAnalyticsProvider;
-        private javax.inject.Provider<player.PlayerResources> playerResourcesProvider;
-        private javax.inject.Provider<endcardevents.EndCardEvents> endCardEventsProvider;
-        private javax.inject.Provider<Gson> mainApiGsonProvider;
-        private javax.inject.Provider<endcardfeature.EndCardDependencies> endCardDependenciesProvider;
-        private javax.inject.Provider<serialization.ConverterFactory> mainApiConverterFactoryProvider;
-        private javax.inject.Provider<peacockconfig.PeacockConfig> peacockConfigProvider;
-        private javax.inject.Provider<api.MainApi> mainApiProvider;
-        private javax.inject.Provider<PeacockFeatureDependencies> peacockFeatureDependenciesProvider;
-        private javax.inject.Provider<Gson> secondaryApiGsonProvider;
-        private javax.inject.Provider<session.SessionStore> sessionStoreProvider;
-        private javax.inject.Provider<serialization.ConverterFactory> secondaryApiConverterFactoryProvider;
-        private javax.inject.Provider<lifecycle.LifecycleTracker> lifecycleTrackerProvider;
-        private javax.inject.Provider<api.SecondaryApi> secondaryApiProvider;
-        private javax.inject.Provider<Gson> configGsonProvider;
-        private javax.inject.Provider<Gson> auxiliaryApiGsonProvider;
-        private javax.inject.Provider<String> configCacheKeyProvider;
-        private javax.inject.Provider<serialization.ConverterFactory> auxiliaryApiConverterFactoryProvider;
-        private javax.inject.Provider<remoteconfig.ConfigCacheImpl> configCacheImplProvider;
-        private javax.inject.Provider<api.AuxiliaryApi> auxiliaryApiProvider;
-        private javax.inject.Provider<remoteconfig.ConfigCache> configCacheProvider;
-        private javax.inject.Provider<Gson> apiClientGsonProvider;
-        private javax.inject.Provider<serialization.ConverterFactory> configConverterFactoryProvider;
-        private javax.inject.Provider<storage.LocalStore> localStoreProvider;
-        private javax.inject.Provider<remoteconfig.ConfigApi> configApiProvider;
-        private javax.inject.Provider<String> apiClientLabelProvider;
-        private javax.inject.Provider<Resources> resourcesProvider;
-        private javax.inject.Provider<String> apiClientKeyProvider;
-        private javax.inject.Provider<AppConfigData> appConfigDataProvider;
-        private javax.inject.Provider<NetworkManager> networkManagerProvider;
-        private javax.inject.Provider<remoteconfig.ConfigFetcherImpl> configFetcherImplProvider;
-        private javax.inject.Provider<api.ApiClient> apiClientProvider;
-        private javax.inject.Provider<remoteconfig.ConfigFetcher> configFetcherProvider;
-        private javax.inject.Provider<api.ApiService> apiServiceProvider;
-        private javax.inject.Provider<remoteconfig.ConfigRepositoryImpl> configRepositoryImplProvider;
-        private javax.inject.Provider<SharedPreferences> sharedPreferencesProvider;
-        private javax.inject.Provider<remoteconfig.ConfigRepository> configRepositoryProvider;
-        private javax.inject.Provider<preferences.PreferenceStoreImpl> preferenceStoreImplProvider;
-        private javax.inject.Provider<com.cylara.cloudpathwrapper.CloudpathClient> cloudpathClientProvider;
-        private javax.inject.Provider<config.EnvConfig> envConfigProvider;
-        private javax.inject.Provider<preferences.PreferenceStore> preferenceStoreProvider;
-        private javax.inject.Provider<session.SessionManager> sessionManagerProvider;
-        private javax.inject.Provider<network.ClientConfig.Builder> clientConfigBuilderProvider;
-        private javax.inject.Provider<localcache.LocalCacheImpl> localCacheImplProvider;
-        private javax.inject.Provider<String> envNameProvider;
-        private javax.inject.Provider<http.HttpClient> httpClientProvider;
-        private javax.inject.Provider<localcache.LocalCache> localCacheProvider;
-        private javax.inject.Provider<StartupPhase> startupPhaseProvider;
-        private javax.inject.Provider<Application> applicationProvider;
-        private javax.inject.Provider<repository.AppRepositoryImpl> appRepositoryImplProvider;
-        private javax.inject.Provider<reporting.Reporter> reporterProvider;
-        private javax.inject.Provider<Context> contextProvider;
-        private javax.inject.Provider<repository.AppRepository> appRepositoryProvider;
-        private javax.inject.Provider<platform.PlatformServices> platformServicesProvider;
-        private javax.inject.Provider<http.HttpCache> httpCacheProvider;
-        private javax.inject.Provider<common.SharedServices> sharedServicesProvider;
-        private javax.inject.Provider<api.MetadataApi> metadataApiProvider;
-        private javax.inject.Provider<http.CachingHttpClient> cachingHttpClientProvider;
-        private javax.inject.Provider<player.PlayerRepository> playerRepositoryProvider;
-        private javax.inject.Provider<api.AccountApi> accountApiProvider;
-        private javax.inject.Provider<MainActivityComponent.Factory> mainActivitySubcomponentFactoryProvider;
-        private javax.inject.Provider<device.DeviceInfo> deviceInfoProvider;
-        private javax.inject.Provider<ShowHomeMobileSubcomponentFactory.Factory> showHomeMobileFeatureActivitySubcomponentFactoryProvider;
-        private javax.inject.Provider<player.PlayerAnalytics> playerAnalyticsProvider;
-        private javax.inject.Provider<ShowDetailsSubcomponentFactory.Factory> showDetailsActivitySubcomponentFactoryProvider;
-        private javax.inject.Provider<player.PlayerSettings> playerSettingsProvider;
-        private javax.inject.Provider<ActivityComponent.Factory> authActivitySubcomponentFactoryProvider;
-        private javax.inject.Provider<qosdata.QosSource> qosSourceProvider;
-        private javax.inject.Provider<OutOfPackageNbcAuthActivitySubcomponent.Factory> outOfPackageNbcAuthActivitySubcomponentFactoryProvider;
-        private javax.inject.Provider<qosdata.QosProvider> qosProvider;
-        private javax.inject.Provider<OutOfPackageNoCreditsActivitySubcomponent.Factory> outOfPackageNoCreditsActivitySubcomponentFactoryProvider;
-        private javax.inject.Provider<player.PlayerController> playerControllerProvider;
-        private javax.inject.Provider<OutOfPackageUseCreditActivitySubcomponent.Builder> outOfPackageUseCreditActivitySubcomponentFactoryProvider;
-        private javax.inject.Provider<player.PlayerLogger> playerLoggerProvider;
-        private javax.inject.Provider<MovieDetailsActivitySubcomponent.Builder> movieDetailsActivitySubcomponentFactoryProvider;
-        private javax.inject.Provider<vodplayer.VodNavigator> vodNavigatorProvider;
-        private javax.inject.Provider<DiscoveryActivitySubcomponent.Builder> discoveryActivitySubcomponentFactoryProvider;
-        private javax.inject.Provider<vodplayer.VodPreferences> vodPreferencesProvider;
-        private javax.inject.Provider<NetworkNotIncludedSubcomponent.Builder> networkNotIncludedActivitySubcomponentFactoryProvider;
-        private javax.inject.Provider<playerconfig.PlayerConfig> playerConfigProvider;
-        private javax.inject.Provider<OnboardActivitySubcomponent.Builder> onboardActivitySubcomponentFactoryProvider;
-        private javax.inject.Provider<com.cylara.cloudpathwrapper.CloudpathPlayerWrapper> cloudpathPlayerWrapperProvider;
-        private javax.inject.Provider<DevSettingsSubcomponent.Builder> devSettingsSubcomponentFactoryProvider;
-        private javax.inject.Provider<app.di2.VodPlayerDependencies> vodPlayerDependenciesProvider;
-        private javax.inject.Provider<storage.AppStore> appStoreProvider;
-        private javax.inject.Provider<com.cylara.cloudpathwrapper.CloudpathQosWrapper> cloudpathQosWrapperProvider;
-        private javax.inject.Provider<appstore.AppStoreStartupTask> appStoreStartupTaskProvider;
-        private javax.inject.Provider<qosdata.QosStore> qosStoreProvider;
+        private Provider<env.EnvConfigStartupTask> envConfigStartupTaskProvider;
+        private Provider<qosfeature.QosDependencies> qosDependenciesProvider;
+        private Provider<startup.StartupTask> backgroundStartupTaskProvider;
+        private Provider<showdata.ShowDetailsRepository> showDetailsRepositoryProvider;
+        private Provider<platform.PlatformInfo> platformInfoProvider;
+        private Provider<showapi.ShowService> showServiceProvider;
+        private Provider<startuptasks.PlatformStartupTask> platformStartupTaskProvider;
+        private Provider<showdata.ShowDetailsSource> showDetailsSourceProvider;
+        private Provider<ChromecastData> chromecastDataProvider;
+        private Provider<showhome.ShowHomeRouter> showHomeRouterProvider;
+        private Provider<startuptasks.ChromecastStartupTask> chromecastStartupTaskProvider;
+        private Provider<showhome.ShowHomeNavigator> showHomeNavigatorProvider;
+        private Provider<work.WorkerFactory> workerFactoryProvider;
+        private Provider<showcache.ShowCache> showCacheProvider;
+        private Provider<work.WorkScheduler> workSchedulerProvider;
+        private Provider<capabilities.DeviceCapabilities> deviceCapabilitiesProvider;
+        private Provider<startuptasks.WorkStartupTask> workStartupTaskProvider;
+        private Provider<featureflags.FeatureAvailability> featureAvailabilityProvider;
+        private Provider<Set<startup.StartupTask>> startupTaskSetProvider;
+        private Provider<showhome.ShowHomeDependencies> showHomeDependenciesProvider;
+        private Provider<startup.StartupTasksImpl> startupTasksImplProvider;
+        private Provider<endcardui.EndCardView> endCardViewProvider;
+        private Provider<startup.StartupTasks> startupTasksProvider;
+        private Provider<endcardanalytics.EndCardAnalytics> endCardAnalyticsProvider;
+        private Provider<player.PlayerResources> playerResourcesProvider;
+        private Provider<endcardevents.EndCardEvents> endCardEventsProvider;
+        private Provider<Gson> mainApiGsonProvider;
+        private Provider<endcardfeature.EndCardDependencies> endCardDependenciesProvider;
+        private Provider<serialization.ConverterFactory> mainApiConverterFactoryProvider;
+        private Provider<peacockconfig.PeacockConfig> peacockConfigProvider;
+        private Provider<api.MainApi> mainApiProvider;
+        private Provider<PeacockFeatureDependencies> peacockFeatureDependenciesProvider;
+        private Provider<Gson> secondaryApiGsonProvider;
+        private Provider<session.SessionStore> sessionStoreProvider;
+        private Provider<serialization.ConverterFactory> secondaryApiConverterFactoryProvider;
+        private Provider<lifecycle.LifecycleTracker> lifecycleTrackerProvider;
+        private Provider<api.SecondaryApi> secondaryApiProvider;
+        private Provider<Gson> configGsonProvider;
+        private Provider<Gson> auxiliaryApiGsonProvider;
+        private Provider<String> configCacheKeyProvider;
+        private Provider<serialization.ConverterFactory> auxiliaryApiConverterFactoryProvider;
+        private Provider<remoteconfig.ConfigCacheImpl> configCacheImplProvider;
+        private Provider<api.AuxiliaryApi> auxiliaryApiProvider;
+        private Provider<remoteconfig.ConfigCache> configCacheProvider;
+        private Provider<Gson> apiClientGsonProvider;
+        private Provider<serialization.ConverterFactory> configConverterFactoryProvider;
+        private Provider<storage.LocalStore> localStoreProvider;
+        private Provider<remoteconfig.ConfigApi> configApiProvider;
+        private Provider<String> apiClientLabelProvider;
+        private Provider<Resources> resourcesProvider;
+        private Provider<String> apiClientKeyProvider;
+        private Provider<AppConfigData> appConfigDataProvider;
+        private Provider<NetworkManager> networkManagerProvider;
+        private Provider<remoteconfig.ConfigFetcherImpl> configFetcherImplProvider;
+        private Provider<api.ApiClient> apiClientProvider;
+        private Provider<remoteconfig.ConfigFetcher> configFetcherProvider;
+        private Provider<api.ApiService> apiServiceProvider;
+        private Provider<remoteconfig.ConfigRepositoryImpl> configRepositoryImplProvider;
+        private Provider<SharedPreferences> sharedPreferencesProvider;
+        private Provider<remoteconfig.ConfigRepository> configRepositoryProvider;
+        private Provider<preferences.PreferenceStoreImpl> preferenceStoreImplProvider;
+        private Provider<com.cylara.cloudpathwrapper.CloudpathClient> cloudpathClientProvider;
+        private Provider<config.EnvConfig> envConfigProvider;
+        private Provider<preferences.PreferenceStore> preferenceStoreProvider;
+        private Provider<session.SessionManager> sessionManagerProvider;
+        private Provider<network.ClientConfig.Builder> clientConfigBuilderProvider;
+        private Provider<localcache.LocalCacheImpl> localCacheImplProvider;
+        private Provider<String> envNameProvider;
+        private Provider<http.HttpClient> httpClientProvider;
+        private Provider<localcache.LocalCache> localCacheProvider;
+        private Provider<StartupPhase> startupPhaseProvider;
+        private Provider<service.InteractorService> appProvider;
+        private Provider<String> privacyConfigProvider;
+        private Provider<okhttp3.OkHttpClient> okHttpClientProvider;
+        private Provider<Application> applicationProvider;
+        private Provider<repository.AppRepositoryImpl> appRepositoryImplProvider;
+        private Provider<reporting.Reporter> reporterProvider;
+        private Provider<Context> contextProvider;
+        private Provider<repository.AppRepository> appRepositoryProvider;
+        private Provider<platform.PlatformServices> platformServicesProvider;
+        private Provider<http.HttpCache> httpCacheProvider;
+        private Provider<common.SharedServices> sharedServicesProvider;
+        private Provider<api.MetadataApi> metadataApiProvider;
+        private Provider<http.CachingHttpClient> cachingHttpClientProvider;
+        private Provider<player.PlayerRepository> playerRepositoryProvider;
+        private Provider<api.AccountApi> accountApiProvider;
+        private Provider<MainActivityComponent.Factory> mainActivitySubcomponentFactoryProvider;
+        private Provider<device.DeviceInfo> deviceInfoProvider;
+        private Provider<ShowHomeMobileSubcomponentFactory.Factory> showHomeMobileFeatureActivitySubcomponentFactoryProvider;
+        private Provider<player.PlayerAnalytics> playerAnalyticsProvider;
+        private Provider<ShowDetailsSubcomponentFactory.Factory> showDetailsActivitySubcomponentFactoryProvider;
+        private Provider<player.PlayerSettings> playerSettingsProvider;
+        private Provider<ActivityComponent.Factory> authActivitySubcomponentFactoryProvider;
+        private Provider<qosdata.QosSource> qosSourceProvider;
+        private Provider<OutOfPackageNbcAuthActivitySubcomponent.Factory> outOfPackageNbcAuthActivitySubcomponentFactoryProvider;
+        private Provider<qosdata.QosProvider> qosProvider;
+        private Provider<OutOfPackageNoCreditsActivitySubcomponent.Factory> outOfPackageNoCreditsActivitySubcomponentFactoryProvider;
+        private Provider<player.PlayerController> playerControllerProvider;
+        private Provider<OutOfPackageUseCreditActivitySubcomponent.Builder> outOfPackageUseCreditActivitySubcomponentFactoryProvider;
+        private Provider<player.PlayerLogger> playerLoggerProvider;
+        private Provider<MovieDetailsActivitySubcomponent.Builder> movieDetailsActivitySubcomponentFactoryProvider;
+        private Provider<vodplayer.VodNavigator> vodNavigatorProvider;
+        private Provider<DiscoveryActivitySubcomponent.Builder> discoveryActivitySubcomponentFactoryProvider;
+        private Provider<vodplayer.VodPreferences> vodPreferencesProvider;
+        private Provider<NetworkNotIncludedSubcomponent.Builder> networkNotIncludedActivitySubcomponentFactoryProvider;
+        private Provider<playerconfig.PlayerConfig> playerConfigProvider;
+        private Provider<OnboardActivitySubcomponent.Builder> onboardActivitySubcomponentFactoryProvider;
+        private Provider<com.cylara.cloudpathwrapper.CloudpathPlayerWrapper> cloudpathPlayerWrapperProvider;
+        private Provider<DevSettingsSubcomponent.Builder> devSettingsSubcomponentFactoryProvider;
+        private Provider<app.di2.VodPlayerDependencies> vodPlayerDependenciesProvider;
+        private Provider<storage.AppStore> appStoreProvider;
+        private Provider<com.cylara.cloudpathwrapper.CloudpathQosWrapper> cloudpathQosWrapperProvider;
+        private Provider<appstore.AppStoreStartupTask> appStoreStartupTaskProvider;
+        private Provider<qosdata.QosStore> qosStoreProvider;
         /**
          * Captured by the subcomponent factories so each activity subcomponent reaches back into
          * this same graph instead of building its own.
@@ -630,6 +635,7 @@ public final class ActivityComponentsImpl {
         private final AppComponentImpl self = this;
         private final analytics.AnalyticsModule analyticsModule;
         private final app.provider.AppModule appModule;
+        private final app.provider.NetworkModule networkModule = new app.provider.NetworkModule();
         private final Application application;
         private final remoteconfig.ConfigModule configModule;
 
@@ -705,73 +711,73 @@ public final class ActivityComponentsImpl {
             cachingHttpClientProvider = dagger.internal.DoubleCheck.provider(app.CachingHttpClientFactory.create(serviceModule,
                     httpClientProvider, httpCacheFactory));
             // Providers of the activity subcomponent factories
-            mainActivitySubcomponentFactoryProvider = new javax.inject.Provider<MainActivityComponent.Factory>() {
+            mainActivitySubcomponentFactoryProvider = new Provider<MainActivityComponent.Factory>() {
                 @Override
                 public MainActivityComponent.Factory get() {
                     return new MainActivitySubcomponentFactory(AppComponentImpl.this.self);
                 }
             };
-            showHomeMobileFeatureActivitySubcomponentFactoryProvider = new javax.inject.Provider<ShowHomeMobileSubcomponentFactory.Factory>() {
+            showHomeMobileFeatureActivitySubcomponentFactoryProvider = new Provider<ShowHomeMobileSubcomponentFactory.Factory>() {
                 @Override
                 public ShowHomeMobileSubcomponentFactory.Factory get() {
                     return new ShowHomeMobileActivitySubcomponentFactory(AppComponentImpl.this.self);
                 }
             };
-            showDetailsActivitySubcomponentFactoryProvider = new javax.inject.Provider<ShowDetailsSubcomponentFactory.Factory>() {
+            showDetailsActivitySubcomponentFactoryProvider = new Provider<ShowDetailsSubcomponentFactory.Factory>() {
                 @Override
                 public ShowDetailsSubcomponentFactory.Factory get() {
                     return new ShowDetailsActivitySubcomponentFactory(AppComponentImpl.this.self);
                 }
             };
-            authActivitySubcomponentFactoryProvider = new javax.inject.Provider<ActivityComponent.Factory>() {
+            authActivitySubcomponentFactoryProvider = new Provider<ActivityComponent.Factory>() {
                 @Override
                 public ActivityComponent.Factory get() {
                     return new AuthActivitySubcomponentFactory(AppComponentImpl.this.self);
                 }
             };
-            outOfPackageNbcAuthActivitySubcomponentFactoryProvider = new javax.inject.Provider<OutOfPackageNbcAuthActivitySubcomponent.Factory>() {
+            outOfPackageNbcAuthActivitySubcomponentFactoryProvider = new Provider<OutOfPackageNbcAuthActivitySubcomponent.Factory>() {
                 @Override
                 public OutOfPackageNbcAuthActivitySubcomponent.Factory get() {
                     return new NbcAuthActivitySubcomponentFactory(AppComponentImpl.this.self);
                 }
             };
-            outOfPackageNoCreditsActivitySubcomponentFactoryProvider = new javax.inject.Provider<OutOfPackageNoCreditsActivitySubcomponent.Factory>() {
+            outOfPackageNoCreditsActivitySubcomponentFactoryProvider = new Provider<OutOfPackageNoCreditsActivitySubcomponent.Factory>() {
                 @Override
                 public OutOfPackageNoCreditsActivitySubcomponent.Factory get() {
                     return new ActivitySubcomponentFactory(AppComponentImpl.this.self);
                 }
             };
-            outOfPackageUseCreditActivitySubcomponentFactoryProvider = new javax.inject.Provider<OutOfPackageUseCreditActivitySubcomponent.Builder>() {
+            outOfPackageUseCreditActivitySubcomponentFactoryProvider = new Provider<OutOfPackageUseCreditActivitySubcomponent.Builder>() {
                 @Override
                 public OutOfPackageUseCreditActivitySubcomponent.Builder get() {
                     return new OutOfPackageUseCreditSubcomponentFactory(AppComponentImpl.this.self);
                 }
             };
-            movieDetailsActivitySubcomponentFactoryProvider = new javax.inject.Provider<MovieDetailsActivitySubcomponent.Builder>() {
+            movieDetailsActivitySubcomponentFactoryProvider = new Provider<MovieDetailsActivitySubcomponent.Builder>() {
                 @Override
                 public MovieDetailsActivitySubcomponent.Builder get() {
                     return new MovieDetailsSubcomponentFactory(AppComponentImpl.this.self);
                 }
             };
-            discoveryActivitySubcomponentFactoryProvider = new javax.inject.Provider<DiscoveryActivitySubcomponent.Builder>() {
+            discoveryActivitySubcomponentFactoryProvider = new Provider<DiscoveryActivitySubcomponent.Builder>() {
                 @Override
                 public DiscoveryActivitySubcomponent.Builder get() {
                     return new DiscoveryActivitySubcomponentFactory(AppComponentImpl.this.self);
                 }
             };
-            networkNotIncludedActivitySubcomponentFactoryProvider = new javax.inject.Provider<NetworkNotIncludedSubcomponent.Builder>() {
+            networkNotIncludedActivitySubcomponentFactoryProvider = new Provider<NetworkNotIncludedSubcomponent.Builder>() {
                 @Override
                 public NetworkNotIncludedSubcomponent.Builder get() {
                     return new NetworkNotIncludedSubcomponentFactory(AppComponentImpl.this.self);
                 }
             };
-            onboardActivitySubcomponentFactoryProvider = new javax.inject.Provider<OnboardActivitySubcomponent.Builder>() {
+            onboardActivitySubcomponentFactoryProvider = new Provider<OnboardActivitySubcomponent.Builder>() {
                 @Override
                 public OnboardActivitySubcomponent.Builder get() {
                     return new OnboardActivitySubcomponentFactory(AppComponentImpl.this.self);
                 }
             };
-            devSettingsSubcomponentFactoryProvider = new javax.inject.Provider<DevSettingsSubcomponent.Builder>() {
+            devSettingsSubcomponentFactoryProvider = new Provider<DevSettingsSubcomponent.Builder>() {
                 @Override
                 public DevSettingsSubcomponent.Builder get() {
                     return new DevSettingsSubcomponentFactory(AppComponentImpl.this.self);
@@ -828,7 +834,7 @@ public final class ActivityComponentsImpl {
             apiClientKeyProvider = dagger.internal.DoubleCheck.provider(app.ApiClientKeyFactory.create(serviceModule));
             // The raw Provider type lets the scoped provider be passed straight into
             // ApiClientFactory without a generic cast.
-            javax.inject.Provider networkManager = networkManagerProvider = dagger.internal.DoubleCheck.provider(
+            Provider networkManager = networkManagerProvider = dagger.internal.DoubleCheck.provider(
                     app.provider.NetworkManagerFactory.create(serviceModule, contextProvider));
             // ApiClient combines all three scoped APIs with platform info, storage and the network
             // manager. ApiService wraps it and is scoped as well, so the repository and everything
@@ -842,7 +848,7 @@ public final class ActivityComponentsImpl {
                             sharedPreferencesProvider = app.provider.SharedPrefsFactory.create(appModule, contextProvider)))));
             // The local cache deserializes with the main API's Gson, so cached data and live
             // responses are read the same way.
-            javax.inject.Provider localCache = localCacheProvider = dagger.internal.DoubleCheck.provider(app.LocalCacheFactory.create(
+            Provider localCache = localCacheProvider = dagger.internal.DoubleCheck.provider(app.LocalCacheFactory.create(
                     serviceModule, localCacheImplProvider = dagger.internal.DoubleCheck.provider(
                             localcache.LocalCacheImplFactory.create(localStoreProvider, mainApiGsonProvider))));
             // The app repository is scoped and is a shared dependency for the player, show details
@@ -890,7 +896,7 @@ public final class ActivityComponentsImpl {
             showCacheProvider = showdetails.ShowCacheFactory.create(showDetailsModule);
             // The scoped feature availability is built here so that initialize2 can pass the same
             // instance to the reporter.
-            javax.inject.Provider featureAvailability = featureAvailabilityProvider = dagger.internal.DoubleCheck.provider(
+            Provider featureAvailability = featureAvailabilityProvider = dagger.internal.DoubleCheck.provider(
                     app.FeatureAvailabilityFactory.create(
                             deviceCapabilitiesProvider = app.DeviceCapabilitiesFactory.create(contextProvider)));
             showHomeDependenciesProvider = showhomedi.ShowHomeDependenciesFactory.create(showHomeNavModule,
@@ -952,6 +958,15 @@ public final class ActivityComponentsImpl {
                     cachingHttpClientProvider, envConfigProvider));
             accountApiProvider = dagger.internal.DoubleCheck.provider(app.AccountApiFactory.create(serviceModule,
                     cachingHttpClientProvider, envConfigProvider));
+            // Read by the subcomponents: the interactor service each screen's interactor runs on, and
+            // the OneTrust app id the privacy start-up initializer is built with.
+            appProvider = app.provider.InteractorServiceFactory.create(appModule);
+            privacyConfigProvider = app.provider.StringFactory.create(appModule, envConfigProvider);
+            // One client, over one cache directory, for the whole app.
+            okHttpClientProvider = dagger.internal.DoubleCheck.provider(app.provider.OkHttpClientFactory.create(networkModule,
+                    app.provider.LoggingInterceptorFactory.create(networkModule,
+                            app.provider.LogLevelFactory.create(networkModule, envConfigProvider)),
+                    app.provider.HttpCacheFactory.create(networkModule, contextProvider)));
         }
 
         /**
@@ -981,7 +996,7 @@ public final class ActivityComponentsImpl {
          * Twelve entries, matching the expected size; an activity missing from this map fails at
          * injection time because no factory is found for its class.
          */
-        private Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> activityInjectorFactories() {
+        private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> activityInjectorFactories() {
             return ImmutableMap.builderWithExpectedSize(12).put(MainActivity.class, mainActivitySubcomponentFactoryProvider)
                     .put(ShowHomeMobileFeatureActivity.class, showHomeMobileFeatureActivitySubcomponentFactoryProvider)
                     .put(ShowDetailsActivity.class, showDetailsActivitySubcomponentFactoryProvider)
@@ -1001,7 +1016,7 @@ public final class ActivityComponentsImpl {
          * ImmutableMap.of with five pairs; a duplicate class key would make it throw at call time,
          * so each feature dependency type may appear only once.
          */
-        private Map<Class<? extends feature.FeatureDependencies>, javax.inject.Provider<feature.FeatureDependencies>> featureDependenciesMap() {
+        private Map<Class<? extends feature.FeatureDependencies>, Provider<feature.FeatureDependencies>> featureDependenciesMap() {
             return ImmutableMap.of(app.di2.VodPlayerDependencies.class, vodPlayerDependenciesProvider,
                     qosfeature.QosDependencies.class, qosDependenciesProvider, showhome.ShowHomeDependencies.class,
                     showHomeDependenciesProvider, endcardfeature.EndCardDependencies.class, endCardDependenciesProvider,
@@ -1047,6 +1062,11 @@ public final class ActivityComponentsImpl {
          */
         private SharedPreferences sharedPreferences() {
             return app.provider.SharedPrefsFactory.provideInstance(appModule, contextProvider.get());
+        }
+
+        @Override
+        public okhttp3.OkHttpClient httpClient() {
+            return okHttpClientProvider.get();
         }
 
         @Override
@@ -1695,7 +1715,7 @@ public final class ActivityComponentsImpl {
       analytics = dagger.internal.DoubleCheck.provider(DiscoveryActivityModule_ProvideAnalyticsFactory.create(module, appComponent.applicationProvider));
       // The activity is a fixed instance rather than a factory, so every consumer sees the exact
       // object passed to the constructor.
-      this.activity = InstanceFactory.create(activity);
+      this.activity = Provider.of(activity);
       // Depends on this.activity, which must already be assigned on the line above. The result is
       // cached, so the data is derived from the activity only once.
       discoveryData = dagger.internal.DoubleCheck.provider(DiscoveryActivityModule_ProvideDiscoveryDataFactory.create(module, this.activity));
@@ -1774,7 +1794,7 @@ public final class ActivityComponentsImpl {
      */
     private void initializeMovieDetails(MovieDetailsActivityModule module, MovieDetailsActivity activity) {
       // Must come before urlAlias, because the alias factory takes this.activity at creation time.
-      this.activity = InstanceFactory.create(activity);
+      this.activity = Provider.of(activity);
       // The alias is derived from the activity each time it is requested, not once. A change in
       // what the activity reports would show up in the next interactor.
       urlAlias = MovieDetailsActivityModule_ProvideUrlAliasFactory.create(module, this.activity);
@@ -1849,7 +1869,7 @@ public final class ActivityComponentsImpl {
           appComponent.appProvider);
       router = OutOfPackageUseCreditModule_ProvideRouterFactory.create(module);
       analytics = OutOfPackageUseCreditModule_ProvideMainAnalyticsFactory.create(module, appComponent.applicationProvider);
-      this.activity = InstanceFactory.create(activity);
+      this.activity = Provider.of(activity);
       // Reads from the activity provider set just above. If the order were reversed, the factory
       // would receive null.
       data = OutOfPackageUseCreditModule_ProvideDataFactory.create(module, this.activity);
@@ -1917,7 +1937,7 @@ public final class ActivityComponentsImpl {
           appComponent.appProvider);
       router = OutOfPackageNoCreditsModule_ProvideRouterFactory.create(module);
       analytics = OutOfPackageNoCreditsModule_ProvideMainAnalyticsFactory.create(module, appComponent.applicationProvider);
-      this.activity = InstanceFactory.create(activity);
+      this.activity = Provider.of(activity);
       // Must follow the activity assignment, since the data factory takes this.activity as it
       // stands now.
       data = OutOfPackageNoCreditsModule_ProvideDataFactory.create(module, this.activity);
@@ -1986,7 +2006,7 @@ public final class ActivityComponentsImpl {
           appComponent.appProvider);
       router = OutOfPackageNbcAuthModule_ProvideRouterFactory.create(module);
       analytics = OutOfPackageNbcAuthModule_ProvideMainAnalyticsFactory.create(module, appComponent.applicationProvider);
-      this.activity = InstanceFactory.create(activity);
+      this.activity = Provider.of(activity);
       // Depends on the activity provider assigned on the previous line.
       data = OutOfPackageNbcAuthModule_ProvideDataFactory.create(module, this.activity);
       viewModel = OutOfPackageNbcAuthModule_ProvideViewModelFactory.create(module, interactor, router, analytics, data);
@@ -2665,7 +2685,7 @@ public final class ActivityComponentsImpl {
      * declares no child fragment factories of its own.
      */
     private ShowDetailsActivity injectShowDetailsActivity(ShowDetailsActivity instance) {
-      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingAndroidInjector());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponent.dispatchingAndroidInjector());
       ActivityFieldSetter.injectViewModelFactory(instance, createViewModelFactory());
       ToolbarRouterSetter.injectRouter(instance, createRequestHelper());
       return instance;
@@ -2745,6 +2765,8 @@ public final class ActivityComponentsImpl {
     private javax.inject.Provider<ViewAllProvider_ProvideViewAllFragmentFactory$ViewAllFragmentSubcomponent.Factory> viewAllFragmentSubcomponentFactoryProvider;
 
     private javax.inject.Provider<WatchDeeplinkProvider_ProvideFragmentFactory$WatchDeeplinkResolverDialogSubcomponent.Factory> watchDeeplinkResolverDialogSubcomponentFactoryProvider;
+
+    private javax.inject.Provider<MainInteractor> mainInteractorProvider;
 
     private javax.inject.Provider<MainRouter> mainRouterProvider;
 
@@ -2882,7 +2904,8 @@ public final class ActivityComponentsImpl {
       this.mainAnalyticsProvider = dagger.internal.DoubleCheck.provider(MainActivityModule_ProvideMainAnalyticsFactory.create(mainActivityModule, appComponent.applicationProvider));
       // The view model depends only on the router and analytics providers assigned just above,
       // plus the module.
-      this.mainViewModelProvider = dagger.internal.DoubleCheck.provider(MainActivityModule_ProvideViewModelFactory.create(mainActivityModule, mainRouterProvider, mainAnalyticsProvider));
+      this.mainInteractorProvider = MainActivityModule_ProvideInteractorFactory.create(mainActivityModule, appComponent.networkClientProvider, appComponent.appProvider);
+      this.mainViewModelProvider = dagger.internal.DoubleCheck.provider(MainActivityModule_ProvideViewModelFactory.create(mainActivityModule, mainInteractorProvider, mainRouterProvider, mainAnalyticsProvider));
       this.keyDownPressedEvent = dagger.internal.DoubleCheck.provider(MainActivityModule_ProvideKeyDownPressedEventFactory.create(mainActivityModule));
       // The startup task providers are assigned before startupInitializersImplProvider, which
       // captures each of them as an argument. Moving any of them below that line would pass null.
@@ -2923,7 +2946,7 @@ public final class ActivityComponentsImpl {
     private MainActivity injectMainActivity(MainActivity instance) {
       // MainActivity, unlike the other activities here, receives its own dispatching injector, so
       // its fragments can reach activity-scoped bindings through self.
-      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, createDispatchingAndroidInjector());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, createDispatchingAndroidInjector());
       ActivityFieldSetter.injectViewModelFactory(instance, mainViewModelFactory());
       ToolbarRouterSetter.injectRouter(instance, createRequestHelper());
       // Key events, startup initializers, startup phase and app service are each resolved once
