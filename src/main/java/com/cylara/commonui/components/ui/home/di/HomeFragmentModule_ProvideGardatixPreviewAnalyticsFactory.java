@@ -4,17 +4,17 @@ import com.cylara.commonui.components.ui.home.analytics.HomeAnalytics;
 
 import javax.inject.Provider;
 
-import preview.VilynxPreviewAnalytics;
+import app.analytics.GardatixPreviewAnalytics;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Factory for VilynxPreviewAnalytics that passes HomeAnalytics on as a dagger.Lazy handle, not a
+ * Factory for GardatixPreviewAnalytics that passes HomeAnalytics on as a dagger.Lazy handle, not a
  * resolved instance.
  */
-public final class HomeFragmentModule_ProvideGardatixPreviewAnalyticsFactory implements Factory<VilynxPreviewAnalytics> {
+public final class HomeFragmentModule_ProvideGardatixPreviewAnalyticsFactory implements Factory<GardatixPreviewAnalytics> {
 
     private final HomeFragmentModule module;
 
@@ -31,7 +31,7 @@ public final class HomeFragmentModule_ProvideGardatixPreviewAnalyticsFactory imp
         return new HomeFragmentModule_ProvideGardatixPreviewAnalyticsFactory(module, analyticsProvider);
     }
 
-    public static VilynxPreviewAnalytics provideGardatixPreviewAnalytics(final HomeFragmentModule instance,
+    public static GardatixPreviewAnalytics provideGardatixPreviewAnalytics(final HomeFragmentModule instance,
                                                                        final dagger.Lazy<HomeAnalytics> analytics) {
         // The module receives the wrapper, so when HomeAnalytics is resolved depends on the
         // module.
@@ -39,7 +39,7 @@ public final class HomeFragmentModule_ProvideGardatixPreviewAnalyticsFactory imp
     }
 
     @Override
-    public VilynxPreviewAnalytics get() {
+    public GardatixPreviewAnalytics get() {
         // DoubleCheck.lazy wraps the provider, so HomeAnalytics is not fetched at this point.
         return provideGardatixPreviewAnalytics(this.module, DoubleCheck.lazy(this.analyticsProvider));
     }

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 import events.EventBridge;
 
-import preview.VilynxPreviewAnalytics;
+import app.analytics.GardatixPreviewAnalytics;
 
 import settings.Settings;
 
@@ -32,7 +32,7 @@ public final class HomeFragmentModule_ProvideViewModelFactory implements Factory
 
     private final Provider<EventBridge> configProvider;
 
-    private final Provider<VilynxPreviewAnalytics> trackerProvider;
+    private final Provider<GardatixPreviewAnalytics> trackerProvider;
 
     private final Provider<Settings> settingsProvider;
 
@@ -49,7 +49,7 @@ public final class HomeFragmentModule_ProvideViewModelFactory implements Factory
                                                       final Provider<HomeRouter> routerProvider,
                                                       final Provider<HomeAnalytics> analyticsProvider,
                                                       final Provider<EventBridge> configProvider,
-                                                      final Provider<VilynxPreviewAnalytics> trackerProvider,
+                                                      final Provider<GardatixPreviewAnalytics> trackerProvider,
                                                       final Provider<Settings> settingsProvider,
                                                       final Provider<String> deeplinkPageTypeProvider,
                                                       final Provider<String> deeplinkPageValueProvider) {
@@ -69,7 +69,7 @@ public final class HomeFragmentModule_ProvideViewModelFactory implements Factory
                                                                     final Provider<HomeRouter> routerProvider,
                                                                     final Provider<HomeAnalytics> analyticsProvider,
                                                                     final Provider<EventBridge> configProvider,
-                                                                    final Provider<VilynxPreviewAnalytics> trackerProvider,
+                                                                    final Provider<GardatixPreviewAnalytics> trackerProvider,
                                                                     final Provider<Settings> settingsProvider,
                                                                     final Provider<String> deeplinkPageTypeProvider,
                                                                     final Provider<String> deeplinkPageValueProvider) {
@@ -87,7 +87,7 @@ public final class HomeFragmentModule_ProvideViewModelFactory implements Factory
                                                      final HomeRouter router,
                                                      final HomeAnalytics analytics,
                                                      final EventBridge config,
-                                                     final VilynxPreviewAnalytics tracker,
+                                                     final GardatixPreviewAnalytics tracker,
                                                      final Settings settings,
                                                      final String deeplinkPageType,
                                                      final String deeplinkPageValue) {

@@ -22,26 +22,26 @@ class OnboardingInteractorImpl(
     BffInteractorImpl(dataManager, schedulerProvider),
     OnboardingInteractor {
 
-    override fun getDefaultFilterType(): BffRequest.Variables.RequestType {
+    override fun getPageType(): BffRequest.Variables.RequestType {
         // UNDEFINED and an empty query keep the base interactor's generic filter out of onboarding
         // requests.
         return BffRequest.Variables.RequestType.UNDEFINED
     }
 
-    override fun getDefaultQuery(): String {
+    override fun getPageTypeName(): String {
         return ""
     }
 
-    override fun getDefaultContentType(): BffRequest.Variables.SectionType {
+    override fun getBonanzaPageType(): BffRequest.Variables.SectionType {
         return BffRequest.Variables.SectionType.UNDEFINED
     }
 
-    override fun getCategoryType(): Page.PageQuery {
+    override fun getProvider(): Page.PageQuery {
         return Page.PageQuery.ONBOARDING_BRAND_CATEGORIES
     }
 
     override fun setLoadingState(isLoading: Boolean) {
-        manager.setLoadingState(isLoading)
+        dataManager.setLoadingState(isLoading)
     }
 
     /**
@@ -49,23 +49,23 @@ class OnboardingInteractorImpl(
      * to both.
      */
     override fun fetchBrandCategories(): DataStream<BffOnboardingCategoriesData> {
-        return manager.getOnboardingCategories(
-            manager.getUserId(),
+        return dataManager.getOnboardingCategories(
+            dataManager.getUserId(),
             MParticleAnalytics.isDayZeroAndMvpd(),
             Page.PageQuery.ONBOARDING_BRAND_CATEGORIES
         )
     }
 
     override fun fetchStatusForFavorite(userId: String, showId: String): DataStream<Favorite> {
-        return manager.getFavoriteStatus(userId, showId)
+        return dataManager.getFavoriteStatus(userId, showId)
     }
 
     /**
      * A null category list is passed through unchanged to the data manager.
      */
     override fun fetchFavoritesForCategories(categories: List<String>?): DataStream<BffOnboardingFavoritesData> {
-        return manager.getOnboardingFavorites(
-            manager.getUserId(),
+        return dataManager.getOnboardingFavorites(
+            dataManager.getUserId(),
             Page.PageQuery.ONBOARDING_CATEGORY_FAVORITES,
             categories,
             MParticleAnalytics.isDayZeroAndMvpd()
@@ -73,7 +73,7 @@ class OnboardingInteractorImpl(
     }
 
     override fun resetState() {
-        manager.resetState()
+        dataManager.resetState()
     }
 
 }
