@@ -30,7 +30,7 @@ import transformation.MaskTransformation;
 
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-import placeholder.PlaceholderUtils;
+import imageutil.PlaceholderUtils;
 
 /**
  * Data binding adapters for the dynamic lead hero images. Each shows the placeholder first, then
