@@ -72,7 +72,7 @@ public abstract class BaseBindingFragment<B extends ViewDataBinding, V extends B
         // Attaches both the activity and this fragment, so the repository can reach either one.
         if (viewModel.getRepository() != null) {
             viewModel.getRepository().attachActivity(requireActivity());
-            viewModel.getRepository().attachFragment(this);
+            viewModel.getRepository().setFragment(this);
         }
     }
 

@@ -37,24 +37,24 @@ public abstract class BffInteractorImpl implements BffInteractor {
      * The page of the response, without scheduling.
      */
     public DataStream<Page> loadPage() {
-        return dataManager.fetchPageObservable(AppSession.getInstance().getUserId(), getPageTypeName(), getPageType(),
+        return new DataStream<>(dataManager.fetchPageObservable(AppSession.getInstance().getUserId(), getPageTypeName(), getPageType(),
                         dataManager.isDayZero(), getProvider(), getBonanzaPageType(),
                         null, null, null, null, null, null, null)
-                .map(response -> response.getData().getPage());
+                .map(response -> response.getData().getPage()));
     }
 
     @Override
     public DataStream<Page> fetchPage() {
-        return loadPage()
+        return new DataStream<>(loadPage()
                 .subscribeOn(interactorService.subscribeScheduler())
-                .observeOn(interactorService.observeScheduler());
+                .observeOn(interactorService.observeScheduler()));
     }
 
     @Override
     public DataStream<Section> fetchSection(String queryName, Map<String, Object> variables, String sectionType, boolean isDayZero) {
-        return dataManager.fetchComponentObservable(queryName, variables, sectionType, isDayZero)
+        return new DataStream<>(dataManager.fetchComponentObservable(queryName, variables, sectionType, isDayZero)
                 .map(response -> response.getData().getSection())
                 .subscribeOn(interactorService.subscribeScheduler())
-                .observeOn(interactorService.observeScheduler());
+                .observeOn(interactorService.observeScheduler()));
     }
 }

@@ -50,13 +50,13 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import streams.DataStream;
+import app.stream.DataStream;
 
 import loading.LoadState;
 
 import app.resources.ResourceProvider;
 
-import subscriptions.Subscription;
+import io.reactivex.disposables.Disposable;
 
 import io.reactivex.functions.Consumer;
 
@@ -111,10 +111,10 @@ public abstract class BffViewModel<R extends Navigator, I extends BffInteractor,
     protected @Nullable
     String algoliaQueryId;
     protected Page.PageType pageType;
-    private Subscription playlistDisposable;
-    private Subscription seriesDisposable;
-    private Subscription videoDisposable;
-    private Subscription loadDisposable;
+    private Disposable playlistDisposable;
+    private Disposable seriesDisposable;
+    private Disposable videoDisposable;
+    private Disposable loadDisposable;
     private GradientBackgroundEvent gradientEvent;
     private EventBridge playbackController;
     public ResourceProvider resourceProvider;
@@ -145,7 +145,7 @@ public abstract class BffViewModel<R extends Navigator, I extends BffInteractor,
     /**
      * Subscribe to Video Tile Events
      */
-    private Subscription subscribeVideoTiles() {
+    private Disposable subscribeVideoTiles() {
         // Subscribes again only when there is no live subscription, so repeated bindData calls do
         // not add a second handler for one tap.
         if (videoDisposable == null || videoDisposable.isDisposed()) {
@@ -158,7 +158,7 @@ public abstract class BffViewModel<R extends Navigator, I extends BffInteractor,
     /**
      * Subscribe to Brand Tile Events
      */
-    protected Subscription subscribeBrandTiles() {
+    protected Disposable subscribeBrandTiles() {
         // Unlike the other subscribe helpers this creates a new subscription on every call, so
         // each bindData call adds one more brand tile handler.
         return getBrandTileEvents().events()
@@ -177,7 +177,7 @@ public abstract class BffViewModel<R extends Navigator, I extends BffInteractor,
     /**
      * Subscribe to Playlist Tile Events
      */
-    private Subscription subscribePlaylistTiles() {
+    private Disposable subscribePlaylistTiles() {
         // Same reuse rule as the video subscription: a disposed or absent subscription is
         // recreated, a live one is returned unchanged.
         if (playlistDisposable == null || playlistDisposable.isDisposed())
@@ -197,7 +197,7 @@ public abstract class BffViewModel<R extends Navigator, I extends BffInteractor,
     /**
      * Subscribe to Series Tile Events
      */
-    private Subscription subscribeSeriesTiles() {
+    private Disposable subscribeSeriesTiles() {
         // Same reuse rule as the video subscription.
         if (seriesDisposable == null || seriesDisposable.isDisposed())
             seriesDisposable = getSeriesTileEvents().events()

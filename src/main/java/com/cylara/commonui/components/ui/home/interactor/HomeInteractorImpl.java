@@ -10,6 +10,8 @@ import com.cylara.data.model.api.bff.Page;
 
 import app.stream.DataStream;
 
+import io.reactivex.Observable;
+
 import service.InteractorService;
 
 /**
@@ -57,6 +59,6 @@ public class HomeInteractorImpl extends BffInteractorImpl implements HomeInterac
     @Override
     public DataStream<Page> fetchPage() {
         Page mockPage = mockPageProvider.getPage(pageKey);
-        return mockPage != null ? DataStream.just(mockPage) : super.fetchPage();
+        return mockPage != null ? new DataStream<>(Observable.just(mockPage)) : super.fetchPage();
     }
 }

@@ -9,7 +9,7 @@ import com.cylara.data.model.api.bff.Page
 import com.cylara.data.model.api.bff.favorite.Favorite
 import app.data.DataManager
 import service.InteractorService
-import stream.DataStream
+import app.stream.DataStream
 
 /**
  * Onboarding data access; the generic BFF defaults are left unset because onboarding loads its own
