@@ -3,7 +3,7 @@ package app.ui.ext
 import android.app.Activity
 import android.view.View
 import androidx.annotation.IdRes
-import util.unsafeLazy
+import app.delegates.lazy as unsafeLazy
 
 fun Activity.hideFullImmersive() {
     // TV devices never have their system UI flags changed here.

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.annotation.DimenRes
 import androidx.annotation.IdRes
 import androidx.fragment.app.Fragment
-import util.unsafeLazy
+import app.delegates.lazy as unsafeLazy
 
 fun <T : View> Fragment.requireViewById(@IdRes id: Int): T{
     // requireView throws if the fragment has no view yet or it was already destroyed.
