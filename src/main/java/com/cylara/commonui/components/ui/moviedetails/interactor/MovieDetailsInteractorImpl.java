@@ -22,22 +22,22 @@ public class MovieDetailsInteractorImpl extends BffInteractorImpl implements Mov
     }
 
     @Override
-    public BffRequest.Variables.RequestType getRequestType() {
+    public BffRequest.Variables.RequestType getPageType() {
         return BffRequest.Variables.RequestType.SERIES;
     }
 
     @Override
-    public Page.PageQuery getPageQuery() {
+    public Page.PageQuery getProvider() {
         return Page.PageQuery.BONANZA;
     }
 
     @Override
-    public String getDeeplinkId() {
+    public String getPageTypeName() {
         return deeplinkId;
     }
 
     @Override
-    public BffRequest.Variables.SectionType getSectionType() {
+    public BffRequest.Variables.SectionType getBonanzaPageType() {
         return BffRequest.Variables.SectionType.BONANZA_PAGE;
     }
 }
