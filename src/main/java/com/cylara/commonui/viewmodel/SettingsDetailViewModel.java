@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 
-import application.AppComponentProvider;
+import com.cylara.commonapp.di.app.AppComponentProvider;
 
 import content.ContentLoader;
 import content.RemoteContentLoader;
@@ -21,7 +21,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import org.parceler.Parcel;
 
-import res.BR;
+import com.cylara.commonui.BR;
 import com.cylara.commonui.R;
 
 /**
