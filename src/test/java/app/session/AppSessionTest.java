@@ -39,6 +39,7 @@ public class AppSessionTest {
     @AfterClass
     public static void stopServers() {
         servers.close();
+        EnvConfig.getInstance().setAppConfig(null);
     }
 
     private static final class Listener implements AppSession.AuthListener, AppSession.SessionListener {
