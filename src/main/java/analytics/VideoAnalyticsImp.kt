@@ -45,15 +45,15 @@ class VideoAnalyticsImp : PlaybackTracker {
 
         OmnitureManager.trackStreamAuthSuccess()
 
-        MParticleAnalytics.liveStartAction(
-            context = context,
-            baseLogObject = itemAnalytics,
-            alternateStream = alternateStream,
-            isChromecastConnected = isChromeCastConnected,
-            brand = brand,
-            externalAdId = externalAdId,
-            shelfMachineName = shelfMachineName,
-            isCcEnabled = isCcEnabled
+        MParticleAnalytics.logLinearStart(
+            context,
+            itemAnalytics,
+            alternateStream,
+            isChromeCastConnected,
+            brand,
+            externalAdId,
+            shelfMachineName,
+            isCcEnabled
         )
 
         // AnalyticsBridge is skipped on AFTV search devices, while Omniture and mParticle still
@@ -70,19 +70,19 @@ class VideoAnalyticsImp : PlaybackTracker {
 
     override fun vodStartAction(context: Context, baseLogObject: ItemAnalytics?, alternateStream: Boolean, brand: String?, isChromecastConnected: Boolean, externalAdId: String?) {
         MParticleAnalytics.vodStartAction(
-            context = context,
-            alternateStream = alternateStream,
-            brand = baseLogObject?.brand?.title,
-            pid = baseLogObject?.pid,
-            isChromecastConnected = isChromecastConnected,
-            isLocked = baseLogObject?.locked == true,
-            videoTitle = baseLogObject?.title,
-            entitlement = baseLogObject?.entitlement,
-            genre = baseLogObject?.genre,
-            sport = baseLogObject?.sport,
-            league = baseLogObject?.league,
-            externalAdId = externalAdId,
-            programTitle = baseLogObject?.programTitle
+            context,
+            alternateStream,
+            baseLogObject?.brand?.title,
+            baseLogObject?.pid,
+            isChromecastConnected,
+            baseLogObject?.locked == true,
+            baseLogObject?.title,
+            baseLogObject?.entitlement,
+            baseLogObject?.genre,
+            baseLogObject?.sport,
+            baseLogObject?.league,
+            externalAdId,
+            baseLogObject?.programTitle
         )
     }
 
@@ -94,24 +94,24 @@ class VideoAnalyticsImp : PlaybackTracker {
         val lastLogObject = lastItemAnalytics ?: return
 
         // Sends the program end first and then the action end, both for the same stored item.
-        MParticleAnalytics.liveEndProgram(
-            context = context,
-            baseLogObject = lastLogObject,
-            alternateStream = alternateStream,
-            isChromecastConnected = isChromeCastConnected,
-            brand = brand,
-            externalAdId = lastExternalAdId,
-            isCcEnabled = isCcEnabled
+        MParticleAnalytics.logLinearProgramEnd(
+            context,
+            lastLogObject,
+            alternateStream,
+            isChromeCastConnected,
+            brand,
+            lastExternalAdId,
+            isCcEnabled
         )
 
-        MParticleAnalytics.liveEndAction(
-            context = context,
-            baseLogObject = lastLogObject,
-            alternateStream = alternateStream,
-            isChromecastConnected = isChromeCastConnected,
-            brand = brand,
-            externalAdId = lastExternalAdId,
-            isCcEnabled = isCcEnabled
+        MParticleAnalytics.logLinearEnd(
+            context,
+            lastLogObject,
+            alternateStream,
+            isChromeCastConnected,
+            brand,
+            lastExternalAdId,
+            isCcEnabled
         )
 
         // Notified last, after both end hits are sent.
@@ -124,19 +124,19 @@ class VideoAnalyticsImp : PlaybackTracker {
      */
     override fun vodEndAction(context: Context, baseLogObject: ItemAnalytics?, alternateStream: Boolean, isChromecastConnected: Boolean) {
         MParticleAnalytics.vodEndAction(
-            context = context,
-            alternateStream = alternateStream,
-            brand = baseLogObject?.brand?.title,
-            pid = baseLogObject?.pid,
-            isChromecastConnected = isChromecastConnected,
-            isLocked = baseLogObject?.locked == true,
-            videoTitle = baseLogObject?.title,
-            entitlement = baseLogObject?.entitlement,
-            genre = baseLogObject?.genre,
-            sport = baseLogObject?.sport,
-            league = baseLogObject?.league,
-            runPlayheadTime = baseLogObject?.duration?.toInt() ?: 0,
-            programTitle = baseLogObject?.programTitle
+            context,
+            alternateStream,
+            baseLogObject?.brand?.title,
+            baseLogObject?.pid,
+            isChromecastConnected,
+            baseLogObject?.locked == true,
+            baseLogObject?.title,
+            baseLogObject?.entitlement,
+            baseLogObject?.genre,
+            baseLogObject?.sport,
+            baseLogObject?.league,
+            baseLogObject?.duration?.toInt() ?: 0,
+            baseLogObject?.programTitle
         )
     }
 
@@ -151,50 +151,50 @@ class VideoAnalyticsImp : PlaybackTracker {
     ) {
         Logger.logf(TAG, "[liveLoadTime] alternateStream: %s, brand: '%s', externalAdId: '%s', durationMs: %s", alternateStream, brand, externalAdId, durationMs)
 
-        MParticleAnalytics.liveLoadTime(
-            context = context,
-            baseLogObject = itemAnalytics,
-            alternateStream = alternateStream,
-            isChromecastConnected = isChromecastConnected,
-            brand = brand,
-            externalAdId = externalAdId,
-            durationMs = durationMs
+        MParticleAnalytics.logLiveLoadDuration(
+            context,
+            itemAnalytics,
+            alternateStream,
+            isChromecastConnected,
+            brand,
+            externalAdId,
+            durationMs
         )
     }
 
     override fun vodStartProgram(context: Context, baseLogObject: ItemAnalytics?, alternateStream: Boolean, isChromecastConnected: Boolean) {
         MParticleAnalytics.vodStartProgram(
-            context = context,
-            alternateStream = alternateStream,
-            brand = baseLogObject?.brand?.title,
-            pid = baseLogObject?.pid,
-            isChromecastConnected = isChromecastConnected,
-            isLocked = baseLogObject?.locked == true,
-            videoTitle = baseLogObject?.title,
-            entitlement = baseLogObject?.entitlement,
-            genre = baseLogObject?.genre,
-            sport = baseLogObject?.sport,
-            league = baseLogObject?.league,
-            programTitle = baseLogObject?.programTitle
+            context,
+            alternateStream,
+            baseLogObject?.brand?.title,
+            baseLogObject?.pid,
+            isChromecastConnected,
+            baseLogObject?.locked == true,
+            baseLogObject?.title,
+            baseLogObject?.entitlement,
+            baseLogObject?.genre,
+            baseLogObject?.sport,
+            baseLogObject?.league,
+            baseLogObject?.programTitle
         )
     }
 
     override fun vodEndProgram(context: Context, baseLogObject: ItemAnalytics?, alternateStream: Boolean, brand: String?, isChromecastConnected: Boolean) {
         MParticleAnalytics.vodEndProgram(
-            context = context,
-            alternateStream = alternateStream,
-            brand = baseLogObject?.brand?.title,
-            pid = baseLogObject?.pid,
-            shelfMachineName = brand,
-            isChromecastConnected = isChromecastConnected,
-            isLocked = baseLogObject?.locked == true,
-            videoTitle = baseLogObject?.title,
-            entitlement = baseLogObject?.entitlement,
-            genre = baseLogObject?.genre,
-            sport = baseLogObject?.sport,
-            league = baseLogObject?.league,
-            runPlayheadTime = baseLogObject?.duration?.toInt() ?: 0,
-            programTitle = baseLogObject?.programTitle
+            context,
+            alternateStream,
+            baseLogObject?.brand?.title,
+            baseLogObject?.pid,
+            brand,
+            isChromecastConnected,
+            baseLogObject?.locked == true,
+            baseLogObject?.title,
+            baseLogObject?.entitlement,
+            baseLogObject?.genre,
+            baseLogObject?.sport,
+            baseLogObject?.league,
+            baseLogObject?.duration?.toInt() ?: 0,
+            baseLogObject?.programTitle
         )
     }
 
@@ -206,14 +206,14 @@ class VideoAnalyticsImp : PlaybackTracker {
         // Each live program end also sends another stream auth success hit.
         OmnitureManager.trackStreamAuthSuccess()
 
-        MParticleAnalytics.liveEndProgram(
-            context = context,
-            baseLogObject = itemAnalytics,
-            alternateStream = alternateStream,
-            isChromecastConnected = isChromeCastConnected,
-            brand = brand,
-            externalAdId = lastExternalAdId,
-            isCcEnabled = isCcEnabled
+        MParticleAnalytics.logLinearProgramEnd(
+            context,
+            itemAnalytics,
+            alternateStream,
+            isChromeCastConnected,
+            brand,
+            lastExternalAdId,
+            isCcEnabled
         )
     }
 
@@ -225,14 +225,14 @@ class VideoAnalyticsImp : PlaybackTracker {
 
         AppComponent.getInstance().onLiveStartProgram()
 
-        MParticleAnalytics.liveStartProgram(
-            context = context,
-            baseLogObject = itemAnalytics,
-            alternateStream = alternateStream,
-            isChromecastConnected = isChromeCastConnected,
-            brand = brand,
-            externalAdId = externalAdId,
-            isCcEnabled = isCcEnabled
+        MParticleAnalytics.logLinearProgramStart(
+            context,
+            itemAnalytics,
+            alternateStream,
+            isChromeCastConnected,
+            brand,
+            externalAdId,
+            isCcEnabled
         )
 
         // The ad id is not stored here, so end events keep the one from the last liveStartAction.
@@ -243,21 +243,20 @@ class VideoAnalyticsImp : PlaybackTracker {
         // With no video, nothing is reported.
         video ?: return
         MParticleAnalytics.videoEnded(
-            context = context,
-            video = video, videoType =
-                videoTypeEnded,
-            alternateStream = alternateStream,
-            brand = brand,
-            mvpd = null,
-            externalAdId = null,
-            streamDomain = null
+            context,
+            video, videoTypeEnded,
+            alternateStream,
+            brand,
+            null,
+            null,
+            null
         )
     }
 
     override fun onAnalyticsError(context: Context, video: Video?, videoType: String?, errorEvent: AnalyticsErrorEvent?) {
         // The application context is passed so the error call does not hold on to a short-lived
         // context such as an Activity.
-        MParticleAnalytics.analyticsError(context = context.applicationContext, analyticsErrorEvent = errorEvent, video = video)
+        MParticleAnalytics.logErrorWithVideo(context.applicationContext, errorEvent, video)
     }
 
     companion object {
