@@ -170,7 +170,7 @@ public class SearchFragment extends BaseBindingFragment<FragmentSearchBinding, S
     @Override
     public void onStart() {
         super.onStart();
-        viewModel.getParams().trackScreen("Search", "Search");
+        viewModel.getParams().trackPageEvent("Search", "Search");
     }
 
     @Override

@@ -246,7 +246,7 @@ public class SearchViewModel extends BaseViewModel<SearchRouter, SearchInteracto
         // Reports a "Search Again" only once after a reset, on the next successful search.
         if (searchAgain) {
             searchAgain = false;
-            getParams().trackSearchQuery(getQuery(), "Search Again", getHitsCountText());
+            getParams().trackSearchEvent(getQuery(), "Search Again", getHitsCountText());
         }
     }
 
