@@ -4,7 +4,7 @@ import com.cylara.data.model.api.bff.BffResponse;
 
 import core.Interactor;
 
-import reactive.DataStream;
+import app.stream.DataStream;
 
 /**
  * Supplies the data shown on the search screen before any query is typed.

@@ -8,9 +8,7 @@ import app.core.BaseHandler;
 
 import app.data.DataManager;
 
-import analytics.MParticleAnalytics;
-
-import reactive.DataStream;
+import app.stream.DataStream;
 
 import service.InteractorService;
 
@@ -24,12 +22,12 @@ public class SearchInteractorImpl extends BaseHandler implements SearchInteracto
     public DataStream<BffResponse> fetchSearchFeed() {
         // Always asks for the search page's featured shows section; the empty strings and nulls
         // leave the remaining request filters unset.
-        return dataSource.requestBff(dataSource.getDeviceId(),
+        return new DataStream<>(dataSource.fetchPageObservable(dataSource.getDeviceId(),
                 BffRequest.Variables.PageType.SEARCH.toString(),
                 BffRequest.Variables.RequestType.PAGE,
-                MParticleAnalytics.getPlatform(),
+                dataSource.isDayZero(),
                 Page.PageQuery.FEATURED_SHOWS_SECTION,
                 BffRequest.Variables.SectionType.UNDEFINED,
-                "", "", "", "", null, null, null);
+                "", "", "", "", null, null, null));
     }
 }
