@@ -5,9 +5,9 @@ import service.InteractorService
 import yd.ActivityAwareDependencies
 
 interface PeacockFeatureDependencies : ActivityAwareDependencies {
-    fun getRouterDependency(): InteractorService
+    fun getSchedulerProvider(): InteractorService
     /**
-     * Nullable, so a caller has to handle a missing analytics dependency.
+     * Nullable, so a caller has to handle a missing data manager.
      */
-    fun getAnalyticsDependency(): DataManager?
+    fun getDataManager(): DataManager?
 }
