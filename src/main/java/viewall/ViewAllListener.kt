@@ -1,0 +1,6 @@
+package viewall
+
+/**
+ * Receives what the view-all filter list reports back to the screen.
+ */
+interface ViewAllListener

@@ -1,0 +1,6 @@
+package viewall
+
+/**
+ * Navigation of the view-all screen.
+ */
+interface ViewAllRouter
