@@ -1,0 +1,56 @@
+package androidx.databinding;
+
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+  DataBinderMapperImpl() {
+    addMapper(new com.cylara.accessibility.DataBinderMapperImpl());
+    addMapper(new com.cylara.admwrapper.DataBinderMapperImpl());
+    addMapper(new com.cylara.analytics.mparticle.data.DataBinderMapperImpl());
+    addMapper(new com.cylara.android.widget.dots.DataBinderMapperImpl());
+    addMapper(new com.cylara.android.widget.endcard.common.DataBinderMapperImpl());
+    addMapper(new com.cylara.android.widget.sydaro.carousel.common.DataBinderMapperImpl());
+    addMapper(new com.cylara.app.feature.marketing.common.DataBinderMapperImpl());
+    addMapper(new com.cylara.app.feature.multicc.common.DataBinderMapperImpl());
+    addMapper(new com.cylara.app.feature.multicc.data.DataBinderMapperImpl());
+    addMapper(new com.cylara.app.feature.multicc.domain.DataBinderMapperImpl());
+    addMapper(new com.cylara.app.feature.premium.common.DataBinderMapperImpl());
+    addMapper(new com.cylara.app.feature.vodplayer.domain.DataBinderMapperImpl());
+    addMapper(new com.cylara.app.feature.webview.ui.common.DataBinderMapperImpl());
+    addMapper(new com.cylara.app.features.temp_pass.DataBinderMapperImpl());
+    addMapper(new com.cylara.app.mvvm.DataBinderMapperImpl());
+    addMapper(new com.cylara.base.DataBinderMapperImpl());
+    addMapper(new com.cylara.common.resources.DataBinderMapperImpl());
+    addMapper(new com.cylara.common.resources.mobile.DataBinderMapperImpl());
+    addMapper(new com.cylara.common.resources.tv.DataBinderMapperImpl());
+    addMapper(new com.cylara.commonapp.DataBinderMapperImpl());
+    addMapper(new com.cylara.commonui.adapter.DataBinderMapperImpl());
+    addMapper(new com.cylara.commonui.analytics.DataBinderMapperImpl());
+    addMapper(new com.cylara.commonui.animations.DataBinderMapperImpl());
+    addMapper(new com.cylara.commonui.cast.DataBinderMapperImpl());
+    addMapper(new com.cylara.commonui.components.DataBinderMapperImpl());
+    addMapper(new com.cylara.commonui.font.DataBinderMapperImpl());
+    addMapper(new com.cylara.commonui.gardatix.DataBinderMapperImpl());
+    addMapper(new com.cylara.commonui.glide.DataBinderMapperImpl());
+    addMapper(new com.cylara.commonui.model.DataBinderMapperImpl());
+    addMapper(new com.cylara.commonui.utils.DataBinderMapperImpl());
+    addMapper(new com.cylara.commonui.videoplayer.DataBinderMapperImpl());
+    addMapper(new com.cylara.commonui.widgets.DataBinderMapperImpl());
+    addMapper(new com.cylara.countdown_timer.DataBinderMapperImpl());
+    addMapper(new com.cylara.cpc.player.plugin.mparticle.DataBinderMapperImpl());
+    addMapper(new com.cylara.lib.android.DataBinderMapperImpl());
+    addMapper(new com.cylara.lib.android.recyclerview.DataBinderMapperImpl());
+    addMapper(new com.cylara.lib.databinding.DataBinderMapperImpl());
+    addMapper(new com.cylara.lib.lifecycle.android.DataBinderMapperImpl());
+    addMapper(new com.cylara.lib.location.DataBinderMapperImpl());
+    addMapper(new com.cylara.lib.logger.android.DataBinderMapperImpl());
+    addMapper(new com.cylara.lib.reactive.DataBinderMapperImpl());
+    addMapper(new com.cylara.lib.reactive.android.DataBinderMapperImpl());
+    addMapper(new com.cylara.livesectionmobile.DataBinderMapperImpl());
+    addMapper(new com.cylara.logic.DataBinderMapperImpl());
+    addMapper(new com.cylara.showhome.common.DataBinderMapperImpl());
+    addMapper(new com.cylara.showhome.data.DataBinderMapperImpl());
+    addMapper(new com.cylara.showhome.domain.DataBinderMapperImpl());
+    addMapper(new com.cylara.ui.gardatix.widget.DataBinderMapperImpl());
+    addMapper(new com.uefa.authentication.DataBinderMapperImpl());
+    addMapper(new com.uicentric.uicvideoplayer.DataBinderMapperImpl());
+  }
+}
