@@ -315,4 +315,5 @@ public class BR {
   public static final int watchlistEpisodeInfoLine = 307;
   public static final int whiteLogo = 308;
   public static final int width = 309;
+  public static final int categoryItem = 310;
 }
