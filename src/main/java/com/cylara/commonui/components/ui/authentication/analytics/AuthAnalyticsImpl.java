@@ -8,7 +8,7 @@ import tracking.BaseAnalyticsImpl;
 
 import validation.EmailValidationResult;
 
-import utils.DateUtils;
+import util.DateUtils;
 
 import analytics.MParticleAnalytics;
 
@@ -61,7 +61,7 @@ public class AuthAnalyticsImpl extends BaseAnalyticsImpl implements AuthAnalytic
 
     @Override
     public void trackRegistrationError(String errorMessage, int errorCode) {
-        MParticleAnalytics.trackError(application,
+        MParticleAnalytics.logError(application,
                 new AnalyticsErrorEvent(
                         AnalyticsErrorEvent.ErrorSource.REGISTRATION,
                         AnalyticsErrorEvent.ErrorCode.IDM,
@@ -81,8 +81,8 @@ public class AuthAnalyticsImpl extends BaseAnalyticsImpl implements AuthAnalytic
         // Calling getSignInType throws if the session has no auth data.
         NBCAuthData nbcAuthData = AppSession.getInstance().getAuthData();
 
-        MParticleAnalytics.trackSignInConfirmation(application, nbcAuthData);
-        OmnitureManager.instance.trackIdentitySignInConfirmation(
+        MParticleAnalytics.logNbcAuthSuccess(application, nbcAuthData);
+        OmnitureManager.INSTANCE.trackIdentitySignInConfirmation(
                 AppSession.getInstance().getUserStatus(),
                 nbcAuthData.getSignInType()
         );
@@ -90,7 +90,7 @@ public class AuthAnalyticsImpl extends BaseAnalyticsImpl implements AuthAnalytic
 
     @Override
     public void trackStreamingAuthFunnel(String eventName) {
-        MParticleAnalytics.trackFunnel(application, eventName, "Example Stream Auth Funnel");
+        MParticleAnalytics.logPageLoadSimple(application, eventName, "Example Stream Auth Funnel");
     }
 
     @Override
@@ -101,12 +101,12 @@ public class AuthAnalyticsImpl extends BaseAnalyticsImpl implements AuthAnalytic
 
     @Override
     public void trackSignOutEvent() {
-        OmnitureManager.instance.trackIdentitySignOutConfirmation();
+        OmnitureManager.INSTANCE.trackIdentitySignOutConfirmation();
     }
 
     @Override
     public void trackCheckboxUnselected() {
-        MParticleAnalytics.trackError(application,
+        MParticleAnalytics.logError(application,
                 new AnalyticsErrorEvent(
                         AnalyticsErrorEvent.ErrorSource.PEACOCK_ACCOUNT,
                         AnalyticsErrorEvent.ErrorCode.OTHER,
@@ -128,12 +128,12 @@ public class AuthAnalyticsImpl extends BaseAnalyticsImpl implements AuthAnalytic
 
     @Override
     public void trackAccountInfo() {
-        MParticleAnalytics.trackAccountInfo(application, AppSession.getInstance().getAuthData());
+        MParticleAnalytics.logAccountCreated(application, AppSession.getInstance().getAuthData());
     }
 
     @Override
     public void trackInvalidPassword() {
-        MParticleAnalytics.trackError(application,
+        MParticleAnalytics.logError(application,
                 new AnalyticsErrorEvent(
                         AnalyticsErrorEvent.ErrorSource.PEACOCK_ACCOUNT,
                         AnalyticsErrorEvent.ErrorCode.OTHER,
@@ -149,7 +149,7 @@ public class AuthAnalyticsImpl extends BaseAnalyticsImpl implements AuthAnalytic
     @Override
     public void trackSignUpStart() {
         trackFunnelStep("Sign Up");
-        OmnitureManager.instance.trackIdentitySignUp();
+        OmnitureManager.INSTANCE.trackIdentitySignUp();
     }
 
     @Override
@@ -157,12 +157,12 @@ public class AuthAnalyticsImpl extends BaseAnalyticsImpl implements AuthAnalytic
         NBCAuthData event = AppSession.getInstance().getAuthData();
         // Saves the sign-up date in the session before the confirmation event reads auth data.
         AppSession.getInstance().setSignUpDate(DateUtils.currentDate());
-        MParticleAnalytics.trackSignUpConfirmation(application, event);
+        MParticleAnalytics.logRegistrationSuccess(application, event);
     }
 
     @Override
     public void trackSignInPasswordError() {
-        MParticleAnalytics.trackError(application,
+        MParticleAnalytics.logError(application,
                 new AnalyticsErrorEvent(
                         AnalyticsErrorEvent.ErrorSource.SIGN_IN,
                         AnalyticsErrorEvent.ErrorCode.IDM,
@@ -180,7 +180,7 @@ public class AuthAnalyticsImpl extends BaseAnalyticsImpl implements AuthAnalytic
     @Override
     public void trackSignInMethod() {
         // Needs auth data in the session, or getSignInType throws.
-        OmnitureManager.instance.trackIdentitySignInMethod(
+        OmnitureManager.INSTANCE.trackIdentitySignInMethod(
                 AppSession.getInstance().getUserStatus(),
                 AppSession.getInstance().getAuthData().getSignInType()
         );
@@ -188,12 +188,12 @@ public class AuthAnalyticsImpl extends BaseAnalyticsImpl implements AuthAnalytic
 
     @Override
     public void trackFunnelStep(String eventName) {
-        MParticleAnalytics.trackFunnel(application, eventName, "Auth Funnel");
+        MParticleAnalytics.logPageLoadSimple(application, eventName, "Auth Funnel");
     }
 
     @Override
     public void trackRegistrationErrorCode(String errorMessage, int errorCode, String errorCodeDescription) {
-        MParticleAnalytics.trackError(application,
+        MParticleAnalytics.logError(application,
                 new AnalyticsErrorEvent(
                         AnalyticsErrorEvent.ErrorSource.REGISTRATION,
                         AnalyticsErrorEvent.ErrorCode.IDM,
@@ -207,7 +207,7 @@ public class AuthAnalyticsImpl extends BaseAnalyticsImpl implements AuthAnalytic
     public void trackSignInStart() {
         // The funnel step comes first, then the Omniture sign-in call.
         trackFunnelStep("Sign In");
-        OmnitureManager.instance.trackIdentitySignIn();
+        OmnitureManager.INSTANCE.trackIdentitySignIn();
     }
 
     @Override
@@ -218,32 +218,32 @@ public class AuthAnalyticsImpl extends BaseAnalyticsImpl implements AuthAnalytic
                 mapZeroBounceStatus(authData),
                 null
         );
-        MParticleAnalytics.trackError(application, event);
+        MParticleAnalytics.logError(application, event);
     }
 
     @Override
     public void trackScreen(String screenName) {
-        MParticleAnalytics.trackScreenView(application, screenName);
+        MParticleAnalytics.trackPage(application, screenName, null, null, null, null);
     }
 
     @Override
     public void trackProfileUpdate() {
-        MParticleAnalytics.trackProfileUpdate(application, AppSession.getInstance().getAuthData());
+        MParticleAnalytics.logConversion(application, AppSession.getInstance().getAuthData());
     }
 
     @Override
     public void trackAccountUpdate() {
-        MParticleAnalytics.trackAccountUpdate(application, AppSession.getInstance().getAuthData());
+        MParticleAnalytics.logPeacockAuthSuccess(application, AppSession.getInstance().getAuthData());
     }
 
     @Override
     public void trackSessionEnd() {
-        OmnitureManager.instance.trackIdentityMvpdLink();
+        OmnitureManager.INSTANCE.trackIdentityMvpdLink();
     }
 
     @Override
     public void trackSignInInvalidEmail(String errorMessage) {
-        MParticleAnalytics.trackError(application,
+        MParticleAnalytics.logError(application,
                 new AnalyticsErrorEvent(
                         AnalyticsErrorEvent.ErrorSource.SIGN_IN,
                         AnalyticsErrorEvent.ErrorCode.IDM,
