@@ -1,3 +1,5 @@
+@file:JvmName("ImageBindingAdapters")
+
 package binding
 
 import android.graphics.Bitmap
@@ -29,7 +31,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import transformation.BlurTransformation
 import transformation.MaskTransformation
-import utils.PlaceholderUtils
+import imageutil.PlaceholderUtils
 
 @BindingAdapter("drawableID")
 fun ImageView.setDrawableById(resID: Int) {
@@ -81,7 +83,7 @@ fun ImageView.setAuthImage(itemUrl: String?) {
             object : RequestListener<Drawable> {
                 override fun onLoadFailed(
                     e: GlideException?,
-                    model: Any,
+                    model: Any?,
                     target: Target<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean {
@@ -370,7 +372,7 @@ fun ImageView.setVideoStoryImage(bffImage: BffImage?, itemSize: Resolution, stor
             object : RequestListener<Drawable>{
                 override fun onLoadFailed(
                     e: GlideException?,
-                    model: Any,
+                    model: Any?,
                     target: Target<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean {

@@ -316,4 +316,5 @@ public class BR {
   public static final int whiteLogo = 308;
   public static final int width = 309;
   public static final int categoryItem = 310;
+  public static final int brandItem = 311;
 }
