@@ -7,6 +7,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.cylara.analytics.mparticle.data.DataBinderMapperImpl());
     addMapper(new com.cylara.android.widget.dots.DataBinderMapperImpl());
     addMapper(new com.cylara.android.widget.endcard.common.DataBinderMapperImpl());
+    addMapper(new com.cylara.android.widget.endcard.mobile.DataBinderMapperImpl());
     addMapper(new com.cylara.android.widget.sydaro.carousel.common.DataBinderMapperImpl());
     addMapper(new com.cylara.app.feature.marketing.common.DataBinderMapperImpl());
     addMapper(new com.cylara.app.feature.multicc.common.DataBinderMapperImpl());
