@@ -3,7 +3,7 @@ package app.vod.validation
 import com.cylara.cloudpathwrapper.AppComponent
 import com.cylara.cloudpathwrapper.MParticleVodAnalyticsData
 import content.ContentDetails
-import session.AppSession
+import app.session.AppSession
 
 /**
  * A credit is consumed only for a signed-in user when the trial gate is off and the video is not
@@ -44,7 +44,7 @@ private fun countTrialCredits(videoGuid: String, videoHasFreeAccessInCurrentTVAu
      AppSession.getInstance()
            .userInfo
            .getUserTrialInfo()!!
-           .creditsAvailable
+           .creditsAvailable!!.toInt()
            .minus(if (AppSession.isVideoAlreadyCredited(videoGuid)) 0 else 1)
    } else if (AppSession.getInstance()
                          .userInfo != null &&
@@ -56,7 +56,7 @@ private fun countTrialCredits(videoGuid: String, videoHasFreeAccessInCurrentTVAu
                AppSession.getInstance()
                          .userInfo
                          .getUserTrialInfo()!!
-                         .creditsAvailable
+                         .creditsAvailable!!.toInt()
            } else {
              0
            }
