@@ -7,5 +7,5 @@ data class PlayerInputVideoTrailer(
     override val videoId: String,
     val endCardMpxGuid: String,
     val endCardTagline: String,
-    override val analytics: PlayerAnalytics
+    override val analytics: AnalyticsInfo
 ) : PlayerInput()

@@ -1,0 +1,5 @@
+package app.player.input
+
+data class PlaylistInputId(
+    val playlistId: String
+) : PlaylistInput
