@@ -46,7 +46,7 @@ import logging.Logger;
 import settings.prefs.PreferenceStore;
 import reporting.ErrorReporter;
 import app.session.AppSession;
-import session.SessionProvider;
+import app.session.SessionProvider;
 import text.TextFormatter;
 import tracking.AdditionalInfo;
 import tracking.ContentClick;

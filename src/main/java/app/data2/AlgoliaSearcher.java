@@ -16,7 +16,7 @@ import org.json.JSONObject;
 
 import s1.b_2;
 import com.cylara.commonui.R;
-import session.SessionProvider;
+import app.session.SessionProvider;
 import x1.e_2;
 import x1.g_2;
 import x1.h_2;

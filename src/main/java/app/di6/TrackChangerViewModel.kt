@@ -1,7 +1,7 @@
 package app.di6
 
 import androidx.lifecycle.ViewModel
-import livedata.LiveDataFactory
+import base.LiveDataFactory
 import playerapi.ClosedCaptionControl
 import tracks.Track
 import tracks.TrackChangerState

@@ -27,7 +27,7 @@ import showhome.ShowHomeNavigator
 import analytics.NavigationSource
 import hero.HeroUiModelMapper
 import hero.ShowHomeUiState
-import navigator.ActivityAwareBase
+import base.ActivityAwareBase
 import app.player.input.FeatureParams
 import app.player.input.MachineNameInfo
 import app.player.input.NavigationParams

@@ -42,7 +42,7 @@ import device.DeviceInfo
 import helpers.AuthStateHelper
 import helpers.LoadingIntents
 import io.UpcomingModalMapper
-import navigation.ActivityAwareBase
+import base.ActivityAwareBase
 import parcel.ParcelUtils
 import app.session.AppSession
 import temppass.TempPassListener

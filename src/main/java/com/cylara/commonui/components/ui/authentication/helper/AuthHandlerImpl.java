@@ -28,7 +28,7 @@ import settings.prefs.PreferenceStore;
 
 import app.session.AppSession;
 
-import session.SessionProvider;
+import app.session.SessionProvider;
 
 import app.identity.ApiClient;
 

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.internal.StabilityInferred
 import com.cylara.data.model.api.bff.PageAnalytics
 import analytics.MParticleAnalytics
-import yd.ActivityAwareBase
+import base.ActivityAwareBase
 
 @StabilityInferred(parameters = 1)
 class PeacockAnalyticsImpl(

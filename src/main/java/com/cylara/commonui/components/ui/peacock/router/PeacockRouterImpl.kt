@@ -7,7 +7,7 @@ import logging.Logger
 import com.cylara.commonui.R.anim as AnimRes
 import com.cylara.commonui.R.id as ContentFrameIds
 import pi.IntentUtils
-import yd.ActivityAwareBase
+import base.ActivityAwareBase
 
 @StabilityInferred(parameters = 1)
 class PeacockRouterImpl(
