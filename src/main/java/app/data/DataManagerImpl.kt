@@ -1,7 +1,7 @@
 package app.data
 
 import api.ApiHelper
-import app.config.AppConfig2
+import config.AppConfig2
 import app.input.InputUser
 import app.mapping.toUserInteractions
 import app.mock.MockDataHelper

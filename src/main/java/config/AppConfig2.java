@@ -1,0 +1,81 @@
+package config;
+
+import android.text.TextUtils;
+
+import java.util.Collections;
+import java.util.Set;
+
+/**
+ * The app's feature flags, read statically by the auth handlers, the BFF models and the player.
+ * The remote config model that EnvConfig holds (com.cylara.config.model.AppConfig) carries none of
+ * these flags, so each comes from a plain default here, and the user and refresh hooks have no
+ * per-user evaluation to redo.
+ */
+public final class AppConfig2 {
+    /** Default: no brand forces its full episodes to lock. */
+    private static final Set<String> FORCED_LOCK_BRANDS = Collections.emptySet();
+
+    private AppConfig2() {
+    }
+
+    /** Default: the social sign-in buttons are off. */
+    public static boolean isSocialEnabled() {
+        return false;
+    }
+
+    /** Default: the enhanced sign-up form (password rules) is off. */
+    public static boolean isEnhancedFormEnabled() {
+        return false;
+    }
+
+    /** Default: full-episode recommendations are on, so slideshows are not filtered. */
+    public static boolean isFerEnabled() {
+        return true;
+    }
+
+    /** Default: the personalized provider list is off; the fallback list is shown. */
+    public static boolean isPersonalizedProvidersEnabled() {
+        return false;
+    }
+
+    /** Default: the live player's play button is shown. */
+    public static boolean isPlayButtonEnabled() {
+        return true;
+    }
+
+    /** Default: requests carry the real user id. */
+    public static boolean isTestMode() {
+        return false;
+    }
+
+    /** Default: the organisation is not brand-out. */
+    public static boolean isBrandOutOrg() {
+        return false;
+    }
+
+    /**
+     * True when the brand is configured to lock its full episodes for users who are not logged in.
+     */
+    public static boolean isForcedLock(String brand, boolean isFullEpisode, boolean isLocked, boolean isLoggedIn) {
+        return !isLoggedIn && isFullEpisode && !TextUtils.isEmpty(brand) && FORCED_LOCK_BRANDS.contains(brand);
+    }
+
+    /** The same rule for a VOD: a forced-lock brand (TenPlay) full episode while not authenticated. */
+    public static boolean isForcedLockContent(boolean isBrandContent, boolean isFullEpisode, boolean isLocked, boolean isAuthenticated) {
+        return !isAuthenticated && isFullEpisode && isBrandContent && !FORCED_LOCK_BRANDS.isEmpty();
+    }
+
+    public static void onUserSignedIn(String id) {
+    }
+
+    public static void onUserConverted() {
+    }
+
+    /** Nothing remote supplies the flags, so a refresh keeps the defaults. */
+    public static void refreshConfig() {
+    }
+
+    /** Clears the per-flow state when a playback flow closes. */
+    public static void resetFlow() {
+    }
+}
