@@ -23,12 +23,12 @@ import org.parceler.Parcel;
 
 import annotation.JsonApiRelation;
 import app.AppInitializer;
+import common.ResourceJson;
 import logging.Logger;
 import com.cylara.commonui.BR;
 import com.cylara.commonui.R;
 import util.DateUtils;
 import util.DisplayDateUtils;
-import util.ResourceJson;
 import util.StringUtils;
 
 @Deprecated
