@@ -1,5 +1,7 @@
 package com.cylara.logic.jsonapi;
 
+import androidx.databinding.BaseObservable;
+
 import com.google.gson.JsonObject;
 
 /**
@@ -7,7 +9,7 @@ import com.google.gson.JsonObject;
  * arrive. JsonApiParser turns the attributes into the subclass registered for the type, and keeps
  * the type found inside the attributes as the entity type.
  */
-public class Resource {
+public class Resource extends BaseObservable {
 
     private String id;
     private String type;
