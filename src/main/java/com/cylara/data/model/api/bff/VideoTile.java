@@ -25,7 +25,7 @@ public class VideoTile implements Serializable, Tile2 {
     @SerializedName("image")
     private BffImage image;
     @SerializedName("whiteBrandLogo")
-    private BffImage whiteBrandLogo;
+    private String whiteBrandLogo;
     @SerializedName("gradientStart")
     private BffColor gradientStart;
     @SerializedName("labelBadge")
@@ -89,7 +89,7 @@ public class VideoTile implements Serializable, Tile2 {
         return image;
     }
 
-    public BffImage getWhiteBrandLogo() {
+    public String getWhiteBrandLogo() {
         return whiteBrandLogo;
     }
 
