@@ -427,7 +427,7 @@ import com.cylara.logic.model.ValidationErrors;
 import di.providers.AuthRepository;
 import di.providers.AuthRepository_Factory;
 import lifecycle.RequestHelper;
-import notification.PeacockNotification;
+import com.cylara.data.model.api.bff.PeacockNotification;
 import preferences.AppPreferences;
 import privacy.OneTrustStartupInitializer_Factory;
 import javax.inject.Provider;

@@ -17,7 +17,7 @@ import com.cylara.logic.model.ImageDerivative;
 import app.ui.ImageLoader;
 import app.ui.Resolution;
 
-import app.view.PlaceholderUtils;
+import imageutil.PlaceholderUtils;
 
 /**
  * Data Binding adapter that provides common image loading

@@ -13,7 +13,7 @@ import com.cylara.logic.model.ImageDerivative;
 import app.ui.ImageLoader;
 import app.ui.Resolution;
 
-import app.view.PlaceholderUtils;
+import imageutil.PlaceholderUtils;
 
 public class ImageBindingAdapter {
 

@@ -24,7 +24,7 @@ import events.EventLiveData;
 
 import io.reactivex.subjects.BehaviorSubject;
 
-import streams.DataStream;
+import app.stream.DataStream;
 
 import scheduling.Delays;
 
@@ -233,7 +233,7 @@ public class ProvidersViewModel extends BaseViewModel {
     }
 
     public DataStream<Boolean> getIsDataLoaded() {
-        return this.isDataLoaded;
+        return new DataStream<>(this.isDataLoaded);
     }
 
     private void preSelectLastSelectedMvpd() {

@@ -34,7 +34,7 @@ import com.cylara.logic.model.ProfileCheckResult;
 
 import logging.Logger;
 
-import em.AppConfig2;
+import config.AppConfig2;
 
 import events.EventLiveData;
 
