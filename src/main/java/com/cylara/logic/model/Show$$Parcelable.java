@@ -51,6 +51,15 @@ public class Show$$Parcelable implements Parcelable, ParcelWrapper<com.cylara.lo
       parcel.writeString(show.shortTitle);
       parcel.writeInt(show.enabled ? 1 : 0);
       ImageDerivative$$Parcelable.write(show.image, parcel, flags, parcelContext);
+      parcel.writeString(show.urlAlias);
+      parcel.writeString(show.favoriteId);
+      parcel.writeString(show.longTitle);
+      parcel.writeString(show.analyticsTitle);
+      ImageDerivative$$Parcelable.write(show.posterImage, parcel, flags, parcelContext);
+      parcel.writeSerializable(show.brand);
+      parcel.writeSerializable(show.colors);
+      parcel.writeInt(show.gradientStart);
+      parcel.writeInt(show.gradientEnd);
       if (com.cylara.logic.jsonapi.JsonApiFields.getIds(show) == null) {
         parcel.writeInt(-1);
       } else {
@@ -85,6 +94,15 @@ public class Show$$Parcelable implements Parcelable, ParcelWrapper<com.cylara.lo
       show.shortTitle = parcel.readString();
       show.enabled = (parcel.readInt() == 1);
       show.image = ImageDerivative$$Parcelable.read(parcel, parcelContext);
+      show.urlAlias = parcel.readString();
+      show.favoriteId = parcel.readString();
+      show.longTitle = parcel.readString();
+      show.analyticsTitle = parcel.readString();
+      show.posterImage = ImageDerivative$$Parcelable.read(parcel, parcelContext);
+      show.brand = ((AlgoliaBrand) parcel.readSerializable());
+      show.colors = ((Color) parcel.readSerializable());
+      show.gradientStart = parcel.readInt();
+      show.gradientEnd = parcel.readInt();
       int idCount = parcel.readInt();
       java.util.ArrayList<java.lang.String> ids = null;
       if (idCount >= 0) {
