@@ -11,6 +11,7 @@ import com.cylara.data.model.api.bff.BffResponseOlyScheduleEmbed
 import com.cylara.data.model.api.bff.ComponentResponse
 import com.cylara.data.model.api.bff.EndCardBff
 import com.cylara.data.model.api.bff.OlyMedalsEmbed
+import com.cylara.data.model.api.bff.PlaceholderResponse
 import com.cylara.data.model.api.bff.PotentialDataResponse
 import com.cylara.data.model.api.bff.ResultsEmbed
 import com.cylara.data.model.api.bff.SeasonScrollResponse
@@ -117,6 +118,9 @@ interface BffApi {
 
     @POST("v2/graphql")
     suspend fun postSearchAsync(@Body body: BffRequestPassthrough): EndCardBff
+
+    @POST("v2/graphql")
+    suspend fun postPlaceholder(@Body body: BffRequestPassthrough): PlaceholderResponse
 
     @POST("v2/graphql")
     suspend fun postQueryMessage(@Body body: BffRequest): BffResponseMeta

@@ -4,13 +4,13 @@ import api.ApiHelper
 import config.AppConfig2
 import app.input.InputUser
 import app.mapping.toUserInteractions
-import app.mock.MockDataHelper
 import app.prefs.PrefsHelper
 import progress.ViewProgressStore
 import app.request.RequestModel
 import app.session.SessionProvider
 import io.reactivex.Observable
 import com.google.gson.JsonObject
+import com.cylara.commonui.components.ui.bffcomponent.mock.MockPageProvider
 import com.cylara.authentication.dataaccess.model.idm.IdmResponse
 import com.cylara.data.model.api.bff.BffOnboardingCategoriesData
 import com.cylara.data.model.api.bff.BffOnboardingFavoritesData
@@ -43,7 +43,7 @@ import kotlinx.coroutines.flow.onEach
 class DataManagerImpl(
         private val apiHelper: ApiHelper,
         private val prefsHelper: PrefsHelper,
-        private val mockData: MockDataHelper,
+        private val mockData: MockPageProvider,
 ) : DataManager {
 
     override suspend fun fetchPageSuspend(
