@@ -523,7 +523,11 @@ public final class BffServer extends StubServers.Server {
                 "durationBadge", (e.get("duration").getAsInt() / 60) + " min", "ariaLabel", StubServers.str(show, "title") + " " + se,
                 "rating", StubServers.str(show, "rating"), "programmingType", "Full Episode", "entitlement", StubServers.str(e, "entitlement"),
                 "brandDisplayTitle", StubServers.str(brand, "displayTitle"), "duration", e.get("duration").getAsInt(), "percentViewed", percentViewed(e, v),
-                "locked", locked, "isLiveFlag", false, "airDate", StubServers.str(e, "airDate"));
+                "locked", locked, "isLiveFlag", false, "airDate", StubServers.str(e, "airDate"),
+                "seasonNumber", StubServers.str(e, "seasonNumber"), "episodeNumber", StubServers.str(e, "episodeNumber"),
+                "genre", StubServers.str(show, "genre"), "seriesShortTitle", first(StubServers.str(show, "shortTitle"), StubServers.str(show, "title")),
+                "colorBrandLogo", imageUrl(StubServers.str(brand, "v4ID")), "darkPrimaryColor", StubServers.str(brand, "darkPrimaryColor"),
+                "lightPrimaryColor", StubServers.str(brand, "lightPrimaryColor"));
         return StubServers.obj("component", "VideoTile", "data", data, "analytics", StubServers.obj("series", StubServers.str(show, "title"),
                 "title", StubServers.str(e, "title"), "seasonNumber", StubServers.str(e, "seasonNumber"), "episodeNumber", StubServers.str(e, "episodeNumber"),
                 "programmingType", "Full Episode", "mpxGuid", StubServers.str(e, "mpxGuid"), "genre", StubServers.str(show, "genre"), "locked", locked,

@@ -16,6 +16,9 @@ import com.cylara.data.model.api.bff.Page;
 import com.cylara.data.model.api.bff.Section;
 import com.cylara.data.model.api.bff.ShelfSection;
 import com.cylara.data.model.api.bff.VideoItem;
+import com.cylara.data.model.api.bff.VideoTile;
+import com.cylara.logic.model.BffItemMapper;
+import com.cylara.logic.model.Video;
 import com.cylara.data.model.api.bff.typeadapters.BffColorTypeAdapter;
 import com.cylara.data.model.api.bff.typeadapters.BffImageTypeAdapter;
 import com.cylara.data.model.api.bff.typeadapters.BffSectionTypeAdapterFactory;
@@ -108,7 +111,12 @@ public class DataManagerImplTest {
         assertFalse(tiles.isEmpty());
         assertEquals(Item.ComponentType.VIDEO_TILE, tiles.get(0).getComponent());
         assertTrue(tiles.get(0) instanceof VideoItem);
-        assertNotNull(((VideoItem) tiles.get(0)).getVideoTile().getMpxGuid());
+        VideoTile tile = ((VideoItem) tiles.get(0)).getVideoTile();
+        Video video = BffItemMapper.INSTANCE.getVideo((VideoItem) tiles.get(0));
+        assertEquals(tile.getMpxGuid(), video.getGuid());
+        assertEquals(tile.getImage().getImageUrl(), video.getImage().getImage());
+        assertEquals(tile.getSeriesShortTitle(), video.getShow().getShortTitle());
+        assertNotNull(video.getSeasonNumber());
 
         Map<String, Object> variables = new HashMap<>();
         variables.put("name", "allShows");

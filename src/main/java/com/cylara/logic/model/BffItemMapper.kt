@@ -94,7 +94,7 @@ object BffItemMapper {
             video.title = data.secondaryTitle
             video.genre = data.secondaryGenre
             video.showImage = data.backgroundImage
-            video.image = data.image
+            video.setImage(data.image)
             val show = Show()
             show.shortTitle = data.title
             video.show = show
@@ -131,7 +131,7 @@ object BffItemMapper {
         video.type = lPlayerData.programmingType
         video.entityType = lPlayerData.programmingType
         video.description = lPlayerData.description
-        video.image = lPlayerData.image
+        video.setImage(lPlayerData.image)
         video.gradientStart = lPlayerData.gradientStart
         video.gradientEnd = lPlayerData.gradientEnd
         // An empty air date string is skipped so the previous airdate is kept instead of being set
@@ -158,8 +158,7 @@ object BffItemMapper {
         }
         val videoStoryItem = item as VideoStoryItem
         videoStoryItem.videoStoryTile?.let {
-            // component4 is the fourth destructuring component of the tile, used as the video id.
-            val id = it.component4()
+            val id = it.videoId
 
             val video = Video()
             video.id = id
@@ -279,7 +278,7 @@ object BffItemMapper {
         // Without video component data or a player, only the brand is set and the rest of the
         // Video stays at its defaults.
         page.videoComponentData?.run {
-            video.data = this
+            video.setData(this)
             player?.run {
                 getVideo(video, page, this)
             }
@@ -379,7 +378,7 @@ object BffItemMapper {
         video.entityType = component.programmingType
         video.description = component.description
         component.image?.let {
-            video.image = it.imageUrl
+            video.setImage(it.imageUrl)
         }
 
         video.airdate = component.airDate

@@ -3,6 +3,7 @@ package com.cylara.data.model.api.bff;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
+import java.util.Date;
 
 /**
  * Gson model of a video tile's "data": titles, images, badges, progress and entitlement.
@@ -56,6 +57,22 @@ public class VideoTile implements Serializable, Tile2 {
     private boolean isSportVOD;
     @SerializedName("infoLine")
     private String infoLine;
+    @SerializedName("airDate")
+    private Date airDate;
+    @SerializedName("episodeNumber")
+    private String episodeNumber;
+    @SerializedName("seasonNumber")
+    private String seasonNumber;
+    @SerializedName("genre")
+    private String genre;
+    @SerializedName("seriesShortTitle")
+    private String seriesShortTitle;
+    @SerializedName("darkPrimaryColor")
+    private BffColor darkPrimaryColor;
+    @SerializedName("lightPrimaryColor")
+    private BffColor lightPrimaryColor;
+    @SerializedName("colorBrandLogo")
+    private String colorBrandLogo;
 
     public String getV4ID() {
         return v4ID;
@@ -206,5 +223,37 @@ public class VideoTile implements Serializable, Tile2 {
     @Override
     public String toString() {
         return "VideoTile{v4ID='" + v4ID + "', mpxGuid='" + mpxGuid + "', title='" + title + "'}";
+    }
+
+    public Date getAirDate() {
+        return airDate;
+    }
+
+    public String getEpisodeNumber() {
+        return episodeNumber;
+    }
+
+    public String getSeasonNumber() {
+        return seasonNumber;
+    }
+
+    public String getGenre() {
+        return genre;
+    }
+
+    public String getSeriesShortTitle() {
+        return seriesShortTitle;
+    }
+
+    public BffColor getDarkPrimaryColor() {
+        return darkPrimaryColor;
+    }
+
+    public BffColor getLightPrimaryColor() {
+        return lightPrimaryColor;
+    }
+
+    public String getColorBrandLogo() {
+        return colorBrandLogo;
     }
 }
