@@ -37,11 +37,11 @@ import com.cylara.logic.model.Video;
 
 import app.identity.ApiClient;
 import config.EnvConfig;
-import environment.AppConfig;
-import events.EndCardAction;
-import eventtypes.BaseAdModel;
-import launch.EpisodeCredits;
-import launch.OpenAppType;
+import config.AppConfig2;
+import action.EndCardAction;
+import admodel.BaseAdModel;
+import app.util.OpenTypes;
+import app.util.TrialCreditsHelper;
 import logging.Logger;
 import settings.prefs.PreferenceStore;
 import reporting.ErrorReporter;
@@ -55,7 +55,7 @@ import tracking.LiveContentClick;
 import tracking.ShelfInfo;
 import tracking.ShelfLoadInfo;
 import tracking.SmartTileInfo;
-import utils.ActivityHelper;
+import util.ActivityHelper;
 import util.DateUtils;
 import device.DeviceInfo;
 import util.StringUtils;
@@ -424,7 +424,7 @@ public class MParticleAnalytics {
         String result;
 
         // Non-production builds never report VPPA opt-in, whatever the sign-in state.
-        if (AppConfig.isNonProduction()) {
+        if (AppConfig2.isNonProduction()) {
             result = "None";
         } else {
             result = AppSession.getInstance().isSignedIn() ? USER_VPPA_OPT_IN_TRUE : "None";
@@ -438,7 +438,7 @@ public class MParticleAnalytics {
     private static String getVppaOptInDate() {
         String result;
 
-        if (AppConfig.isNonProduction()) {
+        if (AppConfig2.isNonProduction()) {
             result = "None";
         } else {
             // The opt-in date is today's date at the time of sync, not a stored date.
@@ -453,7 +453,7 @@ public class MParticleAnalytics {
     private static String getVppaOptInPlatform() {
         String result;
 
-        if (AppConfig.isNonProduction()) {
+        if (AppConfig2.isNonProduction()) {
             result = DEFAULT_TEXT;
         } else {
             result = DeviceInfo.getInstance().getPlatformName();
@@ -467,7 +467,7 @@ public class MParticleAnalytics {
     private static String getVppaOptInProduct() {
         String result;
 
-        if (AppConfig.isNonProduction()) {
+        if (AppConfig2.isNonProduction()) {
             result = DEFAULT_TEXT;
         } else {
             if (product == null) {
@@ -551,7 +551,7 @@ public class MParticleAnalytics {
     public static boolean isFirstVisit() {
         // An empty stored date counts as a first visit, as does a stored date equal to today in
         // the default time zone.
-        String dateText = OpenAppType.getFirstVisitDate();
+        String dateText = OpenTypes.getFirstAppLaunchDate();
         return dateText.isEmpty() || isTodayDate(dateText);
     }
 
@@ -577,7 +577,7 @@ public class MParticleAnalytics {
     private static String getFirstVisitFlag() {
         // Both conditions are required: a new install whose first visit falls on an empty stored
         // date or today.
-        return OpenAppType.isNewInstall() && isFirstVisit() ? "True" : "False";
+        return OpenTypes.isFirstAppLaunch() && isFirstVisit() ? "True" : "False";
     }
 
     /**
@@ -601,7 +601,7 @@ public class MParticleAnalytics {
             currentUser.setUserAttribute("User VPPA Opt In", getVppaOptIn());
             currentUser.setUserAttribute(USER_ATTRIBUTE_ALLOWED_BRANDS, textOrNone(getAllowedBrands()));
             currentUser.setUserAttribute(USER_ATTRIBUTE_NOT_ALLOWED_BRANDS, textOrNone(getNotAllowedBrands()));
-            currentUser.setUserAttribute(USER_ATTRIBUTE_USER_LANGUAGE, toLanguageName(PreferenceStore.getLanguage()));
+            currentUser.setUserAttribute(USER_ATTRIBUTE_USER_LANGUAGE, toLanguageName(PreferenceStore.getUserPreferredLanguage()));
             currentUser.setUserAttribute(USER_ATTRIBUTE_USER_TV_PROVIDER, textOrNone(getTvProvider()));
 
             // Peacock attributes are reset on sign-out; the registration date is cleared with null
@@ -640,7 +640,7 @@ public class MParticleAnalytics {
                     currentUser.setUserAttribute(USER_ATTRIBUTE_USER_GENDER, DEFAULT_TEXT);
                     currentUser.setUserAttribute(USER_ATTRIBUTE_USER_ZIP_CODE, DEFAULT_TEXT);
                     currentUser.setUserAttribute(USER_ATTRIBUTE_USER_VPPA_OPT_IN_DATE, DEFAULT_TEXT);
-                    currentUser.setUserAttribute(USER_ATTRIBUTE_USER_FIRST_VISIT_DATE, OpenAppType.getFirstVisitDate());
+                    currentUser.setUserAttribute(USER_ATTRIBUTE_USER_FIRST_VISIT_DATE, OpenTypes.getFirstAppLaunchDate());
                 }
             }
         }
@@ -674,7 +674,7 @@ public class MParticleAnalytics {
     public static void logLaunch(Context context) {
         Map<String, String> attributes = buildBaseAttributes(context);
 
-        attributes.put("First Visit Date", OpenAppType.getFirstVisitDate());
+        attributes.put("First Visit Date", OpenTypes.getFirstAppLaunchDate());
         attributes.put(EVENT_ATTRIBUTE_CUSTOM_PAGE_NAME, DEFAULT_TEXT);
         attributes.put(EVENT_ATTRIBUTE_CUSTOM_PAGE_TYPE, DEFAULT_TEXT);
 
@@ -705,7 +705,7 @@ public class MParticleAnalytics {
         attributes.put("Registration Referrer", getRegistrationReferrer());
         attributes.put("MVPD Expiration Date", textOrNone(mvpdExpiry));
         attributes.put("MVPD", getMvpdName());
-        attributes.put(EVENT_ATTRIBUTE_GEO_ZIP, nonEmptyOrNone(PreferenceStore.getGeoZip()));
+        attributes.put(EVENT_ATTRIBUTE_GEO_ZIP, nonEmptyOrNone(PreferenceStore.getServiceZip()));
 
         // On TV, the activation referrer replaces the referring page from the base attributes.
         if (DeviceInfo.getInstance().isTv()) {
@@ -802,7 +802,7 @@ public class MParticleAnalytics {
         currentUser.setUserAttribute(USER_ATTRIBUTE_EMAIL_STATUS, getEmailStatus());
         currentUser.setUserAttribute(USER_ATTRIBUTE_USER_VPPA_OPT_IN_DATE, getVppaOptInDate());
         currentUser.setUserAttribute(USER_ATTRIBUTE_USER_REGISTRATION_DATE, getUserRegistrationDate(context));
-        currentUser.setUserAttribute(USER_ATTRIBUTE_USER_FIRST_VISIT_DATE, OpenAppType.getFirstVisitDate());
+        currentUser.setUserAttribute(USER_ATTRIBUTE_USER_FIRST_VISIT_DATE, OpenTypes.getFirstAppLaunchDate());
 
         if (!DeviceInfo.getInstance().isTv()) {
             currentUser.setUserAttribute(USER_ATTRIBUTE_USER_REGISTRATION_SOURCE, DEFAULT_TEXT);
@@ -1659,7 +1659,7 @@ public class MParticleAnalytics {
             return;
         }
 
-        String userCredits = EpisodeCredits.getCreditsLeft(videoId, isUnlocked);
+        String userCredits = TrialCreditsHelper.getTrialCreditsText(videoId, isUnlocked);
         Logger.debug(TAG, "[logVideoStartEvent] #userInfo; creditsLeft: %s", userCredits);
 
         // Updating the credits left after every video consumed
@@ -1723,7 +1723,7 @@ public class MParticleAnalytics {
             return;
         }
 
-        String userCredits = EpisodeCredits.getCreditsLeft(videoId, true);
+        String userCredits = TrialCreditsHelper.getTrialCreditsText(videoId, true);
         setUserCredits(userCredits);
 
         Map<String, String> attributes = buildBaseAttributes(context);
@@ -1986,7 +1986,7 @@ public class MParticleAnalytics {
             return;
         }
 
-        String userCredits = EpisodeCredits.getCreditsLeft(mpxGuid, isUnlocked);
+        String userCredits = TrialCreditsHelper.getTrialCreditsText(mpxGuid, isUnlocked);
 
         Map<String, String> attributes = buildBaseAttributes(context);
 
@@ -3626,7 +3626,7 @@ public class MParticleAnalytics {
         // Only an explicit TRUE counts as locked, so null means unlocked here and in isLocked
         // below.
         boolean isUnlocked = !lockedValue.equals(item.isLiveLocked());
-        String userCredits = EpisodeCredits.getCreditsLeft(item.getMpxGuid(), isUnlocked);
+        String userCredits = TrialCreditsHelper.getTrialCreditsText(item.getMpxGuid(), isUnlocked);
         // The boxed millisecond value is narrowed to int before it widens back to long, so any
         // duration above the int range does not survive this step intact.
         long durationMillis = item.getDurationInMilliseconds() != null ? item.getDurationInMilliseconds().intValue() : 0L;
@@ -3966,7 +3966,7 @@ public class MParticleAnalytics {
         attributes.put(EVENT_ATTRIBUTE_CUSTOM_PAGE_TYPE, pageType);
         // Reads the value stored by setOpenAppType and falls back to the default open type when
         // none is stored.
-        attributes.put("Open Type", PreferenceStore.getPreferences().getString(OPEN_APP_TYPE, OpenAppType.DEFAULT_OPEN_TYPE));
+        attributes.put("Open Type", PreferenceStore.getPreferences().getString(OPEN_APP_TYPE, OpenTypes.launchAction));
         attributes.put("Orientation", ActivityHelper.getOrientation());
         attributes.put("Ad Blocker", DEFAULT_AS_NO);
         attributes.put("Ad Tracking Opt-Out", DeviceIdProvider.isAdTrackingOptedOut(context).booleanValue() ? USER_VPPA_OPT_IN_TRUE : DEFAULT_AS_NO);

@@ -43,6 +43,11 @@ public final class AppConfig2 {
         return true;
     }
 
+    /** The staging environment is the non-production one. */
+    public static boolean isNonProduction() {
+        return EnvConfig.getInstance().isStaging();
+    }
+
     /** Default: requests carry the real user id. */
     public static boolean isTestMode() {
         return false;

@@ -194,6 +194,18 @@ public class AppSession {
         return isSignedIn() && isPeacockAccessible();
     }
 
+    /**
+     * The account's registration date as analytics report it. Neither the IDM profile nor the
+     * Peacock profile the app reads carries one, so both give "None".
+     */
+    public String getRegistrationDate(Context context) {
+        return "None";
+    }
+
+    public String getPeacockRegistrationDate(Context context) {
+        return "None";
+    }
+
     public boolean isSubscribed() {
         return isPeacockAccessible();
     }
