@@ -9,7 +9,7 @@ import com.cylara.playback_auth_base.model.AuthMVPD
 import logging.Logger
 import util.DateUtils
 import device.DeviceInfo
-import settings.prefs.PrefsHelper
+import settings.prefs.PreferenceStore
 
 /**
  * Single place that sends Adobe MobileCore state and action hits. Holds one mutable flag, so
@@ -214,8 +214,8 @@ object OmnitureManager {
                 this["tve.passnetwork"] = "NBC Entertainment"
                 this["tve.passauthorize"] = "Not Authorized"
                 if (mvpd != null) {
-                    this["tve.passmvpd"] = mvpd.displayName()
-                    this["tve.passguid"] = mvpd.guid()
+                    this["tve.passmvpd"] = mvpd.displayName
+                    this["tve.passguid"] = mvpd.guid
                 }
 
                 this["tve.fail"] = fail
@@ -233,8 +233,8 @@ object OmnitureManager {
                 this["tve.contenthub"] = "Adobe Pass"
                 this["tve.passauthorize"] = "Authorized"
                 if (mvpd != null) {
-                    this["tve.passmvpd"] = mvpd.displayName()
-                    this["tve.passguid"] = mvpd.guid()
+                    this["tve.passmvpd"] = mvpd.displayName
+                    this["tve.passguid"] = mvpd.guid
                 }
             }
         )
@@ -260,13 +260,13 @@ object OmnitureManager {
                 this["tve.passnetwork"] = "NBC Entertainment"
                 this["tve.contenthub"] = "Adobe Pass"
                 if (mvpd != null) {
-                    this["tve.passmvpd"] = mvpd.displayName()
-                    this["tve.passguid"] = mvpd.guid()
+                    this["tve.passmvpd"] = mvpd.displayName
+                    this["tve.passguid"] = mvpd.guid
                 }
 
                 // The defaults are "" when no call sign or DMA code has been stored.
-                this["tve.homecallsign"] = PrefsHelper.getPreferences().getString("callsign", "")
-                this["tve.dma"] = PrefsHelper.getPreferences().getString("dma_code", "")
+                this["tve.homecallsign"] = PreferenceStore.getPreferences().getString("callsign", "")
+                this["tve.dma"] = PreferenceStore.getPreferences().getString("dma_code", "")
 
             }
         )
@@ -281,12 +281,12 @@ object OmnitureManager {
                 this["tve.passnetwork"] = "NBC Entertainment"
                 this["tve.contenthub"] = "Adobe Pass"
                 if (mvpd != null) {
-                    this["tve.passmvpd"] = mvpd.displayName()
-                    this["tve.passguid"] = mvpd.guid()
+                    this["tve.passmvpd"] = mvpd.displayName
+                    this["tve.passguid"] = mvpd.guid
                 }
 
-                this["tve.homecallsign"] = PrefsHelper.getPreferences().getString("callsign", "")
-                this["tve.dma"] = PrefsHelper.getPreferences().getString("dma_code", "")
+                this["tve.homecallsign"] = PreferenceStore.getPreferences().getString("callsign", "")
+                this["tve.dma"] = PreferenceStore.getPreferences().getString("dma_code", "")
                 this["tve.fail"] = fail
 
             }
@@ -333,8 +333,8 @@ object OmnitureManager {
 
                 // A null mvpd stores explicit null values instead of leaving the keys out, unlike
                 // the auth hits that read the selected MVPD.
-                this["tve.passguid"] = mvpd?.guid()
-                this["tve.passmvpd"] = mvpd?.displayName()
+                this["tve.passguid"] = mvpd?.guid
+                this["tve.passmvpd"] = mvpd?.displayName
             }
         )
     }
