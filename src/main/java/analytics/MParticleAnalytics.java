@@ -16,6 +16,7 @@ import com.cylara.authentication.dataaccess.model.NBCAuthData;
 import com.cylara.authentication.dataaccess.model.UserInfo;
 import com.cylara.cloudpathwrapper.AppComponent;
 import com.cylara.cloudpathwrapper.VideoPlayer;
+import com.cylara.playback_auth_base.model.AuthMVPD;
 import com.cylara.data.model.api.bff.AnalyticsData;
 import com.cylara.data.model.api.bff.BffItemAnalytics;
 import com.cylara.data.model.api.bff.CtaLink;
@@ -255,7 +256,7 @@ public class MParticleAnalytics {
     }
 
     private static String getMvpdName() {
-        String mvpd = AppComponent.getInstance().getAuthManager().getMvpdName();
+        String mvpd = AppComponent.getInstance().getAuthManager().getCurrentMvpdName();
         return TextUtils.isEmpty(mvpd) ? UNKNOWN : mvpd;
     }
 
@@ -652,7 +653,7 @@ public class MParticleAnalytics {
      */
     public static boolean isDayZeroAndMvpd() {
         boolean isDayZero = PreferenceStore.isDayZero();
-        boolean isMvpd = AppComponent.getInstance().getAuthManager().isMvpdAuthenticated();
+        boolean isMvpd = AppComponent.getInstance().getAuthManager().isSignedIn();
 
         return isDayZero && isMvpd;
     }
@@ -2180,7 +2181,7 @@ public class MParticleAnalytics {
             return DEFAULT_TEXT;
         }
 
-        String value = videoPlayer.getAdAudience();
+        String value = videoPlayer.getAudienceId();
         return isNonEmpty(value) ? value : DEFAULT_TEXT;
     }
 
@@ -2204,7 +2205,7 @@ public class MParticleAnalytics {
             return DEFAULT_TEXT;
         }
 
-        String value = videoPlayer.getAdVariant();
+        String value = videoPlayer.getVariantId();
         return isNonEmpty(value) ? value : DEFAULT_TEXT;
     }
 
@@ -2223,7 +2224,7 @@ public class MParticleAnalytics {
             return DEFAULT_TEXT;
         }
 
-        String value = videoPlayer.getAdExperiment();
+        String value = videoPlayer.getExperimentTemplateId();
         return isNonEmpty(value) ? value : DEFAULT_TEXT;
     }
 
@@ -4113,7 +4114,8 @@ public class MParticleAnalytics {
     }
 
     private static String getMvpdLabel() {
-        String mvpd = AppComponent.getInstance().getAuthManager().getMvpdDisplayName();
+        AuthMVPD selectedMvpd = AppComponent.getInstance().getAuthManager().getSelectedMvpd();
+        String mvpd = selectedMvpd != null ? selectedMvpd.getDisplayName() : null;
         return TextUtils.isEmpty(mvpd) ? UNKNOWN : mvpd;
     }
 
@@ -4247,13 +4249,13 @@ public class MParticleAnalytics {
     private static String getTokenType(boolean isAvailable) {
         // The checks run in priority order: TempPass, then auth kill without MVPD, then NBC
         // credit, then MVPD. The last two apply only when the content is not available for free.
-        if (AppComponent.getInstance().getAuthManager().isTempPass()) {
+        if (AppComponent.getInstance().getAuthManager().getSelectedMvpd() != null && AppComponent.getInstance().getAuthManager().getSelectedMvpd().isTempPass()) {
             return "TempPass";
-        } else if (AppComponent.getInstance().getAuthManager().isAuthKill() && !AppComponent.getInstance().getAuthManager().isMvpdAuthenticated()) {
+        } else if (AppComponent.getInstance().getAuthManager().isAuthKillActive() && !AppComponent.getInstance().getAuthManager().isSignedIn()) {
             return "Auth Kill";
-        } else if (!AppComponent.getInstance().getAuthManager().isMvpdAuthenticated() && AppSession.getInstance().isSignedIn() && !isAvailable) {
+        } else if (!AppComponent.getInstance().getAuthManager().isSignedIn() && AppSession.getInstance().isSignedIn() && !isAvailable) {
             return "NBC Credit";
-        } else if (AppComponent.getInstance().getAuthManager().isMvpdAuthenticated() && !isAvailable) {
+        } else if (AppComponent.getInstance().getAuthManager().isSignedIn() && !isAvailable) {
             return "MVPD";
         }
 

@@ -205,7 +205,7 @@ object OmnitureManager {
     }
 
     fun trackAuthorizeFail(fail: String?) {
-        val mvpd = AppComponent.getInstance().getAuthManager().getSelectedMvpd()
+        val mvpd = AppComponent.getInstance().getAuthManager().selectedMvpd
         trackAction(
             actionName = "Adobe Pass:Authorize:Fail",
             contextData = buildContextData().apply {
@@ -224,7 +224,7 @@ object OmnitureManager {
     }
 
     fun trackAuthorizeSuccess() {
-        val mvpd = AppComponent.getInstance().getAuthManager().getSelectedMvpd()
+        val mvpd = AppComponent.getInstance().getAuthManager().selectedMvpd
         trackAction(
             actionName = "Adobe Pass:Authorize:Success",
             contextData = buildContextData().apply {
@@ -252,7 +252,7 @@ object OmnitureManager {
     }
 
     fun trackStreamAuthSuccess() {
-        val mvpd = AppComponent.getInstance().getAuthManager().getSelectedMvpd()
+        val mvpd = AppComponent.getInstance().getAuthManager().selectedMvpd
         trackAction(
             actionName = "Adobe Pass:Stream Auth Success",
             contextData = buildContextData().apply {
@@ -273,7 +273,7 @@ object OmnitureManager {
     }
 
     fun trackStreamAuthFail(fail: String?) {
-        val mvpd = AppComponent.getInstance().getAuthManager().getSelectedMvpd()
+        val mvpd = AppComponent.getInstance().getAuthManager().selectedMvpd
         trackAction(
             actionName = "Adobe Pass:Stream Auth Fail",
             contextData = buildContextData().apply {
