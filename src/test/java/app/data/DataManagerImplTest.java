@@ -11,6 +11,7 @@ import com.cylara.commonui.components.ui.bffcomponent.mock.MockPageProvider;
 import com.cylara.data.model.api.bff.BffColor;
 import com.cylara.data.model.api.bff.BffImage;
 import com.cylara.data.model.api.bff.BffRequest;
+import com.cylara.data.model.api.bff.GridSection;
 import com.cylara.data.model.api.bff.Item;
 import com.cylara.data.model.api.bff.Page;
 import com.cylara.data.model.api.bff.Section;
@@ -50,7 +51,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 import settings.prefs.PreferenceStore;
 import stubs.StubServers;
 
-/** Pages, their sections and tiles, loaded through DataManagerImpl from the BFF stand-in. */
+/** Pages, their sections and tiles, and the onboarding favourites, loaded through DataManagerImpl from the BFF stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class DataManagerImplTest {
 
@@ -74,7 +75,7 @@ public class DataManagerImplTest {
     }
 
     @Test
-    public void loadsTheHomePageWithShelvesOfTiles() {
+    public void loadsPagesSectionsTilesAndOnboardingFavourites() {
         Context context = RuntimeEnvironment.getApplication();
         EnvConfig.getInstance().setContext(context);
         EnvConfig.getInstance().setAppVersion("7.0.0");
@@ -125,5 +126,10 @@ public class DataManagerImplTest {
                 BffRequest.Variables.SectionType.LAZY_PAGINATED_DATA.toString(), false).blockingFirst().getData().getSection();
         assertNotNull(section);
         assertNotNull(section.getComponent());
+
+        Section favourites = dataManager.fetchCategoriesObservable("user-1", Page.PageQuery.ONBOARDING_CATEGORY_FAVORITES,
+                null, false).blockingFirst().getOnboardingSectionData().getOnboardingBrandCategory();
+        assertTrue(favourites instanceof GridSection);
+        assertFalse(((GridSection) favourites).getGridData().getItems().isEmpty());
     }
 }
