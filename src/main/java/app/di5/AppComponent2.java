@@ -15,12 +15,6 @@ public interface AppComponent2 extends AndroidInjector<MobileApplication> {
   /** The shared HTTP client of the app. */
   okhttp3.OkHttpClient httpClient();
 
-  /** The HTTP client of the app's services. */
-  http.HttpClient getHttpClient();
-
-  /** The caching HTTP client of the app's services. */
-  http.CachingHttpClient cachingHttpClient();
-
   /**
    * Builds the component from the application; setApplication must be called before build.
    */

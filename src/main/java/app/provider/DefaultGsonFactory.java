@@ -9,13 +9,13 @@ import dagger.internal.Preconditions;
  * Factory for the default Gson instance.
  */
 public final class DefaultGsonFactory implements Factory<Gson> {
-  private final ProviderComponent component;
+  private final NetworkModule component;
 
-  public DefaultGsonFactory(ProviderComponent component) {
+  public DefaultGsonFactory(NetworkModule component) {
     this.component = component;
   }
 
-  public static DefaultGsonFactory create(ProviderComponent component) {
+  public static DefaultGsonFactory create(NetworkModule component) {
     return new DefaultGsonFactory(component);
   }
 
@@ -23,8 +23,8 @@ public final class DefaultGsonFactory implements Factory<Gson> {
    * Each call asks the component again, so this factory itself keeps no instance; any sharing of
    * one Gson depends on what defaultGson returns.
    */
-  public static Gson provideInstance(ProviderComponent component) {
-    return Preconditions.checkNotNullFromProvides(component.defaultGson());
+  public static Gson provideInstance(NetworkModule component) {
+    return Preconditions.checkNotNullFromProvides(component.provideDefaultGson());
   }
 
   @Override

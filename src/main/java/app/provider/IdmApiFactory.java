@@ -1,8 +1,8 @@
 package app.provider;
 
 import api.IdmApi;
-import app.http.PlaybackModel;
-import app.storage.JsonStore;
+import okhttp3.OkHttpClient;
+import retrofit2.converter.gson.GsonConverterFactory;
 import config.EnvConfig;
 import javax.inject.Provider;
 import dagger.internal.Factory;
@@ -10,29 +10,29 @@ import dagger.internal.Preconditions;
 
 /**
  * Factory for IdmApi instances from the provider component.
- * Passes PlaybackModel, EnvConfig and JsonStore to the component.
+ * Passes OkHttpClient, EnvConfig and GsonConverterFactory to the component.
  */
 public final class IdmApiFactory implements Factory<IdmApi> {
-  private final ProviderComponent component;
+  private final NetworkModule component;
 
-  private final Provider<PlaybackModel> playbackModelProvider;
+  private final Provider<OkHttpClient> playbackModelProvider;
 
   private final Provider<EnvConfig> envProvider;
 
-  private final Provider<JsonStore> jsonStoreProvider;
+  private final Provider<GsonConverterFactory> jsonStoreProvider;
 
-  public IdmApiFactory(ProviderComponent component,
-      Provider<PlaybackModel> playbackModelProvider, Provider<EnvConfig> envProvider,
-      Provider<JsonStore> jsonStoreProvider) {
+  public IdmApiFactory(NetworkModule component,
+      Provider<OkHttpClient> playbackModelProvider, Provider<EnvConfig> envProvider,
+      Provider<GsonConverterFactory> jsonStoreProvider) {
     this.component = component;
     this.playbackModelProvider = playbackModelProvider;
     this.envProvider = envProvider;
     this.jsonStoreProvider = jsonStoreProvider;
   }
 
-  public static IdmApiFactory create(ProviderComponent component,
-      Provider<PlaybackModel> playbackModelProvider, Provider<EnvConfig> envProvider,
-      Provider<JsonStore> jsonStoreProvider) {
+  public static IdmApiFactory create(NetworkModule component,
+      Provider<OkHttpClient> playbackModelProvider, Provider<EnvConfig> envProvider,
+      Provider<GsonConverterFactory> jsonStoreProvider) {
     return new IdmApiFactory(component, playbackModelProvider, envProvider, jsonStoreProvider);
   }
 
@@ -40,9 +40,9 @@ public final class IdmApiFactory implements Factory<IdmApi> {
    * The three dependencies are passed in the order the component's idmApi expects: model,
    * environment, store.
    */
-  public static IdmApi provideInstance(ProviderComponent component, PlaybackModel playbackModel,
-      EnvConfig env, JsonStore jsonStore) {
-    return Preconditions.checkNotNullFromProvides(component.idmApi(playbackModel, env, jsonStore));
+  public static IdmApi provideInstance(NetworkModule component, OkHttpClient playbackModel,
+      EnvConfig env, GsonConverterFactory jsonStore) {
+    return Preconditions.checkNotNullFromProvides(component.provideEnvApi(playbackModel, env, jsonStore));
   }
 
   /**

@@ -11,16 +11,16 @@ import dagger.internal.Preconditions;
  * Factory for NetworkManager instances from the provider component.
  */
 public final class NetworkManagerFactory implements Factory<NetworkManager> {
-  private final ProviderComponent component;
+  private final NetworkModule component;
 
   private final Provider<Context> contextProvider;
 
-  public NetworkManagerFactory(ProviderComponent component, Provider<Context> contextProvider) {
+  public NetworkManagerFactory(NetworkModule component, Provider<Context> contextProvider) {
     this.component = component;
     this.contextProvider = contextProvider;
   }
 
-  public static NetworkManagerFactory create(ProviderComponent component,
+  public static NetworkManagerFactory create(NetworkModule component,
       Provider<Context> contextProvider) {
     return new NetworkManagerFactory(component, contextProvider);
   }
@@ -29,8 +29,8 @@ public final class NetworkManagerFactory implements Factory<NetworkManager> {
    * The Context passed in is handed to the component unchanged; the wiring decides which Context
    * that is.
    */
-  public static NetworkManager provideInstance(ProviderComponent component, Context context) {
-    return Preconditions.checkNotNullFromProvides(component.networkManager(context));
+  public static NetworkManager provideInstance(NetworkModule component, Context context) {
+    return Preconditions.checkNotNullFromProvides(component.provideNetworkManager(context));
   }
 
   @Override

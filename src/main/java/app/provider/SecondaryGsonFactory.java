@@ -9,13 +9,13 @@ import dagger.internal.Preconditions;
  * Factory for the secondary Gson instance.
  */
 public final class SecondaryGsonFactory implements Factory<Gson> {
-  private final ProviderComponent component;
+  private final NetworkModule component;
 
-  public SecondaryGsonFactory(ProviderComponent component) {
+  public SecondaryGsonFactory(NetworkModule component) {
     this.component = component;
   }
 
-  public static SecondaryGsonFactory create(ProviderComponent component) {
+  public static SecondaryGsonFactory create(NetworkModule component) {
     return new SecondaryGsonFactory(component);
   }
 
@@ -23,8 +23,8 @@ public final class SecondaryGsonFactory implements Factory<Gson> {
    * Distinct from the default Gson only by the component method called; the two must not be
    * swapped.
    */
-  public static Gson provideInstance(ProviderComponent component) {
-    return Preconditions.checkNotNullFromProvides(component.secondaryGson());
+  public static Gson provideInstance(NetworkModule component) {
+    return Preconditions.checkNotNullFromProvides(component.provideSimpleGson());
   }
 
   @Override

@@ -9,21 +9,21 @@ import dagger.internal.Preconditions;
  * Factory for the tertiary Gson instance.
  */
 public final class TertiaryGsonFactory implements Factory<Gson> {
-  private final ProviderComponent component;
+  private final NetworkModule component;
 
-  public TertiaryGsonFactory(ProviderComponent component) {
+  public TertiaryGsonFactory(NetworkModule component) {
     this.component = component;
   }
 
-  public static TertiaryGsonFactory create(ProviderComponent component) {
+  public static TertiaryGsonFactory create(NetworkModule component) {
     return new TertiaryGsonFactory(component);
   }
 
   /**
    * A third Gson from the component, kept separate from the default and secondary ones.
    */
-  public static Gson provideInstance(ProviderComponent component) {
-    return Preconditions.checkNotNullFromProvides(component.tertiaryGson());
+  public static Gson provideInstance(NetworkModule component) {
+    return Preconditions.checkNotNullFromProvides(component.provideBffGson());
   }
 
   @Override

@@ -40,7 +40,7 @@ import com.cylara.lib.android.lifecycle.ActivityLifecycleBuilder;
 import logging.Logger;
 import com.cylara.lib.reactive.exception.RxErrorException;
 import com.cylara.logic.dataaccess.config.AppConfig;
-import com.cylara.logic.jsonapi.JsonApiRegistry;
+import com.cylara.logic.jsonapi.JsonApiParser;
 import com.cylara.logic.managers.ActivityStack;
 import com.cylara.logic.managers.ServiceManager;
 import com.cylara.logic.managers.launchdarkly.LaunchDarklyClient;
@@ -171,21 +171,21 @@ public abstract class NBCApplication extends DaggerApplication implements Activi
     }
 
     private void registerJsonApiTypes() {
-        JsonApiRegistry.registerType("slides", Slide.class);
-        JsonApiRegistry.registerType("collections", Collection.class);
-        JsonApiRegistry.registerType("images", ImageDerivative.class);
-        JsonApiRegistry.registerType("videos", Video.class);
-        JsonApiRegistry.registerType("shows", Show.class);
-        JsonApiRegistry.registerType("iosSlides", SlideImages.class);
-        JsonApiRegistry.registerType("iosProperties", ShowHomeTopImage.class);
-        JsonApiRegistry.registerType("watches", Watches.class);
+        JsonApiParser.registerType("slides", Slide.class);
+        JsonApiParser.registerType("collections", Collection.class);
+        JsonApiParser.registerType("images", ImageDerivative.class);
+        JsonApiParser.registerType("videos", Video.class);
+        JsonApiParser.registerType("shows", Show.class);
+        JsonApiParser.registerType("iosSlides", SlideImages.class);
+        JsonApiParser.registerType("iosProperties", ShowHomeTopImage.class);
+        JsonApiParser.registerType("watches", Watches.class);
 
-        JsonApiRegistry.registerType("schedules", Schedule.class);
-        JsonApiRegistry.registerType("stations", Station.class);
-        JsonApiRegistry.registerType("programs", Program.class);
+        JsonApiParser.registerType("schedules", Schedule.class);
+        JsonApiParser.registerType("stations", Station.class);
+        JsonApiParser.registerType("programs", Program.class);
 
-        JsonApiRegistry.registerType("aggregatesShowProperties", Aggregates.class);
-        JsonApiRegistry.registerType("favorites", Favorites.class);
+        JsonApiParser.registerType("aggregatesShowProperties", Aggregates.class);
+        JsonApiParser.registerType("favorites", Favorites.class);
     }
 
     private void unregisterAuthObserver() {

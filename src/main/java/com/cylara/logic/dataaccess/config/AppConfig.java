@@ -14,6 +14,8 @@ import config.EnvConfig;
 public class AppConfig {
     private static AppConfig instance;
 
+    private static final int IN_APP_SESSION_TIMEOUT_SECONDS = 30 * 60;
+
     private boolean debugMode;
     private String appVersion;
 
@@ -48,5 +50,30 @@ public class AppConfig {
 
     public String getAppVersion() {
         return appVersion;
+    }
+
+    /** The product name the feature flags are asked with: the app's brand. */
+    public String getProductName() {
+        return EnvConfig.getInstance().getAppConfigBrandLower();
+    }
+
+    /** Seconds an in-app message session lasts. */
+    public int getInAppSessionTimeout() {
+        return IN_APP_SESSION_TIMEOUT_SECONDS;
+    }
+
+    /** The loader reads its settings from the environment configuration. */
+    public EnvConfig getLoaderConfig() {
+        return EnvConfig.getInstance();
+    }
+
+    /** The identity service's settings (IDM URLs, realm, key). */
+    public EnvConfig getAuthServiceConfig() {
+        return EnvConfig.getInstance();
+    }
+
+    /** The TV-provider sign-in settings (MVPD service domain). */
+    public EnvConfig getAuthProviderConfig() {
+        return EnvConfig.getInstance();
     }
 }

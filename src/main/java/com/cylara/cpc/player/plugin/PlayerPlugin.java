@@ -1,0 +1,5 @@
+package com.cylara.cpc.player.plugin;
+
+/** A plug-in the players report their playback to. */
+public interface PlayerPlugin {
+}

@@ -1,0 +1,24 @@
+package com.cylara.logic.utils;
+
+import android.app.Activity;
+
+import java.lang.ref.WeakReference;
+
+/** Remembers the activity resumed last. */
+public final class ActivityTracker {
+
+    private static final ActivityTracker INSTANCE = new ActivityTracker();
+
+    private WeakReference<Activity> resumed = new WeakReference<>(null);
+
+    private ActivityTracker() {
+    }
+
+    public static ActivityTracker getInstance() {
+        return INSTANCE;
+    }
+
+    public void trackResume(Activity activity) {
+        resumed = new WeakReference<>(activity);
+    }
+}
