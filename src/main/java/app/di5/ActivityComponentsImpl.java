@@ -497,15 +497,9 @@ public final class ActivityComponentsImpl {
             // Fails fast when setApplication was never called; the application backs the context
             // provider that most bindings depend on.
             dagger.internal.Preconditions.checkBuilderRequirement(application, Application.class);
-            // Module order here must match the AppComponentImpl constructor parameter order, since
-            // several parameters share similar module types (two AppModule classes from different
-            // packages).
-            return new AppComponentImpl(new app.provider.AppModule(), new app.cast.CastModule(),
-                    new remoteconfig.ConfigModule(), new app.ServiceModule(), new analytics.AnalyticsModule(),
-                    new injector.InjectorModule(), new playerdi.AppModule(), new app.vod.di.VodPresenterFactory(),
-                    new qos.QosModule(), new peacock.PeacockModule(), new showdetails.ShowDetailsModule(),
-                    new showhomedi.ShowHomeNavModule(), new app.endcard.EndCardFactory(), new endcarddi.EndCardModule(),
-                    application);
+            // The graph is built over this version's AppModule; AppComponentImpl makes its own
+            // NetworkModule.
+            return new AppComponentImpl(new app.provider.AppModule(), application);
         }
     }
 
@@ -514,131 +508,39 @@ public final class ActivityComponentsImpl {
      * for the component's lifetime; the rest create a new instance on every get().
      */
     private static final class AppComponentImpl implements AppComponent2 {
-        private Provider<env.EnvConfigStartupTask> envConfigStartupTaskProvider;
-        private Provider<qosfeature.QosDependencies> qosDependenciesProvider;
-        private Provider<startup.StartupTask> backgroundStartupTaskProvider;
-        private Provider<showdata.ShowDetailsRepository> showDetailsRepositoryProvider;
-        private Provider<platform.PlatformInfo> platformInfoProvider;
-        private Provider<showapi.ShowService> showServiceProvider;
-        private Provider<startuptasks.PlatformStartupTask> platformStartupTaskProvider;
-        private Provider<showdata.ShowDetailsSource> showDetailsSourceProvider;
-        private Provider<ChromecastData> chromecastDataProvider;
-        private Provider<showhome.ShowHomeRouter> showHomeRouterProvider;
-        private Provider<startuptasks.ChromecastStartupTask> chromecastStartupTaskProvider;
-        private Provider<showhome.ShowHomeNavigator> showHomeNavigatorProvider;
-        private Provider<work.WorkerFactory> workerFactoryProvider;
-        private Provider<showcache.ShowCache> showCacheProvider;
-        private Provider<work.WorkScheduler> workSchedulerProvider;
-        private Provider<capabilities.DeviceCapabilities> deviceCapabilitiesProvider;
-        private Provider<startuptasks.WorkStartupTask> workStartupTaskProvider;
-        private Provider<featureflags.FeatureAvailability> featureAvailabilityProvider;
-        private Provider<Set<startup.StartupTask>> startupTaskSetProvider;
-        private Provider<showhome.ShowHomeDependencies> showHomeDependenciesProvider;
-        private Provider<startup.StartupTasksImpl> startupTasksImplProvider;
-        private Provider<endcardui.EndCardView> endCardViewProvider;
-        private Provider<startup.StartupTasks> startupTasksProvider;
-        private Provider<endcardanalytics.EndCardAnalytics> endCardAnalyticsProvider;
-        private Provider<player.PlayerResources> playerResourcesProvider;
-        private Provider<endcardevents.EndCardEvents> endCardEventsProvider;
-        private Provider<Gson> mainApiGsonProvider;
-        private Provider<endcardfeature.EndCardDependencies> endCardDependenciesProvider;
-        private Provider<serialization.ConverterFactory> mainApiConverterFactoryProvider;
-        private Provider<peacockconfig.PeacockConfig> peacockConfigProvider;
-        private Provider<api.MainApi> mainApiProvider;
-        private Provider<PeacockFeatureDependencies> peacockFeatureDependenciesProvider;
-        private Provider<Gson> secondaryApiGsonProvider;
-        private Provider<session.SessionStore> sessionStoreProvider;
-        private Provider<serialization.ConverterFactory> secondaryApiConverterFactoryProvider;
-        private Provider<lifecycle.LifecycleTracker> lifecycleTrackerProvider;
-        private Provider<api.SecondaryApi> secondaryApiProvider;
-        private Provider<Gson> configGsonProvider;
-        private Provider<Gson> auxiliaryApiGsonProvider;
-        private Provider<String> configCacheKeyProvider;
-        private Provider<serialization.ConverterFactory> auxiliaryApiConverterFactoryProvider;
-        private Provider<remoteconfig.ConfigCacheImpl> configCacheImplProvider;
-        private Provider<api.AuxiliaryApi> auxiliaryApiProvider;
-        private Provider<remoteconfig.ConfigCache> configCacheProvider;
-        private Provider<Gson> apiClientGsonProvider;
-        private Provider<serialization.ConverterFactory> configConverterFactoryProvider;
-        private Provider<storage.LocalStore> localStoreProvider;
-        private Provider<remoteconfig.ConfigApi> configApiProvider;
-        private Provider<String> apiClientLabelProvider;
+        private Provider<Application> applicationProvider;
+        private Provider<Context> contextProvider;
         private Provider<Resources> resourcesProvider;
-        private Provider<String> apiClientKeyProvider;
-        private Provider<AppConfigData> appConfigDataProvider;
-        private Provider<NetworkManager> networkManagerProvider;
-        private Provider<remoteconfig.ConfigFetcherImpl> configFetcherImplProvider;
-        private Provider<api.ApiClient> apiClientProvider;
-        private Provider<remoteconfig.ConfigFetcher> configFetcherProvider;
-        private Provider<api.ApiService> apiServiceProvider;
-        private Provider<remoteconfig.ConfigRepositoryImpl> configRepositoryImplProvider;
-        private Provider<SharedPreferences> sharedPreferencesProvider;
-        private Provider<remoteconfig.ConfigRepository> configRepositoryProvider;
-        private Provider<preferences.PreferenceStoreImpl> preferenceStoreImplProvider;
-        private Provider<com.cylara.cloudpathwrapper.CloudpathClient> cloudpathClientProvider;
         private Provider<config.EnvConfig> envConfigProvider;
-        private Provider<preferences.PreferenceStore> preferenceStoreProvider;
-        private Provider<session.SessionManager> sessionManagerProvider;
-        private Provider<network.ClientConfig.Builder> clientConfigBuilderProvider;
-        private Provider<localcache.LocalCacheImpl> localCacheImplProvider;
-        private Provider<String> envNameProvider;
-        private Provider<http.HttpClient> httpClientProvider;
-        private Provider<localcache.LocalCache> localCacheProvider;
+        private Provider<SharedPreferences> sharedPreferencesProvider;
+        private Provider<AppConfigData> appConfigDataProvider;
+        private Provider<device.DeviceInfo> deviceInfoProvider;
+        private Provider<NetworkManager> networkManagerProvider;
         private Provider<StartupPhase> startupPhaseProvider;
         private Provider<service.InteractorService> appProvider;
         private Provider<String> privacyConfigProvider;
         private Provider<okhttp3.OkHttpClient> okHttpClientProvider;
         private Provider<Gson> gsonInstance;
-        private Provider<Application> applicationProvider;
-        private Provider<repository.AppRepositoryImpl> appRepositoryImplProvider;
-        private Provider<reporting.Reporter> reporterProvider;
-        private Provider<Context> contextProvider;
-        private Provider<repository.AppRepository> appRepositoryProvider;
-        private Provider<platform.PlatformServices> platformServicesProvider;
-        private Provider<http.HttpCache> httpCacheProvider;
-        private Provider<common.SharedServices> sharedServicesProvider;
-        private Provider<api.MetadataApi> metadataApiProvider;
-        private Provider<http.CachingHttpClient> cachingHttpClientProvider;
-        private Provider<player.PlayerRepository> playerRepositoryProvider;
-        private Provider<api.AccountApi> accountApiProvider;
         private Provider<MainActivityComponent.Factory> mainActivitySubcomponentFactoryProvider;
-        private Provider<device.DeviceInfo> deviceInfoProvider;
         private Provider<ShowHomeMobileSubcomponentFactory.Factory> showHomeMobileFeatureActivitySubcomponentFactoryProvider;
-        private Provider<player.PlayerAnalytics> playerAnalyticsProvider;
         private Provider<ShowDetailsSubcomponentFactory.Factory> showDetailsActivitySubcomponentFactoryProvider;
-        private Provider<player.PlayerSettings> playerSettingsProvider;
         private Provider<ActivityComponent.Factory> authActivitySubcomponentFactoryProvider;
-        private Provider<qosdata.QosSource> qosSourceProvider;
         private Provider<OutOfPackageNbcAuthActivitySubcomponent.Factory> outOfPackageNbcAuthActivitySubcomponentFactoryProvider;
-        private Provider<qosdata.QosProvider> qosProvider;
         private Provider<OutOfPackageNoCreditsActivitySubcomponent.Factory> outOfPackageNoCreditsActivitySubcomponentFactoryProvider;
-        private Provider<player.PlayerController> playerControllerProvider;
         private Provider<OutOfPackageUseCreditActivitySubcomponent.Builder> outOfPackageUseCreditActivitySubcomponentFactoryProvider;
-        private Provider<player.PlayerLogger> playerLoggerProvider;
         private Provider<MovieDetailsActivitySubcomponent.Builder> movieDetailsActivitySubcomponentFactoryProvider;
-        private Provider<vodplayer.VodNavigator> vodNavigatorProvider;
         private Provider<DiscoveryActivitySubcomponent.Builder> discoveryActivitySubcomponentFactoryProvider;
-        private Provider<vodplayer.VodPreferences> vodPreferencesProvider;
         private Provider<NetworkNotIncludedSubcomponent.Builder> networkNotIncludedActivitySubcomponentFactoryProvider;
-        private Provider<playerconfig.PlayerConfig> playerConfigProvider;
         private Provider<OnboardActivitySubcomponent.Builder> onboardActivitySubcomponentFactoryProvider;
-        private Provider<com.cylara.cloudpathwrapper.CloudpathPlayerWrapper> cloudpathPlayerWrapperProvider;
         private Provider<DevSettingsSubcomponent.Builder> devSettingsSubcomponentFactoryProvider;
-        private Provider<app.di2.VodPlayerDependencies> vodPlayerDependenciesProvider;
-        private Provider<storage.AppStore> appStoreProvider;
-        private Provider<com.cylara.cloudpathwrapper.CloudpathQosWrapper> cloudpathQosWrapperProvider;
-        private Provider<appstore.AppStoreStartupTask> appStoreStartupTaskProvider;
-        private Provider<qosdata.QosStore> qosStoreProvider;
         /**
          * Captured by the subcomponent factories so each activity subcomponent reaches back into
          * this same graph instead of building its own.
          */
         private final AppComponentImpl self = this;
-        private final analytics.AnalyticsModule analyticsModule;
         private final app.provider.AppModule appModule;
         private final app.provider.NetworkModule networkModule = new app.provider.NetworkModule();
         private final Application application;
-        private final remoteconfig.ConfigModule configModule;
 
         /**
          * Built fresh on every call, unlike appConfigDataProvider; callers of these private
@@ -646,19 +548,6 @@ public final class ActivityComponentsImpl {
          */
         private AppConfigData appConfigData() {
             return app.provider.AppConfigFactory.provideInstance(appModule, resources());
-        }
-
-        /**
-         * The direct-construction helpers below duplicate the provider wiring in initialize; a
-         * change to a binding has to be made in both places to keep them consistent.
-         */
-        private remoteconfig.ConfigRepository configRepository() {
-            return remoteconfig.ConfigRepositoryFactory.provide(configModule, configRepositoryImpl());
-        }
-
-        private remoteconfig.ConfigRepositoryImpl configRepositoryImpl() {
-            return new remoteconfig.ConfigRepositoryImpl(configCache(), configFetcher(), configCacheKey(),
-                    appConfigData());
         }
 
         /**
@@ -670,47 +559,18 @@ public final class ActivityComponentsImpl {
         }
 
         /**
-         * Wraps the feature map so features can look up their dependencies by class at runtime.
-         */
-        private injector.InjectorDependencies injectorDependencies() {
-            return new injector.InjectorDependencies(featureDependenciesMap());
-        }
-
-        /**
-         * Each call builds a new holder and injector dependencies; it is only requested once per
-         * application injection.
-         */
-        private feature.FeatureDependenciesHolder featureDependenciesHolder() {
-            return analytics.FeatureDependenciesHolderFactory.provide(analyticsModule, injectorDependencies());
-        }
-
-        /**
          * Providers are wired in dependency order: a provider must be assigned before it is passed
          * to a factory that captures it, or the factory would capture null. The chained
          * assignments inside call arguments set a field and pass it on in one step.
          */
-        private void initialize(app.provider.AppModule appModule, app.cast.CastModule chromecastModule,
-                remoteconfig.ConfigModule configModule, app.ServiceModule serviceModule,
-                analytics.AnalyticsModule analyticsModule, injector.InjectorModule injectorModule,
-                playerdi.AppModule playerModule, app.vod.di.VodPresenterFactory vodPresenterFactory, qos.QosModule qosModule,
-                peacock.PeacockModule peacockModule, showdetails.ShowDetailsModule showDetailsModule,
-                showhomedi.ShowHomeNavModule showHomeNavModule, app.endcard.EndCardFactory endCardFactory,
-                endcarddi.EndCardModule endCardModule, Application application) {
-            // envConfigProvider is assigned here first and reused later by the APIs, the startup
-            // task, the reporter and the env name, so they all share one EnvConfig.
-            httpClientProvider = dagger.internal.DoubleCheck.provider(app.HttpClientFactory.create(serviceModule,
-                    clientConfigBuilderProvider = app.ClientConfigBuilderFactory.create(serviceModule,
-                            envConfigProvider = dagger.internal.DoubleCheck.provider(app.provider.EnvConfigFactory.create(appModule)))));
-            // The cast keeps the concrete factory type for CachingHttpClientFactory while the
-            // field stays typed as a plain provider. The context provider created here is scoped,
-            // so every binding that takes contextProvider sees the same Context.
-            app.HttpCacheFactory httpCacheFactory = (app.HttpCacheFactory) (httpCacheProvider = app.HttpCacheFactory.create(
-                    serviceModule, contextProvider = dagger.internal.DoubleCheck.provider(app.provider.ContextFactory.create(appModule,
-                            applicationProvider = dagger.internal.InstanceFactory.create(application)))));
-            // Scoped so every API, the player and the config layer share one caching HTTP client
-            // and therefore one HTTP cache.
-            cachingHttpClientProvider = dagger.internal.DoubleCheck.provider(app.CachingHttpClientFactory.create(serviceModule,
-                    httpClientProvider, httpCacheFactory));
+        private void initialize(app.provider.AppModule appModule, Application application) {
+            // envConfigProvider is assigned here first and reused later by the log level, the
+            // OneTrust id and the subcomponents, so they all share one EnvConfig.
+            envConfigProvider = dagger.internal.DoubleCheck.provider(app.provider.EnvConfigFactory.create(appModule));
+            // The context provider created here is scoped, so every binding that takes
+            // contextProvider sees the same Context.
+            contextProvider = dagger.internal.DoubleCheck.provider(app.provider.ContextFactory.create(appModule,
+                    applicationProvider = dagger.internal.InstanceFactory.create(application)));
             // Providers of the activity subcomponent factories
             mainActivitySubcomponentFactoryProvider = new Provider<MainActivityComponent.Factory>() {
                 @Override
@@ -784,181 +644,15 @@ public final class ActivityComponentsImpl {
                     return new DevSettingsSubcomponentFactory(AppComponentImpl.this.self);
                 }
             };
-            // appStoreProvider is created inside this call and also passed to the work startup
-            // task below, so both see the same scoped AppStore.
-            appStoreStartupTaskProvider = appstore.AppStoreStartupTaskFactory.create(
-                    appStoreProvider = dagger.internal.DoubleCheck.provider(app.AppStoreFactory.create(appModule)));
-            envConfigStartupTaskProvider = env.EnvConfigStartupTaskFactory.create(envConfigProvider);
-            // Scoped, so the background task instance placed in the set is the same one any other
-            // holder would receive.
-            backgroundStartupTaskProvider = dagger.internal.DoubleCheck.provider(background.BackgroundStartupTaskFactory.create());
-            platformStartupTaskProvider = startuptasks.PlatformStartupTaskFactory.create(
-                    platformInfoProvider = dagger.internal.DoubleCheck.provider(app.PlatformInfoFactory.create(appModule)));
-            chromecastStartupTaskProvider = startuptasks.ChromecastStartupTaskFactory.create(
-                    chromecastDataProvider = dagger.internal.DoubleCheck.provider(app.cast.ChromecastDataFactory.create(chromecastModule)));
-            // The worker factory and work scheduler are both scoped, so work scheduled at startup
-            // uses the single scheduler instance.
-            workStartupTaskProvider = startuptasks.WorkStartupTaskFactory.create(
-                    workSchedulerProvider = dagger.internal.DoubleCheck.provider(app.WorkSchedulerFactory.create(appModule,
-                            workerFactoryProvider = dagger.internal.DoubleCheck.provider(work.WorkerFactoryFactory.create()))),
-                    appStoreProvider);
-            // Set of the eleven startup tasks run by the application
-            startupTasksProvider = dagger.internal.DoubleCheck.provider(startupTasksImplProvider = startup.StartupTasksImplFactory.create(
-                    startupTaskSetProvider = dagger.internal.SetFactory.builder(11, 0)
-                            .addProvider(startuptasks.DefaultStartupTaskFactory.create())
-                            .addProvider(appstore.AppStoreSetupTaskFactory.create()).addProvider(appStoreStartupTaskProvider)
-                            .addProvider(envConfigStartupTaskProvider)
-                            .addProvider(lifecycle.LifecycleStartupTaskFactory.create())
-                            .addProvider(backgroundStartupTaskProvider)
-                            .addProvider(startuptasks.DeferredStartupTaskFactory.create())
-                            .addProvider(startuptasks.FinalStartupTaskFactory.create())
-                            .addProvider(platformStartupTaskProvider).addProvider(chromecastStartupTaskProvider)
-                            .addProvider(workStartupTaskProvider).build()));
-            playerResourcesProvider = playerdi.PlayerResourcesFactory.create(playerModule, contextProvider);
-            // Each API gets its own Gson and converter pair; sharing one would let serializer
-            // settings for one API leak into the others.
-            app.MainApiConverterFactory mainApiConverterFactory = (app.MainApiConverterFactory) (mainApiConverterFactoryProvider = app.MainApiConverterFactory.create(
-                    serviceModule, mainApiGsonProvider = app.MainApiGsonFactory.create(serviceModule)));
-            mainApiProvider = dagger.internal.DoubleCheck.provider(app.MainApiFactory.create(serviceModule, cachingHttpClientProvider,
-                    envConfigProvider, mainApiConverterFactory));
-            app.SecondaryApiConverterFactory secondaryApiConverterFactory = (app.SecondaryApiConverterFactory) (secondaryApiConverterFactoryProvider = app.SecondaryApiConverterFactory.create(
-                    serviceModule, secondaryApiGsonProvider = app.SecondaryApiGsonFactory.create(serviceModule)));
-            secondaryApiProvider = dagger.internal.DoubleCheck.provider(app.SecondaryApiFactory.create(serviceModule,
-                    cachingHttpClientProvider, envConfigProvider, secondaryApiConverterFactory));
-            app.AuxiliaryApiConverterFactory auxiliaryApiConverterFactory = (app.AuxiliaryApiConverterFactory) (auxiliaryApiConverterFactoryProvider = app.AuxiliaryApiConverterFactory.create(
-                    serviceModule, auxiliaryApiGsonProvider = app.AuxiliaryApiGsonFactory.create(serviceModule)));
-            auxiliaryApiProvider = dagger.internal.DoubleCheck.provider(app.AuxiliaryApiFactory.create(serviceModule,
-                    cachingHttpClientProvider, envConfigProvider, auxiliaryApiConverterFactory));
-            apiClientGsonProvider = app.ApiClientGsonFactory.create(serviceModule);
-            localStoreProvider = dagger.internal.DoubleCheck.provider(storage.LocalStoreFactory.create(contextProvider));
-            apiClientLabelProvider = dagger.internal.DoubleCheck.provider(app.ApiClientLabelFactory.create(serviceModule, contextProvider));
-            apiClientKeyProvider = dagger.internal.DoubleCheck.provider(app.ApiClientKeyFactory.create(serviceModule));
-            // The raw Provider type lets the scoped provider be passed straight into
-            // ApiClientFactory without a generic cast.
-            Provider networkManager = networkManagerProvider = dagger.internal.DoubleCheck.provider(
-                    app.provider.NetworkManagerFactory.create(serviceModule, contextProvider));
-            // ApiClient combines all three scoped APIs with platform info, storage and the network
-            // manager. ApiService wraps it and is scoped as well, so the repository and everything
-            // above it share one client.
-            apiServiceProvider = dagger.internal.DoubleCheck.provider(app.ApiServiceFactory.create(serviceModule,
-                    apiClientProvider = dagger.internal.DoubleCheck.provider(api.ApiClientFactory.create(mainApiProvider,
-                            secondaryApiProvider, auxiliaryApiProvider, platformInfoProvider, apiClientGsonProvider,
-                            localStoreProvider, apiClientLabelProvider, apiClientKeyProvider, networkManager))));
-            preferenceStoreProvider = dagger.internal.DoubleCheck.provider(app.PreferenceStoreFactory.create(appModule,
-                    preferenceStoreImplProvider = dagger.internal.DoubleCheck.provider(preferences.PreferenceStoreImplFactory.create(
-                            sharedPreferencesProvider = app.provider.SharedPrefsFactory.create(appModule, contextProvider)))));
-            // The local cache deserializes with the main API's Gson, so cached data and live
-            // responses are read the same way.
-            Provider localCache = localCacheProvider = dagger.internal.DoubleCheck.provider(app.LocalCacheFactory.create(
-                    serviceModule, localCacheImplProvider = dagger.internal.DoubleCheck.provider(
-                            localcache.LocalCacheImplFactory.create(localStoreProvider, mainApiGsonProvider))));
-            // The app repository is scoped and is a shared dependency for the player, show details
-            // and peacock features; replacing the scope would give each feature its own repository
-            // state.
-            appRepositoryProvider = dagger.internal.DoubleCheck.provider(app.AppRepositoryFactory.create(appModule,
-                    appRepositoryImplProvider = dagger.internal.DoubleCheck.provider(repository.AppRepositoryImplFactory.create(
-                            apiServiceProvider, preferenceStoreProvider, localCache))));
-            // SharedServices is not scoped: each get() may return a new instance, depending on the
-            // module.
-            injector.SharedServicesFactory sharedServicesFactory = (injector.SharedServicesFactory) (sharedServicesProvider = injector.SharedServicesFactory.create(injectorModule));
-            playerRepositoryProvider = playerdi.PlayerRepositoryFactory.create(playerModule, applicationProvider,
-                    appRepositoryProvider, cachingHttpClientProvider, sharedServicesFactory);
-            playerdi.DeviceInfoFactory deviceInfoFactory = (playerdi.DeviceInfoFactory) (deviceInfoProvider = playerdi.DeviceInfoFactory.create(playerModule, contextProvider));
-            playerAnalyticsProvider = playerdi.PlayerAnalyticsFactory.create(playerModule, applicationProvider,
-                    sharedServicesProvider, deviceInfoFactory);
-            playerSettingsProvider = playerdi.PlayerSettingsFactory.create(playerModule, contextProvider);
-            qos.QosSourceFactory qosSourceFactory = (qos.QosSourceFactory) (qosSourceProvider = qos.QosSourceFactory.create(qosModule, contextProvider));
-            // The QoS provider reads from the same SharedPreferences binding as the config cache
-            // key and the preference store.
-            qos.QosProviderFactory qosProviderFactory = (qos.QosProviderFactory) (qosProvider = qos.QosProviderFactory.create(qosModule, sharedPreferencesProvider, qosSourceFactory));
-            playerControllerProvider = playerdi.PlayerControllerFactory.create(playerModule, contextProvider,
-                    cachingHttpClientProvider, qosProviderFactory, sharedServicesProvider, playerSettingsProvider);
-            playerLoggerProvider = playerdi.PlayerLoggerFactory.create(playerModule, sharedServicesProvider);
-            vodNavigatorProvider = vod.VodNavigatorFactory.create(vodPresenterFactory, contextProvider);
-            vodPreferencesProvider = playerdi.VodPreferencesFactory.create(playerModule, contextProvider);
-            playerConfigProvider = playerdi.PlayerConfigFactory.create(playerModule);
-            playerdi.CloudpathPlayerWrapperFactory cloudpathPlayerWrapperFactory = (playerdi.CloudpathPlayerWrapperFactory) (cloudpathPlayerWrapperProvider = playerdi.CloudpathPlayerWrapperFactory.create(playerModule, contextProvider));
-            vodPlayerDependenciesProvider = vod.VodPlayerDependenciesFactory.create(vodPresenterFactory,
-                    playerResourcesProvider, playerRepositoryProvider, playerAnalyticsProvider, playerSettingsProvider,
-                    playerControllerProvider, playerLoggerProvider, vodNavigatorProvider, vodPreferencesProvider,
-                    playerConfigProvider, sharedServicesProvider, deviceInfoProvider, cloudpathPlayerWrapperFactory,
-                    contextProvider);
-            qosDependenciesProvider = qos.QosDependenciesFactory.create(qosModule,
-                    qosStoreProvider = qos.QosStoreFactory.create(qosModule,
-                            cloudpathQosWrapperProvider = qos.CloudpathQosWrapperFactory.create(qosModule)),
-                    qosProvider, qosSourceProvider);
-            showDetailsRepositoryProvider = showdetails.ShowDetailsRepositoryFactory.create(showDetailsModule,
-                    appRepositoryProvider, sharedServicesProvider);
-            showServiceProvider = showdetails.ShowServiceFactory.create(showDetailsModule, cachingHttpClientProvider);
-            showDetailsSourceProvider = showdetails.ShowDetailsSourceFactory.create(showDetailsModule, contextProvider,
-                    sharedServicesProvider);
-            showHomeRouterProvider = showdetails.ShowHomeRouterFactory.create(showDetailsModule, contextProvider);
-            showHomeNavigatorProvider = showhomedi.ShowHomeNavigatorFactory.create(showHomeNavModule, contextProvider);
-            showCacheProvider = showdetails.ShowCacheFactory.create(showDetailsModule);
-            // The scoped feature availability is built here so that initialize2 can pass the same
-            // instance to the reporter.
-            Provider featureAvailability = featureAvailabilityProvider = dagger.internal.DoubleCheck.provider(
-                    app.FeatureAvailabilityFactory.create(
-                            deviceCapabilitiesProvider = app.DeviceCapabilitiesFactory.create(contextProvider)));
-            showHomeDependenciesProvider = showhomedi.ShowHomeDependenciesFactory.create(showHomeNavModule,
-                    showDetailsRepositoryProvider, showServiceProvider, showDetailsSourceProvider, showHomeRouterProvider,
-                    showHomeNavigatorProvider, showCacheProvider, sharedServicesProvider, featureAvailability);
-            endCardViewProvider = endcard.EndCardViewFactory.create(endCardFactory, contextProvider);
-            endCardAnalyticsProvider = endcard.EndCardAnalyticsFactory.create(endCardFactory, contextProvider);
-            endcard.EndCardEventsFactory endCardEventsFactory = (endcard.EndCardEventsFactory) (endCardEventsProvider = endcard.EndCardEventsFactory.create(endCardFactory, endCardViewProvider));
-            endCardDependenciesProvider = endcarddi.EndCardDependenciesFactory.create(endCardModule, endCardViewProvider,
-                    endCardAnalyticsProvider, endCardEventsFactory);
-            app.PeacockConfigFactory peacockConfigFactory = (app.PeacockConfigFactory) (peacockConfigProvider = app.PeacockConfigFactory.create(appModule));
-            peacockFeatureDependenciesProvider = peacock.PeacockFeatureDependenciesFactory.create(peacockModule,
-                    appRepositoryProvider, peacockConfigFactory);
-            sessionStoreProvider = dagger.internal.DoubleCheck.provider(app.SessionStoreFactory.create(appModule));
-            lifecycleTrackerProvider = dagger.internal.DoubleCheck.provider(app.LifecycleTrackerFactory.create(appModule));
-            configGsonProvider = remoteconfig.ConfigGsonFactory.create(configModule);
-            // The cache key is derived from SharedPreferences, so the config cache and the
-            // repository both use the key stored there rather than a constant.
-            remoteconfig.ConfigCacheKeyFactory configCacheKeyFactory = (remoteconfig.ConfigCacheKeyFactory) (configCacheKeyProvider = remoteconfig.ConfigCacheKeyFactory.create(configModule, sharedPreferencesProvider));
-            configCacheProvider = remoteconfig.ConfigCacheFactory.create(configModule,
-                    configCacheImplProvider = remoteconfig.ConfigCacheImplFactory.create(sharedPreferencesProvider,
-                            configGsonProvider, configCacheKeyFactory));
-            remoteconfig.ConfigConverterFactory configConverterFactory = (remoteconfig.ConfigConverterFactory) (configConverterFactoryProvider = remoteconfig.ConfigConverterFactory.create(configModule, configGsonProvider));
-            configApiProvider = remoteconfig.ConfigApiFactory.create(configModule, cachingHttpClientProvider,
-                    configConverterFactory);
-            app.provider.AppConfigFactory appConfigDataFactory = (app.provider.AppConfigFactory) (appConfigDataProvider = app.provider.AppConfigFactory.create(
-                    appModule, resourcesProvider = app.provider.ResourcesFactory.create(appModule, contextProvider)));
-            // The config fetcher implementation is the last binding set in initialize; initialize2
-            // relies on this field and on configCacheProvider, configCacheKeyProvider and
-            // appConfigDataProvider already being set.
-            configFetcherImplProvider = remoteconfig.ConfigFetcherImplFactory.create(configApiProvider, appConfigDataFactory);
-        }
-
-        /**
-         * Continues wiring after initialize, splitting the work into two methods so neither grows
-         * too large; it must run second because it reads providers assigned in the first.
-         */
-        private void initialize2(app.provider.AppModule appModule, app.cast.CastModule chromecastModule,
-                remoteconfig.ConfigModule configModule, app.ServiceModule serviceModule,
-                analytics.AnalyticsModule analyticsModule, injector.InjectorModule injectorModule,
-                playerdi.AppModule playerModule, app.vod.di.VodPresenterFactory vodPresenterFactory, qos.QosModule qosModule,
-                peacock.PeacockModule peacockModule, showdetails.ShowDetailsModule showDetailsModule,
-                showhomedi.ShowHomeNavModule showHomeNavModule, app.endcard.EndCardFactory endCardFactory,
-                endcarddi.EndCardModule endCardModule, Application application) {
-            remoteconfig.ConfigFetcherFactory configFetcherFactory = (remoteconfig.ConfigFetcherFactory) (configFetcherProvider = remoteconfig.ConfigFetcherFactory.create(configModule, configFetcherImplProvider));
-            configRepositoryProvider = remoteconfig.ConfigRepositoryFactory.create(configModule,
-                    configRepositoryImplProvider = remoteconfig.ConfigRepositoryImplFactory.create(configCacheProvider,
-                            configFetcherFactory, configCacheKeyProvider, appConfigDataProvider));
-            cloudpathClientProvider = dagger.internal.DoubleCheck.provider(app.CloudpathClientFactory.create(appModule));
-            sessionManagerProvider = dagger.internal.DoubleCheck.provider(app.SessionManagerFactory.create(appModule));
-            envNameProvider = app.EnvNameFactory.create(appModule, envConfigProvider);
+            sharedPreferencesProvider = app.provider.SharedPrefsFactory.create(appModule, contextProvider);
+            appConfigDataProvider = app.provider.AppConfigFactory.create(appModule,
+                    resourcesProvider = app.provider.ResourcesFactory.create(appModule, contextProvider));
+            deviceInfoProvider = app.provider.DeviceInfoFactory.create(appModule);
+            networkManagerProvider = dagger.internal.DoubleCheck.provider(
+                    app.provider.NetworkManagerFactory.create(networkModule, contextProvider));
             // Scoped, so the whole app observes one startup phase state.
             startupPhaseProvider = dagger.internal.DoubleCheck.provider(app.provider.StartupPhaseFactory.create(appModule,
                     StartupPhaseImpl_Factory.create()));
-            reporterProvider = dagger.internal.DoubleCheck.provider(app.ReporterFactory.create(contextProvider, envConfigProvider,
-                    featureAvailabilityProvider));
-            platformServicesProvider = dagger.internal.DoubleCheck.provider(platform.PlatformServicesFactory.create(contextProvider));
-            metadataApiProvider = dagger.internal.DoubleCheck.provider(app.MetadataApiFactory.create(serviceModule,
-                    cachingHttpClientProvider, envConfigProvider));
-            accountApiProvider = dagger.internal.DoubleCheck.provider(app.AccountApiFactory.create(serviceModule,
-                    cachingHttpClientProvider, envConfigProvider));
             // Read by the subcomponents: the interactor service each screen's interactor runs on, and
             // the OneTrust app id the privacy start-up initializer is built with.
             appProvider = app.provider.InteractorServiceFactory.create(appModule);
@@ -973,26 +667,12 @@ public final class ActivityComponentsImpl {
         }
 
         /**
-         * Order matters: the activity injector is installed first so that activities started
-         * during startup can be injected; startup tasks come next; the feature holder is set last.
+         * The activity injector is installed here, so activities started during startup can be
+         * injected.
          */
         private MobileApplication injectMobileApplication(MobileApplication application) {
             dagger.android.DaggerApplication_MembersInjector.injectAndroidInjector(application, dispatchingAndroidInjector());
-            // get() on the scoped provider builds the task set once; later calls return the same
-            // StartupTasks.
-            startupinjection.MobileApplicationStartupInjector.injectStartupTasks(application, startupTasksProvider.get());
-            featureinjection.MobileApplicationFeatureInjector.injectFeatureDependenciesHolder(application,
-                    featureDependenciesHolder());
             return application;
-        }
-
-        private remoteconfig.ConfigCache configCache() {
-            return remoteconfig.ConfigCacheFactory.provide(configModule, configCacheImpl());
-        }
-
-        private remoteconfig.ConfigCacheImpl configCacheImpl() {
-            return new remoteconfig.ConfigCacheImpl(sharedPreferences(), remoteconfig.ConfigGsonFactory.provide(configModule),
-                    configCacheKey());
         }
 
         /**
@@ -1015,46 +695,6 @@ public final class ActivityComponentsImpl {
                     .build();
         }
 
-        /**
-         * ImmutableMap.of with five pairs; a duplicate class key would make it throw at call time,
-         * so each feature dependency type may appear only once.
-         */
-        private Map<Class<? extends feature.FeatureDependencies>, Provider<feature.FeatureDependencies>> featureDependenciesMap() {
-            return ImmutableMap.of(app.di2.VodPlayerDependencies.class, vodPlayerDependenciesProvider,
-                    qosfeature.QosDependencies.class, qosDependenciesProvider, showhome.ShowHomeDependencies.class,
-                    showHomeDependenciesProvider, endcardfeature.EndCardDependencies.class, endCardDependenciesProvider,
-                    PeacockFeatureDependencies.class, peacockFeatureDependenciesProvider);
-        }
-
-        /**
-         * Uses the scoped HTTP client but builds a new converter and Gson on every call.
-         */
-        private remoteconfig.ConfigApi configApi() {
-            return remoteconfig.ConfigApiFactory.provide(configModule, cachingHttpClientProvider.get(),
-                    configConverterFactory());
-        }
-
-        private serialization.ConverterFactory configConverterFactory() {
-            remoteconfig.ConfigModule module = configModule;
-            return remoteconfig.ConfigConverterFactory.provide(module, remoteconfig.ConfigGsonFactory.provide(module));
-        }
-
-        /**
-         * Reads SharedPreferences on every call, so repeated calls see any key change made in
-         * between.
-         */
-        private String configCacheKey() {
-            return remoteconfig.ConfigCacheKeyFactory.provide(configModule, sharedPreferences());
-        }
-
-        private remoteconfig.ConfigFetcher configFetcher() {
-            return remoteconfig.ConfigFetcherFactory.provide(configModule, configFetcherImpl());
-        }
-
-        private remoteconfig.ConfigFetcherImpl configFetcherImpl() {
-            return new remoteconfig.ConfigFetcherImpl(configApi(), appConfigData());
-        }
-
         private Resources resources() {
             return app.provider.ResourcesFactory.provideInstance(appModule, contextProvider.get());
         }
@@ -1072,16 +712,6 @@ public final class ActivityComponentsImpl {
             return okHttpClientProvider.get();
         }
 
-        @Override
-        public http.HttpClient getHttpClient() {
-            return httpClientProvider.get();
-        }
-
-        @Override
-        public http.CachingHttpClient cachingHttpClient() {
-            return cachingHttpClientProvider.get();
-        }
-
         /**
          * Must be called from the application before any activity injection, because it installs
          * the dispatching injector that activities use.
@@ -1092,26 +722,13 @@ public final class ActivityComponentsImpl {
         }
 
         /**
-         * Fields are assigned before the initialize methods run, because the helper methods those
-         * calls may trigger read appModule and configModule.
+         * Fields are assigned before initialize runs, because the helper methods it may trigger
+         * read appModule.
          */
-        private AppComponentImpl(app.provider.AppModule appModule, app.cast.CastModule chromecastModule,
-                remoteconfig.ConfigModule configModule, app.ServiceModule serviceModule,
-                analytics.AnalyticsModule analyticsModule, injector.InjectorModule injectorModule,
-                playerdi.AppModule playerModule, app.vod.di.VodPresenterFactory vodPresenterFactory, qos.QosModule qosModule,
-                peacock.PeacockModule peacockModule, showdetails.ShowDetailsModule showDetailsModule,
-                showhomedi.ShowHomeNavModule showHomeNavModule, app.endcard.EndCardFactory endCardFactory,
-                endcarddi.EndCardModule endCardModule, Application application) {
-            this.analyticsModule = analyticsModule;
+        private AppComponentImpl(app.provider.AppModule appModule, Application application) {
             this.appModule = appModule;
             this.application = application;
-            this.configModule = configModule;
-            initialize(appModule, chromecastModule, configModule, serviceModule, analyticsModule, injectorModule,
-                    playerModule, vodPresenterFactory, qosModule, peacockModule, showDetailsModule, showHomeNavModule,
-                    endCardFactory, endCardModule, application);
-            initialize2(appModule, chromecastModule, configModule, serviceModule, analyticsModule, injectorModule,
-                    playerModule, vodPresenterFactory, qosModule, peacockModule, showDetailsModule, showHomeNavModule,
-                    endCardFactory, endCardModule, application);
+            initialize(appModule, application);
         }
     }
 
