@@ -429,25 +429,17 @@ import di.providers.AuthRepository_Factory;
 import lifecycle.RequestHelper;
 import com.cylara.data.model.api.bff.PeacockNotification;
 import preferences.AppPreferences;
-import privacy.OneTrustStartupInitializer_Factory;
+import app.privacy.OneTrustStartupInitializer_Factory;
 import javax.inject.Provider;
-import startup.AdsStartupTask;
-import startup.AdsStartupTask_Factory;
-import startup.AnalyticsStartupTask;
-import startup.AnalyticsStartupTask_Factory;
-import startup.ConfigStartupTask;
-import startup.ConfigStartupTask_Factory;
-import startup.LocaleStartupTask_Factory;
-import startup.MvpdStartupTask;
-import startup.MvpdStartupTask_Factory;
-import startup.PlayerStartupTask;
-import startup.PlayerStartupTask_Factory;
-import startup.PushStartupTask;
-import startup.PushStartupTask_Factory;
-import startup.SessionStartupTask;
-import startup.SessionStartupTask_Factory;
-import startup.UserStartupTask;
-import startup.UserStartupTask_Factory;
+import initializers.AdsInitializer_Factory;
+import initializers.AnalyticsInitializer_Factory;
+import initializers.AppSettingsInitializer_Factory;
+import initializers.ConfigInitializer_Factory;
+import initializers.CrashReportingInitializer_Factory;
+import initializers.ImageCacheInitializer_Factory;
+import initializers.NetworkInitializer_Factory;
+import initializers.PlayerInitializer_Factory;
+import initializers.SessionInitializer_Factory;
 import toolbar.ToolbarRouter;
 import viewall.di.ViewAllMobileFragmentSubcomponent;
 import viewall.di.ViewAllModule;
@@ -2401,22 +2393,6 @@ public final class ActivityComponentsImpl {
 
     private javax.inject.Provider<KeyDownPressedEvent> keyDownPressedEvent;
 
-    private javax.inject.Provider<SessionStartupTask> sessionStartupTaskProvider;
-
-    private javax.inject.Provider<UserStartupTask> userStartupTaskProvider;
-
-    private javax.inject.Provider<ConfigStartupTask> configStartupTaskProvider;
-
-    private javax.inject.Provider<AnalyticsStartupTask> analyticsStartupTaskProvider;
-
-    private javax.inject.Provider<PushStartupTask> pushStartupTaskProvider;
-
-    private javax.inject.Provider<AdsStartupTask> adsStartupTaskProvider;
-
-    private javax.inject.Provider<PlayerStartupTask> playerStartupTaskProvider;
-
-    private javax.inject.Provider<MvpdStartupTask> mvpdStartupTaskProvider;
-
     private javax.inject.Provider<OneTrustStartupInitializer> ssoStartupTaskProvider;
 
     private javax.inject.Provider<StartupInitializersImpl> startupInitializersImplProvider;
@@ -2532,24 +2508,14 @@ public final class ActivityComponentsImpl {
       this.mainInteractorProvider = MainActivityModule_ProvideInteractorFactory.create(mainActivityModule, appComponent.networkClientProvider, appComponent.appProvider);
       this.mainViewModelProvider = dagger.internal.DoubleCheck.provider(MainActivityModule_ProvideViewModelFactory.create(mainActivityModule, mainInteractorProvider, mainRouterProvider, mainAnalyticsProvider));
       this.keyDownPressedEvent = dagger.internal.DoubleCheck.provider(MainActivityModule_ProvideKeyDownPressedEventFactory.create(mainActivityModule));
-      // The startup task providers are assigned before startupInitializersImplProvider, which
-      // captures each of them as an argument. Moving any of them below that line would pass null.
-      this.sessionStartupTaskProvider = SessionStartupTask_Factory.create(appComponent.applicationProvider, appComponent.eventBusProvider, appComponent.configProvider, appComponent.loggerProvider);
-      this.userStartupTaskProvider = UserStartupTask_Factory.create(appComponent.providePrefsProvider, appComponent.provideApiAuthWrapperProvider, appComponent.configProvider, appComponent.provideLoadCurrentUserInteractorProvider, appComponent.loggerProvider);
-      this.configStartupTaskProvider = ConfigStartupTask_Factory.create(appComponent.provideWrapperProvider, appComponent.configProvider);
-      this.analyticsStartupTaskProvider = AnalyticsStartupTask_Factory.create(appComponent.applicationProvider, appComponent.configProvider);
-      this.pushStartupTaskProvider = PushStartupTask_Factory.create(appComponent.contextProvider, appComponent.provideSharedInteractorProvider, appComponent.loggerProvider, appComponent.applicationProvider);
-      this.adsStartupTaskProvider = AdsStartupTask_Factory.create(appComponent.applicationProvider, appComponent.loggerProvider);
-      this.playerStartupTaskProvider = PlayerStartupTask_Factory.create(appComponent.applicationProvider, appComponent.configProvider, appComponent.loggerProvider, appComponent.eventBusProvider, appComponent.provideSharedInteractorProvider);
-      this.mvpdStartupTaskProvider = MvpdStartupTask_Factory.create(appComponent.configProvider);
-      // The field name says "sso", but the value is the OneTrustStartupInitializer built from the
-      // application and privacy config. It is passed as the last task below.
+      // The privacy initializer is assigned before startupInitializersImplProvider, which captures
+      // it as an argument. The field name says "sso", but the value is the
+      // OneTrustStartupInitializer built from the application and privacy config.
       this.ssoStartupTaskProvider = OneTrustStartupInitializer_Factory.create(appComponent.applicationProvider, appComponent.privacyConfigProvider);
-      // The argument order is positional and must match the factory's parameter list: session,
-      // user, config, analytics, locale, push, ads, player, mvpd, then the privacy initializer.
-      // The locale task has no dependencies, so its factory is created inline rather than kept in
-      // a field.
-      this.startupInitializersImplProvider = StartupInitializersImpl_Factory.create(sessionStartupTaskProvider, userStartupTaskProvider, configStartupTaskProvider, analyticsStartupTaskProvider, LocaleStartupTask_Factory.create(), pushStartupTaskProvider, adsStartupTaskProvider, playerStartupTaskProvider, mvpdStartupTaskProvider, ssoStartupTaskProvider);
+      // The argument order is positional and must match the factory's parameter list: config,
+      // analytics, crash reporting, image cache, player, ads, app settings, session, network, then
+      // the privacy initializer. The initializers without dependencies are created inline.
+      this.startupInitializersImplProvider = StartupInitializersImpl_Factory.create(ConfigInitializer_Factory.create(), AnalyticsInitializer_Factory.create(), CrashReportingInitializer_Factory.create(), ImageCacheInitializer_Factory.create(), PlayerInitializer_Factory.create(), AdsInitializer_Factory.create(), AppSettingsInitializer_Factory.create(), SessionInitializer_Factory.create(), NetworkInitializer_Factory.create(), ssoStartupTaskProvider);
       // Binds the concrete StartupInitializersImpl to the StartupInitializers type through the
       // module, and needs startupInitializersImplProvider to be set first.
       this.bindStartupInitializersProvider = dagger.internal.DoubleCheck.provider(MainActivityModule_ProvideStartupInitializersFactory.create(mainActivityModule, startupInitializersImplProvider));

@@ -23,9 +23,9 @@ public final class CloudPathManager {
         return INSTANCE;
     }
 
-    /** Takes the wrapper's app-wide parts into use and marks it ready. */
+    /** Marks the wrapper ready; called on the main thread at start. */
     public void init(Context context) {
-        readyState.postValue(true);
+        readyState.setValue(true);
     }
 
     public LiveData<Boolean> getReadyState() {
