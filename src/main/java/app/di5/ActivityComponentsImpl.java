@@ -513,6 +513,8 @@ public final class ActivityComponentsImpl {
         private Provider<String> privacyConfigProvider;
         private Provider<okhttp3.OkHttpClient> okHttpClientProvider;
         private Provider<Gson> gsonInstance;
+        private Provider<api.ValidationApi> provideAnalyticsProvider;
+        private Provider<api.ProfileApi> provideBuildProvider;
         private Provider<MainActivityComponent.Factory> mainActivitySubcomponentFactoryProvider;
         private Provider<ShowHomeMobileSubcomponentFactory.Factory> showHomeMobileFeatureActivitySubcomponentFactoryProvider;
         private Provider<ShowDetailsSubcomponentFactory.Factory> showDetailsActivitySubcomponentFactoryProvider;
@@ -656,6 +658,12 @@ public final class ActivityComponentsImpl {
                     app.provider.HttpCacheFactory.create(networkModule, contextProvider)));
             // The app's plain Gson, which the home screen's mock pages are read with.
             gsonInstance = app.provider.GsonFactory.create(networkModule);
+            // The e-mail validation and account profile APIs the sign-in screens read, over the
+            // same client.
+            provideAnalyticsProvider = app.provider.ValidationApiFactory.create(networkModule, okHttpClientProvider,
+                    envConfigProvider);
+            provideBuildProvider = app.provider.ProfileApiFactory.create(networkModule, okHttpClientProvider,
+                    envConfigProvider);
         }
 
         /**
