@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The launcher once the app's services are up: a plain launch and a deep link go to the main
@@ -36,9 +37,11 @@ public class DeepLinkActivityTest {
     }
 
     private static Intent launch(Intent intent) {
-        DeepLinkActivity launcher = Robolectric.buildActivity(DeepLinkActivity.class, intent).setup().get();
+        ActivityController<DeepLinkActivity> launcher = Robolectric.buildActivity(DeepLinkActivity.class, intent).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        return shadowOf(launcher).getNextStartedActivity();
+        Intent next = shadowOf(launcher.get()).getNextStartedActivity();
+        launcher.destroy();
+        return next;
     }
 
     @Test
