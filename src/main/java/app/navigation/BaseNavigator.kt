@@ -16,7 +16,7 @@ import app.player.input.SearchQueryInfo
 import app.player.input.VideoPlayerDestination
 import app.player.input.VideoResumeDestination
 import com.cylara.data.model.api.bff.BrandTile
-import config.AppConfig
+import com.cylara.logic.dataaccess.config.AppConfig
 import java.lang.ref.WeakReference
 
 /**
@@ -36,7 +36,7 @@ abstract class BaseNavigator : Navigator {
             return
         }
 
-        val intentBuilder = AppConfig.instance.featureIntentBuilder
+        val intentBuilder = AppConfig.getInstance().featureIntentBuilder
         val intent: Intent = intentBuilder.buildDeepLinkIntent(deepLink)
         val activity = activityRef.get()
         activity?.startActivity(intent)
@@ -53,7 +53,7 @@ abstract class BaseNavigator : Navigator {
     ) {
         if (!ActivityStateChecker.isActivityResumed(activityRef)) return
 
-        val intentBuilder = AppConfig.instance.featureIntentBuilder
+        val intentBuilder = AppConfig.getInstance().featureIntentBuilder
         // Feature screens carry no search context; the promo code travels in the machine name slot
         // and the unused playback fields are empty strings.
         val params = app.player.input.NavigationParams(
@@ -88,7 +88,7 @@ abstract class BaseNavigator : Navigator {
         val activity = if (ActivityStateChecker.isActivityResumed(activityRef)) activityRef.get() else null
 
         if (activity != null) {
-            val viewAllFragment = AppConfig.instance.fragmentFactory.createViewAll(
+            val viewAllFragment = AppConfig.getInstance().fragmentFactory.createViewAllFragment(
                 machineName,
                 displayName ?: "",
                 category ?: ""
@@ -123,7 +123,7 @@ abstract class BaseNavigator : Navigator {
     ) {
         if (!ActivityStateChecker.isActivityResumed(activityRef)) return
 
-        val intentBuilder = AppConfig.instance.featureIntentBuilder
+        val intentBuilder = AppConfig.getInstance().featureIntentBuilder
 
         // These params are only used on the plain player path; the resume path below ignores them.
         val navigationParams = NavigationParams(
@@ -205,7 +205,7 @@ abstract class BaseNavigator : Navigator {
     ) {
         // There is no resumed check here, and the activity is dereferenced with !!, so this throws
         // when no activity is attached or it has been collected.
-        val intentBuilder = AppConfig.instance.featureIntentBuilder
+        val intentBuilder = AppConfig.getInstance().featureIntentBuilder
         val destination = PlaylistDestination(playlistMachineName, playlistId)
         val intent = intentBuilder.buildIntent(destination)
         activityRef.get()!!.startActivity(intent)
@@ -214,9 +214,9 @@ abstract class BaseNavigator : Navigator {
     override fun openBrandLanding(brandTile: BrandTile, tilePosition: Int, shelfPosition: Int) {
         if (!ActivityStateChecker.isActivityResumed(activityRef)) return
 
-        val fragmentFactory = AppConfig.instance.fragmentFactory
+        val fragmentFactory = AppConfig.getInstance().fragmentFactory
         // The final false is passed to the brand landing factory as given.
-        val fragment = fragmentFactory.createBrandLanding(
+        val fragment = fragmentFactory.createBrandFragment(
             brandTile.machineName,
             brandTile.displayTitle,
             tilePosition,

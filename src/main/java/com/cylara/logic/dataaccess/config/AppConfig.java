@@ -3,19 +3,32 @@ package com.cylara.logic.dataaccess.config;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import config.EnvConfig;
+import factory.FragmentFactory;
+import featurenavigation.FeatureIntentBuilder;
 
 /**
  * The application's configuration entry point: the application loads it first, handing
  * EnvConfig the context and app version its getters read; the splash screen waits until that is
- * done.
+ * done. It also holds what the navigators open screens with: the feature intent builder, the
+ * fragment factory and the named top-level screens, which the application registers at start.
  */
 public class AppConfig {
     private static AppConfig instance;
 
     private boolean debugMode;
     private String appVersion;
+    private FeatureIntentBuilder featureIntentBuilder;
+    private FragmentFactory fragmentFactory;
+    private final Map<String, Class<? extends Fragment>> routes = new HashMap<>();
 
     public static synchronized AppConfig getInstance() {
         if (instance == null) {
@@ -48,5 +61,40 @@ public class AppConfig {
 
     public String getAppVersion() {
         return appVersion;
+    }
+
+    public FeatureIntentBuilder getFeatureIntentBuilder() {
+        return featureIntentBuilder;
+    }
+
+    public FragmentFactory getFragmentFactory() {
+        return fragmentFactory;
+    }
+
+    public void setNavigation(FeatureIntentBuilder featureIntentBuilder, FragmentFactory fragmentFactory) {
+        this.featureIntentBuilder = featureIntentBuilder;
+        this.fragmentFactory = fragmentFactory;
+    }
+
+    /** Names a top-level screen (such as "home" or "live") that navigate can open. */
+    public void setRoute(String route, Class<? extends Fragment> fragmentClass) {
+        routes.put(route, fragmentClass);
+    }
+
+    /**
+     * Puts the screen registered under the route, with the given arguments, into the container;
+     * an unknown route opens nothing.
+     */
+    public void navigate(String route, FragmentActivity activity, int containerId, Bundle args) {
+        Class<? extends Fragment> fragmentClass = routes.get(route);
+        if (fragmentClass == null) {
+            return;
+        }
+        Fragment fragment = activity.getSupportFragmentManager().getFragmentFactory()
+                .instantiate(activity.getClassLoader(), fragmentClass.getName());
+        fragment.setArguments(args);
+        activity.getSupportFragmentManager().beginTransaction()
+                .replace(containerId, fragment)
+                .commit();
     }
 }

@@ -15,7 +15,7 @@ import app.lifecycle.ActivityStateChecker;
 
 import com.cylara.commonui.R;
 
-import appconfig.AppConfig3;
+import com.cylara.logic.dataaccess.config.AppConfig;
 
 public class NetworksRouterImpl extends BaseNavigator implements NetworksRouter {
 
@@ -30,9 +30,9 @@ public class NetworksRouterImpl extends BaseNavigator implements NetworksRouter 
         Logger.log("NetworksRouter", "[openBrandLandingByDeepLink] #deepLink; brandChoice: %s, brandTile: %s", brandChoice, brandTile);
 
         FragmentManager fragmentManager = ((FragmentActivity) getActivityRef().get()).getSupportFragmentManager();
-        Fragment fragment = AppConfig3.getInstance()
-                .getNetworksNavigator()
-                .createBrandLanding(brandTile.getMachineName(), brandTile.getDisplayTitle(), brandTile.getGradientStart(), brandTile.getGradientEnd(), false);
+        Fragment fragment = AppConfig.getInstance()
+                .getFragmentFactory()
+                .createBrandFragment(brandTile.getMachineName(), brandTile.getDisplayTitle(), brandTile.getGradientStart(), brandTile.getGradientEnd(), false);
 
         // Replaces whatever fragment is in the content frame; the final false passed to
         // createBrandLanding above is forwarded unchanged.

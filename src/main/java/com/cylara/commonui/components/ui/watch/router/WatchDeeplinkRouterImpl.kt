@@ -2,7 +2,7 @@ package com.cylara.commonui.components.ui.watch.router
 
 import android.os.Bundle
 import com.cylara.commonui.components.ui.main.view.MainActivity
-import config.AppConfig
+import com.cylara.logic.dataaccess.config.AppConfig
 import lifecycle.isActivityResumed
 import app.navigation.BaseNavigator
 import com.cylara.commonui.R
