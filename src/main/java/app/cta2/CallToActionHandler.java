@@ -33,8 +33,8 @@ import analytics.NavigationSource;
 
 import config.EnvConfig;
 
-import platform.AppConfig;
-import platform.AppNavigator;
+import config.AppConfig2;
+import com.cylara.logic.dataaccess.config.AppConfig;
 
 import logging.Logger;
 
@@ -43,7 +43,7 @@ import device.DeviceInfo;
 
 import settings.prefs.PreferenceStore;
 
-import intents.FeatureIntentBuilder;
+import featurenavigation.FeatureIntentBuilder;
 
 import tracking.EventState;
 import tracking.ShelfInfo;
@@ -252,7 +252,7 @@ public class CallToActionHandler {
     }
 
     private void openScreen(Context context, String destination) {
-        Intent intent = AppNavigator.getInstance().getIntentBuilder().createScreenIntent(destination);
+        Intent intent = AppConfig.getInstance().getFeatureIntentBuilder().createShowHomeIntent(destination);
         context.startActivity(intent);
     }
 
@@ -273,12 +273,12 @@ public class CallToActionHandler {
                 contentPosition,
                 customShelfTitle,
                 customShelfPosition);
-        FeatureIntentBuilder builder = AppNavigator.getInstance().getIntentBuilder();
+        FeatureIntentBuilder builder = AppConfig.getInstance().getFeatureIntentBuilder();
         VideoPlayerDestination vd = new VideoPlayerDestination(id,
                 new PlaybackParams(customShelfPosition, contentPosition, customShelfTitle, shelfType,
                         null, null, null, null, null, null, null)
                 , autoPlay);
-        context.startActivity(builder.createIntent(vd));
+        context.startActivity(builder.createVodPlayerIntent(vd));
     }
 
     /**
@@ -303,8 +303,8 @@ public class CallToActionHandler {
                     // A stored target of 0 means the default environment; any other value selects
                     // a target-specific URL.
                     int targetEnv = PreferenceStore.getPreferences().getInt("ascTarget", 0);
-                    if (AppConfig.isVotingEnabled()) {
-                        if (AppConfig.isVotingOpenedInBrowser()) {
+                    if (AppConfig2.isVotingEnabled()) {
+                        if (AppConfig2.isVotingOpenedInBrowser()) {
                             if (targetEnv == 0) {
                                 context.startActivity(
                                         new Intent(Intent.ACTION_VIEW,
@@ -318,7 +318,7 @@ public class CallToActionHandler {
                             // view is built.
                             return;
                         } else {
-                            destinationUrl = AppConfig.getVotingUrl();
+                            destinationUrl = AppConfig2.getVotingUrl();
                             if (targetEnv != 0) {
                                 destinationUrl = VoteUrls.getWebViewUrlForTarget(targetEnv);
                             }
@@ -695,10 +695,10 @@ public class CallToActionHandler {
                 sectionName,
                 sponsorName);
 
-        FeatureIntentBuilder builder = AppNavigator.getInstance().getIntentBuilder();
+        FeatureIntentBuilder builder = AppConfig.getInstance().getFeatureIntentBuilder();
         // Only the machine name and playlist id reach the playlist screen.
         PlaylistParams pp = new PlaylistParams(playlistMachineName, playlistId);
-        context.startActivity(builder.createIntent(pp));
+        context.startActivity(builder.createVodPlayerIntent(pp));
     }
 
     private void startRecordVideoActivity(Context context,
@@ -715,11 +715,11 @@ public class CallToActionHandler {
                 contentPosition,
                 customShelfTitle,
                 customShelfPosition);
-        FeatureIntentBuilder builder = AppNavigator.getInstance().getIntentBuilder();
+        FeatureIntentBuilder builder = AppConfig.getInstance().getFeatureIntentBuilder();
 
         // Empty strings fill the unused playback fields here, whereas the video path passes nulls.
         NavigationParams rcp = new NavigationParams(new SearchQueryInfo(null, null), new MachineNameInfo(smartTileScenario), new PlaybackParams(customShelfPosition, contentPosition, customShelfTitle, shelfType, "", "", "", "", "", "", sponsorName));
 
-        context.startActivity(builder.createIntent(new FeatureParams(videoId, rcp)));
+        context.startActivity(builder.buildIntent(new FeatureParams(videoId, rcp)));
     }
 }

@@ -2,9 +2,11 @@ package app.navigation2
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import app.player.input.AnalyticsInfo
 import app.player.input.BasicPlayerInput
 import app.player.input.ContentIdInfo
+import app.player.input.FeatureParams
 import app.player.input.MachineNameInfo
 import app.player.input.NavigationParams
 import app.player.input.NavigationTarget
@@ -17,6 +19,7 @@ import app.player.input.PlaylistInputId
 import app.player.input.PlaylistParams
 import app.player.input.SearchQueryInfo
 import app.player.input.VideoPlayerDestination
+import app.player.input.VideoResumeDestination
 import app.player.input.VodPlayerInput
 import com.cylara.app.feature.vodplayer.mobile.VodPlayerMobileFeatureActivity
 import com.cylara.showhome.mobile.ShowHomeMobileFeatureActivity
@@ -77,6 +80,25 @@ internal class NavigationImpl(context: Context) : FeatureIntentBuilder {
             id = analytics.id,
             type = analytics.type
         )
+    }
+
+    /** A deep link goes out as a view intent, as the CTA handler sends internal pages. */
+    override fun buildDeepLinkIntent(deepLink: String): Intent =
+        Intent(Intent.ACTION_VIEW, Uri.parse(deepLink))
+
+    /**
+     * A feature pid plays through the VOD player with the analytics it came with; so does a resumed
+     * video, whose start value has no slot in the player inputs.
+     */
+    override fun buildIntent(destination: Any): Intent = when (destination) {
+        is VodPlayerInput -> createVodPlayerIntent(destination)
+        is FeatureParams -> createVodPlayerIntent(
+            BasicPlayerInput(destination.pid, destination.params ?: NavigationTarget.DEFAULT)
+        )
+        is VideoResumeDestination -> createVodPlayerIntent(
+            BasicPlayerInput(destination.videoId, destination.analytics)
+        )
+        else -> throw IllegalArgumentException("No screen for $destination")
     }
 
     override fun createShowHomeIntent(urlAlias: String): Intent =

@@ -297,7 +297,7 @@ public class ShowsViewModel extends BffViewModel<ShowsRouter, ShowsInteractor, S
 
     private void onSeriesTileSelected(SeriesItem seriesItem) {
         openSeriesUrl(seriesItem.getSeriesTile().getUrlAlias());
-        getAnalytics().trackSeriesTileSelected(
+        getParams().trackSeriesTileSelected(
                 seriesItem,
                 categoryAnalyticsLabels.get(selectedCategoryIndex.get()),
                 selectedCategoryIndex.get(),
@@ -313,11 +313,11 @@ public class ShowsViewModel extends BffViewModel<ShowsRouter, ShowsInteractor, S
     }
 
     private void trackCategorySelected() {
-        getAnalytics().trackCategorySelected(getSelectedBrandTitle(), categoryAnalyticsLabels.get(selectedCategoryIndex.get()));
+        getParams().trackCategorySelected(getSelectedBrandTitle(), categoryAnalyticsLabels.get(selectedCategoryIndex.get()));
     }
 
     private void trackPageView() {
-        getAnalytics().trackPageView(getSelectedBrandTitle());
+        getParams().trackPageView(getSelectedBrandTitle());
     }
 
     private String getSelectedBrandTitle() {
@@ -447,7 +447,7 @@ public class ShowsViewModel extends BffViewModel<ShowsRouter, ShowsInteractor, S
     }
 
     private void openSeriesUrl(String url) {
-        getRouter().openUrl(url);
+        getRepository().openUrl(url);
     }
 
     private void subscribeSeriesSelection() {

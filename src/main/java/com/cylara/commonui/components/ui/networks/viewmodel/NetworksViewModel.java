@@ -71,7 +71,7 @@ public class NetworksViewModel extends BffViewModel<NetworksRouter, NetworksInte
                     // A matched item may still carry no tile, so both checks are needed before
                     // routing.
                     if (brandTileItem != null && brandTileItem.getBrandTile() != null) {
-                        getRouter().openBrandLandingByDeepLink(brandChoice, brandTileItem.getBrandTile());
+                        getRepository().openBrandLandingByDeepLink(brandChoice, brandTileItem.getBrandTile());
                     }
                 }
             }
@@ -81,7 +81,7 @@ public class NetworksViewModel extends BffViewModel<NetworksRouter, NetworksInte
     @Override
     public void loadData() {
         Logger.info("NetworksViewModel", "[loadData] no args");
-        getAnalytics().trackLoadData();
+        getParams().trackLoadData();
         super.loadData();
     }
 
@@ -96,7 +96,7 @@ public class NetworksViewModel extends BffViewModel<NetworksRouter, NetworksInte
     protected void showErrorMessage(Throwable throwable, Object value) {
         super.showErrorMessage(throwable, value);
 
-        getAnalytics().trackError(throwable, AnalyticsErrorEvent.ErrorSource.PAGE, AnalyticsErrorEvent.ErrorCode.OTHER);
+        getParams().trackError(throwable, AnalyticsErrorEvent.ErrorSource.PAGE, AnalyticsErrorEvent.ErrorCode.OTHER);
     }
 
 }
