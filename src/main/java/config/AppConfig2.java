@@ -48,6 +48,36 @@ public final class AppConfig2 {
         return false;
     }
 
+    /** Default: this is the NBC app's build. */
+    public static boolean isNbcBuild() {
+        return true;
+    }
+
+    /** Default: out-of-package channels are not locked. */
+    public static boolean isOutOfPackageLockEnabled() {
+        return false;
+    }
+
+    /** Default: no pause ads. */
+    public static boolean isPauseAdEnabled() {
+        return false;
+    }
+
+    /** Default: voting is off, so a vote call to action opens nothing. */
+    public static boolean isVotingEnabled() {
+        return false;
+    }
+
+    /** Default: votes open in the in-app web view. */
+    public static boolean isVotingOpenedInBrowser() {
+        return false;
+    }
+
+    /** Null while no voting page is configured. */
+    public static String getVotingUrl() {
+        return null;
+    }
+
     /** Default: the organisation is not brand-out. */
     public static boolean isBrandOutOrg() {
         return false;
@@ -73,6 +103,10 @@ public final class AppConfig2 {
 
     /** Nothing remote supplies the flags, so a refresh keeps the defaults. */
     public static void refreshConfig() {
+    }
+
+    /** Nothing is evaluated per video session, so closing one changes no flag. */
+    public static void onVideoSessionClosed() {
     }
 
     /** Clears the per-flow state when a playback flow closes. */

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.cylara.data.model.api.bff.PeacockNotification
 import com.cylara.commonui.R.id as ContentFrameIds
-import app.config.AppConfig
+import com.cylara.logic.dataaccess.config.AppConfig
 import app.lifecycle.ActivityStateChecker
 import app.livemodal.CysaNixModalListener
 import app.navigation.BaseNavigator

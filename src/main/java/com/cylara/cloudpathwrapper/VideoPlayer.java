@@ -54,7 +54,7 @@ import app.playback.auth.PlaybackAuthCallback;
 
 import logging.Logger;
 
-import appcore.AppConfig2;
+import config.AppConfig2;
 import appcore.AppEventBus;
 
 import java.io.Serializable;

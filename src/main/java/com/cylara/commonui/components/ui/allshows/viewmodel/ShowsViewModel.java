@@ -38,7 +38,7 @@ import deeplink.DeeplinkData;
 
 import analytics.MParticleAnalytics;
 
-import core.AppConfig2;
+import config.AppConfig2;
 import core.AppInitializer;
 
 import logging.Logger;

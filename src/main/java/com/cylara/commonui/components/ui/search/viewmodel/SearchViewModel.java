@@ -44,7 +44,7 @@ import app.data2.AlgoliaSearcher;
 
 import com.cylara.commonui.BR;
 
-import config.AppConfig;
+import config.AppConfig2;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -478,7 +478,7 @@ public class SearchViewModel extends BaseViewModel<SearchRouter, SearchInteracto
         // An episode counts as locked when its video is locked and the user is not signed in.
         boolean isLockedForVod = isEpisode && locked && !userLoggedIn;
         // Subscribers are passed to the title check as signed in.
-        boolean isLockedForTitle = AppConfig.isLockedForUser(brandTitle, isEpisode, locked, userLoggedIn || isSubscriber);
+        boolean isLockedForTitle = AppConfig2.isForcedLock(brandTitle, isEpisode, locked, userLoggedIn || isSubscriber);
         return isLockedForVod || isLockedForTitle;
     }
 

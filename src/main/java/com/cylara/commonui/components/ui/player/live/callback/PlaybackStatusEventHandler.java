@@ -12,7 +12,7 @@ import com.cylara.logic.model.Video;
 
 import logging.Logger;
 
-import em.AppConfig2;
+import config.AppConfig2;
 
 import java.util.Locale;
 
