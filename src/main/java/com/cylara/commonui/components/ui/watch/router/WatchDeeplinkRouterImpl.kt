@@ -3,7 +3,7 @@ package com.cylara.commonui.components.ui.watch.router
 import android.os.Bundle
 import com.cylara.commonui.components.ui.main.view.MainActivity
 import com.cylara.logic.dataaccess.config.AppConfig
-import lifecycle.isActivityResumed
+import app.lifecycle.ActivityStateChecker
 import app.navigation.BaseNavigator
 import com.cylara.commonui.R
 
@@ -12,7 +12,7 @@ class WatchDeeplinkRouterImpl : BaseNavigator(), WatchDeeplinkRouter {
     override fun openLive(pid: String?) {
         // Navigation only happens while the referenced activity is resumed; otherwise the call is
         // silently dropped.
-        val activity = getActivityRef().get().takeIf { getActivityRef().isActivityResumed() }
+        val activity = getActivityRef().get().takeIf { ActivityStateChecker.isActivityResumed(getActivityRef()) }
         activity ?: return
         // A null or empty pid ends the call before any menu selection or navigation.
         pid?.takeIf { it.isNotEmpty() } ?: return
@@ -33,7 +33,7 @@ class WatchDeeplinkRouterImpl : BaseNavigator(), WatchDeeplinkRouter {
     }
 
     override fun openHome() {
-        val activity = getActivityRef().get().takeIf { getActivityRef().isActivityResumed() }
+        val activity = getActivityRef().get().takeIf { ActivityStateChecker.isActivityResumed(getActivityRef()) }
         activity ?: return
 
         when (activity) {
@@ -51,7 +51,7 @@ class WatchDeeplinkRouterImpl : BaseNavigator(), WatchDeeplinkRouter {
         // Unlike openLive, the pid is checked before the activity lookup; both bail out without
         // navigating.
         pid?.takeIf { it.isNotEmpty() } ?: return
-        val activity = getActivityRef().get().takeIf { getActivityRef().isActivityResumed() }
+        val activity = getActivityRef().get().takeIf { ActivityStateChecker.isActivityResumed(getActivityRef()) }
         activity ?: return
 
         openFeature(pid, "", 0, "", 0, "", "")
