@@ -19,7 +19,8 @@ import com.cylara.logic.model.ItemClickType
 import com.cylara.showhome.mobile.AboutShowActivity
 import com.cylara.upcoming_live_modal.CysaNixModalDialog
 import com.cylara.commonui.R
-import config.AppConfig
+import com.cylara.logic.dataaccess.config.AppConfig
+import com.cylara.logic.managers.ActivityRouter
 import cysanix.CysaNixModalListener
 import mapping.UpcomingLiveModalMapper
 import helpers.NavigationHelper
@@ -165,7 +166,7 @@ class ShowHomeMobileNavigatorImpl(
                         )
                     }
 
-                val intent = AppConfig.getInstance().featureIntentBuilder.intentFor(navigationDestination)
+                val intent = AppConfig.getInstance().featureIntentBuilder.buildIntent(navigationDestination)
                 activity.startActivity(intent)
             }
         }
@@ -218,7 +219,7 @@ class ShowHomeMobileNavigatorImpl(
                 }
                 val intent = Intent(
                     activity,
-                    AppConfig.getInstance().router().activityClass(),
+                    ActivityRouter.getInstance().routeConfig.mainActivity,
                 ).apply {
                     val deepLinkBaseUrl =
                         activity.getString(R.string.deep_linking_brand_url)
@@ -342,7 +343,7 @@ class ShowHomeMobileNavigatorImpl(
                 // The unchecked cast throws ClassCastException for a non-ReplayItem, while a
                 // missing tile or pid just returns.
                 val pid = (itemData.item as ReplayItem).tile?.pid ?: return
-                activity.startActivity(AppConfig.getInstance().featureIntentBuilder.intentFor(FeatureParams(pid)))
+                activity.startActivity(AppConfig.getInstance().featureIntentBuilder.buildIntent(FeatureParams(pid)))
             }
         }
     }
@@ -353,7 +354,7 @@ class ShowHomeMobileNavigatorImpl(
                 Logger.debug(TAG, "[openShowPage]")
                 // The unchecked cast throws ClassCastException when the item is not a SeriesItem.
                 val item = item.item as SeriesItem
-                val intent = AppConfig.getInstance().featureIntentBuilder.showPageIntent(item.seriesTile.urlAlias)
+                val intent = AppConfig.getInstance().featureIntentBuilder.createShowHomeIntent(item.seriesTile.urlAlias)
                 activity.startActivity(intent)
             }
         }
@@ -375,7 +376,7 @@ class ShowHomeMobileNavigatorImpl(
                 extras.putString("shelfMachineName", shelfMachineName)
                 extras.putBoolean("fromShelfClick", true)
 
-                val destination: Class<*> = AppConfig.getInstance().router().activityClass()
+                val destination: Class<*> = ActivityRouter.getInstance().routeConfig.mainActivity
                 val intent = Intent(activity, destination)
                 intent.putExtras(extras)
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

@@ -33,6 +33,7 @@ import com.cylara.logic.model.BffItemMapper
 import com.cylara.upcoming_live_modal.CysaNixModalDialog
 import com.cylara.commonui.R
 import config.AppConfig2
+import com.cylara.logic.dataaccess.config.AppConfig
 import config.AppConfig3
 import app.vod.update.Content
 import app.vod.update.IndexedContent
@@ -241,8 +242,8 @@ class PlaybackNavigator(context: Context) : ActivityAwareBase(context), VodPlaye
     override fun showMessage(uriAlias: String) {
         getActivityHolder(this)?.activity?.apply {
             run {
-                val featureIntentBuilder = AppConfig3.getInstance().featureIntentBuilder
-                val intent = featureIntentBuilder.buildIntent(uriAlias)
+                val featureIntentBuilder = AppConfig.getInstance().featureIntentBuilder
+                val intent = featureIntentBuilder.createShowHomeIntent(uriAlias)
                 // setFlags replaces any flags the builder set, and REORDER_TO_FRONT is then added
                 // on top. As a result, CLEAR_TOP is combined with REORDER_TO_FRONT instead of
                 // keeping the builder's flags.
