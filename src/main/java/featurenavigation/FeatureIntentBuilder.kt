@@ -13,7 +13,7 @@ interface FeatureIntentBuilder {
 
     fun createVodPlayerIntent(input: VodPlayerInput): Intent
 
-    /** The intent that hands a deep link to the app's deep-link screen. */
+    /** The intent of the screen a deep link (a show url alias) names. */
     fun buildDeepLinkIntent(deepLink: String): Intent
 
     /** A feature screen by pid (FeatureParams), a video resumed from a start value, or a VOD player input. */

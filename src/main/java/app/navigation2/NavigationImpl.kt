@@ -2,7 +2,6 @@ package app.navigation2
 
 import android.content.Context
 import android.content.Intent
-import android.net.Uri
 import app.player.input.AnalyticsInfo
 import app.player.input.BasicPlayerInput
 import app.player.input.ContentIdInfo
@@ -82,9 +81,11 @@ internal class NavigationImpl(context: Context) : FeatureIntentBuilder {
         )
     }
 
-    /** A deep link goes out as a view intent, as the CTA handler sends internal pages. */
-    override fun buildDeepLinkIntent(deepLink: String): Intent =
-        Intent(Intent.ACTION_VIEW, Uri.parse(deepLink))
+    /**
+     * The navigators' deep links are show url aliases (a series tile's, the home page's deep-link
+     * value), so each opens that show's page.
+     */
+    override fun buildDeepLinkIntent(deepLink: String): Intent = createShowHomeIntent(deepLink)
 
     /**
      * A feature pid plays through the VOD player with the analytics it came with; so does a resumed

@@ -60,7 +60,7 @@ public class NavigationJobTest {
             @NonNull @Override public Intent createVodPlayerIntent(@NonNull VodPlayerInput input) { throw new AssertionError(); }
             @NonNull @Override public Intent buildDeepLinkIntent(@NonNull String deepLink) {
                 asked[0] = deepLink;
-                return new Intent(Intent.ACTION_VIEW, Uri.parse(deepLink));
+                return new Intent("show");
             }
             @NonNull @Override public Intent buildIntent(@NonNull Object destination) {
                 asked[0] = destination;
@@ -99,10 +99,10 @@ public class NavigationJobTest {
     public void showTileVideoTileAndPlaylistOpenTheirScreens() {
         HomeRouterImpl router = homeRouter();
 
-        // A show tile opens the show's page through its deep link.
-        router.openDeepLink("nbc://show/the-voice");
-        assertEquals("nbc://show/the-voice", asked[0]);
-        assertEquals(Uri.parse("nbc://show/the-voice"), started().getData());
+        // A show tile opens the show's page through its url alias.
+        router.openDeepLink("the-voice");
+        assertEquals("the-voice", asked[0]);
+        assertEquals("show", started().getAction());
 
         // A video tile from a search opens the player with the search and shelf context.
         router.playVideo("mpx-1", "Pilot", 2, 5, null, null, "voice", "episodes", "shelf-1", null, null, true);
@@ -173,7 +173,7 @@ public class NavigationJobTest {
 
         controller.pause();
         router.openUrl("https://www.example.com/vote");
-        router.openDeepLink("nbc://show/the-voice");
+        router.openDeepLink("the-voice");
         assertNull(started());
     }
 }
