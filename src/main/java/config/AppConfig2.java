@@ -28,6 +28,11 @@ public final class AppConfig2 {
         return false;
     }
 
+    /** Default: sign-in completes in the app, without the auth redirect. */
+    public static boolean isAuthRedirectEnabled() {
+        return false;
+    }
+
     /** Default: full-episode recommendations are on, so slideshows are not filtered. */
     public static boolean isFerEnabled() {
         return true;

@@ -2,7 +2,7 @@ package app.common;
 
 import com.cylara.commonui.CommonApplication;
 
-import config.AppConfig;
+import com.cylara.logic.dataaccess.config.AppConfig;
 
 public final class AppConfigurator {
   /**
