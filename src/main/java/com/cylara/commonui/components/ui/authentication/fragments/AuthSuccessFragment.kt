@@ -56,7 +56,7 @@ class AuthSuccessFragment : IdentityFragment<AuthSuccessBinding>() {
         }
 
         // This runs on every view creation, so recreating the view logs the page again.
-        viewModel.getAnalytics().trackPage("Sign Up")
+        viewModel.getParams().trackPage("Sign Up")
     }
 
     private fun playPeacockSuccessAnimation(
