@@ -34,7 +34,7 @@ import events.SlideSelectionListener;
 import com.cylara.commonui.BR;
 import com.cylara.commonui.R;
 
-import deeplink.DeeplinkData;
+import app.deeplink.DeeplinkChoice;
 
 import analytics.MParticleAnalytics;
 
@@ -96,13 +96,13 @@ public class ShowsViewModel extends BffViewModel<ShowsRouter, ShowsInteractor, S
     public final Callback<Item> selectedItemSubject = new Callback<>();
     public final ObservableBoolean itemsLoaded = new ObservableBoolean(false);
     private MutableLiveData<Boolean> focusLiveData = new MutableLiveData<>(false);
-    private DeeplinkData deeplinkData;
+    private DeeplinkChoice deeplinkData;
     private String deepLinkBrand;
     private String deepLinkCategory;
     private int gradientStart;
     private int gradientEnd;
 
-    public ShowsViewModel(ShowsInteractor interactor, ShowsRouter router, ShowsAnalytics analytics, InteractorService schedulers, DeeplinkData deeplinkData) {
+    public ShowsViewModel(ShowsInteractor interactor, ShowsRouter router, ShowsAnalytics analytics, InteractorService schedulers, DeeplinkChoice deeplinkData) {
         super(interactor, router, analytics);
         this.schedulers = schedulers;
         this.deeplinkData = deeplinkData;
