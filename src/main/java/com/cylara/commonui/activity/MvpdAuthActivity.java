@@ -55,7 +55,7 @@ import settings.prefs.PreferenceStore;
 
 import app.session.AppSession;
 
-import listeners.AuthCallbackOwner;
+import callback.AuthCallbackOwner;
 
 import device.DeviceInfo;
 
