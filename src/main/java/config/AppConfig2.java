@@ -28,11 +28,6 @@ public final class AppConfig2 {
         return false;
     }
 
-    /** Default: sign-in completes in the app, without the auth redirect. */
-    public static boolean isAuthRedirectEnabled() {
-        return false;
-    }
-
     /** Default: full-episode recommendations are on, so slideshows are not filtered. */
     public static boolean isFerEnabled() {
         return true;
@@ -60,11 +55,6 @@ public final class AppConfig2 {
 
     /** Default: out-of-package channels are not locked. */
     public static boolean isOutOfPackageLockEnabled() {
-        return false;
-    }
-
-    /** Default: no pause ads. */
-    public static boolean isPauseAdEnabled() {
         return false;
     }
 
@@ -108,10 +98,6 @@ public final class AppConfig2 {
 
     /** Nothing remote supplies the flags, so a refresh keeps the defaults. */
     public static void refreshConfig() {
-    }
-
-    /** Nothing is evaluated per video session, so closing one changes no flag. */
-    public static void onVideoSessionClosed() {
     }
 
     /** Clears the per-flow state when a playback flow closes. */

@@ -13,7 +13,7 @@ import app.deeplink.DeepLinkConfig;
 import app.binding.CoreBinder;
 import app.binding.CoreBinderImpl;
 import app.init.AppConfig;
-import app.AppInitializer;
+import app.init.AppInitializer;
 import service.InteractorService;
 import app.interactor.InteractorServiceImpl;
 import app.prefs.PlaybackPrefs;

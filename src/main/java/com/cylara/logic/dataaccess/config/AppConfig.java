@@ -37,32 +37,6 @@ public class AppConfig {
         return instance;
     }
 
-    public void load(Context context) {
-        ApplicationInfo info = context.getApplicationInfo();
-        debugMode = (info.flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
-        try {
-            appVersion = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
-        } catch (PackageManager.NameNotFoundException e) {
-            appVersion = null;
-        }
-        EnvConfig envConfig = EnvConfig.getInstance();
-        envConfig.setContext(context);
-        envConfig.setAppVersion(appVersion);
-    }
-
-    /** True once load has handed EnvConfig its context. */
-    public boolean isEnvConfigReady() {
-        return !EnvConfig.getInstance().isContextMissing();
-    }
-
-    public boolean isDebugMode() {
-        return debugMode;
-    }
-
-    public String getAppVersion() {
-        return appVersion;
-    }
-
     public FeatureIntentBuilder getFeatureIntentBuilder() {
         return featureIntentBuilder;
     }
@@ -96,5 +70,31 @@ public class AppConfig {
         activity.getSupportFragmentManager().beginTransaction()
                 .replace(containerId, fragment)
                 .commit();
+    }
+
+    public void load(Context context) {
+        ApplicationInfo info = context.getApplicationInfo();
+        debugMode = (info.flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+        try {
+            appVersion = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            appVersion = null;
+        }
+        EnvConfig envConfig = EnvConfig.getInstance();
+        envConfig.setContext(context);
+        envConfig.setAppVersion(appVersion);
+    }
+
+    /** True once load has handed EnvConfig its context. */
+    public boolean isEnvConfigReady() {
+        return !EnvConfig.getInstance().isContextMissing();
+    }
+
+    public boolean isDebugMode() {
+        return debugMode;
+    }
+
+    public String getAppVersion() {
+        return appVersion;
     }
 }

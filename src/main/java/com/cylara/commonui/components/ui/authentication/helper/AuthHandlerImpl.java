@@ -164,7 +164,7 @@ public class AuthHandlerImpl implements AuthHandler {
         } else {
             // Any scene not listed falls back to the router, and only when auth redirect is
             // enabled; otherwise no scene is published.
-            if (AppConfig2.isAuthRedirectEnabled()) {
+            if (AppComponent.getInstance().getAppConfig().isAuthRedirectEnabled()) {
                 router.redirectAfterAuth();
             }
         }
@@ -230,7 +230,7 @@ public class AuthHandlerImpl implements AuthHandler {
         if (currentScene == AuthScene.SIGN_UP_WITH_EMAIL || currentScene == AuthScene.SIGN_UP_WITH_EMAIL_TWO_PAGE) {
             authScenes.publish(AuthScene.SIGN_IN_SUCCESS);
         } else {
-            if (AppConfig2.isAuthRedirectEnabled()) {
+            if (AppComponent.getInstance().getAppConfig().isAuthRedirectEnabled()) {
                 router.redirectAfterAuth();
             }
         }
