@@ -2,20 +2,15 @@ package com.cylara.nbcapp;
 
 import com.cylara.commonui.NBCApplication;
 import com.cylara.commonui.activity.DeepLinkActivity;
-import com.cylara.commonui.components.ui.home.view.HomeFragment;
 import com.cylara.commonui.components.ui.main.view.MainActivity;
 import com.cylara.commonui.components.ui.onboarding.view.OnboardActivity;
-import com.cylara.commonui.components.ui.player.live.view.LivePlayerFragment;
-import com.cylara.logic.dataaccess.config.AppConfig;
 import com.cylara.logic.managers.ActivityRouter;
 import com.cylara.showhome.mobile.ShowHomeMobileFeatureActivity;
 
 import app.di5.ActivityComponentsImpl;
 import app.di5.AppComponent2;
-import app.navigation2.NavigationImpl;
 import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerApplication;
-import navigation.FragmentFactory;
 
 /**
  * The phone and tablet application: builds the app component that injects every activity and
@@ -33,11 +28,6 @@ public class MobileApplication extends NBCApplication {
         ActivityRouter.getInstance().init(new ActivityRouter.RouteConfig(
                         MainActivity.class, OnboardActivity.class, DeepLinkActivity.class),
                 showUrlAlias -> ShowHomeMobileFeatureActivity.createIntent(this, showUrlAlias));
-        // The navigators open feature screens, brand pages, view all and the tabs' screens through
-        // these.
-        AppConfig.getInstance().setNavigation(new NavigationImpl(this), new FragmentFactory());
-        AppConfig.getInstance().setRoute("home", HomeFragment.class);
-        AppConfig.getInstance().setRoute("live", LivePlayerFragment.class);
         // DaggerApplication injects this application here, through applicationInjector.
         super.onCreate();
         initManagers();
