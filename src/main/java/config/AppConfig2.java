@@ -53,6 +53,31 @@ public final class AppConfig2 {
         return false;
     }
 
+    /** Default: this is the NBC app's build. */
+    public static boolean isNbcBuild() {
+        return true;
+    }
+
+    /** Default: out-of-package channels are not locked. */
+    public static boolean isOutOfPackageLockEnabled() {
+        return false;
+    }
+
+    /** Default: voting is off, so a vote call to action opens nothing. */
+    public static boolean isVotingEnabled() {
+        return false;
+    }
+
+    /** Default: votes open in the in-app web view. */
+    public static boolean isVotingOpenedInBrowser() {
+        return false;
+    }
+
+    /** Null while no voting page is configured. */
+    public static String getVotingUrl() {
+        return null;
+    }
+
     /** Default: the organisation is not brand-out. */
     public static boolean isBrandOutOrg() {
         return false;

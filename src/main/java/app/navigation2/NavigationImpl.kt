@@ -5,6 +5,7 @@ import android.content.Intent
 import app.player.input.AnalyticsInfo
 import app.player.input.BasicPlayerInput
 import app.player.input.ContentIdInfo
+import app.player.input.FeatureParams
 import app.player.input.MachineNameInfo
 import app.player.input.NavigationParams
 import app.player.input.NavigationTarget
@@ -17,6 +18,7 @@ import app.player.input.PlaylistInputId
 import app.player.input.PlaylistParams
 import app.player.input.SearchQueryInfo
 import app.player.input.VideoPlayerDestination
+import app.player.input.VideoResumeDestination
 import app.player.input.VodPlayerInput
 import com.cylara.app.feature.vodplayer.mobile.VodPlayerMobileFeatureActivity
 import com.cylara.showhome.mobile.ShowHomeMobileFeatureActivity
@@ -77,6 +79,27 @@ internal class NavigationImpl(context: Context) : FeatureIntentBuilder {
             id = analytics.id,
             type = analytics.type
         )
+    }
+
+    /**
+     * The navigators' deep links are show url aliases (a series tile's, the home page's deep-link
+     * value), so each opens that show's page.
+     */
+    override fun buildDeepLinkIntent(deepLink: String): Intent = createShowHomeIntent(deepLink)
+
+    /**
+     * A feature pid plays through the VOD player with the analytics it came with; so does a resumed
+     * video, whose start value has no slot in the player inputs.
+     */
+    override fun buildIntent(destination: Any): Intent = when (destination) {
+        is VodPlayerInput -> createVodPlayerIntent(destination)
+        is FeatureParams -> createVodPlayerIntent(
+            BasicPlayerInput(destination.pid, destination.params ?: NavigationTarget.DEFAULT)
+        )
+        is VideoResumeDestination -> createVodPlayerIntent(
+            BasicPlayerInput(destination.videoId, destination.analytics)
+        )
+        else -> throw IllegalArgumentException("No screen for $destination")
     }
 
     override fun createShowHomeIntent(urlAlias: String): Intent =

@@ -34,11 +34,11 @@ import events.SlideSelectionListener;
 import com.cylara.commonui.BR;
 import com.cylara.commonui.R;
 
-import deeplink.DeeplinkData;
+import app.deeplink.DeeplinkChoice;
 
 import analytics.MParticleAnalytics;
 
-import core.AppConfig2;
+import config.AppConfig2;
 import core.AppInitializer;
 
 import logging.Logger;
@@ -96,13 +96,13 @@ public class ShowsViewModel extends BffViewModel<ShowsRouter, ShowsInteractor, S
     public final Callback<Item> selectedItemSubject = new Callback<>();
     public final ObservableBoolean itemsLoaded = new ObservableBoolean(false);
     private MutableLiveData<Boolean> focusLiveData = new MutableLiveData<>(false);
-    private DeeplinkData deeplinkData;
+    private DeeplinkChoice deeplinkData;
     private String deepLinkBrand;
     private String deepLinkCategory;
     private int gradientStart;
     private int gradientEnd;
 
-    public ShowsViewModel(ShowsInteractor interactor, ShowsRouter router, ShowsAnalytics analytics, InteractorService schedulers, DeeplinkData deeplinkData) {
+    public ShowsViewModel(ShowsInteractor interactor, ShowsRouter router, ShowsAnalytics analytics, InteractorService schedulers, DeeplinkChoice deeplinkData) {
         super(interactor, router, analytics);
         this.schedulers = schedulers;
         this.deeplinkData = deeplinkData;
@@ -297,7 +297,7 @@ public class ShowsViewModel extends BffViewModel<ShowsRouter, ShowsInteractor, S
 
     private void onSeriesTileSelected(SeriesItem seriesItem) {
         openSeriesUrl(seriesItem.getSeriesTile().getUrlAlias());
-        getAnalytics().trackSeriesTileSelected(
+        getParams().trackSeriesTileSelected(
                 seriesItem,
                 categoryAnalyticsLabels.get(selectedCategoryIndex.get()),
                 selectedCategoryIndex.get(),
@@ -313,11 +313,11 @@ public class ShowsViewModel extends BffViewModel<ShowsRouter, ShowsInteractor, S
     }
 
     private void trackCategorySelected() {
-        getAnalytics().trackCategorySelected(getSelectedBrandTitle(), categoryAnalyticsLabels.get(selectedCategoryIndex.get()));
+        getParams().trackCategorySelected(getSelectedBrandTitle(), categoryAnalyticsLabels.get(selectedCategoryIndex.get()));
     }
 
     private void trackPageView() {
-        getAnalytics().trackPageView(getSelectedBrandTitle());
+        getParams().trackPageView(getSelectedBrandTitle());
     }
 
     private String getSelectedBrandTitle() {
@@ -447,7 +447,7 @@ public class ShowsViewModel extends BffViewModel<ShowsRouter, ShowsInteractor, S
     }
 
     private void openSeriesUrl(String url) {
-        getRouter().openUrl(url);
+        getRepository().openUrl(url);
     }
 
     private void subscribeSeriesSelection() {
