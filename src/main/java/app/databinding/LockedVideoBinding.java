@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.cylara.commonui.R;
-import app.common.ResourceIds;
+import com.cylara.commonui.BR;
 
 /**
  * Shows a video's lock state on the root frame, and watches the Video as an observable so changes
@@ -62,7 +62,7 @@ public class LockedVideoBinding extends LockedVideoBindingBase  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (ResourceIds.item == variableId) {
+        if (BR.item == variableId) {
             setVideo((com.cylara.logic.model.Video) variable);
         }
         else {
@@ -80,7 +80,7 @@ public class LockedVideoBinding extends LockedVideoBindingBase  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(ResourceIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -95,7 +95,7 @@ public class LockedVideoBinding extends LockedVideoBindingBase  {
     private boolean onVideoChanged(com.cylara.logic.model.Video Video, int fieldId) {
         // Only reacts to the whole-object change id; a change to any single property is ignored
         // here.
-        if (fieldId == ResourceIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import binding.ImageBindingAdapters;
 
-import app.common.ResourceIds;
+import com.cylara.commonui.BR;
 
 /**
  * Shows a small brand logo with an optional locked state on its container.
@@ -68,10 +68,10 @@ public class LogoLockBinding extends LogoBindingBase {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (ResourceIds.logoUrl == variableId) {
+        if (BR.logoUrl == variableId) {
             setLogoUrl((java.lang.String) variable);
         }
-        else if (ResourceIds.locked == variableId) {
+        else if (BR.locked == variableId) {
             setLocked((java.lang.Boolean) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class LogoLockBinding extends LogoBindingBase {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(ResourceIds.logoUrl);
+        notifyPropertyChanged(BR.logoUrl);
         super.requestRebind();
     }
     @Override
@@ -95,7 +95,7 @@ public class LogoLockBinding extends LogoBindingBase {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(ResourceIds.locked);
+        notifyPropertyChanged(BR.locked);
         super.requestRebind();
     }
 

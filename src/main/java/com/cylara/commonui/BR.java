@@ -317,4 +317,6 @@ public class BR {
   public static final int width = 309;
   public static final int categoryItem = 310;
   public static final int brandItem = 311;
+  public static final int errorState = 312;
+  public static final int locked = 313;
 }
