@@ -17,7 +17,8 @@ import binding.ImageBindingAdapters;
 import app.callback.AuthClickListener;
 import com.cylara.commonui.BR;
 import com.cylara.commonui.R;
-import app.core.Callback;
+import app.adapter2.Callback;
+import app.adapter2.SlideSelectionListener;
 import com.cylara.data.model.api.bff.BrandTile;
 import com.cylara.data.model.api.bff.BrandTileItem;
 
@@ -63,7 +64,7 @@ public class BrandTileBinding extends BrandTileBaseBinding implements AuthClickL
         BrandTileItem tile = mTile;
         Callback<BrandTileItem> callback = mCallback;
         if (callback != null) {
-            callback.call(tile);
+            callback.click(new SlideSelectionListener<>(tile, -1));
         }
     }
 
@@ -125,7 +126,7 @@ public class BrandTileBinding extends BrandTileBaseBinding implements AuthClickL
             // picked up on the next click.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.callback);
+        notifyPropertyChanged(BR.eventHandler);
         super.requestRebind();
     }
 
@@ -134,7 +135,7 @@ public class BrandTileBinding extends BrandTileBaseBinding implements AuthClickL
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.tile);
+        notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
 
@@ -165,12 +166,12 @@ public class BrandTileBinding extends BrandTileBaseBinding implements AuthClickL
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (BR.tile == variableId) {
+        if (BR.info == variableId) {
             setTile((BrandTileItem) variable);
         }
         else {
-            // Returns false for any variable id other than tile or callback.
-            if (BR.callback != variableId) {
+            // Returns false for any variable id other than info or eventHandler.
+            if (BR.eventHandler != variableId) {
                 return false;
             }
             setCallback((Callback) variable);

@@ -319,4 +319,5 @@ public class BR {
   public static final int brandItem = 311;
   public static final int errorState = 312;
   public static final int locked = 313;
+  public static final int info = 314;
 }
