@@ -1,10 +1,12 @@
+@file:JvmName("ViewBindingAdapters")
+
 package binding
 
 import android.view.View
 import android.widget.LinearLayout
 import androidx.core.view.isVisible
 import androidx.databinding.BindingAdapter
-import utils.ViewScaler
+import app.util.ViewScaler
 
 @BindingAdapter("visibility")
 fun View.setVisible(isVisible: Boolean){
@@ -15,8 +17,8 @@ fun View.setVisible(isVisible: Boolean){
 fun View?.setFocusScale(isFocused: Boolean?) {
     // Null counts as not focused, so the view is restored to scale 1.0.
     when (isFocused) {
-        true -> ViewScaler.scaleView(1.08f, this)
-        else -> ViewScaler.scaleView(1.0f, this)
+        true -> ViewScaler.scaleViewAttached(1.08f, this)
+        else -> ViewScaler.scaleViewAttached(1.0f, this)
     }
 }
 

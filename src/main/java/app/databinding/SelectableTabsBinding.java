@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import binding.ViewBindingAdapters;
 
 import com.cylara.commonui.R;
-import app.common.ResourceIds;
+import com.cylara.commonui.BR;
 
 /**
  * Binds a selectable tab group section. It watches the view model and its page data LiveData, so
@@ -77,10 +77,10 @@ public class SelectableTabsBinding extends TabsBindingBase {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (ResourceIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.cylara.commonui.components.ui.bffcomponent.viewmodel.BffViewModel) variable);
         }
-        else if (ResourceIds.component == variableId) {
+        else if (BR.component == variableId) {
             setComponent((com.cylara.data.model.api.bff.LinksSelectableGroupSection) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class SelectableTabsBinding extends TabsBindingBase {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(ResourceIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public void setComponent(@Nullable com.cylara.data.model.api.bff.LinksSelectableGroupSection Component) {
@@ -107,7 +107,7 @@ public class SelectableTabsBinding extends TabsBindingBase {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(ResourceIds.component);
+        notifyPropertyChanged(BR.component);
         super.requestRebind();
     }
 
@@ -124,7 +124,7 @@ public class SelectableTabsBinding extends TabsBindingBase {
         return false;
     }
     private boolean onViewModelChanged(com.cylara.commonui.components.ui.bffcomponent.viewmodel.BffViewModel ViewModel, int fieldId) {
-        if (fieldId == ResourceIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -133,7 +133,7 @@ public class SelectableTabsBinding extends TabsBindingBase {
         return false;
     }
     private boolean onPageDataChanged(androidx.lifecycle.MutableLiveData<com.cylara.data.model.api.bff.PageData> PageData, int fieldId) {
-        if (fieldId == ResourceIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

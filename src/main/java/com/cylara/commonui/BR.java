@@ -320,4 +320,5 @@ public class BR {
   public static final int errorState = 312;
   public static final int locked = 313;
   public static final int info = 314;
+  public static final int component = 315;
 }
