@@ -21,8 +21,8 @@ import com.cylara.commonui.R;
 import com.cylara.commonui.components.ui.main.helper.ViewBindingAdapterKt;
 import com.cylara.logic.model.Video;
 import app.credit.UseCreditViewModel;
-import listener.AuthClickListener;
-import listener.AuthClickListener.ClickListener;
+import app.callback.AuthClickListener;
+import app.callback.AuthClickListener.ClickListener;
 
 public class EpisodeCreditsBinding extends EpisodeCreditsBindingBase implements ClickListener
 {

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.cylara.commonui.BR;
 
 public class HomeSydaRoImageBinding extends ViewDataBindingBase
-        implements listeners.AuthClickListener.ClickListener {
+        implements app.callback.AuthClickListener.ClickListener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -35,7 +35,7 @@ public class HomeSydaRoImageBinding extends ViewDataBindingBase
         this.mRootView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback = new listeners.AuthClickListener(this, 1);
+        mCallback = new app.callback.AuthClickListener(this, 1);
         invalidateAll();
     }
 
@@ -161,7 +161,7 @@ public class HomeSydaRoImageBinding extends ViewDataBindingBase
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // slideSelectionListener
         slides.SlideSelectionListener<com.cylara.data.model.api.bff.SlideItem> slideSelectionListener = this.slideSelectionListener;
         // slideListener

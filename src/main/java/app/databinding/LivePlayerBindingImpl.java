@@ -37,10 +37,10 @@ import com.cylara.commonui.components.ui.player.live.helper.LivePlayerData;
 import com.cylara.commonui.components.ui.player.live.helper.LivePlayerEventsSubject;
 import com.cylara.commonui.components.ui.player.live.viewmodel.LivePlayerViewModel;
 import com.cylara.commonui.widgets.Scrubber;
-import app.common.ResourceIds;
+import com.cylara.commonui.BR;
 import com.cylara.commonui.R;
 import config.AppConfig2;
-import listeners.AuthClickListener;
+import app.callback.AuthClickListener;
 import listeners.OnCheckedChangeImpl;
 import listeners.OnProgressChangedImpl;
 import listeners.OnStartTrackingImpl;
@@ -221,25 +221,25 @@ public class LivePlayerBindingImpl extends LivePlayerBinding implements AuthClic
         boolean variableSet = true;
         // Unknown ids return false so the caller can tell the variable does not belong to this
         // layout. A value of the wrong type for a known id throws ClassCastException.
-        if (ResourceIds.autoPlay == variableId) {
+        if (BR.autoPlay == variableId) {
             setAutoPlay((Boolean) variable);
         }
-        else if (ResourceIds.subtitle == variableId) {
+        else if (BR.subtitle == variableId) {
             setSubtitle((String) variable);
         }
-        else if (ResourceIds.data == variableId) {
+        else if (BR.data == variableId) {
             setData((LivePlayerData) variable);
         }
-        else if (ResourceIds.playerEvents == variableId) {
+        else if (BR.playerEvents == variableId) {
             setPlayerEvents((LivePlayerEventsSubject) variable);
         }
-        else if (ResourceIds.liveFlag == variableId) {
+        else if (BR.liveFlag == variableId) {
             setLiveFlag((ObservableBoolean) variable);
         }
-        else if (ResourceIds.guideEvents == variableId) {
+        else if (BR.guideEvents == variableId) {
             setGuideEvents((LiveGuideEventsSubject) variable);
         }
-        else if (ResourceIds.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((LivePlayerViewModel) variable);
         }
         else {
@@ -256,7 +256,7 @@ public class LivePlayerBindingImpl extends LivePlayerBinding implements AuthClic
         synchronized(this) {
             mDirtyFlags |= 0x10000000L;
         }
-        notifyPropertyChanged(ResourceIds.autoPlay);
+        notifyPropertyChanged(BR.autoPlay);
         super.requestRebind();
     }
     @Override
@@ -267,7 +267,7 @@ public class LivePlayerBindingImpl extends LivePlayerBinding implements AuthClic
         synchronized(this) {
             mDirtyFlags |= 0x20000000L;
         }
-        notifyPropertyChanged(ResourceIds.subtitle);
+        notifyPropertyChanged(BR.subtitle);
         super.requestRebind();
     }
     @Override
@@ -279,7 +279,7 @@ public class LivePlayerBindingImpl extends LivePlayerBinding implements AuthClic
         synchronized(this) {
             mDirtyFlags |= 0x40000000L;
         }
-        notifyPropertyChanged(ResourceIds.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Override
@@ -290,7 +290,7 @@ public class LivePlayerBindingImpl extends LivePlayerBinding implements AuthClic
         synchronized(this) {
             mDirtyFlags |= 0x80000000L;
         }
-        notifyPropertyChanged(ResourceIds.playerEvents);
+        notifyPropertyChanged(BR.playerEvents);
         super.requestRebind();
     }
     @Override
@@ -303,7 +303,7 @@ public class LivePlayerBindingImpl extends LivePlayerBinding implements AuthClic
         synchronized(this) {
             mDirtyFlags |= 0x20000L;
         }
-        notifyPropertyChanged(ResourceIds.liveFlag);
+        notifyPropertyChanged(BR.liveFlag);
         super.requestRebind();
     }
     @Override
@@ -314,7 +314,7 @@ public class LivePlayerBindingImpl extends LivePlayerBinding implements AuthClic
         synchronized(this) {
             mDirtyFlags |= 0x100000000L;
         }
-        notifyPropertyChanged(ResourceIds.guideEvents);
+        notifyPropertyChanged(BR.guideEvents);
         super.requestRebind();
     }
     @Override
@@ -327,7 +327,7 @@ public class LivePlayerBindingImpl extends LivePlayerBinding implements AuthClic
         synchronized(this) {
             mDirtyFlags |= 0x8000000L;
         }
-        notifyPropertyChanged(ResourceIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -398,9 +398,9 @@ public class LivePlayerBindingImpl extends LivePlayerBinding implements AuthClic
         return false;
     }
     private boolean onSeekMaxChanged(MutableLiveData<Integer> ViewModelSeekMax, int fieldId) {
-        // Only a change reported as ResourceIds.all counts. Any other property id from the same
+        // Only a change reported as BR._all counts. Any other property id from the same
         // observable returns false and leaves the views as they are.
-        if (fieldId == ResourceIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
                 return true;
@@ -409,7 +409,7 @@ public class LivePlayerBindingImpl extends LivePlayerBinding implements AuthClic
         return false;
     }
     private boolean onControlsEnabledChanged(MutableLiveData<Boolean> ViewModelControlsEnabled, int fieldId) {
-        if (fieldId == ResourceIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x400000L;
                 return true;
@@ -418,7 +418,7 @@ public class LivePlayerBindingImpl extends LivePlayerBinding implements AuthClic
         return false;
     }
     private boolean onRewindAlphaChanged(MutableLiveData<Float> ViewModelRewindAlpha, int fieldId) {
-        if (fieldId == ResourceIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1000000L;
                 return true;
@@ -427,7 +427,7 @@ public class LivePlayerBindingImpl extends LivePlayerBinding implements AuthClic
         return false;
     }
     private boolean onAnnounceTextChanged(MutableLiveData<String> ViewModelAnnounceText, int fieldId) {
-        if (fieldId == ResourceIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
                 return true;
@@ -436,7 +436,7 @@ public class LivePlayerBindingImpl extends LivePlayerBinding implements AuthClic
         return false;
     }
     private boolean onLeftImageVisibleChanged(MutableLiveData<Boolean> ViewModelLeftImageVisible, int fieldId) {
-        if (fieldId == ResourceIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x800000L;
                 return true;
@@ -445,7 +445,7 @@ public class LivePlayerBindingImpl extends LivePlayerBinding implements AuthClic
         return false;
     }
     private boolean onForwardVisibleChanged(MutableLiveData<Boolean> ViewModelForwardVisible, int fieldId) {
-        if (fieldId == ResourceIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
                 return true;
@@ -454,7 +454,7 @@ public class LivePlayerBindingImpl extends LivePlayerBinding implements AuthClic
         return false;
     }
     private boolean onAnnouncementChanged(LiveData<String> ViewModelAnnouncement, int fieldId) {
-        if (fieldId == ResourceIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x100000L;
                 return true;
@@ -463,7 +463,7 @@ public class LivePlayerBindingImpl extends LivePlayerBinding implements AuthClic
         return false;
     }
     private boolean onDescriptionChanged(ObservableField<String> DataDescription, int fieldId) {
-        if (fieldId == ResourceIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
                 return true;
@@ -472,7 +472,7 @@ public class LivePlayerBindingImpl extends LivePlayerBinding implements AuthClic
         return false;
     }
     private boolean onSubtitleTextChanged(MutableLiveData<String> ViewModelSubtitleText, int fieldId) {
-        if (fieldId == ResourceIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4000000L;
                 return true;
@@ -481,7 +481,7 @@ public class LivePlayerBindingImpl extends LivePlayerBinding implements AuthClic
         return false;
     }
     private boolean onTimeTextChanged(MutableLiveData<String> ViewModelTimeText, int fieldId) {
-        if (fieldId == ResourceIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10000L;
                 return true;
@@ -490,7 +490,7 @@ public class LivePlayerBindingImpl extends LivePlayerBinding implements AuthClic
         return false;
     }
     private boolean onTitleTextChanged(MutableLiveData<String> ViewModelTitleText, int fieldId) {
-        if (fieldId == ResourceIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
                 return true;
@@ -499,7 +499,7 @@ public class LivePlayerBindingImpl extends LivePlayerBinding implements AuthClic
         return false;
     }
     private boolean onProgressChanged(MutableLiveData<Integer> ViewModelProgress, int fieldId) {
-        if (fieldId == ResourceIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40000L;
                 return true;
@@ -508,7 +508,7 @@ public class LivePlayerBindingImpl extends LivePlayerBinding implements AuthClic
         return false;
     }
     private boolean onSecondaryProgressChanged(MutableLiveData<Integer> ViewModelSecondaryProgress, int fieldId) {
-        if (fieldId == ResourceIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
                 return true;
@@ -517,7 +517,7 @@ public class LivePlayerBindingImpl extends LivePlayerBinding implements AuthClic
         return false;
     }
     private boolean onCompactModeChanged(MutableLiveData<Boolean> ViewModelCompactMode, int fieldId) {
-        if (fieldId == ResourceIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
                 return true;
@@ -526,7 +526,7 @@ public class LivePlayerBindingImpl extends LivePlayerBinding implements AuthClic
         return false;
     }
     private boolean onForwardEnabledChanged(MutableLiveData<Boolean> ViewModelForwardEnabled, int fieldId) {
-        if (fieldId == ResourceIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8000L;
                 return true;
@@ -535,7 +535,7 @@ public class LivePlayerBindingImpl extends LivePlayerBinding implements AuthClic
         return false;
     }
     private boolean onContentDescriptionChanged(MutableLiveData<String> ViewModelContentDescription, int fieldId) {
-        if (fieldId == ResourceIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
                 return true;
@@ -544,7 +544,7 @@ public class LivePlayerBindingImpl extends LivePlayerBinding implements AuthClic
         return false;
     }
     private boolean onControlsVisibleChanged(ObservableBoolean DataControlsVisible, int fieldId) {
-        if (fieldId == ResourceIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
                 return true;
@@ -553,7 +553,7 @@ public class LivePlayerBindingImpl extends LivePlayerBinding implements AuthClic
         return false;
     }
     private boolean onLogoDescriptionChanged(ObservableField<String> DataLogoDescription, int fieldId) {
-        if (fieldId == ResourceIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80000L;
                 return true;
@@ -562,7 +562,7 @@ public class LivePlayerBindingImpl extends LivePlayerBinding implements AuthClic
         return false;
     }
     private boolean onLogoUrlChanged(ObservableField<String> DataLogoUrl, int fieldId) {
-        if (fieldId == ResourceIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2000000L;
                 return true;
@@ -571,7 +571,7 @@ public class LivePlayerBindingImpl extends LivePlayerBinding implements AuthClic
         return false;
     }
     private boolean onCaptionToggleCheckedChanged(ObservableBoolean DataCaptionToggleChecked, int fieldId) {
-        if (fieldId == ResourceIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
                 return true;
@@ -585,7 +585,7 @@ public class LivePlayerBindingImpl extends LivePlayerBinding implements AuthClic
      * the checked state.
      */
     private boolean onCaptionToggleStateChanged(ObservableBoolean DataCaptionToggleChecked, int fieldId) {
-        if (fieldId == ResourceIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4000L;
                 return true;
@@ -594,7 +594,7 @@ public class LivePlayerBindingImpl extends LivePlayerBinding implements AuthClic
         return false;
     }
     private boolean onPlayToggleCheckedChanged(ObservableBoolean DataPlayToggleChecked, int fieldId) {
-        if (fieldId == ResourceIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1000L;
                 return true;
@@ -603,7 +603,7 @@ public class LivePlayerBindingImpl extends LivePlayerBinding implements AuthClic
         return false;
     }
     private boolean onChannelLogoUrlChanged(ObservableField<String> DataChannelLogoUrl, int fieldId) {
-        if (fieldId == ResourceIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
                 return true;
@@ -612,7 +612,7 @@ public class LivePlayerBindingImpl extends LivePlayerBinding implements AuthClic
         return false;
     }
     private boolean onChannelLogoDescriptionChanged(ObservableField<String> DataChannelLogoDescription, int fieldId) {
-        if (fieldId == ResourceIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x200000L;
                 return true;
@@ -621,7 +621,7 @@ public class LivePlayerBindingImpl extends LivePlayerBinding implements AuthClic
         return false;
     }
     private boolean onChannelTextChanged(ObservableField<String> DataChannelText, int fieldId) {
-        if (fieldId == ResourceIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2000L;
                 return true;
@@ -630,7 +630,7 @@ public class LivePlayerBindingImpl extends LivePlayerBinding implements AuthClic
         return false;
     }
     private boolean onNameTextChanged(ObservableField<String> DataNameText, int fieldId) {
-        if (fieldId == ResourceIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x800L;
                 return true;
@@ -639,7 +639,7 @@ public class LivePlayerBindingImpl extends LivePlayerBinding implements AuthClic
         return false;
     }
     private boolean onLiveFlagChanged(ObservableBoolean LiveFlag, int fieldId) {
-        if (fieldId == ResourceIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 // Shares bit 17 with setLiveFlag, so a value change and a replacement take the
                 // same path.
@@ -650,7 +650,7 @@ public class LivePlayerBindingImpl extends LivePlayerBinding implements AuthClic
         return false;
     }
     private boolean onViewModelChanged(LivePlayerViewModel ViewModel, int fieldId) {
-        if (fieldId == ResourceIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8000000L;
                 return true;
@@ -1588,7 +1588,7 @@ public class LivePlayerBindingImpl extends LivePlayerBinding implements AuthClic
     }
     // Listeners
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // Events with no receiver are dropped. Prev goes to the player events subject, guide (7)
         // goes to the guide events subject, and all other clicks go to the view model.
         switch(sourceId) {

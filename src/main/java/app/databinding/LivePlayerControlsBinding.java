@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.cylara.commonui.BR;
 
 public class LivePlayerControlsBinding extends LivePlayerControlsBindingBase
-        implements listeners.OnStartTrackingImpl.SeekBarStartListener, listeners.OnProgressChangedImpl.ProgressChangeHandler, listeners.AuthClickListener.ClickListener, listeners.OnStopTrackingImpl.SeekBarStopListener {
+        implements listeners.OnStartTrackingImpl.SeekBarStartListener, listeners.OnProgressChangedImpl.ProgressChangeHandler, app.callback.AuthClickListener.ClickListener, listeners.OnStopTrackingImpl.SeekBarStopListener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -63,7 +63,7 @@ public class LivePlayerControlsBinding extends LivePlayerControlsBindingBase
         // listeners
         mStartTrackingListener = new listeners.OnStartTrackingImpl(this, 3);
         mProgressListener = new listeners.OnProgressChangedImpl(this, 1);
-        mPlayClickListener = new listeners.AuthClickListener(this, 4);
+        mPlayClickListener = new app.callback.AuthClickListener(this, 4);
         mStopTrackingListener = new listeners.OnStopTrackingImpl(this, 2);
         invalidateAll();
     }
@@ -451,7 +451,7 @@ public class LivePlayerControlsBinding extends LivePlayerControlsBindingBase
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // viewModel
         com.cylara.commonui.components.ui.player.live.viewmodel.LivePlayerViewModel viewModel = this.mViewModel;
 

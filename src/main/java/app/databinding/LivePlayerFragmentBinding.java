@@ -30,10 +30,9 @@ import com.cylara.logic.model.VideoErrorMessage;
 
 import adapters.ViewAdapters;
 import bff.BffErrorData;
-import callback.AuthClickListener;
+import app.app.callback.AuthClickListener;
 import com.cylara.commonui.BR;
 import app.resources3.LayoutResources;
-import app.common.ResourceIds;
 import com.cylara.commonui.R;
 import device.DeviceInfo;
 import image.ImageBindingAdapters;
@@ -70,13 +69,13 @@ public class LivePlayerFragmentBinding extends LivePlayerFragmentBindingBase imp
                 new int[]{LayoutResources.live_dvr_progress_layout});
         sIncludes.setIncludes(6, new String[]{"bff_error_data_view"}, new int[]{12}, new int[]{LayoutResources.bff_error_data_view});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds.videoView, 13);
-        sViewsWithIds.put(ResourceIds.no_content_view, 14);
-        sViewsWithIds.put(ResourceIds.no_content_message, 15);
-        sViewsWithIds.put(ResourceIds.guide_sheet, 16);
-        sViewsWithIds.put(ResourceIds.endCardContainer, 17);
-        sViewsWithIds.put(ResourceIds.track_change_container, 18);
-        sViewsWithIds.put(ResourceIds.compose_web_view, 19);
+        sViewsWithIds.put(R.id.videoView, 13);
+        sViewsWithIds.put(R.id.no_content_view, 14);
+        sViewsWithIds.put(R.id.no_content_message, 15);
+        sViewsWithIds.put(R.id.guide_sheet, 16);
+        sViewsWithIds.put(R.id.endCardContainer, 17);
+        sViewsWithIds.put(R.id.track_change_container, 18);
+        sViewsWithIds.put(R.id.compose_web_view, 19);
     }
 
     public LivePlayerFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

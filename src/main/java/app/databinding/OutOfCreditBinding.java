@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.cylara.commonui.BR;
 
 public class OutOfCreditBinding extends FragmentOutOfCreditsBinding
-        implements listeners.AuthClickListener.ClickListener {
+        implements app.callback.AuthClickListener.ClickListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -42,7 +42,7 @@ public class OutOfCreditBinding extends FragmentOutOfCreditsBinding
         this.containerLayout.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback = new listeners.AuthClickListener(this, 1);
+        mCallback = new app.callback.AuthClickListener(this, 1);
         invalidateAll();
     }
 
@@ -162,7 +162,7 @@ public class OutOfCreditBinding extends FragmentOutOfCreditsBinding
 
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // viewModel
         viewmodels.OutOfCreditFragmentViewModel viewModel = this.viewModel;
 

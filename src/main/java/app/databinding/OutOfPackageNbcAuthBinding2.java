@@ -18,8 +18,8 @@ import com.cylara.commonui.R;
 import binding.ImageBindingAdapters;
 import com.cylara.commonui.components.ui.identity.outofpackage.helper.OutOfPackageData;
 import com.cylara.commonui.components.ui.identity.outofpackage.nbcauth.viewmodel.OutOfPackageNbcAuthViewModel;
-import listener.AuthClickListener;
-import listener.AuthClickListener.ClickListener;
+import app.callback.AuthClickListener;
+import app.callback.AuthClickListener.ClickListener;
 
 public class OutOfPackageNbcAuthBinding2 extends OutOfPackageNbcAuthBindingBase implements ClickListener
 {

@@ -22,8 +22,8 @@ import com.cylara.commonui.components.ui.main.helper.ViewBindingAdapterKt;
 import com.cylara.data.model.api.bff.BffImage;
 import com.cylara.data.model.api.bff.items.replay.ReplayItem;
 import com.cylara.data.model.api.bff.items.replay.ReplayTile;
-import listener.AuthClickListener;
-import listener.AuthClickListener.ClickListener;
+import app.callback.AuthClickListener;
+import app.callback.AuthClickListener.ClickListener;
 import progress.ViewProgressWatchedBinding;
 import app.ui.Resolution;
 

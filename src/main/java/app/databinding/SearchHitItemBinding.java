@@ -16,13 +16,13 @@ import com.cylara.commonui.BR;
 import app.layout.DrawableIds;
 import app.resources3.LayoutResources;
 import binding.adapters.ImageBindingAdapter;
-import callback.BindingClickListener;
+import app.callback.AuthClickListener;
 
 /**
  * Binds one search hit row, with an included brand-logo tile, and routes taps on the content
  * layout to the click handler with the current hit.
  */
-public class SearchHitItemBinding extends SearchHitItemBindingBase implements BindingClickListener.ClickListener {
+public class SearchHitItemBinding extends SearchHitItemBindingBase implements AuthClickListener.ClickListener {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable
@@ -100,7 +100,7 @@ public class SearchHitItemBinding extends SearchHitItemBindingBase implements Bi
 
     // Id 1 is the value later handed to onClick as viewId; this class ignores it because it has
     // only one listener.
-    clickListener = new BindingClickListener(this, 1);
+    clickListener = new AuthClickListener(this, 1);
     invalidateAll();
   }
 

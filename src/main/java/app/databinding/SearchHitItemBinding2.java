@@ -6,13 +6,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 
-import app.listener.AuthClickListener;
+import app.callback.AuthClickListener;
 
 import binding.adapters.GlideBindingAdapter;
 
 import com.cylara.commonui.R;
 import app.resources3.LayoutResources;
-import app.common.ResourceIds;
+import com.cylara.commonui.BR;
 
 /**
  * Binds one search hit row and handles its clicks through a numbered click listener; the rebind
@@ -103,10 +103,10 @@ public class SearchHitItemBinding2 extends ItemBindingBase implements AuthClickL
         boolean variableSet = true;
         // Returns false for any variable id this layout does not declare, so callers can tell that
         // it was ignored.
-        if (ResourceIds.clickHandler == variableId) {
+        if (BR.clickHandler == variableId) {
             setClickHandler((com.cylara.commonui.components.ui.search.clickhandler.SearchClickHandler) variable);
         }
-        else if (ResourceIds.item == variableId) {
+        else if (BR.item == variableId) {
             setHit((com.cylara.logic.model.AlgoliaHit) variable);
         }
         else {
@@ -121,7 +121,7 @@ public class SearchHitItemBinding2 extends ItemBindingBase implements AuthClickL
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(ResourceIds.clickHandler);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
     @Override
@@ -130,7 +130,7 @@ public class SearchHitItemBinding2 extends ItemBindingBase implements AuthClickL
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(ResourceIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cylara.commonui.BR;
 import com.cylara.commonui.R;
-import app.databinding.generated.callback.AuthClickListener;
+import app.callback.AuthClickListener;
 import binding.adapters.GlideBindingAdapter;
 import com.cylara.logic.model.ImageDerivative;
 import com.cylara.logic.model.Show;

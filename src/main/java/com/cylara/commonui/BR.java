@@ -317,8 +317,12 @@ public class BR {
   public static final int width = 309;
   public static final int categoryItem = 310;
   public static final int brandItem = 311;
-  public static final int errorState = 312;
-  public static final int locked = 313;
-  public static final int info = 314;
-  public static final int component = 315;
+  public static final int errorState = 317;
+  public static final int locked = 318;
+  public static final int info = 319;
+  public static final int component = 320;
+  public static final int autoPlay = 321;
+  public static final int guideEvents = 322;
+  public static final int playerEvents = 323;
+  public static final int subtitle = 324;
 }
