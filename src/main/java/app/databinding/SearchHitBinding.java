@@ -18,7 +18,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.cylara.commonui.BR;
 import com.cylara.commonui.R;
 import app.resources3.LayoutResources;
-import app.databinding.generated.callback.AuthClickListener;
+import app.callback.AuthClickListener;
 import binding.adapters.GlideBindingAdapter;
 import com.cylara.commonui.components.ui.search.clickhandler.SearchClickHandler;
 import com.cylara.logic.model.AlgoliaBrand;
@@ -66,7 +66,7 @@ public class SearchHitBinding extends SearchHitItemBindingBase implements AuthCl
         // does nothing.
         result = (presenter) != (null);
         if (result) {
-            presenter.onHitClick(callbackArg_0, hit);
+            presenter.onHitClicked(callbackArg_0, hit);
         }
     }
     private SearchHitBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -325,4 +325,7 @@ public class BR {
   public static final int guideEvents = 322;
   public static final int playerEvents = 323;
   public static final int subtitle = 324;
+  public static final int brandLogoVisible = 325;
+  public static final int contentAlpha = 326;
+  public static final int shouldShowLogo = 327;
 }
