@@ -1644,7 +1644,7 @@ public class LivePlayerBindingImpl extends LivePlayerBinding implements AuthClic
         }
     }
     @Override
-    public final void _internalCallbackOnStartTracking(int sourceId , SeekBar callbackArg_0) {
+    public final void _internalCallbackOnStartTrackingTouch(int sourceId , SeekBar callbackArg_0) {
         LivePlayerViewModel viewModel = mViewModel;
         // A null SeekBar is ignored instead of reporting a progress value.
         if (viewModel != null && callbackArg_0 != null) {
@@ -1652,7 +1652,7 @@ public class LivePlayerBindingImpl extends LivePlayerBinding implements AuthClic
         }
     }
     @Override
-    public final void _internalCallbackOnStopTracking(int sourceId , SeekBar callbackArg_0) {
+    public final void _internalCallbackOnStopTrackingTouch(int sourceId , SeekBar callbackArg_0) {
         LivePlayerViewModel viewModel = mViewModel;
         if (viewModel != null && callbackArg_0 != null) {
             viewModel.onSeekStopped(callbackArg_0.getProgress());
