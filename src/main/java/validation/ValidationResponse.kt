@@ -10,4 +10,8 @@ data class ValidationResponse(
     val status: String?,
     @SerializedName("sub_status") val subStatus: String?,
     @SerializedName("did_you_mean") val didYouMean: String?,
-)
+) {
+    /** The service found the address deliverable. */
+    val isEmailValid: Boolean
+        get() = status == "valid"
+}

@@ -11,10 +11,10 @@ public abstract class BaseHandler implements Interactor {
      * a fallback.
      */
     protected final DataManager dataSource;
-    protected final InteractorService fallbackSource;
+    protected final InteractorService interactorService;
 
-    public BaseHandler(DataManager dataSource, InteractorService fallbackSource) {
+    public BaseHandler(DataManager dataSource, InteractorService interactorService) {
         this.dataSource = dataSource;
-        this.fallbackSource = fallbackSource;
+        this.interactorService = interactorService;
     }
 }

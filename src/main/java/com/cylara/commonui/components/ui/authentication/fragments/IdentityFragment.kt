@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding
 import animation.animateWidth
 import com.cylara.commonui.components.base.fragment.BaseBindingFragment
 import com.cylara.commonui.components.ui.authentication.viewmodel.AuthViewModel
-import keyboard.hideKeyboard
+import pi.KeyboardUtils.hideKeyboard
 import com.cylara.commonui.R
 
 /**
@@ -26,19 +26,19 @@ import com.cylara.commonui.R
  */
 abstract class IdentityFragment<B: ViewDataBinding>: BaseBindingFragment<B, AuthViewModel>() {
 
-    open val headerView: View? = null
-    open val footerView: View? = null
-    open val fadeInView: View? = null
-    open val fadeOutGroup: ViewGroup? = null
+    open fun getHeaderView(): View? = null
+    open fun getFooterView(): View? = null
+    open fun getFadeInView(): View? = null
+    open fun getFadeOutGroup(): ViewGroup? = null
     open val scrollOffset: Int = 0
 
-    override val viewModelClass: Class<AuthViewModel> = AuthViewModel::class.java
+    override fun getViewModelClass(): Class<AuthViewModel> = AuthViewModel::class.java
 
     /**
      * Activity scope makes every identity screen in the host share one AuthViewModel. State such
      * as the password or sign-up data carries across screens.
      */
-    override val isViewModelActivityScoped: Boolean = true
+    override fun isViewModelActivityScoped(): Boolean = true
 
     override fun observeViewModel() {
         // No common observable
@@ -104,14 +104,14 @@ abstract class IdentityFragment<B: ViewDataBinding>: BaseBindingFragment<B, Auth
         listener: AnimatorListenerAdapter
     ): Boolean {
         // The header fades in even when the method later returns false for a missing fadeInView.
-        headerView?.apply {
+        getHeaderView()?.apply {
             animate().alpha(1f).setDuration(300).start()
             visibility = View.VISIBLE
         }
 
         // run yields the Unit from the last assignment, never null. So the early false return
         // happens only when fadeInView itself is null.
-        fadeInView?.run {
+        getFadeInView()?.run {
             animate().alpha(1f).setDuration(500).start()
             // The view shrinks from its current width to 1 px over 500 ms, and the caller's
             // listener receives that animator's callbacks.
@@ -124,7 +124,7 @@ abstract class IdentityFragment<B: ViewDataBinding>: BaseBindingFragment<B, Auth
             visibility = View.INVISIBLE
         } ?: return false
 
-        fadeOutGroup?.let {
+        getFadeOutGroup()?.let {
             for (i in 0 until it.childCount) {
                 // Children with no tag are skipped entirely, so their alpha is left unchanged.
                 it.getChildAt(i).tag?.let { tag ->

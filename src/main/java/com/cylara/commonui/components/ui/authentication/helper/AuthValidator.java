@@ -43,7 +43,7 @@ import java.util.Objects;
 import java.util.ArrayList;
 import java.util.List;
 
-import lm.EmailVerificationResult;
+import validation.ValidationResponse;
 
 import util.DateUtils;
 import app.resources.ResourceProvider;
@@ -730,7 +730,7 @@ public class AuthValidator extends BaseObservable
         trackEmailStatus("Unverified No Response");
     }
 
-    private void onEmailVerified(final EmailVerificationResult result)
+    private void onEmailVerified(final ValidationResponse result)
     {
         if (result.isEmailValid())
         {
@@ -743,7 +743,7 @@ public class AuthValidator extends BaseObservable
             emailInvalid.set(true);
             emailValid.set(false);
             errorPresenter.setEmailInvalidError();
-            analytics.trackEmailVerificationFailed(result);
+            analytics.trackZeroBounceStatus(result);
         }
         validateEmailErrors();
         updateActionState();
@@ -1030,7 +1030,7 @@ public class AuthValidator extends BaseObservable
             {
                 passwordInvalid.set(true);
                 setPasswordErrorVisible(!isDuringPasswordInput);
-                getAnalytics().trackPeacockPasswordError();
+                getAnalytics().trackInvalidPassword();
                 if (AppConfig2.isEnhancedFormEnabled())
                 {
                     setPasswordError(isDuringPasswordInput, getPasswordInlineError(passwordField.getValue()));
@@ -1042,7 +1042,7 @@ public class AuthValidator extends BaseObservable
             if (!actionEnabledPassword.get())
             {
                 formErrorVisible.setValue(Boolean.TRUE);
-                getAnalytics().trackPeacockCheckboxError();
+                getAnalytics().trackCheckboxUnselected();
                 errors = 1;
             }
             else

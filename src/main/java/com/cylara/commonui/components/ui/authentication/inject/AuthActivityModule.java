@@ -36,7 +36,7 @@ import config.AppConfig;
 
 import app.data.DataManager;
 
-import dependency.AuthDependency;
+import extra.ExtraDependencies;
 
 import preferences.AppPreferences;
 
@@ -131,7 +131,7 @@ public class AuthActivityModule {
                                        GoogleNbcAuthHandler googleAuthHandler,
                                        AppleNbcAuthHandler appleAuthHandler,
                                        SmartLockData smartLockData,
-                                       AuthDependency authDependency) {
+                                       ExtraDependencies authDependency) {
         return new AuthViewModel(interactor, router, analytics, data, validator, authHandler, facebookAuthHandler, googleAuthHandler, appleAuthHandler, smartLockData, authDependency);
     }
 

@@ -12,6 +12,8 @@ import app.input.InputUser;
 
 import service.InteractorService;
 
+import app.session.AppSession;
+
 /**
  * Thin pass-through over the data source; each network call is given the service's subscribe
  * scheduler for its work and its observe scheduler for delivering results, so callers never pick
@@ -69,5 +71,15 @@ public class AuthInteractorImpl extends BaseHandler implements AuthInteractor {
         return dataSource.changePassword(token, currentPassword, isReset)
                 .subscribeOn(interactorService.subscribeScheduler())
                 .observeOn(interactorService.observeScheduler());
+    }
+
+    @Override
+    public String getEmail() {
+        return AppSession.getInstance().getMail();
+    }
+
+    @Override
+    public String getIdToken() {
+        return AppSession.getInstance().getToken();
     }
 }

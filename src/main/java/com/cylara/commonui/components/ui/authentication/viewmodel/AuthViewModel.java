@@ -1,0 +1,160 @@
+package com.cylara.commonui.components.ui.authentication.viewmodel;
+
+import androidx.databinding.Observable;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+
+import com.cylara.commonui.components.ui.authentication.analytics.AuthAnalytics;
+import com.cylara.commonui.components.ui.authentication.helper.AppleNbcAuthHandler;
+import com.cylara.commonui.components.ui.authentication.helper.AuthAction;
+import com.cylara.commonui.components.ui.authentication.helper.AuthData;
+import com.cylara.commonui.components.ui.authentication.helper.AuthHandler;
+import com.cylara.commonui.components.ui.authentication.helper.AuthScene;
+import com.cylara.commonui.components.ui.authentication.helper.AuthValidator;
+import com.cylara.commonui.components.ui.authentication.helper.FacebookNbcAuthHandler;
+import com.cylara.commonui.components.ui.authentication.helper.GoogleNbcAuthHandler;
+import com.cylara.commonui.components.ui.authentication.helper.SmartLockData;
+import com.cylara.commonui.components.ui.authentication.interactor.AuthInteractor;
+import com.cylara.commonui.components.ui.authentication.router.AuthRouter;
+
+import app.session.AppSession;
+import app.ui.viewmodel.BaseViewModel;
+import extra.ExtraDependencies;
+
+/**
+ * The sign-in flow's view model, shared by the auth activity and each of its scene fragments: it
+ * holds the form validator and the session handler, switches scenes and starts the sign-in.
+ */
+public class AuthViewModel extends BaseViewModel<AuthRouter, AuthInteractor, AuthAnalytics> {
+
+    private final AuthData authData;
+    private final AuthValidator validator;
+    private final AuthHandler authHandler;
+    private final FacebookNbcAuthHandler facebookAuthHandler;
+    private final GoogleNbcAuthHandler googleAuthHandler;
+    private final AppleNbcAuthHandler appleAuthHandler;
+    private final SmartLockData smartLockData;
+    private final ExtraDependencies dependencies;
+    private final MutableLiveData<Boolean> loading = new MutableLiveData<>(Boolean.FALSE);
+    private final MutableLiveData<Boolean> spansEnabled = new MutableLiveData<>(Boolean.TRUE);
+    private AuthScene currentScene = AuthScene.NONE;
+    private boolean subscribed;
+
+    private final Observable.OnPropertyChangedCallback loadingCallback = new Observable.OnPropertyChangedCallback() {
+        @Override
+        public void onPropertyChanged(Observable sender, int propertyId) {
+            boolean isLoading = authHandler.getLoading().get();
+            loading.setValue(isLoading);
+            // The agreement links can't be followed while a request runs.
+            spansEnabled.setValue(!isLoading);
+        }
+    };
+
+    /** A failed sign-in's message joins the form's error summary. */
+    private final Observer<String> errorObserver = message -> {
+        if (message != null && !message.isEmpty()) {
+            validator.addError(message);
+        }
+    };
+
+    public AuthViewModel(AuthInteractor interactor, AuthRouter router, AuthAnalytics analytics, AuthData data,
+                         AuthValidator validator, AuthHandler authHandler,
+                         FacebookNbcAuthHandler facebookAuthHandler, GoogleNbcAuthHandler googleAuthHandler,
+                         AppleNbcAuthHandler appleAuthHandler, SmartLockData smartLockData,
+                         ExtraDependencies dependencies) {
+        super(interactor, router, analytics);
+        this.authData = data;
+        this.validator = validator;
+        this.authHandler = authHandler;
+        this.facebookAuthHandler = facebookAuthHandler;
+        this.googleAuthHandler = googleAuthHandler;
+        this.appleAuthHandler = appleAuthHandler;
+        this.smartLockData = smartLockData;
+        this.dependencies = dependencies;
+    }
+
+    /** Each scene fragment binds the shared view model; the form is subscribed once. */
+    @Override
+    public void bindData() {
+        if (subscribed) {
+            return;
+        }
+        subscribed = true;
+        validator.subscribeToEvents();
+        authHandler.getLoading().addOnPropertyChangedCallback(loadingCallback);
+        authHandler.getErrorMessage().observeForever(errorObserver);
+    }
+
+    @Override
+    protected void loadData() {
+    }
+
+    public AuthData getAuthData() {
+        return authData;
+    }
+
+    public AuthValidator getValidator() {
+        return validator;
+    }
+
+    public AuthHandler getHandler() {
+        return authHandler;
+    }
+
+    public LiveData<Boolean> isLoading() {
+        return loading;
+    }
+
+    public LiveData<Boolean> getSpansEnabled() {
+        return spansEnabled;
+    }
+
+    public AuthScene getCurrentScene() {
+        return currentScene;
+    }
+
+    /** Shows another scene: the form and the handler follow it, and the activity swaps its fragment. */
+    public void switchScene(AuthScene scene) {
+        currentScene = scene;
+        authHandler.setCurrentScene(scene);
+        validator.setCurrentAuthScene(scene, false);
+        authHandler.getAuthScenes().publish(scene);
+    }
+
+    public void onIdentityScreenCreated() {
+        getParams().trackScreen(currentScene.name());
+    }
+
+    /**
+     * Signs in with the e-mail and password typed into the form once the form has no errors; the
+     * handler reports the result as a scene or an error message.
+     */
+    public void signIn(String buttonText, AuthAction action) {
+        if (!validator.checkFormErrors()) {
+            return;
+        }
+        String email = validator.getEmailValue().getValue();
+        String password = validator.getPasswordValue().getValue();
+        getParams().trackSignInStart();
+        authHandler.setCurrentScene(currentScene);
+        authHandler.setLoadingState(true);
+        smartLockData.setCredentials(email, password);
+        AppSession.getInstance().signIn(email, password, authHandler);
+    }
+
+    /** Hands an action (reset password, cancel an error) to the activity. */
+    public void startAction(AuthAction action) {
+        authHandler.getAuthActions().publish(action);
+    }
+
+    @Override
+    protected void onCleared() {
+        if (subscribed) {
+            validator.clearSubscriptions();
+            authHandler.getLoading().removeOnPropertyChangedCallback(loadingCallback);
+            authHandler.getErrorMessage().removeObserver(errorObserver);
+        }
+        super.onCleared();
+    }
+}
