@@ -18,11 +18,11 @@ class SignInWithEmailFragment(
     override fun getLayoutId(): Int = R.layout.auth_sign_in_with_email_scene
 
     override fun getFocusView(): View {
-        return binding.emailInput
+        return binding.emailEditText
     }
 
     override fun getFadeInView(): AppCompatButton {
-        return binding.signInButton
+        return binding.signUpButton
     }
 
     override fun getFadeOutGroup(): ConstraintLayout {
@@ -33,11 +33,11 @@ class SignInWithEmailFragment(
      * Header and footer both return the same success button.
      */
     override fun getHeaderView(): MaterialButton {
-        return binding.signInSuccessButton
+        return binding.signUpButton1
     }
 
     override fun getFooterView(): MaterialButton {
-        return binding.signInSuccessButton
+        return binding.signUpButton1
     }
 
     private var agreementCallback: AgreementSpannableTextView.AgreementSpannableTextViewCallback? = null
@@ -56,10 +56,10 @@ class SignInWithEmailFragment(
         // The agreement links and span toggling are wired only when the activity implements the
         // callback; otherwise the text is left without a callback.
         if (activity is AgreementSpannableTextView.AgreementSpannableTextViewCallback) {
-            binding.agreementText.setCallback(activity as AgreementSpannableTextView.AgreementSpannableTextViewCallback)
+            binding.termsTextView.setCallback(activity as AgreementSpannableTextView.AgreementSpannableTextViewCallback)
 
             viewModel.getSpansEnabled().observe(viewLifecycleOwner) { enabled ->
-                binding.agreementText.setSpansEnabled(enabled)
+                binding.termsTextView.setSpansEnabled(enabled)
             }
         }
     }

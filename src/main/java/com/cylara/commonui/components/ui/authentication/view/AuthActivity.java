@@ -1,0 +1,97 @@
+package com.cylara.commonui.components.ui.authentication.view;
+
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import com.cylara.commonui.R;
+import com.cylara.commonui.components.base.activity.BaseBindingActivity;
+import com.cylara.commonui.components.ui.authentication.fragments.SignInWithEmailFragment;
+import com.cylara.commonui.components.ui.authentication.helper.AuthAction;
+import com.cylara.commonui.components.ui.authentication.helper.AuthScene;
+import com.cylara.commonui.components.ui.authentication.viewmodel.AuthViewModel;
+import com.cylara.commonui.widgets.spannabletextview.AgreementSpannableTextView;
+
+import app.databinding.AuthActivityBinding;
+import app.resources3.LayoutResources;
+import config.EnvConfig;
+import io.reactivex.disposables.CompositeDisposable;
+
+/**
+ * Hosts the sign-in and sign-up scenes: it opens on the scene its AuthData names and shows each
+ * scene the view model switches to; the scene fragments share its AuthViewModel.
+ */
+public class AuthActivity extends BaseBindingActivity<AuthActivityBinding, AuthViewModel>
+        implements AgreementSpannableTextView.AgreementSpannableTextViewCallback {
+
+    /** The intent extra that holds the AuthData the screen is opened with. */
+    public static final String EXTRA_AUTH_DATA = "auth_activity_data";
+
+    private final CompositeDisposable disposables = new CompositeDisposable();
+    private boolean restored;
+
+    @Override
+    public int getLayoutRes() {
+        return LayoutResources.auth_activity;
+    }
+
+    @NonNull
+    @Override
+    protected Class<AuthViewModel> getViewModelClass() {
+        return AuthViewModel.class;
+    }
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        restored = savedInstanceState != null;
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    protected void onViewModelReady() {
+        disposables.add(viewModel.getHandler().getAuthScenes().asObservable().subscribe(this::showScene));
+        disposables.add(viewModel.getHandler().getAuthActions().asObservable().subscribe(this::onAuthAction));
+        // After a restart the fragment manager brings back the scene that was shown.
+        if (!restored) {
+            viewModel.switchScene(viewModel.getAuthData().getScene());
+        }
+    }
+
+    private void showScene(AuthScene scene) {
+        Fragment fragment;
+        switch (scene) {
+            case SIGN_IN_WITH_EMAIL:
+                fragment = new SignInWithEmailFragment();
+                break;
+            default:
+                return;
+        }
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.auth_container, fragment)
+                .commit();
+    }
+
+    private void onAuthAction(AuthAction action) {
+        if (action == AuthAction.RESET_PASSWORD) {
+            viewModel.getRepository().openUrl(EnvConfig.getInstance().getResetPasswordUrl());
+        }
+    }
+
+    @Override
+    public void onTermsOfUseClicked() {
+        viewModel.getRepository().openUrl(EnvConfig.getInstance().getTermsOfUseUrl());
+    }
+
+    @Override
+    public void onPrivacyPolicyClicked() {
+        viewModel.getRepository().openUrl(EnvConfig.getInstance().getPrivacyPolicyUrl());
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
+    }
+}
