@@ -38,6 +38,10 @@ public final class AppComponent {
     }
 
     /** The identity session the wrapper's callers read the signed-in state from. */
+    public com.cylara.logic.dataaccess.config.AppConfig getAppConfig() {
+        return com.cylara.logic.dataaccess.config.AppConfig.getInstance();
+    }
+
     public AppSession getSession() {
         return AppSession.getInstance();
     }

@@ -42,6 +42,11 @@ public class AppConfig {
         return !EnvConfig.getInstance().isContextMissing();
     }
 
+    /** After a sign-in the auth screen closes and returns to the screen that opened it. */
+    public boolean isAuthRedirectEnabled() {
+        return true;
+    }
+
     public boolean isDebugMode() {
         return debugMode;
     }

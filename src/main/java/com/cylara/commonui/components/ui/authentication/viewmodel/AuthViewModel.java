@@ -52,11 +52,7 @@ public class AuthViewModel extends BaseViewModel<AuthRouter, AuthInteractor, Aut
     };
 
     /** A failed sign-in's message joins the form's error summary. */
-    private final Observer<String> errorObserver = message -> {
-        if (message != null && !message.isEmpty()) {
-            validator.addError(message);
-        }
-    };
+    private final Observer<String> errorObserver = this::onSignInError;
 
     public AuthViewModel(AuthInteractor interactor, AuthRouter router, AuthAnalytics analytics, AuthData data,
                          AuthValidator validator, AuthHandler authHandler,
@@ -88,6 +84,12 @@ public class AuthViewModel extends BaseViewModel<AuthRouter, AuthInteractor, Aut
 
     @Override
     protected void loadData() {
+    }
+
+    private void onSignInError(String message) {
+        if (message != null && !message.isEmpty()) {
+            validator.addError(message);
+        }
     }
 
     public AuthData getAuthData() {
