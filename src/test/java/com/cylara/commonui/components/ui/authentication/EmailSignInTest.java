@@ -1,0 +1,141 @@
+package com.cylara.commonui.components.ui.authentication;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import com.cylara.authentication.dataaccess.model.AuthError;
+import com.cylara.authentication.dataaccess.model.UserInfo;
+import com.cylara.commonui.R;
+import com.cylara.commonui.components.ui.authentication.analytics.AuthAnalytics;
+import com.cylara.commonui.components.ui.authentication.announcer.PasswordValidatorAnnouncer;
+import com.cylara.commonui.components.ui.authentication.announcer.PostSubmitAnnouncer;
+import com.cylara.commonui.components.ui.authentication.helper.AuthAction;
+import com.cylara.commonui.components.ui.authentication.helper.AuthData;
+import com.cylara.commonui.components.ui.authentication.helper.AuthHandlerImpl;
+import com.cylara.commonui.components.ui.authentication.helper.AuthScene;
+import com.cylara.commonui.components.ui.authentication.helper.AuthValidator;
+import com.cylara.commonui.components.ui.authentication.helper.SmartLockData;
+import com.cylara.commonui.components.ui.authentication.router.AuthRouter;
+import com.cylara.commonui.components.ui.authentication.viewmodel.AuthViewModel;
+import com.cylara.config.model.AppConfig;
+import com.cylara.logic.model.ValidationErrors;
+import com.google.gson.Gson;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Proxy;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import app.data2.AuthFieldsValidator;
+import app.data2.AuthRulesValidator;
+import app.endcard.ContextEndCardResources;
+import app.session.AppSession;
+import config.EnvConfig;
+import settings.prefs.PreferenceStore;
+import stubs.StubServers;
+
+/**
+ * E-mail sign-in through the sign-in view model, its form validator and session handler against
+ * the identity stand-in: a wrong password shows the handler's message in the form's error summary,
+ * the right one signs in and leaves the flow through the router.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EmailSignInTest {
+
+    private static StubServers servers;
+
+    @BeforeClass
+    public static void startServers() throws Exception {
+        servers = StubServers.start(0);
+    }
+
+    @AfterClass
+    public static void stopServers() {
+        servers.close();
+        EnvConfig.getInstance().setAppConfig(null);
+    }
+
+    private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    @Test
+    public void wrongPasswordShowsTheErrorAndTheRightOneSignsIn() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        PreferenceStore.init(app);
+        EnvConfig env = EnvConfig.getInstance();
+        env.setContext(app);
+        env.setAppConfig(new Gson().fromJson("{\"idmBaseUrl\":\"" + servers.urls().get("identity") + "\"}", AppConfig.class));
+        AppSession session = AppSession.getInstance();
+        boolean[] signedUp = {false};
+        session.signUp("ana@example.com", "secret1", "Ana", "Ruiz", "1991", null, null, new AppSession.AuthListener() {
+            @Override public void onSignInComplete(String idpType, String idpName) { }
+            @Override public void onSignInError(AuthError authError) { }
+            @Override public void onSignUpComplete(UserInfo userInfo) { signedUp[0] = true; }
+            @Override public void onSignUpError(AuthError authError) { }
+            @Override public void onSignUpFailed() { }
+            @Override public void onProfileConverted() { }
+        });
+        idleUntil(() -> signedUp[0]);
+        session.signOut();
+
+        AuthAnalytics analytics = (AuthAnalytics) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{AuthAnalytics.class}, (proxy, method, args) -> null);
+        AtomicInteger redirects = new AtomicInteger();
+        AuthRouter router = (AuthRouter) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{AuthRouter.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("redirectAfterAuth")) {
+                        redirects.incrementAndGet();
+                    }
+                    return null;
+                });
+        ContextEndCardResources resources = new ContextEndCardResources(app);
+        AuthValidator validator = new AuthValidator(null, analytics, new AuthRulesValidator(null),
+                new ValidationErrors(app.getResources()), new AuthFieldsValidator(null), resources,
+                new PasswordValidatorAnnouncer(), new PostSubmitAnnouncer(resources),
+                config.AppConfig.getRegistrationFields(), config.AppConfig.getIdentityOnePDFields(),
+                config.AppConfig.getIdentityOnePDEmailRegistrationFields());
+        AuthViewModel viewModel = new AuthViewModel(null, router, analytics,
+                new AuthData(AuthScene.SIGN_IN_WITH_EMAIL, null, 0, 0), validator,
+                new AuthHandlerImpl(app, analytics, router), null, null, null, new SmartLockData(), null);
+        viewModel.bindData();
+        viewModel.switchScene(AuthScene.SIGN_IN_WITH_EMAIL);
+
+        validator.getEmailValue().setValue("ana@example.com");
+        validator.getPasswordValue().setValue("wrong-password");
+        validator.getSocialEnabled().set(true);
+        viewModel.signIn("Sign in", AuthAction.SIGN_IN_EMAIL);
+        assertTrue(viewModel.getHandler().getLoading().get());
+        String incorrect = app.getString(R.string.auth_incorrect_email_or_password);
+        idleUntil(() -> {
+            List<String> errors = validator.getErrorSummary().getValue();
+            return errors != null && errors.contains(incorrect);
+        });
+        assertTrue(validator.getErrorSummary().getValue().contains(incorrect));
+        assertFalse(viewModel.getHandler().getLoading().get());
+        assertFalse(session.isSignedIn());
+        assertEquals(0, redirects.get());
+
+        validator.clearErrors();
+        validator.getPasswordValue().setValue("secret1");
+        viewModel.signIn("Sign in", AuthAction.SIGN_IN_EMAIL);
+        idleUntil(() -> redirects.get() > 0);
+        assertEquals(1, redirects.get());
+        assertTrue(session.isSignedIn());
+        assertEquals("ana@example.com", session.getMail());
+    }
+}
