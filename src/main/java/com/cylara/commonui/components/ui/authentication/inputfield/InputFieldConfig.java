@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import androidx.annotation.Nullable;
 import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.Observer;
 
 import com.cylara.logic.model.FieldOptions;
 
@@ -30,29 +29,32 @@ public class InputFieldConfig {
     private final MutableLiveData<String> error = new MutableLiveData<>();
     private final ObservableBoolean hasError = new ObservableBoolean(false);
     private boolean resetting;
+    private boolean subscribed = true;
 
     public InputFieldConfig(FieldOptions options, String hint, Listener listener, int inputType) {
         this.options = options;
         this.hint = hint;
         this.listener = listener;
         this.inputType = inputType;
+        value.observeForever(this::onValueChanged);
     }
 
-    /** Runs the validator's check on each edit; a reset of the form checks nothing. */
-    private final Observer<String> valueObserver = this::onValueChanged;
-
+    /**
+     * Runs the validator's check on each edit while the form is subscribed; a reset of the form
+     * checks nothing. A config built while the form is shown (a page switch) checks from the start.
+     */
     private void onValueChanged(@Nullable String text) {
-        if (!resetting) {
+        if (subscribed && !resetting) {
             listener.onValueChanged(text);
         }
     }
 
     public void subscribe() {
-        value.observeForever(valueObserver);
+        subscribed = true;
     }
 
     public void unsubscribe() {
-        value.removeObserver(valueObserver);
+        subscribed = false;
     }
 
     public MutableLiveData<String> getValue() {

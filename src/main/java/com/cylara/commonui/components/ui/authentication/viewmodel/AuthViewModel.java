@@ -18,8 +18,12 @@ import com.cylara.commonui.components.ui.authentication.helper.SmartLockData;
 import com.cylara.commonui.components.ui.authentication.interactor.AuthInteractor;
 import com.cylara.commonui.components.ui.authentication.router.AuthRouter;
 
+import com.cylara.logic.model.IdentityFields;
+import com.cylara.logic.model.LoginFields;
+
 import app.session.AppSession;
 import app.ui.viewmodel.BaseViewModel;
+import config.AppConfig;
 import extra.ExtraDependencies;
 
 /**
@@ -118,10 +122,14 @@ public class AuthViewModel extends BaseViewModel<AuthRouter, AuthInteractor, Aut
 
     /** Shows another scene: the form and the handler follow it, and the activity swaps its fragment. */
     public void switchScene(AuthScene scene) {
+        applyScene(scene);
+        authHandler.getAuthScenes().publish(scene);
+    }
+
+    private void applyScene(AuthScene scene) {
         currentScene = scene;
         authHandler.setCurrentScene(scene);
         validator.setCurrentAuthScene(scene, false);
-        authHandler.getAuthScenes().publish(scene);
     }
 
     public void onIdentityScreenCreated() {
@@ -143,6 +151,48 @@ public class AuthViewModel extends BaseViewModel<AuthRouter, AuthInteractor, Aut
         authHandler.setLoadingState(true);
         smartLockData.setCredentials(email, password);
         AppSession.getInstance().signIn(email, password, authHandler);
+    }
+
+    /** The sign-up form asks its extra fields on two pages. */
+    public boolean isSignUpEmailTwoPages() {
+        return AppConfig.getIdentityOnePDFields().getPageTypeFlag() == LoginFields.PageType.TWO_PAGE;
+    }
+
+    /** Every extra field of the sign-up form must be filled. */
+    public boolean isSignUpEmailAllMandatory() {
+        IdentityFields fields = AppConfig.getIdentityOnePDEmailRegistrationFields();
+        return fields.getFirstName().getRequired() && fields.getLastName().getRequired()
+                && fields.getBirthYear().getRequired() && fields.getGender().getRequired()
+                && fields.getZipCode().getRequired();
+    }
+
+    /** The sign-up page shown: the second page asks the fields the first one left out. */
+    public void setSecondPage(boolean secondPage) {
+        validator.setShowingSecondPage(secondPage);
+    }
+
+    /** Opens the e-mail sign-up form on its first (or only) page. */
+    public void initFirstPage() {
+        applyScene(isSignUpEmailTwoPages() ? AuthScene.SIGN_UP_WITH_EMAIL_FIRST_PAGE : AuthScene.SIGN_UP_WITH_EMAIL);
+        validator.setSignUpType(AuthValidator.SignUpType.SIGN_UP_WITH_EMAIL);
+        validator.refreshInputFields();
+    }
+
+    /**
+     * Creates the account with the form's e-mail, password and extra fields once the form has no
+     * errors; the handler reports the result as a scene.
+     */
+    public void onSubmitClick(String buttonText) {
+        if (!validator.clearAndCheckStrongFormErrors()) {
+            return;
+        }
+        getParams().trackSignUpStart();
+        authHandler.setCurrentScene(currentScene);
+        authHandler.setLoadingState(true);
+        AppSession.getInstance().signUp(validator.getEmailValue().getValue(), validator.getPasswordField().getValue(),
+                validator.getFirstNameField().getValue().getValue(), validator.getLastNameField().getValue().getValue(),
+                validator.getBirthDateField().getValue().getValue(), validator.getGenderField().getValue().getValue(),
+                validator.getZipCodeField().getValue().getValue(), authHandler);
     }
 
     /** Hands an action (reset password, cancel an error) to the activity. */

@@ -27,6 +27,7 @@ import com.cylara.logic.model.ValidationErrors;
 import com.google.gson.Gson;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Proxy;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -46,12 +48,11 @@ import settings.prefs.PreferenceStore;
 import stubs.StubServers;
 
 /**
- * E-mail sign-in through the sign-in view model, its form validator and session handler against
- * the identity stand-in: a wrong password shows the handler's message in the form's error summary,
- * the right one signs in and leaves the flow through the router.
+ * E-mail sign-in and sign-up through the auth view model, its form validator and session handler
+ * against the identity stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-public class EmailSignInTest {
+public class EmailAuthTest {
 
     private static StubServers servers;
 
@@ -73,29 +74,12 @@ public class EmailSignInTest {
         }
     }
 
-    @Test
-    public void wrongPasswordShowsTheErrorAndTheRightOneSignsIn() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        PreferenceStore.init(app);
-        EnvConfig env = EnvConfig.getInstance();
-        env.setContext(app);
-        env.setAppConfig(new Gson().fromJson("{\"idmBaseUrl\":\"" + servers.urls().get("identity") + "\"}", AppConfig.class));
-        AppSession session = AppSession.getInstance();
-        boolean[] signedUp = {false};
-        session.signUp("ana@example.com", "secret1", "Ana", "Ruiz", "1991", null, null, new AppSession.AuthListener() {
-            @Override public void onSignInComplete(String idpType, String idpName) { }
-            @Override public void onSignInError(AuthError authError) { }
-            @Override public void onSignUpComplete(UserInfo userInfo) { signedUp[0] = true; }
-            @Override public void onSignUpError(AuthError authError) { }
-            @Override public void onSignUpFailed() { }
-            @Override public void onProfileConverted() { }
-        });
-        idleUntil(() -> signedUp[0]);
-        session.signOut();
+    private final AtomicInteger redirects = new AtomicInteger();
 
+    /** The view model as the auth activity module builds it; analytics and router record nothing but the redirect. */
+    private AuthViewModel newViewModel(Application app) {
         AuthAnalytics analytics = (AuthAnalytics) Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class<?>[]{AuthAnalytics.class}, (proxy, method, args) -> null);
-        AtomicInteger redirects = new AtomicInteger();
         AuthRouter router = (AuthRouter) Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class<?>[]{AuthRouter.class}, (proxy, method, args) -> {
                     if (method.getName().equals("redirectAfterAuth")) {
@@ -112,6 +96,67 @@ public class EmailSignInTest {
         AuthViewModel viewModel = new AuthViewModel(null, router, analytics,
                 new AuthData(AuthScene.SIGN_IN_WITH_EMAIL, null, 0, 0), validator,
                 new AuthHandlerImpl(app, analytics, router), null, null, null, new SmartLockData(), null);
+        return viewModel;
+    }
+
+    private Application app;
+    private AppSession session;
+
+    @Before
+    public void setUpSession() {
+        app = RuntimeEnvironment.getApplication();
+        PreferenceStore.init(app);
+        EnvConfig env = EnvConfig.getInstance();
+        env.setContext(app);
+        env.setAppConfig(new Gson().fromJson("{\"idmBaseUrl\":\"" + servers.urls().get("identity") + "\"}", AppConfig.class));
+        session = AppSession.getInstance();
+        session.signOut();
+    }
+
+    @Test
+    public void signUpChecksTheFieldsAndCreatesTheAccount() throws Exception {
+        AuthViewModel viewModel = newViewModel(app);
+        AuthValidator validator = viewModel.getValidator();
+        viewModel.bindData();
+        viewModel.initFirstPage();
+        List<AuthScene> scenes = new ArrayList<>();
+        viewModel.getHandler().getAuthScenes().asObservable().subscribe(scenes::add);
+
+        validator.getEmailValue().setValue("lee@example.com");
+        validator.getPasswordField().setValue("secret12");
+        validator.getFirstNameField().getValue().setValue("Lee");
+        validator.getLastNameField().getValue().setValue("Park");
+        validator.getGenderField().getValue().setValue("Female");
+        validator.getSocialEnabled().set(true);
+        validator.getActionEnabledPassword().set(true);
+        viewModel.onSubmitClick("Sign up");
+        assertEquals(app.getString(R.string.error_mandatory_birth_date), validator.getBirthDateField().getError().getValue());
+        assertFalse(viewModel.getHandler().getLoading().get());
+
+        validator.getBirthDateField().getValue().setValue("1990");
+        viewModel.onSubmitClick("Sign up");
+        idleUntil(() -> scenes.contains(AuthScene.SIGN_UP_SUCCESS));
+        assertTrue(scenes.contains(AuthScene.SIGN_UP_SUCCESS));
+        assertTrue(session.isSignedIn());
+        assertEquals("lee@example.com", session.getMail());
+    }
+
+    @Test
+    public void wrongPasswordShowsTheErrorAndTheRightOneSignsIn() throws Exception {
+        boolean[] signedUp = {false};
+        session.signUp("ana@example.com", "secret1", "Ana", "Ruiz", "1991", null, null, new AppSession.AuthListener() {
+            @Override public void onSignInComplete(String idpType, String idpName) { }
+            @Override public void onSignInError(AuthError authError) { }
+            @Override public void onSignUpComplete(UserInfo userInfo) { signedUp[0] = true; }
+            @Override public void onSignUpError(AuthError authError) { }
+            @Override public void onSignUpFailed() { }
+            @Override public void onProfileConverted() { }
+        });
+        idleUntil(() -> signedUp[0]);
+        session.signOut();
+
+        AuthViewModel viewModel = newViewModel(app);
+        AuthValidator validator = viewModel.getValidator();
         viewModel.bindData();
         viewModel.switchScene(AuthScene.SIGN_IN_WITH_EMAIL);
 
