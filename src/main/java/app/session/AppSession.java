@@ -11,7 +11,6 @@ import com.cylara.authentication.dataaccess.model.SignInToken;
 import com.cylara.authentication.dataaccess.model.SignUpResponse;
 import com.cylara.authentication.dataaccess.model.UserInfo;
 
-import java.util.Date;
 
 import auth.AuthCallbacks;
 import auth.AuthRepository;
@@ -243,12 +242,12 @@ public class AppSession {
         requestUserInfo(null);
     }
 
-    public void setSignUpDate(Date date) {
-        prefs().edit().putLong(KEY_SIGN_UP_DATE, date.getTime()).apply();
+    public void setSignUpDate(String date) {
+        prefs().edit().putString(KEY_SIGN_UP_DATE, date).apply();
     }
 
-    public void setEmailValidDate(Date date) {
-        prefs().edit().putLong(KEY_EMAIL_VALID_DATE, date.getTime()).apply();
+    public void setEmailValidDate(String date) {
+        prefs().edit().putString(KEY_EMAIL_VALID_DATE, date).apply();
     }
 
     /** Reads the user's profile with the session token and keeps it as the trial profile. */

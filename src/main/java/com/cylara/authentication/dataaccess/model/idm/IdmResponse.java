@@ -1,5 +1,7 @@
 package com.cylara.authentication.dataaccess.model.idm;
 
+import com.cylara.authentication.dataaccess.model.ResultCode;
+
 import java.util.List;
 
 /**
@@ -82,8 +84,8 @@ public class IdmResponse {
         private boolean successful;
         private String message;
 
-        public int getCode() {
-            return code;
+        public ResultCode getCode() {
+            return ResultCode.fromCode(code);
         }
 
         public boolean isSuccessful() {

@@ -12,7 +12,7 @@ import com.cylara.commonui.components.ui.authentication.analytics.AuthAnalytics;
 
 import cache.UserSessionCache;
 
-import config.AppConfig;
+import config.AppConfig2;
 
 import events.EventLiveData;
 
@@ -131,7 +131,7 @@ public class GoogleNbcAuthHandlerImpl implements GoogleNbcAuthHandler {
         sceneEvents.post(AuthScene.AUTH_WITH_GOOGLE_SUCCESS);
         // String.valueOf turns the id into text as it stands, so an unset id is stored as its
         // literal string form.
-        AppConfig.setUserId(String.valueOf(AppSession.getInstance().getUserId()));
+        AppConfig2.onUserSignedIn(String.valueOf(AppSession.getInstance().getUserId()));
 
     }
 
