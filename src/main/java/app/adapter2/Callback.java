@@ -1,5 +1,6 @@
 package app.adapter2;
 
+import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
 
 /**
@@ -26,6 +27,13 @@ public class Callback<T> {
 
     public PublishSubject<SlideSelectionListener<T>> getClickSubject() {
         return clickSubject;
+    }
+
+    /**
+     * The items of the click events.
+     */
+    public Observable<T> events() {
+        return clickSubject.map(data -> data.item);
     }
 
     public PublishSubject<T> getLongClickSubject() {

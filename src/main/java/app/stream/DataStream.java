@@ -41,4 +41,8 @@ public class DataStream<T> extends Observable<T> {
     public Disposable subscribeWithErrorHandler(Consumer<? super T> onNext, Consumer<? super Throwable> onError) {
         return subscribe(onNext, onError);
     }
+
+    public Disposable subscribeToUpdates(Consumer<? super T> onNext) {
+        return subscribe(onNext);
+    }
 }

@@ -5,7 +5,7 @@ import app.sydaro.LeadContent
 import app.sydaro.LeadCta
 import app.sydaro.LeadItem
 import com.cylara.data.model.api.bff.SlideItem
-import si.VideoAnalyticsData
+import playback.VideoAnalyticsData
 import kotlin.jvm.functions.Function0
 
 @StabilityInferred(parameters = 0)

@@ -19,7 +19,7 @@ import pager.PageUnselectedListener
 import com.cylara.commonui.R
 import preview.EventBridge
 import tracking.PremiumShelfTracker
-import video.VideoAnalyticsData
+import playback.VideoAnalyticsData
 
 /**
  * Drives playback and auto scroll for one premium shelf; all work is gated on the shelf center

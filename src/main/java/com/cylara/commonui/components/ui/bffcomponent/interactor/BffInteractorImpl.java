@@ -9,7 +9,7 @@ import java.util.Map;
 import app.data.DataManager;
 import app.stream.DataStream;
 import service.InteractorService;
-import session.AppSession;
+import app.session.AppSession;
 
 /**
  * Fetches the page that its subclass names (query, page name, request type and section type) for

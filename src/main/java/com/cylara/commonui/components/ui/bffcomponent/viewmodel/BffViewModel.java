@@ -38,7 +38,7 @@ import com.cylara.data.model.api.bff.items.ViewAllItem;
 import com.cylara.data.model.api.bff.items.replay.ReplayItem;
 import com.cylara.data.model.api.bff.premiumshelf.PremiumItem;
 
-import common.Callback;
+import app.adapter2.Callback;
 
 import com.cylara.logic.model.ContentItem;
 
