@@ -12,7 +12,7 @@ import androidx.leanback.widget.VerticalGridView;
 
 import se.GridDecoration;
 
-import zm.ItemAdapter;
+import app.adapter2.ItemAdapter;
 import zm.ItemAdapterWrapper;
 
 /**

@@ -2,7 +2,7 @@ package com.cylara.commonui.components.ui.allshows.adapter;
 
 import androidx.databinding.ViewDataBinding;
 
-import recycler.Callback;
+import app.adapter2.Callback;
 import recycler.ItemTypeBinder;
 
 import com.cylara.commonui.BR;

@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cylara.data.model.api.bff.BrandTileItem;
 
-import recycler.Callback;
+import app.adapter2.Callback;
 import recycler.ItemTypeBinder;
 
 import com.cylara.commonui.BR;

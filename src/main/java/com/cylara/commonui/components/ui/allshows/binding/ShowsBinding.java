@@ -21,8 +21,8 @@ import com.cylara.data.model.api.bff.BrandTileItem;
 import com.cylara.data.model.api.bff.Item;
 import com.cylara.data.model.api.bff.SeriesItem;
 
-import recycler.Callback;
-import recycler.ItemAdapter;
+import app.adapter2.Callback;
+import app.adapter2.ItemAdapter;
 import recycler.ItemListAdapter;
 
 import ids.StableIdProvider;

@@ -13,6 +13,7 @@ import com.cylara.commonui.components.ui.allshows.router.ShowsRouter;
 import com.cylara.commonui.components.ui.allshows.router.ShowsRouterImpl;
 import com.cylara.commonui.components.ui.allshows.view.ShowsFragment;
 import com.cylara.commonui.components.ui.allshows.viewmodel.ShowsViewModel;
+import com.cylara.commonui.components.utils.ProvidedValue;
 
 import service.InteractorService;
 
@@ -30,6 +31,10 @@ public class ShowsFragmentModule {
             DeeplinkChoice args
     ) {
         return new ShowsViewModel(interactor, router, analytics, options,args);
+    }
+
+    ProvidedValue<ShowsViewModel> provideViewModelFactory(ShowsViewModel viewModel) {
+        return new ProvidedValue<>(viewModel);
     }
 
     ShowsRouter createRouter(

@@ -28,13 +28,13 @@ import com.cylara.data.model.api.bff.shows.ShowsData;
 import app.cta.CtaErrorModel;
 import app.cta.VideoErrorViewModel;
 
-import events.Callback;
-import events.SlideSelectionListener;
+import app.adapter2.Callback;
+import app.adapter2.SlideSelectionListener;
 
 import com.cylara.commonui.BR;
 import com.cylara.commonui.R;
 
-import deeplink.DeeplinkData;
+import app.deeplink.DeeplinkChoice;
 
 import analytics.MParticleAnalytics;
 
@@ -96,13 +96,13 @@ public class ShowsViewModel extends BffViewModel<ShowsRouter, ShowsInteractor, S
     public final Callback<Item> selectedItemSubject = new Callback<>();
     public final ObservableBoolean itemsLoaded = new ObservableBoolean(false);
     private MutableLiveData<Boolean> focusLiveData = new MutableLiveData<>(false);
-    private DeeplinkData deeplinkData;
+    private DeeplinkChoice deeplinkData;
     private String deepLinkBrand;
     private String deepLinkCategory;
     private int gradientStart;
     private int gradientEnd;
 
-    public ShowsViewModel(ShowsInteractor interactor, ShowsRouter router, ShowsAnalytics analytics, InteractorService schedulers, DeeplinkData deeplinkData) {
+    public ShowsViewModel(ShowsInteractor interactor, ShowsRouter router, ShowsAnalytics analytics, InteractorService schedulers, DeeplinkChoice deeplinkData) {
         super(interactor, router, analytics);
         this.schedulers = schedulers;
         this.deeplinkData = deeplinkData;
@@ -384,7 +384,7 @@ public class ShowsViewModel extends BffViewModel<ShowsRouter, ShowsInteractor, S
         if (deepLinkBrand != null) {
             Logger.debug("ShowsViewModel", "[onNetworksReceived] #deepLink; deepLinkSelectedBrand: %s", deepLinkBrand);
             brandIndex = findBrandIndex(deepLinkBrand);
-            brandSelectSubject.getSubject().onNext(new SlideSelectionListener<>(brandTiles.get(brandIndex), brandIndex));
+            brandSelectSubject.getClickSubject().onNext(new SlideSelectionListener<>(brandTiles.get(brandIndex), brandIndex));
             deepLinkBrand = null;
 
             // Without a deep-linked category the brand selection above loads the sections
@@ -452,7 +452,7 @@ public class ShowsViewModel extends BffViewModel<ShowsRouter, ShowsInteractor, S
 
     private void subscribeSeriesSelection() {
         // 1000 ms debounce, so repeated taps on a series tile open the URL once.
-        getDisposables().add(seriesTileSubject.getEvents()
+        getDisposables().add(seriesTileSubject.events()
                 .debounce(1000L, TimeUnit.MILLISECONDS)
                 .subscribe(this::onSeriesTileSelected)
         );
@@ -471,7 +471,7 @@ public class ShowsViewModel extends BffViewModel<ShowsRouter, ShowsInteractor, S
     private void subscribeCategorySelection() {
         // Waits 800 ms so that scrolling through categories loads only where the user stops. Only
         // the last observeOn, to main, decides where loadCategoryItems and the subscriber run.
-        getDisposables().add(categorySubject.getSubject()
+        getDisposables().add(categorySubject.getClickSubject()
                 .debounce(800L, TimeUnit.MILLISECONDS)
                 .observeOn(schedulers.getMainScheduler())
                 .doOnNext(this::resetCategorySelection)
@@ -520,14 +520,14 @@ public class ShowsViewModel extends BffViewModel<ShowsRouter, ShowsInteractor, S
     private void selectBrandAt(int index) {
         // Indexes that are out of range are ignored quietly.
         if (brandTiles.size() > index && brandTiles.get(index) != null) {
-            brandSelectSubject.getSubject().onNext(new SlideSelectionListener<>(brandTiles.get(index), index));
+            brandSelectSubject.getClickSubject().onNext(new SlideSelectionListener<>(brandTiles.get(index), index));
         }
     }
 
     private void selectCategoryAt(int index) {
         if (categoryLabels.size() > index && categoryLabels.get(index) != null) {
             selectedCategory.set(categoryLabels.get(index));
-            categorySubject.getSubject().onNext(new SlideSelectionListener<>(categoryLabels.get(index), index));
+            categorySubject.getClickSubject().onNext(new SlideSelectionListener<>(categoryLabels.get(index), index));
 
         }
     }

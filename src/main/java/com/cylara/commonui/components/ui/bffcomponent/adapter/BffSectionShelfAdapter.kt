@@ -2,8 +2,8 @@ package com.cylara.commonui.components.ui.bffcomponent.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.databinding.ViewDataBinding
-import binder.Callback
-import binder.ItemBinder
+import app.adapter2.Callback
+import app.adapter2.ItemBinder
 import com.cylara.commonui.components.ui.bffcomponent.viewmodel.BffViewModel
 import com.cylara.data.model.api.bff.PlaceholderSection
 import com.cylara.data.model.api.bff.Section

@@ -3,7 +3,7 @@ package com.cylara.commonui.components.ui.bffcomponent.adapter
 import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import binder.ItemAdapter
+import app.adapter2.ItemAdapter
 import com.cylara.commonui.components.ui.bffcomponent.viewmodel.BffViewModel
 import com.cylara.data.model.api.bff.PlaceholderSection
 import com.cylara.data.model.api.bff.Section

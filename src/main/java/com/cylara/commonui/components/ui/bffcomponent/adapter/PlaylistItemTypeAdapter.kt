@@ -2,8 +2,8 @@ package com.cylara.commonui.components.ui.bffcomponent.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.databinding.ViewDataBinding
-import binder.Callback
-import binder.ItemBinder
+import app.adapter2.Callback
+import app.adapter2.ItemBinder
 import com.cylara.data.model.api.bff.Item
 import com.cylara.data.model.api.bff.PlaylistItem
 import com.cylara.data.model.api.bff.items.PlaceholderItem

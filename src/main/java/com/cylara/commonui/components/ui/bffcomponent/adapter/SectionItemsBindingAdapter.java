@@ -18,8 +18,8 @@ import com.cylara.data.model.api.bff.items.PlaceholderItem;
 import com.cylara.data.model.api.bff.items.ViewAllItem;
 import com.cylara.data.model.api.bff.SeriesItem;
 
-import adapters.ItemAdapter;
-import adapters.Callback;
+import app.adapter2.ItemAdapter;
+import app.adapter2.Callback;
 
 import java.util.ArrayList;
 import java.util.List;

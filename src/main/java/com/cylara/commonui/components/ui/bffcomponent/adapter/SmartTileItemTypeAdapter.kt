@@ -2,8 +2,8 @@ package com.cylara.commonui.components.ui.bffcomponent.adapter
 
 import android.content.res.Resources
 import androidx.compose.runtime.internal.StabilityInferred
-import binder.Callback
-import binder.ItemBinder
+import app.adapter2.Callback
+import app.adapter2.ItemBinder
 import com.cylara.commonui.components.ui.identity.outofpackage.helper.OutOfPackageUtils
 import com.cylara.data.model.api.bff.BffImage
 import com.cylara.data.model.api.bff.Item

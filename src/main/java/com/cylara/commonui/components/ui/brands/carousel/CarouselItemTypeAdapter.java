@@ -8,9 +8,9 @@ import com.cylara.commonui.components.ui.bffcomponent.viewmodel.BffSlideLeadItem
 import com.cylara.data.model.api.bff.Item;
 import com.cylara.data.model.api.bff.SlideItem;
 
-import itemtype.Callback;
-import itemtype.ItemType;
-import itemtype.SlideSelectionListener;
+import app.adapter2.Callback;
+import app.adapter2.ItemType;
+import app.adapter2.SlideSelectionListener;
 
 import app.resources3.LayoutResources;
 import app.common.ResourceIds;

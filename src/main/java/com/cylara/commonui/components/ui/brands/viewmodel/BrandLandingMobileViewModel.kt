@@ -23,7 +23,7 @@ import com.cylara.data.model.api.bff.VideoStoryItem
 import com.cylara.data.model.api.bff.items.LiveId
 import com.cylara.data.model.api.bff.items.CysaNixItem
 import device.DeviceInfo
-import events.Callback
+import app.adapter2.Callback
 import notification.PeacockNotificationModal
 import gardatix.EventBridge
 import java.util.ArrayList
@@ -101,7 +101,7 @@ class BrandLandingMobileViewModel(interactor: BrandLandingInteractor, router: Br
     }
 
     private fun subscribeToOnAirNowEvents() {
-        disposables.add(sectionItemEvents.observeItems().subscribe { onAirNowItem ->
+        disposables.add(sectionItemEvents.events().subscribe { onAirNowItem ->
             if (sectionState.contentAboveVisible.get()) {
                 onAirNowItem.analyticsData.parentAnalyticsData.contentAboveCount = 1
             }
@@ -117,7 +117,7 @@ class BrandLandingMobileViewModel(interactor: BrandLandingInteractor, router: Br
     }
 
     private fun subscribeToPlayListEvents() {
-        disposables.add(playlistTileEvents.observeItems().subscribe { playlist ->
+        disposables.add(playlistTileEvents.events().subscribe { playlist ->
             if (sectionState.contentAboveVisible.get()) {
                 playlist.analyticsData.parentAnalyticsData.contentAboveCount = 1
             }
@@ -127,7 +127,7 @@ class BrandLandingMobileViewModel(interactor: BrandLandingInteractor, router: Br
     }
 
     private fun subscribeToPremiumItemEvents() {
-        disposables.add(premiumShelfEvents.observe().subscribe { itemData ->
+        disposables.add(premiumShelfEvents.getClickSubject().subscribe { itemData ->
             val premiumItem = itemData.item
             val premiumItemPosition = itemData.position
             if (sectionState.contentAboveVisible.get()) {
@@ -140,7 +140,7 @@ class BrandLandingMobileViewModel(interactor: BrandLandingInteractor, router: Br
     }
 
     private fun subscribeToSeriesItemEvents() {
-        disposables.add(seriesTileEvents.observeItems().subscribe { seriesItem ->
+        disposables.add(seriesTileEvents.events().subscribe { seriesItem ->
             if (sectionState.contentAboveVisible.get()) {
                 seriesItem.analyticsData.parentAnalyticsData.contentAboveCount = 1
             }
@@ -150,7 +150,7 @@ class BrandLandingMobileViewModel(interactor: BrandLandingInteractor, router: Br
     }
 
     private fun subscribeToCysaNixEvents() {
-        disposables.add(collectionItemEvents.observeItems().subscribe { cysaNixItem ->
+        disposables.add(collectionItemEvents.events().subscribe { cysaNixItem ->
             if (sectionState.contentAboveVisible.get()) {
                 cysaNixItem.analyticsData.parentAnalyticsData.contentAboveCount = 1
             }
@@ -173,7 +173,7 @@ class BrandLandingMobileViewModel(interactor: BrandLandingInteractor, router: Br
     }
 
     private fun subscribeToVideoItemEvents() {
-        disposables.add(videoTileEvents.observeItems().subscribe { videoItem ->
+        disposables.add(videoTileEvents.events().subscribe { videoItem ->
             if (sectionState.contentAboveVisible.get()) {
                 videoItem.analyticsData.parentAnalyticsData.contentAboveCount = 1
             }
@@ -188,7 +188,7 @@ class BrandLandingMobileViewModel(interactor: BrandLandingInteractor, router: Br
         if(!DeviceInfo.getInstance().isTablet) return
 
         disposables.add(
-            shelfEvents.observe().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(
+            shelfEvents.getClickSubject().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(
                 io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
             ).subscribe({ itemData ->
                 val item = itemData.item

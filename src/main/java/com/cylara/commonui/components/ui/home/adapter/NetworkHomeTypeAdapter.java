@@ -8,8 +8,8 @@ import app.common.ResourceIds;
 import com.cylara.data.model.api.bff.BrandTileItem;
 import com.cylara.data.model.api.bff.Item;
 
-import binder.Callback;
-import binder.ItemBinder;
+import app.adapter2.Callback;
+import app.adapter2.ItemBinder;
 
 /**
  * Binds BrandTileItem rows of the networks homepage list.
@@ -35,7 +35,7 @@ public class NetworkHomeTypeAdapter implements ItemBinder<ViewDataBinding, Item>
     }
 
     @Override
-    public boolean accepts(Item item) {
+    public boolean matches(Item item) {
         // Only BrandTileItem is accepted, and bind() relies on that when it binds the item as a
         // brandTileItem.
         return item instanceof BrandTileItem;

@@ -9,19 +9,19 @@ import com.cylara.commonui.components.ui.bffcomponent.view.carousel.model.Carous
 import com.cylara.data.model.api.bff.Item;
 import com.cylara.data.model.api.bff.SlideItem;
 
-import binder.Callback;
-import binder.PositionedItemBinder;
-import binder.SlideSelectionListener;
+import app.adapter2.Callback;
+import app.adapter2.ItemType;
+import app.adapter2.SlideSelectionListener;
 
 import java.util.List;
 
 import events.EventBridge;
 
 /**
- * Binds SlideItem rows of the dynamic lead hero carousel; accepts() records the row position that
+ * Binds SlideItem rows of the dynamic lead hero carousel; matches() records the row position that
  * bind() later passes to the slide selection listener.
  */
-public class SydaRoHeroImageTypeAdapter implements PositionedItemBinder<ViewDataBinding, Item> {
+public class SydaRoHeroImageTypeAdapter implements ItemType<ViewDataBinding, Item> {
 
     private EventBridge callback;
     private int position = -1;
@@ -34,17 +34,17 @@ public class SydaRoHeroImageTypeAdapter implements PositionedItemBinder<ViewData
 
     @Override
     public void bind(ViewDataBinding binding, Item item, Callback<Item> listener) {
-        // Cast holds only because accepts() admits nothing but SlideItem.
+        // Cast holds only because matches() admits nothing but SlideItem.
         SlideItem slideItem = (SlideItem) item;
         binding.setVariable(ResourceIds.item, item);
-        // position is whatever the latest accepts() call stored, so accepts() must run for this
+        // position is whatever the latest matches() call stored, so matches() must run for this
         // item right before bind() or the listener gets a stale index.
         binding.setVariable(ResourceIds.slideSelectionListener, new SlideSelectionListener<>(slideItem, position));
         binding.setVariable(ResourceIds.listener, listener);
     }
 
     @Override
-    public boolean accepts(Item item, int position) {
+    public boolean matches(Item item, int position) {
         if (item instanceof SlideItem) {
             // Kept only when the item matches, so a rejected item leaves the previous position in
             // place.

@@ -5,8 +5,8 @@ import androidx.databinding.ViewDataBinding;
 import com.cylara.data.model.api.bff.BrandTileItem;
 import com.cylara.data.model.api.bff.Item;
 
-import recycler.AdapterDelegate;
-import recycler.Callback;
+import app.adapter2.ItemType;
+import app.adapter2.Callback;
 
 import com.cylara.commonui.BR;
 import app.resources3.LayoutResources;
@@ -14,7 +14,7 @@ import app.resources3.LayoutResources;
 /**
  * Adapter delegate that renders BrandTileItem entries with the network tile layout.
  */
-public class NetworkAdapter implements AdapterDelegate<ViewDataBinding, Item> {
+public class NetworkAdapter implements ItemType<ViewDataBinding, Item> {
 
     private Callback<BrandTileItem> callback;
 
@@ -23,7 +23,7 @@ public class NetworkAdapter implements AdapterDelegate<ViewDataBinding, Item> {
     }
 
     @Override
-    public boolean isForItem(Item item, int position) {
+    public boolean matches(Item item, int position) {
         return item instanceof BrandTileItem;
     }
 

@@ -12,7 +12,7 @@ import com.cylara.data.model.api.bff.Item;
 import com.cylara.data.model.api.bff.Section;
 
 import recycler.AlternateGroupTvBinding;
-import recycler.Callback;
+import app.adapter2.Callback;
 
 import listener.ItemClickListener;
 

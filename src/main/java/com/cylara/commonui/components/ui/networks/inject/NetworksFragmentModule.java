@@ -10,6 +10,7 @@ import com.cylara.commonui.components.ui.networks.router.NetworksRouter;
 import com.cylara.commonui.components.ui.networks.router.NetworksRouterImpl;
 import com.cylara.commonui.components.ui.networks.view.NetworksFragment;
 import com.cylara.commonui.components.ui.networks.viewmodel.NetworksViewModel;
+import com.cylara.commonui.components.utils.ProvidedValue;
 
 import app.data.DataManager;
 
@@ -43,5 +44,9 @@ public class NetworksFragmentModule {
         // Falls back to an empty string when there are no arguments or no key, so the result is
         // never null and passes the factory's not-null check.
         return fragment.getArguments() != null ? fragment.getArguments().getString("DEEPLINK_TO_PT_2", "") : "";
+    }
+
+    ProvidedValue<NetworksViewModel> provideNetworksViewModel(NetworksViewModel viewModel) {
+        return new ProvidedValue<>(viewModel);
     }
 }

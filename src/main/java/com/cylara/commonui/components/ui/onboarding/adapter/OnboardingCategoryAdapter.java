@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding;
 import com.cylara.data.model.api.bff.CategoryItem;
 import com.cylara.data.model.api.bff.Item;
 
-import recycler.Callback;
+import app.adapter2.Callback;
 import recycler.SimpleItemBinder;
 
 import com.cylara.commonui.BR;

@@ -5,8 +5,8 @@ import androidx.databinding.ViewDataBinding;
 import com.cylara.data.model.api.bff.Item;
 import com.cylara.data.model.api.bff.SeriesItem;
 
-import recycler.Callback;
-import recycler.ItemBinder;
+import app.adapter2.Callback;
+import app.adapter2.ItemBinder;
 
 import com.cylara.commonui.BR;
 import com.cylara.commonui.R;

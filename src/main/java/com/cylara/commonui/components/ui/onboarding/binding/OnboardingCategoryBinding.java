@@ -16,7 +16,7 @@ import com.cylara.data.model.api.bff.Section;
 import com.cylara.data.model.api.bff.ShelfSection;
 
 import recycler.AlternateGroupTvBinding;
-import recycler.Callback;
+import app.adapter2.Callback;
 
 import adapterconfig.DefaultAdapterConfig;
 

@@ -14,8 +14,8 @@ import com.cylara.commonui.components.ui.onboarding.adapter.OnboardingFavoriteAd
 import com.cylara.data.model.api.bff.Item;
 import com.cylara.data.model.api.bff.SeriesItem;
 
-import recycler.Callback;
-import recycler.ItemAdapter;
+import app.adapter2.Callback;
+import app.adapter2.ItemAdapter;
 
 import java.util.List;
 

@@ -5,8 +5,8 @@ import androidx.databinding.ViewDataBinding;
 import com.cylara.commonui.components.ui.bffcomponent.viewmodel.BffViewModel;
 import com.cylara.data.model.api.bff.Section;
 
-import listadapter.Callback;
-import listadapter.ItemBinder;
+import app.adapter2.Callback;
+import app.adapter2.ItemBinder;
 
 import com.cylara.commonui.BR;
 import app.resources3.LayoutResources;

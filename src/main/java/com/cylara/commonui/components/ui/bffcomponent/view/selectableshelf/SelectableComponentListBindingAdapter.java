@@ -21,7 +21,7 @@ import com.cylara.data.model.api.bff.PageData;
 import com.cylara.data.model.api.bff.Section;
 import com.cylara.data.model.api.bff.ShelfSection;
 
-import listadapter.ItemAdapter;
+import app.adapter2.ItemAdapter;
 
 import java.util.List;
 

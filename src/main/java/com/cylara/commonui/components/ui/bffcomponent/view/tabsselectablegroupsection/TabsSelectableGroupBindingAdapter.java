@@ -9,7 +9,7 @@ import com.cylara.commonui.components.ui.bffcomponent.viewmodel.BffViewModel;
 import com.cylara.commonui.widgets.NBCRecyclerView;
 import com.cylara.data.model.api.bff.GridSection;
 
-import common.ItemAdapter;
+import app.adapter2.ItemAdapter;
 
 import com.cylara.commonui.R;
 
