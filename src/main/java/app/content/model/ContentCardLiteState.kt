@@ -38,9 +38,9 @@ internal class ContentCardLiteState(
      * Equality is delegated to contentEquals, so two cards built from different tiles with the
      * same content compare equal.
      */
-    override fun equals(other: Any?): Boolean = contentEquals(other)
+    override fun equals(other: Any?): Boolean = SportVideoLeadContent.SportVideoLeadSupport.contentEquals(this, other)
 
-    override fun hashCode(): Int = contentHashCode()
+    override fun hashCode(): Int = SportVideoLeadContent.SportVideoLeadSupport.contentHashCode(this)
 
-    override fun toString(): String = contentToString()
+    override fun toString(): String = SportVideoLeadContent.SportVideoLeadSupport.contentToString(this)
 }

@@ -47,9 +47,9 @@ internal class ContentCardState(
      * Equality, hashing and text form come from the content helpers, not from the delegate's
      * identity.
      */
-    override fun equals(other: Any?): Boolean = contentEquals(other)
+    override fun equals(other: Any?): Boolean = FerLeadContent.FerLeadSupport.contentEquals(this, other)
 
-    override fun hashCode(): Int = contentHashCode()
+    override fun hashCode(): Int = FerLeadContent.FerLeadSupport.contentHashCode(this)
 
-    override fun toString(): String = contentToString()
+    override fun toString(): String = FerLeadContent.FerLeadSupport.contentToString(this)
 }

@@ -43,9 +43,9 @@ private class ItemViewData(
     /**
      * Equality, hash and text come from the shared content helpers, not from object identity.
      */
-    override fun equals(other: Any?): Boolean = isSameContent(other)
+    override fun equals(other: Any?): Boolean = SleLeadContent.SleLeadSupport.contentEquals(this, other)
 
-    override fun hashCode(): Int = contentHashCode()
+    override fun hashCode(): Int = SleLeadContent.SleLeadSupport.contentHashCode(this)
 
-    override fun toString(): String = contentToString()
+    override fun toString(): String = SleLeadContent.SleLeadSupport.contentToString(this)
 }

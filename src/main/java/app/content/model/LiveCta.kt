@@ -24,9 +24,9 @@ private class LiveCta(
     override val text: String
         get() = if (LiveStatus.isLive(delegate)) delegate?.liveCtaText.orEmpty() else delegate?.upcomingCtaText.orEmpty()
 
-    override fun equals(other: Any?): Boolean = isSameCta(other)
+    override fun equals(other: Any?): Boolean = LeadCta.LeadCtaSupport.contentEquals(this, other)
 
-    override fun hashCode(): Int = ctaHashCode()
+    override fun hashCode(): Int = LeadCta.LeadCtaSupport.contentHashCode(this)
 
-    override fun toString(): String = ctaToString()
+    override fun toString(): String = LeadCta.LeadCtaSupport.contentToString(this)
 }

@@ -56,9 +56,9 @@ class SlideModelAlt(
     /**
      * Equality, hash and text come from the shared item helpers, not from object identity.
      */
-    override fun equals(other: Any?): Boolean = isSameItem(other)
+    override fun equals(other: Any?): Boolean = LeadItem.LeadItemSupport.contentEquals(this, other)
 
-    override fun hashCode(): Int = itemHashCode()
+    override fun hashCode(): Int = LeadItem.LeadItemSupport.contentHashCode(this)
 
-    override fun toString(): String = itemToString()
+    override fun toString(): String = LeadItem.LeadItemSupport.contentToString(this)
 }

@@ -14,9 +14,9 @@ internal class TileCtaCopy(delegate: SlideTile?) : LeadCta {
         ?: delegate?.gradientStart?.color
         ?: 0
 
-    override fun equals(other: Any?): Boolean = isSameCta(other)
+    override fun equals(other: Any?): Boolean = LeadCta.LeadCtaSupport.contentEquals(this, other)
 
-    override fun hashCode(): Int = ctaHashCode()
+    override fun hashCode(): Int = LeadCta.LeadCtaSupport.contentHashCode(this)
 
-    override fun toString(): String = ctaToString()
+    override fun toString(): String = LeadCta.LeadCtaSupport.contentToString(this)
 }

@@ -24,4 +24,4 @@ fun Activity.showFullImmersiveIfLandscape() {
  * The lookup runs on first access and the result is kept, so first access must come after
  * setContentView.
  */
-fun <T : View> Activity.lazyFindView(@IdRes id: Int): Lazy<T> = unsafeLazy { findViewById<T>(id) }
+fun <T : View> Activity.lazyFindView(@IdRes id: Int): Lazy<T> = unsafeLazy { findViewById<T>(id)!! }

@@ -8,7 +8,7 @@ import app.delegates.lazy as unsafeLazy
 
 fun <T : View> Fragment.requireViewById(@IdRes id: Int): T{
     // requireView throws if the fragment has no view yet or it was already destroyed.
-    return requireView().findViewById(id)
+    return requireView().findViewById<T>(id)!!
 }
 
 fun Fragment.getDimenPixelSizeRes(@DimenRes id: Int): Int{
