@@ -51,7 +51,7 @@ public class ItemAdapter<T> extends RecyclerView.Adapter<BindingViewHolder<ViewD
         if (viewType > -1) {
             itemTypes.get(viewType).bind(holder.getBinding(), entry, itemEvents, position);
         } else {
-            holder.getBinding().setVariable(app.common.ResourceIds.errorText,
+            holder.getBinding().setVariable(com.cylara.commonui.BR.errorText,
                     "No type adapter for item: " + (entry != null ? entry.toString():"null"));
         }
         // Applies the bindings now rather than on the next frame, so the row shows its data in

@@ -47,7 +47,7 @@ class BffSectionShelfAdapter(bffViewModel: BffViewModel<*, *, *>) :
         }
     }
 
-    override fun getViewType(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.bff_section
     }
 

@@ -43,10 +43,10 @@ fun RecyclerView.bindSections(sections: List<Section>?,bffViewModel:BffViewModel
 fun ItemAdapter<Section>.updateSections(sections: List<Section>) {
 
     // Loaded sections are only replaced while they are still placeholders
-    if(list.isNotEmpty() &&
-        list.none { it is PlaceholderSection }) {
+    if(items.isNotEmpty() &&
+        items.none { it is PlaceholderSection }) {
 
         return
     }
-    setList(sections)
+    replaceItems(sections)
 }

@@ -15,7 +15,7 @@ import app.databinding.ContentItemBinding
 @StabilityInferred(parameters = 0)
 class CysaNixItemTypeAdapter(private val cysaNixEventHandler: Callback<CysaNixItem>) :
     ItemBinder<ContentItemBinding?, Item> {
-    override fun getViewType(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.bff_section_upcoming_live_item
     }
 

@@ -17,7 +17,7 @@ import com.cylara.commonui.R
 @StabilityInferred(parameters = 0)
 class PlaylistItemTypeAdapter(private val playlistEventHandler: Callback<PlaylistItem>) :
     ItemBinder<ViewDataBinding, Item> {
-    override fun getViewType(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.bff_section_playlist_item
     }
 

@@ -16,7 +16,7 @@ import app.databinding.ReplayItemHolder
 class ReplayItemTypeAdapter(
     private val replayEventHandler: Callback<ReplayItem>,
 ) : ItemBinder<ReplayItemHolder, Item> {
-    override fun getViewType(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.bff_section_replay_item
     }
 

@@ -17,7 +17,7 @@ import com.cylara.commonui.R
 class SeriesItemTypeAdapter(private val seriesEventHandler: Callback<SeriesItem>) :
     ItemBinder<ViewDataBinding, Item> {
 
-    override fun getViewType(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.bff_section_series_item
     }
 

@@ -13,7 +13,7 @@ import com.cylara.commonui.R
  */
 @StabilityInferred(parameters = 1)
 class SeriesPlaceholderItemTypeAdapter : ItemBinder<ViewDataBinding, Item> {
-    override fun getViewType(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.bff_section_placeholder_series_item
     }
 

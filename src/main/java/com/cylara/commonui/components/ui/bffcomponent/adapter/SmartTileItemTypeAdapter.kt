@@ -32,7 +32,7 @@ class SmartTileItemTypeAdapter(private val videoEventHandler: Callback<VideoItem
     private fun getSmartTileLabel2(smartTileItem: SmartTileItem): String =
         smartTileItem.itemAnalytics.smartTileLabel
 
-    override fun getViewType(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.bff_smart_tile_item
     }
 

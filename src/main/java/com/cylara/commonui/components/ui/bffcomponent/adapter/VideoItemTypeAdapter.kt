@@ -20,7 +20,7 @@ import com.cylara.commonui.R
 @StabilityInferred(parameters = 0)
 class VideoItemTypeAdapter(private val videoEventHandler: Callback<VideoItem>,private val viewModel: BffViewModel<*, *, *>?) :
     ItemBinder<ViewDataBinding, Item> {
-    override fun getViewType(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.bff_section_video_item
     }
 

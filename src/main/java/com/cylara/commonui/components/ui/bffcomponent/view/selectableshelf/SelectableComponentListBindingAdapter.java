@@ -26,7 +26,7 @@ import app.adapter2.ItemAdapter;
 import java.util.List;
 
 import util.ActivityHelper;
-import util.ListSanitizer;
+import app.util.ListSanitizer;
 
 import io.reactivex.functions.Consumer;
 
