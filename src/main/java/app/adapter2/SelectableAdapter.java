@@ -51,8 +51,8 @@ public class SelectableAdapter<T> extends RecyclerView.Adapter<BindingViewHolder
     }
 
     private void applyFocusChange(BindingViewHolder<ViewDataBinding> holder, T item, Boolean hasFocus) {
-        holder.getBinding().setVariable(app.common.ResourceIds.focused, hasFocus);
-        holder.getBinding().setVariable(app.common.ResourceIds.hasFocus, hasFocus);
+        holder.getBinding().setVariable(com.cylara.commonui.BR.focused, hasFocus);
+        holder.getBinding().setVariable(com.cylara.commonui.BR.hasFocus, hasFocus);
         
         SlideSelectionListener<T> data = new SlideSelectionListener<>(item, getDataPosition(holder));
         if (hasFocus) {
@@ -293,7 +293,7 @@ public class SelectableAdapter<T> extends RecyclerView.Adapter<BindingViewHolder
         // repeat when looping.
         boolean isSelected = item != null && item.equals(selectedItem);
         holder.getBinding().getRoot().setSelected(isSelected);
-        holder.getBinding().setVariable(app.common.ResourceIds.selected, isSelected);
+        holder.getBinding().setVariable(com.cylara.commonui.BR.selected, isSelected);
     }
 
     private void emitFocusRequest(int dataPosition) {
@@ -315,7 +315,7 @@ public class SelectableAdapter<T> extends RecyclerView.Adapter<BindingViewHolder
         if (viewType > -1) {
             itemTypes.get(viewType).bind(holder.getBinding(), item, itemEvents);
         } else {
-            holder.getBinding().setVariable(app.common.ResourceIds.errorText, "No type adapter for item");
+            holder.getBinding().setVariable(com.cylara.commonui.BR.errorText, "No type adapter for item");
         }
         holder.getBinding().executePendingBindings();
         requestFocusIfNeeded(holder);

@@ -13,7 +13,7 @@ import app.adapter2.ItemType;
 import app.adapter2.SlideSelectionListener;
 
 import app.resources3.LayoutResources;
-import app.common.ResourceIds;
+import com.cylara.commonui.BR;
 
 /**
  * Supplies the slideshow layout, snapping and variable binding for brand carousel items; lead item
@@ -40,12 +40,12 @@ public class CarouselItemTypeAdapter implements ItemType<ViewDataBinding, Item> 
 
     @Override
     public void bindVariables(ViewDataBinding binding, Item item, Callback<Item> callback, int position) {
-        binding.setVariable(ResourceIds.item, item);
+        binding.setVariable(BR.item, item);
         // The cast assumes every bound item is a SlideItem; any other Item type throws
         // ClassCastException here.
-        binding.setVariable(ResourceIds.slideSelectionListener, new SlideSelectionListener<>((SlideItem) item, position));
-        binding.setVariable(ResourceIds.leadItemConfig, viewModel.getLeadItemConfig());
-        binding.setVariable(ResourceIds.leadItemHandler, viewModel.getLeadItemHandler());
+        binding.setVariable(BR.slideSelectionListener, new SlideSelectionListener<>((SlideItem) item, position));
+        binding.setVariable(BR.leadItemConfig, viewModel.getLeadItemConfig());
+        binding.setVariable(BR.leadItemHandler, viewModel.getLeadItemHandler());
     }
 
     @Override

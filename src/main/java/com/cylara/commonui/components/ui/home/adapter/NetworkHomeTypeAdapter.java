@@ -3,7 +3,7 @@ package com.cylara.commonui.components.ui.home.adapter;
 import androidx.databinding.ViewDataBinding;
 
 import app.resources3.LayoutResources;
-import app.common.ResourceIds;
+import com.cylara.commonui.BR;
 
 import com.cylara.data.model.api.bff.BrandTileItem;
 import com.cylara.data.model.api.bff.Item;
@@ -28,10 +28,10 @@ public class NetworkHomeTypeAdapter implements ItemBinder<ViewDataBinding, Item>
 
     @Override
     public void bind(ViewDataBinding viewBinding, Item item, Callback<Item> listener, int position) {
-        viewBinding.setVariable(ResourceIds.brandTileItem, item);
+        viewBinding.setVariable(BR.brandTileItem, item);
         // Binds the constructor's BrandTileItem callback, not the per-call Callback<Item>
         // argument, which is ignored.
-        viewBinding.setVariable(ResourceIds.listener, this.listener);
+        viewBinding.setVariable(BR.listener, this.listener);
     }
 
     @Override

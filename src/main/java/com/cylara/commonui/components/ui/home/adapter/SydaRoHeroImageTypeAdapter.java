@@ -3,7 +3,7 @@ package com.cylara.commonui.components.ui.home.adapter;
 import androidx.databinding.ViewDataBinding;
 
 import app.resources3.LayoutResources;
-import app.common.ResourceIds;
+import com.cylara.commonui.BR;
 
 import com.cylara.commonui.components.ui.bffcomponent.view.carousel.model.CarouselScrollPageData;
 import com.cylara.data.model.api.bff.Item;
@@ -36,11 +36,11 @@ public class SydaRoHeroImageTypeAdapter implements ItemType<ViewDataBinding, Ite
     public void bind(ViewDataBinding binding, Item item, Callback<Item> listener) {
         // Cast holds only because matches() admits nothing but SlideItem.
         SlideItem slideItem = (SlideItem) item;
-        binding.setVariable(ResourceIds.item, item);
+        binding.setVariable(BR.item, item);
         // position is whatever the latest matches() call stored, so matches() must run for this
         // item right before bind() or the listener gets a stale index.
-        binding.setVariable(ResourceIds.slideSelectionListener, new SlideSelectionListener<>(slideItem, position));
-        binding.setVariable(ResourceIds.listener, listener);
+        binding.setVariable(BR.slideSelectionListener, new SlideSelectionListener<>(slideItem, position));
+        binding.setVariable(BR.listener, listener);
     }
 
     @Override

@@ -11,6 +11,7 @@ import com.cylara.commonui.components.ui.main.router.MainRouterImpl;
 import com.cylara.commonui.components.ui.main.startup.StartupInitializers;
 import com.cylara.commonui.components.ui.main.startup.StartupInitializersImpl;
 import com.cylara.commonui.components.ui.main.viewmodel.MainViewModel;
+import com.cylara.commonui.components.utils.ProvidedValue;
 
 import app.data.DataManager;
 import service.InteractorService;
@@ -42,5 +43,9 @@ public class MainActivityModule {
 
     StartupInitializers provideStartupInitializers(StartupInitializersImpl startupInitializers) {
         return startupInitializers;
+    }
+
+    ProvidedValue<MainViewModel> provideMainViewModel(MainViewModel viewModel) {
+        return new ProvidedValue<>(viewModel);
     }
 }

@@ -25,7 +25,7 @@ public class LinksSelectableGroupSectionTypeAdapter implements ItemBinder<ViewDa
     }
 
     @Override
-    public int getViewType() {
+    public int getLayoutId() {
         return LayoutResources.bff_link_selectable_group_section;
     }
 
