@@ -11,10 +11,9 @@ import com.cylara.data.model.api.bff.GridSection;
 import com.cylara.data.model.api.bff.Item;
 import com.cylara.data.model.api.bff.Section;
 
-import recycler.AlternateGroupTvBinding;
+import app.adapter2.SelectableAdapter;
 import app.adapter2.Callback;
 
-import listener.ItemClickListener;
 
 import logging.Logger;
 
@@ -28,17 +27,17 @@ public class NetworkBinding {
 
     @BindingAdapter({"networkSections", "eventHandler"})
     public static void bindNetworkSections(RecyclerView recyclerView, List<Section> sections, Callback<BrandTileItem> callback) {
-        AlternateGroupTvBinding adapter = (AlternateGroupTvBinding) recyclerView.getAdapter();
+        SelectableAdapter<Item> adapter = (SelectableAdapter<Item>) recyclerView.getAdapter();
         // The same column count drives the layout manager, the spacing decoration and the
         // above-count math, so they stay in step.
         final int columns = recyclerView.getContext().getResources().getInteger(R.integer.all_shows_grid_columns);
 
         // Creating the adapter once keeps later rebinds from stacking extra item decorations.
         if (adapter == null) {
-            adapter = new AlternateGroupTvBinding();
+            adapter = new SelectableAdapter<>();
             recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), columns));
-            adapter.addDelegate(new NetworkAdapter(callback));
-            adapter.setListener(new ItemClickListener());
+            adapter.addItemType(new NetworkAdapter(callback));
+            adapter.setEvents(new Callback<>());
             final int spacing = (int) (recyclerView.getContext().getResources().getDimension(R.dimen.network_spacing));
             recyclerView.addItemDecoration(new GridSpacingDecoration(columns, spacing, true));
             recyclerView.setAdapter(adapter);

@@ -22,7 +22,7 @@ import adapterconfig.DefaultAdapterConfig;
 
 import com.cylara.commonui.R;
 
-import ui.SpacingItemDecoration;
+import decoration.GridSpacingDecoration;
 
 /**
  * Binding adapter that builds the category grid once per RecyclerView and refills it on each new
@@ -50,7 +50,7 @@ public class OnboardingCategoryBinding {
             int horizontalSpacing = (int) recyclerView.getContext().getResources().getDimension(R.dimen.onboarding_category_spacing);
             // The column count is passed to the decoration so it can spread the spacing across the
             // same number of columns the grid uses.
-            recyclerView.addItemDecoration(new SpacingItemDecoration(categoryGridColumns, horizontalSpacing, true));
+            recyclerView.addItemDecoration(new GridSpacingDecoration(categoryGridColumns, horizontalSpacing, true));
             recyclerView.setAdapter(adapter);
         }
 
