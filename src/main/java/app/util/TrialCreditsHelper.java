@@ -69,7 +69,7 @@ public class TrialCreditsHelper {
         // the entitlement check runs.
         return !video.isLive() &&
                 !AppSession.isVideoUnlocked(video.getGuid()) &&
-                AlternateGroupTvBinding.requiresEntitlement(video) &&
+                AuthStateHelper.requiresAuth(video) &&
                 AppSession.getInstance().isTrialEnabled() &&
                 !video.isClip() &&  !hasTrialCredits();
     }
