@@ -3,7 +3,7 @@ package com.cylara.commonui.components.ui.bffcomponent.adapter
 import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import binder.ItemAdapter
+import app.adapter2.ItemAdapter
 import com.cylara.commonui.components.ui.bffcomponent.viewmodel.BffViewModel
 import com.cylara.data.model.api.bff.PlaceholderSection
 import com.cylara.data.model.api.bff.Section
@@ -43,10 +43,10 @@ fun RecyclerView.bindSections(sections: List<Section>?,bffViewModel:BffViewModel
 fun ItemAdapter<Section>.updateSections(sections: List<Section>) {
 
     // Loaded sections are only replaced while they are still placeholders
-    if(list.isNotEmpty() &&
-        list.none { it is PlaceholderSection }) {
+    if(items.isNotEmpty() &&
+        items.none { it is PlaceholderSection }) {
 
         return
     }
-    setList(sections)
+    replaceItems(sections)
 }

@@ -1,8 +1,8 @@
 package com.cylara.commonui.components.ui.bffcomponent.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
-import binder.Callback
-import binder.ItemBinder
+import app.adapter2.Callback
+import app.adapter2.ItemBinder
 import com.cylara.data.model.api.bff.Item
 import com.cylara.data.model.api.bff.items.PlaceholderItem
 import com.cylara.data.model.api.bff.items.CysaNixItem
@@ -15,7 +15,7 @@ import app.databinding.ContentItemBinding
 @StabilityInferred(parameters = 0)
 class CysaNixItemTypeAdapter(private val cysaNixEventHandler: Callback<CysaNixItem>) :
     ItemBinder<ContentItemBinding?, Item> {
-    override fun getViewType(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.bff_section_upcoming_live_item
     }
 

@@ -2,8 +2,8 @@ package com.cylara.commonui.components.ui.bffcomponent.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.databinding.ViewDataBinding
-import binder.Callback
-import binder.ItemBinder
+import app.adapter2.Callback
+import app.adapter2.ItemBinder
 import com.cylara.data.model.api.bff.Item
 import com.cylara.data.model.api.bff.PlaylistItem
 import com.cylara.data.model.api.bff.items.PlaceholderItem
@@ -17,7 +17,7 @@ import com.cylara.commonui.R
 @StabilityInferred(parameters = 0)
 class PlaylistItemTypeAdapter(private val playlistEventHandler: Callback<PlaylistItem>) :
     ItemBinder<ViewDataBinding, Item> {
-    override fun getViewType(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.bff_section_playlist_item
     }
 

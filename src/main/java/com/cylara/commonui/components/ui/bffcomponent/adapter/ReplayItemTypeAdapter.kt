@@ -1,8 +1,8 @@
 package com.cylara.commonui.components.ui.bffcomponent.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
-import binder.Callback
-import binder.ItemBinder
+import app.adapter2.Callback
+import app.adapter2.ItemBinder
 import com.cylara.data.model.api.bff.Item
 import com.cylara.data.model.api.bff.items.PlaceholderItem
 import com.cylara.data.model.api.bff.items.replay.ReplayItem
@@ -16,7 +16,7 @@ import app.databinding.ReplayItemHolder
 class ReplayItemTypeAdapter(
     private val replayEventHandler: Callback<ReplayItem>,
 ) : ItemBinder<ReplayItemHolder, Item> {
-    override fun getViewType(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.bff_section_replay_item
     }
 

@@ -2,8 +2,8 @@ package com.cylara.commonui.components.ui.bffcomponent.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.databinding.ViewDataBinding
-import binder.Callback
-import binder.ItemBinder
+import app.adapter2.Callback
+import app.adapter2.ItemBinder
 import com.cylara.data.model.api.bff.Item
 import com.cylara.data.model.api.bff.SeriesItem
 import com.cylara.data.model.api.bff.items.PlaceholderItem
@@ -17,7 +17,7 @@ import com.cylara.commonui.R
 class SeriesItemTypeAdapter(private val seriesEventHandler: Callback<SeriesItem>) :
     ItemBinder<ViewDataBinding, Item> {
 
-    override fun getViewType(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.bff_section_series_item
     }
 

@@ -2,8 +2,8 @@ package com.cylara.commonui.components.ui.bffcomponent.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.databinding.ViewDataBinding
-import binder.Callback
-import binder.ItemBinder
+import app.adapter2.Callback
+import app.adapter2.ItemBinder
 import com.cylara.data.model.api.bff.Item
 import com.cylara.data.model.api.bff.items.PlaceholderItem
 import com.cylara.commonui.R
@@ -13,7 +13,7 @@ import com.cylara.commonui.R
  */
 @StabilityInferred(parameters = 1)
 class SeriesPlaceholderItemTypeAdapter : ItemBinder<ViewDataBinding, Item> {
-    override fun getViewType(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.bff_section_placeholder_series_item
     }
 

@@ -2,8 +2,8 @@ package com.cylara.commonui.components.ui.bffcomponent.adapter
 
 import android.content.res.Resources
 import androidx.compose.runtime.internal.StabilityInferred
-import binder.Callback
-import binder.ItemBinder
+import app.adapter2.Callback
+import app.adapter2.ItemBinder
 import com.cylara.commonui.components.ui.identity.outofpackage.helper.OutOfPackageUtils
 import com.cylara.data.model.api.bff.BffImage
 import com.cylara.data.model.api.bff.Item
@@ -32,7 +32,7 @@ class SmartTileItemTypeAdapter(private val videoEventHandler: Callback<VideoItem
     private fun getSmartTileLabel2(smartTileItem: SmartTileItem): String =
         smartTileItem.itemAnalytics.smartTileLabel
 
-    override fun getViewType(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.bff_smart_tile_item
     }
 

@@ -2,8 +2,8 @@ package com.cylara.commonui.components.ui.bffcomponent.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.databinding.ViewDataBinding
-import binder.Callback
-import binder.ItemBinder
+import app.adapter2.Callback
+import app.adapter2.ItemBinder
 import com.cylara.commonui.components.ui.bffcomponent.viewmodel.BffViewModel
 import com.cylara.commonui.components.ui.identity.outofpackage.helper.OutOfPackageUtils
 import com.cylara.data.model.api.bff.BffImage
@@ -20,7 +20,7 @@ import com.cylara.commonui.R
 @StabilityInferred(parameters = 0)
 class VideoItemTypeAdapter(private val videoEventHandler: Callback<VideoItem>,private val viewModel: BffViewModel<*, *, *>?) :
     ItemBinder<ViewDataBinding, Item> {
-    override fun getViewType(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.bff_section_video_item
     }
 

@@ -3,13 +3,13 @@ package com.cylara.commonui.components.ui.home.adapter;
 import androidx.databinding.ViewDataBinding;
 
 import app.resources3.LayoutResources;
-import app.common.ResourceIds;
+import com.cylara.commonui.BR;
 
 import com.cylara.data.model.api.bff.BrandTileItem;
 import com.cylara.data.model.api.bff.Item;
 
-import binder.Callback;
-import binder.ItemBinder;
+import app.adapter2.Callback;
+import app.adapter2.ItemBinder;
 
 /**
  * Binds BrandTileItem rows of the networks homepage list.
@@ -28,14 +28,14 @@ public class NetworkHomeTypeAdapter implements ItemBinder<ViewDataBinding, Item>
 
     @Override
     public void bind(ViewDataBinding viewBinding, Item item, Callback<Item> listener, int position) {
-        viewBinding.setVariable(ResourceIds.brandTileItem, item);
+        viewBinding.setVariable(BR.brandTileItem, item);
         // Binds the constructor's BrandTileItem callback, not the per-call Callback<Item>
         // argument, which is ignored.
-        viewBinding.setVariable(ResourceIds.listener, this.listener);
+        viewBinding.setVariable(BR.listener, this.listener);
     }
 
     @Override
-    public boolean accepts(Item item) {
+    public boolean matches(Item item) {
         // Only BrandTileItem is accepted, and bind() relies on that when it binds the item as a
         // brandTileItem.
         return item instanceof BrandTileItem;

@@ -21,12 +21,12 @@ import com.cylara.data.model.api.bff.PageData;
 import com.cylara.data.model.api.bff.Section;
 import com.cylara.data.model.api.bff.ShelfSection;
 
-import listadapter.ItemAdapter;
+import app.adapter2.ItemAdapter;
 
 import java.util.List;
 
 import util.ActivityHelper;
-import util.ListSanitizer;
+import app.util.ListSanitizer;
 
 import io.reactivex.functions.Consumer;
 
