@@ -21,7 +21,8 @@ import java.util.UUID;
  * or GET /1/indexes/{index}?query=...) and the view-all lists of app/api/ViewAllApi.kt
  * (POST /{index} with the same parameters as JSON fields or "params"). Records are built from
  * the data set: series, movies, episodes and today's live events; an index whose name holds
- * "live" lists live events, one holding "replay" full episodes, any other all records. The query
+ * "live" lists live events, one holding "replay" full episodes, any other all records; a record
+ * carries its brand (hit "brand", series/movie "brands") and a video whether it is locked. The query
  * matches word prefixes of the records' text; facetFilters (AND of ORs) and filters
  * ("a:b AND (c:d OR e:f)", NOT) are applied; hits are paged.
  */
@@ -120,11 +121,32 @@ public final class SearchServer extends StubServers.Server {
         JsonObject entity = item.deepCopy();
         entity.addProperty("isPromotable", !key.equals("video"));
         entity.addProperty("image", BffServer.imageUrl(StubServers.str(item, "v4ID")));
+        if (key.equals("video")) {
+            entity.addProperty("locked", "auth".equals(StubServers.str(item, "entitlement")));
+        }
+        JsonObject brand = brand(StubServers.str(item, "brand"));
+        if (brand != null && !key.equals("video")) {
+            JsonArray brands = new JsonArray();
+            brands.add(brand);
+            entity.add("brands", brands);
+        }
         String id = StubServers.str(item, "v4ID") != null ? StubServers.str(item, "v4ID")
                 : StubServers.str(item, "channel") + "-" + StubServers.str(item, "startTime");
         return StubServers.obj("objectID", key + "-" + id, key, entity,
                 "algoliaProperties", StubServers.obj("entityType", entityType, "forConnectedTvDevice", true,
-                        "brand", StubServers.str(item, "brand")));
+                        "brand", StubServers.str(item, "brand")), "brand", brand);
+    }
+
+    /** A brand of the data set as hits carry it (title, display title, white logo), or null. */
+    private static JsonObject brand(String machineName) {
+        for (JsonElement brand : StubServers.data("brands.json").getAsJsonArray()) {
+            JsonObject b = brand.getAsJsonObject();
+            if (machineName != null && machineName.equals(StubServers.str(b, "machineName"))) {
+                return StubServers.obj("title", machineName, "displayTitle", StubServers.str(b, "displayTitle"),
+                        "whiteBrandLogo", StubServers.obj("path", BffServer.imageUrl(StubServers.str(b, "v4ID"))));
+            }
+        }
+        return null;
     }
 
     private static String machine(String title) {

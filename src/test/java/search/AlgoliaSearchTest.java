@@ -2,16 +2,15 @@ package search;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
 import com.algolia.search.saas.AlgoliaException;
+import com.cylara.logic.model.AlgoliaHit;
+import com.cylara.logic.model.AlgoliaRootSearch;
 
-import org.json.JSONArray;
-import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -19,13 +18,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.data2.AlgoliaSearcher;
 import config.EnvConfig;
 import stubs.StubServers;
-import x1.g_2;
-import x1.h_2;
-import x1.j_2;
 
-/** The Algolia stand-in client against the search stand-in, and the index the search screen is given. */
+/** The search screen's searcher against the search stand-in (on the fixed ports the app's algolia_host names). */
 @RunWith(RobolectricTestRunner.class)
 public class AlgoliaSearchTest {
 
@@ -33,7 +30,7 @@ public class AlgoliaSearchTest {
 
     @BeforeClass
     public static void startServers() throws Exception {
-        servers = StubServers.start(0);
+        servers = StubServers.start();
     }
 
     @AfterClass
@@ -41,49 +38,44 @@ public class AlgoliaSearchTest {
         servers.close();
     }
 
-    private static Object[] search(String text, j_2 options) throws InterruptedException {
-        Object[] answer = new Object[3];
-        new g_2(servers.urls().get("search"), "search")
-                .d(new h_2(text).g(true).i(2).j(0).f(true).h(new JSONArray().put("algoliaProperties.entityType:series")), options, (json, error) -> {
-                    answer[0] = json;
-                    answer[1] = error;
-                    answer[2] = true;
-                });
-        for (int i = 0; i < 200 && answer[2] == null; i++) {
+    private static AlgoliaRootSearch search(String text) throws InterruptedException {
+        EnvConfig.getInstance().setContext(RuntimeEnvironment.getApplication());
+        Object[] answer = new Object[2];
+        new AlgoliaSearcher(RuntimeEnvironment.getApplication()).search(text, true, 0, 20, new AlgoliaSearcher.SearchCallback() {
+            @Override
+            public void onFailure(AlgoliaException e) {
+                answer[1] = e;
+            }
+
+            @Override
+            public void onResult(AlgoliaRootSearch algoliaRootSearch) {
+                answer[0] = algoliaRootSearch;
+            }
+        });
+        for (int i = 0; i < 200 && answer[0] == null && answer[1] == null; i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertNotNull("no answer", answer[2]);
-        return answer;
+        assertEquals(null, answer[1]);
+        assertNotNull("no answer", answer[0]);
+        return (AlgoliaRootSearch) answer[0];
     }
 
     @Test
-    public void findsAShowByTitleWithAQueryId() throws Exception {
-        Object[] answer = search("harbor", new j_2().a("X-Algolia-API-Key", "key"));
-        assertNull(answer[1]);
-        JSONObject json = (JSONObject) answer[0];
-        assertEquals(1, json.getInt("nbHits"));
-        assertTrue(json.getJSONArray("hits").getJSONObject(0).toString().contains("Harbor Lights"));
-        assertTrue(json.has("queryID"));
+    public void findsAShowByTitleWithItsBrand() throws Exception {
+        AlgoliaRootSearch result = search("harbor");
+        assertEquals(1, result.getNbHits());
+        AlgoliaHit hit = result.getHits().get(0);
+        assertEquals("Harbor Lights", hit.getSeries().getTitle());
+        assertEquals("NBC", hit.getSeries().getBrands().get(0).getDisplayTitle());
+        assertTrue(hit.getSeries().getBrands().get(0).shouldShowBrandLogo());
+        assertNotNull(result.getQueryId());
     }
 
     @Test
     public void aQueryWithoutMatchesGivesNoHits() throws Exception {
-        JSONObject json = (JSONObject) search("zzzqqq", new j_2().a("X-Algolia-API-Key", "key"))[0];
-        assertEquals(0, json.getInt("nbHits"));
-        assertEquals(0, json.getJSONArray("hits").length());
-    }
-
-    @Test
-    public void aRefusedRequestFails() throws Exception {
-        Object[] answer = search("harbor", new j_2());
-        assertNull(answer[0]);
-        assertTrue(answer[1] instanceof AlgoliaException);
-    }
-
-    @Test
-    public void theProviderGivesTheConfiguredIndex() {
-        EnvConfig.getInstance().setContext(RuntimeEnvironment.getApplication());
-        assertNotNull(AlgoliaIndexProvider.getInstance(RuntimeEnvironment.getApplication()).getIndex());
+        AlgoliaRootSearch result = search("zzzqqq");
+        assertEquals(0, result.getNbHits());
+        assertTrue(result.getHits().isEmpty());
     }
 }

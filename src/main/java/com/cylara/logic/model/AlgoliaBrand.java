@@ -13,6 +13,8 @@ public class AlgoliaBrand implements Serializable {
     String title;
     @SerializedName("displayTitle")
     String displayTitle;
+    @SerializedName("whiteBrandLogo")
+    AlgoliaImageObject whiteBrandLogo;
     // The white logo's URL as given by a series tile.
     String whiteBrandLogoMapped;
 
@@ -26,6 +28,15 @@ public class AlgoliaBrand implements Serializable {
 
     public String getDisplayTitle() {
         return displayTitle;
+    }
+
+    public AlgoliaImageObject getWhiteBrandLogo() {
+        return whiteBrandLogo;
+    }
+
+    /** A search hit shows the brand's logo once the brand has one. */
+    public boolean shouldShowBrandLogo() {
+        return whiteBrandLogo != null && whiteBrandLogo.getPath() != null;
     }
 
     public String getWhiteBrandLogoMapped() {
