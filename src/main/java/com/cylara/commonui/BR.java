@@ -317,4 +317,9 @@ public class BR {
   public static final int width = 309;
   public static final int categoryItem = 310;
   public static final int brandItem = 311;
+  public static final int query = 312;
+  public static final int complete = 313;
+  public static final int shows = 314;
+  public static final int pageLoading = 315;
+  public static final int typing = 316;
 }

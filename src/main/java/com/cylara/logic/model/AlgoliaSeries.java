@@ -5,12 +5,14 @@ import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 
 /**
- * The series of a search hit: its title, title art and brands.
+ * The series of a search hit: its title, the url alias its show page goes by, title art and brands.
  */
 public class AlgoliaSeries {
 
     @SerializedName("title")
     String title;
+    @SerializedName("urlAlias")
+    String urlAlias;
     @SerializedName("titleArt")
     AlgoliaImageObject titleArt;
     @SerializedName("brands")
@@ -18,6 +20,10 @@ public class AlgoliaSeries {
 
     public String getTitle() {
         return title;
+    }
+
+    public String getUrlAlias() {
+        return urlAlias;
     }
 
     public AlgoliaImageObject getTitleArt() {

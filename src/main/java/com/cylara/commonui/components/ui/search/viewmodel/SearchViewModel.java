@@ -28,8 +28,6 @@ import com.cylara.logic.model.Video;
 import java.util.ArrayList;
 import java.util.List;
 
-import lombok.SneakyThrows;
-
 import app.ui.viewmodel.BaseViewModel;
 
 import utils.ListUtils;
@@ -94,21 +92,17 @@ public class SearchViewModel extends BaseViewModel<SearchRouter, SearchInteracto
     }
 
     /**
-     * SneakyThrows lets a checked exception escape without a throws clause; callers catch it
-     * generically.
+     * The exception is unchecked; callers catch it generically.
      */
-    @SneakyThrows
     private AlgoliaSearcher getSearchRepository() {
         if (searchRepository == null) {
-            throw new Exception("SearchRepository in SearchViewModel is null");
+            throw new IllegalStateException("SearchRepository in SearchViewModel is null");
         }
         return searchRepository;
     }
 
     private void loadShows() {
-        // The shows feed is fetched only when isNetworkAvailable returns false; when it returns
-        // true an error message is shown instead.
-        if (getView().isNetworkAvailable()) {
+        if (!getView().isNetworkAvailable()) {
             showErrorMessage(new Throwable("data is wrong"), this);
         } else {
             dismissError();
@@ -415,10 +409,9 @@ public class SearchViewModel extends BaseViewModel<SearchRouter, SearchInteracto
     /**
      * Throws while no view is attached; most callers wrap the call in try/catch.
      */
-    @SneakyThrows
     public SearchView getView() {
         if (view == null) {
-            throw new Exception("SearchView is null");
+            throw new IllegalStateException("SearchView is null");
         }
         return view;
     }
