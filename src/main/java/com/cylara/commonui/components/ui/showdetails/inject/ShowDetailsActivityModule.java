@@ -18,7 +18,7 @@ import service.InteractorService;
 
 import util.StringUtils;
 
-import event.EventBridge;
+import playback.EventBridge;
 
 public class ShowDetailsActivityModule {
 

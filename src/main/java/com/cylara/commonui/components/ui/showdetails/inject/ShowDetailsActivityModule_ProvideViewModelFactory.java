@@ -8,7 +8,7 @@ import com.cylara.commonui.components.ui.showdetails.viewmodel.ShowDetailsViewMo
 
 import javax.inject.Provider;
 
-import event.EventBridge;
+import playback.EventBridge;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -1,0 +1,28 @@
+package com.cylara.commonui.components.ui.showdetails.view;
+
+import com.cylara.commonui.components.base.activity.ToolbarBindingActivity;
+import com.cylara.commonui.components.ui.showdetails.viewmodel.ShowDetailsViewModel;
+
+import app.databinding.ShowDetailsActivityBinding;
+import app.resources3.LayoutResources;
+
+/**
+ * Show details screen, opened with the show's "urlAlias" extra; the layout and view model class
+ * are the only per-screen settings.
+ */
+public class ShowDetailsActivity extends ToolbarBindingActivity<ShowDetailsActivityBinding, ShowDetailsViewModel> {
+
+    @Override
+    public int getLayoutRes() {
+        return LayoutResources.show_details_activity;
+    }
+
+    @Override
+    protected Class<ShowDetailsViewModel> getViewModelClass() {
+        return ShowDetailsViewModel.class;
+    }
+
+    @Override
+    protected void onViewModelReady() {
+    }
+}
