@@ -25,6 +25,14 @@ public class AuthHelper {
     }
 
     /**
+     * The system status bar's height in pixels, or 0 when the platform does not define it.
+     */
+    public static int getStatusBarHeight(Activity activity) {
+        int resourceId = activity.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        return resourceId > 0 ? activity.getResources().getDimensionPixelSize(resourceId) : 0;
+    }
+
+    /**
      * Both branches clear FLAG_TRANSLUCENT_STATUS because setStatusBarColor has no visible effect
      * while that flag is set. Color 0 is fully transparent.
      */

@@ -35,7 +35,7 @@ import analytics.OmnitureManager;
 import device.DeviceInfo;
 import logging.Logger;
 
-import helpers.AuthHelper;
+import app.util.AuthHelper;
 import helpers.FragmentNavigator;
 
 import java.util.ArrayList;
@@ -213,7 +213,7 @@ public class SearchFragment extends BaseBindingFragment<FragmentSearchBinding, S
             ToolbarBindingActivity toolbarActivity = (MainActivity) activity;
             toolbarActivity.setToolbarScrollable(true);
             toolbarActivity.setToolbarBackground(R.color.black100);
-            AuthHelper.setStatusBar(activity, false, R.color.black);
+            AuthHelper.setStatusBarColorResource(activity, false, R.color.black);
             toolbarActivity.setBottomNavBackgroundColor(ContextCompat.getColor(activity, R.color.bottom_nav_black));
         }
     }
