@@ -24,7 +24,7 @@ public class SearchClickHandler {
             return;
         }
         if (hit.getSeries() != null && hit.getSeries().getUrlAlias() != null) {
-            viewModel.getRepository().openFeature(hit.getSeries().getUrlAlias(), "", 0, "", 0, "", "");
+            viewModel.getRepository().openDeepLink(hit.getSeries().getUrlAlias());
         } else if (hit.getVideo() != null) {
             Video video = AlgoliaHitMapper.getVideoFromHit(hit);
             viewModel.getRepository().playVideo(video.getGuid(), video.getTitle(), 0, 0, video.getDescription(),
