@@ -389,4 +389,9 @@ public class BR {
   public static final int tabsItem = 386;
   public static final int tile = 387;
   public static final int tileData = 388;
+  public static final int query = 312;
+  public static final int complete = 313;
+  public static final int shows = 314;
+  public static final int pageLoading = 315;
+  public static final int typing = 316;
 }
