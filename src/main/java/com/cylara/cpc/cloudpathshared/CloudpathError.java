@@ -22,18 +22,18 @@ public class CloudpathError implements Serializable {
     private final CPErrorFeature errorFeature;
 
     public CloudpathError(CPErrorObserver errorType, String errorDescription, String codeLocation,
-            String errorCode, String geoLocation, String guid, CPErrorContentType contentType) {
+            String errorCode, Object geoLocation, String guid, CPErrorContentType contentType) {
         this(errorType, errorDescription, codeLocation, errorCode, geoLocation, guid, contentType, null);
     }
 
     public CloudpathError(CPErrorObserver errorType, String errorDescription, String codeLocation,
-            String errorCode, String geoLocation, String guid, CPErrorContentType contentType,
+            String errorCode, Object geoLocation, String guid, CPErrorContentType contentType,
             CPErrorFeature errorFeature) {
         this.errorType = errorType;
         this.errorDescription = errorDescription;
         this.codeLocation = codeLocation;
         this.errorCode = errorCode;
-        this.geoLocation = geoLocation;
+        this.geoLocation = geoLocation != null ? String.valueOf(geoLocation) : null;
         this.guid = guid;
         this.contentType = contentType;
         this.errorFeature = errorFeature;

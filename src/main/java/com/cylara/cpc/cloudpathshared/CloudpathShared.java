@@ -8,7 +8,13 @@ import android.os.Bundle;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.cylara.cpc.core.model.CPMediaItem;
+
 import java.io.Serializable;
+import java.util.Map;
 
 /**
  * The player's local broadcasts and the values the player modules share. Each broadcast's action is
@@ -192,6 +198,28 @@ public final class CloudpathShared {
         }
         intent.putExtras(extras);
         LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
+    }
+
+    /** The content type an error reports; the player's errors don't tell types apart yet. */
+    public static CPErrorContentType getContentType(String eventId, CPMediaItem mediaItem) {
+        return CPErrorContentType.Unknown;
+    }
+
+    /**
+     * A copy of [base] with every value that [override] sets (its non-null JSON fields) put over
+     * it; [base] itself stays as it is. A null [base] gives [override].
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> T mergeModules(T base, T override) {
+        if (base == null) {
+            return override;
+        }
+        Gson gson = new Gson();
+        JsonObject merged = gson.toJsonTree(base).getAsJsonObject();
+        for (Map.Entry<String, JsonElement> entry : gson.toJsonTree(override).getAsJsonObject().entrySet()) {
+            merged.add(entry.getKey(), entry.getValue());
+        }
+        return (T) gson.fromJson(merged, base.getClass());
     }
 
     /** The app's version name, or an empty string when the package can't be read. */

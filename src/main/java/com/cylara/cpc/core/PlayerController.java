@@ -102,7 +102,7 @@ import com.cylara.cpc.player.cvsdk.SkyPlayer;
 import com.cylara.cpc.player.helper.PlayerTrack;
 import com.cylara.cpc.player.ottchromecast.OTTCastPlayer;
 
-import b8.AppInitializer;
+import app.AppInitializer;
 
 import d8.AmazonBiddingResponse;
 import d8.EmptyAmazonBiddingResponse;

@@ -15,6 +15,57 @@ public class CPMediaItem {
     private boolean isInIDMTrial;
     private String externalAdvertiseId;
     private String ratingBaseUrl;
+    private PlayerData playerData;
+    private boolean overrideSettings;
+    private String videoScreen;
+    private String nielsenDemographicId;
+    private boolean nielsenOptOutStatus;
+    private String nielsenAdLoadType;
+    private String nielsenAdModel;
+
+    public CPMediaItem() {
+    }
+
+    /** The item of [playerData], under [guid] (its event or external ad id). */
+    public CPMediaItem(PlayerData playerData, String guid, boolean live) {
+        this.playerData = playerData;
+        this.guid = guid;
+        this.live = live;
+        this.authenticated = playerData != null && playerData.isAuthenticated();
+        this.isNBCProfile = playerData != null && playerData.isNBCProfile();
+    }
+
+    public PlayerData getPlayerData() {
+        return playerData;
+    }
+
+    public void setPlayerData(PlayerData playerData) {
+        this.playerData = playerData;
+    }
+
+    public void setOverrideSettings(boolean overrideSettings) {
+        this.overrideSettings = overrideSettings;
+    }
+
+    public void setVideoScreen(String videoScreen) {
+        this.videoScreen = videoScreen;
+    }
+
+    public void setNielsenDemographicId(String nielsenDemographicId) {
+        this.nielsenDemographicId = nielsenDemographicId;
+    }
+
+    public void setNielsenOptOutStatus(boolean nielsenOptOutStatus) {
+        this.nielsenOptOutStatus = nielsenOptOutStatus;
+    }
+
+    public void setNielsenAdLoadType(String nielsenAdLoadType) {
+        this.nielsenAdLoadType = nielsenAdLoadType;
+    }
+
+    public void setNielsenAdModel(String nielsenAdModel) {
+        this.nielsenAdModel = nielsenAdModel;
+    }
 
     public String getGuid() {
         return guid;

@@ -1,6 +1,12 @@
-package com.cylara.android.player_config.model;
+package com.cylara.cpc.core.model;
 
 import com.google.gson.annotations.SerializedName;
+import com.cylara.cpc.core.config.AudienceManager;
+import com.cylara.cpc.core.config.Comscore;
+import com.cylara.cpc.core.config.ConvivaConfig;
+import com.cylara.cpc.core.config.Heartbeat;
+import com.cylara.cpc.core.config.Nielsen;
+import com.cylara.cpc.core.config.NielsenOCR;
 
 /**
  * Gson model of one channel entry in the player configuration; fields missing from the JSON stay
@@ -42,6 +48,20 @@ public class Channel {
     private String chromecastCaptionType;
     @SerializedName("isRSN")
     private boolean rsn;
+    @SerializedName("channelAdIds")
+    private ChannelAdIds channelAdIds;
+    @SerializedName("comscore")
+    private Comscore comscore;
+    @SerializedName("heartbeat")
+    private Heartbeat heartbeat;
+    @SerializedName("nielsen")
+    private Nielsen nielsen;
+    @SerializedName("audienceManager")
+    private AudienceManager audienceManager;
+    @SerializedName("conviva")
+    private ConvivaConfig conviva;
+    @SerializedName("nielsenOCR")
+    private NielsenOCR nielsenOCR;
 
     public Channel() {
     }
@@ -100,7 +120,52 @@ public class Channel {
         return vod;
     }
 
-    public boolean isRsn() {
+    public boolean isRSN() {
         return rsn;
+    }
+
+    public String getId() {
+        return channelId;
+    }
+
+    /** The url of the stream this channel is configured for (its channelType; VOD otherwise). */
+    public String getChannelUrl() {
+        return getUrl(String.valueOf(channelType));
+    }
+
+    /** The player module of the live stream for "Live", of the on-demand videos otherwise. */
+    public String getPlayerModuleForEventType(String eventType) {
+        if ("Live".equals(eventType)) {
+            return live != null ? live.getPlayerModule() : null;
+        }
+        return vod != null ? vod.getPlayerModule() : null;
+    }
+
+    public ChannelAdIds getChannelAdIdsIds() {
+        return channelAdIds;
+    }
+
+    public Comscore getComscore() {
+        return comscore;
+    }
+
+    public Heartbeat getHeartbeat() {
+        return heartbeat;
+    }
+
+    public Nielsen getNielsen() {
+        return nielsen;
+    }
+
+    public AudienceManager getAudienceManager() {
+        return audienceManager;
+    }
+
+    public ConvivaConfig getConviva() {
+        return conviva;
+    }
+
+    public NielsenOCR getNielsenOCR() {
+        return nielsenOCR;
     }
 }
