@@ -65,6 +65,15 @@ public final class AppConfig2 {
         return !isAuthenticated && isFullEpisode && isBrandContent && !FORCED_LOCK_BRANDS.isEmpty();
     }
 
+    /** Default: the player shows no pause ads. */
+    public static boolean isPauseAdEnabled() {
+        return false;
+    }
+
+    /** A closed video session leaves no flag state to clear. */
+    public static void onVideoSessionClosed() {
+    }
+
     public static void onUserSignedIn(String id) {
     }
 

@@ -54,8 +54,8 @@ import app.playback.auth.PlaybackAuthCallback;
 
 import logging.Logger;
 
-import appcore.AppConfig2;
-import appcore.AppEventBus;
+import config.AppConfig2;
+import core.EventBus;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -73,17 +73,17 @@ import platform.LifecycleTrace;
 import auth.AuthError;
 import auth.PlaybackAuthShared;
 
-import lang.VoidResult;
+import kotlin.Unit;
 
-import streams.ValueStream;
-import streams.ValueStreams;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import settings.prefs.PreferenceStore;
 
 import app.data2.JsonApiFetcher;
 import fetch.ListFetchCallback;
 
-import functions.ResultFunction;
+import kotlin.jvm.functions.Function1;
 
 import tracking.AnalyticsErrorFactory;
 import tracking.ConvivaPayloadFactory;
@@ -264,7 +264,7 @@ public class VideoPlayer implements ClosedCaptionControl {
                     data,
                     new VideoPlayerCallback() {
 
-                        private VoidResult authorizeProgram(String channelId, String tmsId,
+                        private Unit authorizeProgram(String channelId, String tmsId,
                                 List appendedSegments, String resourceId,
                                 VideoPlayerData2 videoPlayerData) {
                             Logger.verbose(TAG, "[onNewProgram] #newProgram;"
@@ -1004,11 +1004,11 @@ public class VideoPlayer implements ClosedCaptionControl {
         }
     }
 
-    public ValueStream<PlaybackStateMeta> getPlaybackStateFlow() {
+    public Flow<PlaybackStateMeta> getPlaybackStateFlow() {
         if (mController != null) {
             return mController.getPlaybackStateFlow();
         }
-        return ValueStreams.empty();
+        return FlowKt.emptyFlow();
     }
 
     public void release() {
@@ -1800,7 +1800,7 @@ public class VideoPlayer implements ClosedCaptionControl {
                     mPlayerUiCallback.onCastVideoChanged(mVideo);
                 }
 
-                AppEventBus.getInstance().post(new MetadataChangedEvent(mVideo));
+                EventBus.getInstance().post(new MetadataChangedEvent(mVideo));
             }
 
         }
@@ -1871,7 +1871,7 @@ public class VideoPlayer implements ClosedCaptionControl {
             // Casting counts as available for every state except NoDeviceAvailable.
             mChromecastAvailable = chromecastState != CPChromecastState.CPChromecastStateNoDeviceAvailable;
 
-            AppEventBus.getInstance().post(new ChromecastConnectionEvent(mChromecastAvailable));
+            EventBus.getInstance().post(new ChromecastConnectionEvent(mChromecastAvailable));
         }
     };
 
@@ -2399,7 +2399,7 @@ public class VideoPlayer implements ClosedCaptionControl {
         mController.onAdInteraction();
     }
 
-    private VoidResult authorizeNewProgramRequest(@NonNull String tmsId,
+    private Unit authorizeNewProgramRequest(@NonNull String tmsId,
             @NonNull VideoPlayerData2 videoPlayerData,
             final List appendedSegments, String paramResourceId) {
         // The program resource id captured by the caller is what goes into playback. The resource
@@ -2412,7 +2412,7 @@ public class VideoPlayer implements ClosedCaptionControl {
         // and so invalidates the previous listener.
         authorizePlayback(videoPlayerData, null, new PlaybackAuthCallback.SingleInvokeCallback(playbackAuthCallback));
 
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private void authorizeNewProgram(String tmsId,
@@ -2540,7 +2540,7 @@ public class VideoPlayer implements ClosedCaptionControl {
 
         void onCastPlaying();
 
-        void onNewProgram(@NonNull String channelId, @NonNull String tmsId, @Nullable String externalAdId, @NonNull ResultFunction<VideoPlayerData2, VoidResult> authorizeProgram);
+        void onNewProgram(@NonNull String channelId, @NonNull String tmsId, @Nullable String externalAdId, @NonNull Function1<VideoPlayerData2, Unit> authorizeProgram);
     }
 
     public interface PlaybackStatusCallback {
