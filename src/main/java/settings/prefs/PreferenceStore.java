@@ -24,6 +24,11 @@ public class PreferenceStore {
     preferences = context.getSharedPreferences("dev_setting_pref", Context.MODE_PRIVATE);
   }
 
+  /** The store's preferences file, for settings read by key. */
+  public static SharedPreferences getInstance() {
+    return preferences;
+  }
+
   public static boolean isFirstLaunchComplete() {
     return getBoolean("first_launch_complete");
   }

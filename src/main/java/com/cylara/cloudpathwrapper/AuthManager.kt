@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment
 import com.cylara.commonui.R
 import com.google.gson.Gson
 import com.cylara.app.features.geo.common.GeoResponseBody
-import com.cylara.commonui.R
 import com.cylara.logic.model.Station
 import com.cylara.logic.model.StationType
 import com.cylara.logic.model.Video

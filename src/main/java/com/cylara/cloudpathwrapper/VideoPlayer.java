@@ -439,7 +439,7 @@ public class VideoPlayer implements ClosedCaptionControl {
         if (mReadyToPlay) {
             if (mVideo != null && !isPlayingLive()) {
                 getSessionTracker()
-                        .trackVideoEvent(mVideo, mContext, "Close", true, null);
+                        .videoEnded(mVideo, mContext, "Close", true, null);
                 AppConfig2.onVideoSessionClosed();
             }
         }
@@ -652,7 +652,7 @@ public class VideoPlayer implements ClosedCaptionControl {
                 EndCardItem.tracker.end("[ExecutionTracker] authorizePlayback onPlaybackAuthorized");
                 // The delegate runs after the live and SLE notifications, so listeners see the
                 // authorization before playback starts.
-                delegate.onAuthorized(adobeResourceId, jwtToken, externalAdId);
+                delegate.onPlaybackAuthorized(adobeResourceId, jwtToken, externalAdId);
             }
 
             @Override

@@ -41,6 +41,7 @@ sealed class VideoPlayerData2 {
     open val isBlackedOut: Boolean = false
     open val isGeoBlocked: Boolean = false
     open val externalAdId: String? = null
+    open val contentData: LiveContentData? = null
 
     /** Whether the viewer must be signed in with a provider to play it. */
     val isAuthenticated: Boolean get() = locked
@@ -90,7 +91,7 @@ class LiveVideoPlayerData(
     override val tmsId: String?,
     override val locked: Boolean,
     override val metadata: VideoPlayerAnalyticsData,
-    val contentData: LiveContentData,
+    override val contentData: LiveContentData,
     val extraData: String?,
     val isDvr: Boolean,
     val boundaryType: BoundaryType,

@@ -67,6 +67,11 @@ public class CloudpathError implements Serializable {
         return contentType;
     }
 
+    /** The code the error is reported under in analytics and on error screens: its type. */
+    public CPErrorObserver getErrorOmnitureCode() {
+        return errorType;
+    }
+
     public CPErrorFeature getErrorFeature() {
         return errorFeature;
     }

@@ -14,4 +14,6 @@ data class LocalizedChannelInfo(
   val dma: String?,
   val homeChannel: String?,
   val geoChannel: String?,
+  val adobeCoast: String? = null,
+  val dtciCoast: String? = null,
 )

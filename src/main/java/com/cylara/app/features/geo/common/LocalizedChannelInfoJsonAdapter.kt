@@ -14,11 +14,11 @@ class LocalizedChannelInfoJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<LocalizedChannelInfo>() {
   /**
-   * Indexes 0 to 5 here are the numbers matched in fromJson; keep both in step when adding or
+   * Indexes 0 to 7 here are the numbers matched in fromJson; keep both in step when adding or
    * moving a name.
    */
   private val options: Options = Options.of("channel", "logoUrl", "geoStreamType", "dma",
-      "homeChannel", "geoChannel")
+      "homeChannel", "geoChannel", "adobeCoast", "dtciCoast")
 
   /**
    * The "channel" label only names this adapter for error messages; it is reused for logoUrl, dma,
@@ -37,6 +37,8 @@ class LocalizedChannelInfoJsonAdapter(
     var dma: String? = null
     var homeChannel: String? = null
     var geoChannel: String? = null
+    var adobeCoast: String? = null
+    var dtciCoast: String? = null
     reader.beginObject()
     while (reader.hasNext()) {
       // Unlisted names give -1 and are skipped, so extra server fields never fail the parse.
@@ -47,6 +49,8 @@ class LocalizedChannelInfoJsonAdapter(
         3 -> dma = stringAdapter.fromJson(reader)
         4 -> homeChannel = stringAdapter.fromJson(reader)
         5 -> geoChannel = stringAdapter.fromJson(reader)
+        6 -> adobeCoast = stringAdapter.fromJson(reader)
+        7 -> dtciCoast = stringAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -62,12 +66,14 @@ class LocalizedChannelInfoJsonAdapter(
         geoStreamType = geoStreamType,
         dma = dma,
         homeChannel = homeChannel,
-        geoChannel = geoChannel
+        geoChannel = geoChannel,
+        adobeCoast = adobeCoast,
+        dtciCoast = dtciCoast
     )
   }
 
   /**
-   * Null values are still written as explicit JSON null for each of the six keys.
+   * Null values are still written as explicit JSON null for each of the eight keys.
    */
   override fun toJson(writer: JsonWriter, value_: LocalizedChannelInfo?) {
     if (value_ == null) {
@@ -86,6 +92,10 @@ class LocalizedChannelInfoJsonAdapter(
     stringAdapter.toJson(writer, value_.homeChannel)
     writer.name("geoChannel")
     stringAdapter.toJson(writer, value_.geoChannel)
+    writer.name("adobeCoast")
+    stringAdapter.toJson(writer, value_.adobeCoast)
+    writer.name("dtciCoast")
+    stringAdapter.toJson(writer, value_.dtciCoast)
     writer.endObject()
   }
 
