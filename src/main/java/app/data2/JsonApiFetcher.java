@@ -6,6 +6,9 @@ import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
 import com.cylara.logic.jsonapi.JsonApiDocument;
 import com.cylara.logic.jsonapi.JsonApiRequest;
+import com.cylara.logic.model.Video;
+
+import fetch.ListFetchCallback;
 
 import network.RequestQueueProvider;
 import config.Endpoints;
@@ -53,6 +56,22 @@ public class JsonApiFetcher implements ListLoader {
         JsonApiRequest request = new JsonApiRequest(url, document -> onListSuccess(callback, document), error -> onListError(callback, error));
         requestQueue.add(request);
         requests.add(request);
+    }
+
+    /** The video with [guid], as a one-item list. */
+    @SuppressWarnings("unchecked")
+    public void fetchVideo(String guid, ListFetchCallback.Listener listener) {
+        fetchList("videos?filter[guid]=" + guid, new ListLoader.Callback() {
+            @Override
+            public void onSuccess(List<?> items) {
+                listener.onVideosLoaded((List<? extends Video>) items);
+            }
+
+            @Override
+            public void onError(VolleyError error) {
+                listener.onError(error);
+            }
+        });
     }
 
 }

@@ -38,6 +38,11 @@ public final class AppComponent {
     }
 
     /** The identity session the wrapper's callers read the signed-in state from. */
+    /** Forgets the audience segments before new ones are set. */
+    public void resetAudience() {
+        getAuthManager().setAudienceData(null, null, null);
+    }
+
     public AppSession getSession() {
         return AppSession.getInstance();
     }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.os.SystemClock
 import android.text.TextUtils
 import android.widget.Toast
 import androidx.fragment.app.Fragment
@@ -84,6 +85,17 @@ class AuthManager(private val context: Context?, private var authController: Pla
      * Setting this from true to false resets the controller's auth-kill state; any other
      * transition, including false to false, only stores the value.
      */
+    private var authorizeStartedAt = -1L
+    var isCasting = false
+    var zipCode: String? = null
+    var audienceData: Map<*, *>? = null
+        private set
+    var audienceDpId: String? = null
+        private set
+    var audienceDpUuid: String? = null
+        private set
+    /** Error texts by error description; none ship with the app. */
+    val errorResources: Map<String, Any> = HashMap()
     var authKillWindow = false
         set(value) {
             if (!value && field) {
@@ -563,8 +575,40 @@ class AuthManager(private val context: Context?, private var authController: Pla
         authController?.authenticateMvpd(mvpdId, callback, providerCallback)
     }
 
-    fun authenticateWithPayload(payload: PlaybackAuthPayload, callback: PlaybackAuthController.AuthorizationCallback) {
+    fun authorize(payload: PlaybackAuthPayload, callback: PlaybackAuthController.PlaybackAuthListener) {
+        authorizeStartedAt = SystemClock.elapsedRealtime()
+        isAuthenticating = true
+        authInProgressSubject.onNext(true)
         authController?.authorize(payload, callback)
+    }
+
+    /** The player gave up the pending authorization; it drops a late answer by its callback id. */
+    fun cancelAuthorization() {
+        isAuthenticating = false
+        authInProgressSubject.onNext(false)
+    }
+
+    /** Milliseconds since the last authorization was asked for: how long the content took to get ready. */
+    val sessionTime: Long
+        get() = if (authorizeStartedAt < 0) 0 else SystemClock.elapsedRealtime() - authorizeStartedAt
+
+    /** An item that failed to play must be authorized again before it plays. */
+    fun onPlaybackError(guid: String?) {
+        removePreauthorized(guid)
+    }
+
+    /** While the provider's kill switch is on, the sign-in can't authorize and playback stays blocked. */
+    val isAuthKillActive: Boolean
+        get() = authKillWindow
+
+    val isPlaybackBlocked: Boolean
+        get() = isAuthKillActive
+
+    /** The audience segments the ad requests carry (data provider id and user id with the signals). */
+    fun setAudienceData(data: Map<*, *>?, dpId: String?, dpUuid: String?) {
+        audienceData = data
+        audienceDpId = dpId
+        audienceDpUuid = dpUuid
     }
 
     /**

@@ -254,9 +254,9 @@ public class VideoPlayer implements ClosedCaptionControl {
             EndCardItem.tracker.begin("videoStartTime since playerController.play");
             PlayerData data = PlaybackDataMapper.toPlayerData(videoPlayerData,
                     externalAdId,
-                    new PlaybackDataMapper.AuthData2(mAuthManager.getSelectedMvpd(),
-                            mAuthManager.getSessionId(),
-                            mAuthManager.getAuthToken(),
+                    new PlaybackDataMapper.AuthData(mAuthManager.getSelectedMvpd(),
+                            mAuthManager.getZipCode(),
+                            null,
                             AppSession.getInstance().isSignedIn()),
                     new PlaybackDataMapper.AdobeData(resourceId, jwtToken),
                     appendedSegments);
@@ -350,9 +350,9 @@ public class VideoPlayer implements ClosedCaptionControl {
             CPCPlayer.OnVideoPlayerInitialisedCallback callback) {
         PlayerData data = PlaybackDataMapper.toPlayerData(videoPlayerData,
                 null,
-                new PlaybackDataMapper.AuthData2(mAuthManager.getSelectedMvpd(),
-                        mAuthManager.getSessionId(),
-                        mAuthManager.getAuthToken(),
+                new PlaybackDataMapper.AuthData(mAuthManager.getSelectedMvpd(),
+                            mAuthManager.getZipCode(),
+                            null,
                         AppSession.getInstance().isSignedIn()),
                 new PlaybackDataMapper.AdobeData(), Collections.emptyList());
         mController.preInitPlayer(data, callback);
@@ -506,9 +506,9 @@ public class VideoPlayer implements ClosedCaptionControl {
         final PlayerData data;
         try {
             data = PlaybackDataMapper.toPlayerData(videoPlayerData, "",
-                    new PlaybackDataMapper.AuthData2(mAuthManager.getSelectedMvpd(),
-                            mAuthManager.getSessionId(),
-                            mAuthManager.getAuthToken(),
+                    new PlaybackDataMapper.AuthData(mAuthManager.getSelectedMvpd(),
+                            mAuthManager.getZipCode(),
+                            null,
                             AppSession.getInstance().isSignedIn()),
                     new PlaybackDataMapper.AdobeData(),
                     appendedSegments);
@@ -2431,9 +2431,9 @@ public class VideoPlayer implements ClosedCaptionControl {
         try {
             PlayerData data = PlaybackDataMapper.toPlayerData(videoPlayerData,
                     externalAdId,
-                    new PlaybackDataMapper.AuthData2(mAuthManager.getSelectedMvpd(),
-                            mAuthManager.getSessionId(),
-                            mAuthManager.getAuthToken(),
+                    new PlaybackDataMapper.AuthData(mAuthManager.getSelectedMvpd(),
+                            mAuthManager.getZipCode(),
+                            null,
                             AppSession.getInstance().isSignedIn()),
                     new PlaybackDataMapper.AdobeData(paramResourceId, jwtToken),
                     appendedSegments);
@@ -2454,7 +2454,7 @@ public class VideoPlayer implements ClosedCaptionControl {
         // the zip and the service zip.
         if (!z.equals("")) {
             mAuthManager.setZipCode(z);
-            mAuthManager.setServiceZipCode(z);
+            mAuthManager.setServiceZip(z);
         }
     }
 
