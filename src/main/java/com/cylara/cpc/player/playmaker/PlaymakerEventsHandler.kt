@@ -40,6 +40,7 @@ import com.solroria.main.events.VideoSizeChangedEvent
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 import java.lang.ref.WeakReference
+import java.util.concurrent.atomic.AtomicInteger
 
 /**
  * Listens on the player's RxBus and forwards status changes as Cloudpath broadcasts and Conviva
@@ -286,3 +287,11 @@ class PlaymakerEventsHandler(
         playerRxBus.unregister(this)
     }
 }
+
+/**
+ * Shared across all handlers; incrementAndGet starts the ids at 1 and never repeats one within a
+ * process.
+ */
+private val idGen = AtomicInteger()
+
+private const val TAG = "Playmaker-EventsHandler"

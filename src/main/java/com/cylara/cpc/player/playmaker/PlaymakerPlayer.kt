@@ -19,7 +19,6 @@ import com.cylara.cpc.player.CPCPlayer
 import com.cylara.cpc.player.CPCPlayerDefaults
 import com.cylara.cpc.player.PlaybackPayload
 import com.cylara.cpc.player.helper.PlayerTrack
-import com.cylara.lib.android.context.ContextUtils
 import logging.Logger
 import com.solroria.androidadinsertion.DeviceKind
 import com.solroria.common.models.AdSettings
@@ -97,7 +96,7 @@ class PlaymakerPlayer : CPCPlayer, Module {
     /**
      * Returns false before createPlayer and after stop, because solroRiaPlayer is null then.
      */
-    override fun isAdPlaying(): Boolean = solroRiaPlayer?.isPlayingAd ?: false
+    override fun isAdPlaying(): Boolean = solroRiaPlayer?.isPlayingAd() ?: false
 
     override fun getVersion(): String = ""
 
@@ -134,7 +133,7 @@ class PlaymakerPlayer : CPCPlayer, Module {
         solroRiaPlayer?.setClosedCaptionsEnabled(false)
     }
 
-    override fun isClosedCaptioningEnabled(): Boolean = solroRiaPlayer?.isClosedCaptionsEnabled ?: false
+    override fun isClosedCaptioningEnabled(): Boolean = solroRiaPlayer?.isClosedCaptionsEnabled() ?: false
 
     override fun setClosedCaptionFormat(format: ClosedCaptionsFormat?) {}
 
@@ -145,7 +144,7 @@ class PlaymakerPlayer : CPCPlayer, Module {
     /**
      * Reports false, not paused, when there is no player.
      */
-    override fun isPaused(): Boolean = solroRiaPlayer?.let { !it.isPlaying } ?: false
+    override fun isPaused(): Boolean = solroRiaPlayer?.let { !it.isPlaying() } ?: false
 
     override fun isSeeking(): Boolean = false
 
@@ -242,7 +241,7 @@ class PlaymakerPlayer : CPCPlayer, Module {
 
     override fun getVolume(): Int = solroRiaPlayer?.volume?.toInt() ?: 0
 
-    override fun isPlaying(): Boolean = solroRiaPlayer?.isPlaying ?: false
+    override fun isPlaying(): Boolean = solroRiaPlayer?.isPlaying() ?: false
 
     override fun getChannelId(): String? = channelId
 
@@ -340,7 +339,7 @@ class PlaymakerPlayer : CPCPlayer, Module {
         this.convivaAppName = "Bionic Android"
         // Falls back to a fixed version string when the context is gone or no version name is
         // returned.
-        this.convivaAppVersion = contextReference?.get()?.let { ContextUtils.getAppVersionName(it) } ?: "7.26.0"
+        this.convivaAppVersion = contextReference?.get()?.let { CloudpathShared.getAppVersion(it) } ?: "7.26.0"
         this.resource = playbackPayload.accessResource
         this.token = playbackPayload.accessToken
         this.leapPollInterval = LaunchDarklyManager.getPlaymakerLeapPollingRate()

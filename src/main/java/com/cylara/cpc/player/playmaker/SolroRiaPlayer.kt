@@ -1,6 +1,6 @@
 package com.cylara.cpc.player.playmaker
 
-import com.dreamsocket.events.a_2
+import com.dreamsocket.events.RxBus
 import com.cylara.lib.kotlin.action.PendingAction
 import logging.Logger
 import com.cylara.lib.reactive.DisposableMap
@@ -38,7 +38,7 @@ internal class SolroRiaPlayer(
     private var pendingReleasePosted = false
 
     init {
-        delegate.eventBus.d(PlayerStatusEvent::class.java, disposables)
+        delegate.eventBus.register(PlayerStatusEvent::class.java, disposables)
             .subscribe(
             {
                 Logger.info(TAG, "[onStatusChanged] id: %d, status: %s, player: %s, pendingReleasePosted: %s", id, it.playerStatus, delegate, pendingReleasePosted)
@@ -57,7 +57,7 @@ internal class SolroRiaPlayer(
             disposables.put(ID_PLAYER_STATUS, it)
         }
 
-        delegate.eventBus.d(PlayerWarningEvent::class.java, disposables).subscribe(
+        delegate.eventBus.register(PlayerWarningEvent::class.java, disposables).subscribe(
             {
                 Logger.warn(TAG,"[onWarning] id: %d, warning: %s", id, it.warning)
             },
@@ -68,7 +68,7 @@ internal class SolroRiaPlayer(
             disposables.put(ID_PLAYER_WARNING, it)
         }
 
-        delegate.eventBus.d(PlayerErrorEvent::class.java, disposables).subscribe(
+        delegate.eventBus.register(PlayerErrorEvent::class.java, disposables).subscribe(
             {
                 Logger.error(TAG,"[onPlayerError] id: %d, playerError: %s", id, it.error)
             },
@@ -79,7 +79,7 @@ internal class SolroRiaPlayer(
             disposables.put(ID_PLAYER_ERROR, it)
         }
 
-        delegate.eventBus.d(InitializationErrorEvent::class.java, disposables).subscribe(
+        delegate.eventBus.register(InitializationErrorEvent::class.java, disposables).subscribe(
             {
                 Logger.error(TAG,"[onInitializationError] id: %d, initializationError: %s", id, it.error)
             },
@@ -90,7 +90,7 @@ internal class SolroRiaPlayer(
             disposables.put(ID_INITIALIZATION_ERROR, it)
         }
 
-        delegate.eventBus.d(InternalErrorEvent::class.java, disposables).subscribe(
+        delegate.eventBus.register(InternalErrorEvent::class.java, disposables).subscribe(
             {
                 Logger.error(TAG, "[onInternalError] id: %d, internalError: %s", id, it.error)
             },
@@ -101,7 +101,7 @@ internal class SolroRiaPlayer(
             disposables.put(ID_INTERNAL_ERROR, it)
         }
 
-        delegate.eventBus.d(PlayBackErrorEvent::class.java, disposables).subscribe(
+        delegate.eventBus.register(PlayBackErrorEvent::class.java, disposables).subscribe(
             {
                 Logger.error(TAG, "[onPlayBackError] id: %d, playbackError: %s", id, it.error)
             },
@@ -112,7 +112,7 @@ internal class SolroRiaPlayer(
             disposables.put(ID_PLAYBACK_ERROR, it)
         }
 
-        delegate.eventBus.d(AdBreakStartedEvent::class.java, disposables).subscribe(
+        delegate.eventBus.register(AdBreakStartedEvent::class.java, disposables).subscribe(
             {
                 Logger.info(TAG,"[onAdBreakStarted] id: %d, adBreakStarted: %s", id, it)
                 // Set true here and false on AdBreakCompleteEvent; isPlayingAd reports whichever
@@ -126,7 +126,7 @@ internal class SolroRiaPlayer(
             disposables.put(ID_AD_BREAK_STARTED, it)
         }
 
-        delegate.eventBus.d(AdBreakCompleteEvent::class.java, disposables).subscribe(
+        delegate.eventBus.register(AdBreakCompleteEvent::class.java, disposables).subscribe(
             {
                 Logger.info(TAG,"[onAdBreakComplete] id: %d, adBreakComplete: %s", id, it)
                 isAdPlaying.set(false)
@@ -149,7 +149,7 @@ internal class SolroRiaPlayer(
     val currentPosition: Float
         get() = delegate.currentPosition
 
-    val eventBus: a_2
+    val eventBus: RxBus
         get() = delegate.eventBus
 
     val playbackState: ExoPlayerStateKind?
@@ -280,7 +280,7 @@ internal class SolroRiaPlayer(
         disposables.dispose()
         // Unregisters this object from the delegate's event bus after its own subscriptions are
         // disposed.
-        delegate.eventBus.c(this)
+        delegate.eventBus.unregister(this)
 
         status = PlayerStatus.UNINITIALIZED
     }
