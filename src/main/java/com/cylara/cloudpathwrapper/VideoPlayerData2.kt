@@ -21,7 +21,7 @@ sealed class VideoPlayerData2 {
     abstract val tmsId: String?
     abstract val isFullEpisode: Boolean
     abstract val locked: Boolean
-    abstract val metadata: VideoPlayerAnalyticsData
+    abstract val metadata: VideoPlayerAnalyticsData?
     abstract val rating: String?
 
     val channel: String? get() = channelId
@@ -64,7 +64,7 @@ class VideoPlayerData(
     val isMovie: Boolean,
     val isClip: Boolean,
     val primarySectionTitle: String?,
-    override val metadata: VideoPlayerAnalyticsData,
+    override val metadata: VideoPlayerAnalyticsData?,
     override val streamType: String,
     override val network: String?,
     override val title: String?,
@@ -90,7 +90,7 @@ class LiveVideoPlayerData(
     override val resourceId: String?,
     override val tmsId: String?,
     override val locked: Boolean,
-    override val metadata: VideoPlayerAnalyticsData,
+    override val metadata: VideoPlayerAnalyticsData?,
     override val contentData: LiveContentData,
     val extraData: String?,
     val isDvr: Boolean,
@@ -121,7 +121,7 @@ sealed class EventVideoPlayerData(
     override val tmsId: String?,
     override val isFullEpisode: Boolean,
     override val locked: Boolean,
-    override val metadata: VideoPlayerAnalyticsData,
+    override val metadata: VideoPlayerAnalyticsData?,
     val regionEntitlementId: String?,
     val extraData: String?,
     val isDvr: Boolean,
@@ -148,7 +148,7 @@ sealed class EventVideoPlayerData(
 
 class FerVideoPlayerData(
     channelId: String?, resourceId: String?, streamType: String, tmsId: String?, isFullEpisode: Boolean,
-    locked: Boolean, metadata: VideoPlayerAnalyticsData, regionEntitlementId: String?, extraData: String?,
+    locked: Boolean, metadata: VideoPlayerAnalyticsData?, regionEntitlementId: String?, extraData: String?,
     isDvr: Boolean, contentKey: String?, startDate: String?, endDate: String?, seasonId: String?,
     episodeNumber: String?, slug: String?, title: String?, callSign: String?, isLive: Boolean,
     boundaryType: BoundaryType, primarySectionTitle: String?, pid: String?, programmingType: String?,
@@ -161,7 +161,7 @@ class FerVideoPlayerData(
 
 class SleVideoPlayerData(
     channelId: String?, resourceId: String?, streamType: String, tmsId: String?, isFullEpisode: Boolean,
-    locked: Boolean, metadata: VideoPlayerAnalyticsData, regionEntitlementId: String?, extraData: String?,
+    locked: Boolean, metadata: VideoPlayerAnalyticsData?, regionEntitlementId: String?, extraData: String?,
     isDvr: Boolean, contentKey: String?, startDate: String?, endDate: String?, seasonId: String?,
     episodeNumber: String?, slug: String?, title: String?, callSign: String?, isLive: Boolean,
     boundaryType: BoundaryType, primarySectionTitle: String?, pid: String?, programmingType: String?,

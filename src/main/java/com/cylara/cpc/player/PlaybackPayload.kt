@@ -66,7 +66,10 @@ sealed class PlaybackPayload {
     ) : PlaybackPayload()
 }
 
-/** The payload for [eventId]: "Live" and the live events (SLE, FER) play live, anything else on demand. */
+/**
+ * The payload for [eventId]: "Live" and the live events (SLE, FER) play live, anything else on
+ * demand. A live channel plays under its channel id when it has no event pid.
+ */
 fun buildPlaybackPayload(
     eventId: String,
     channelId: String?,
@@ -98,7 +101,7 @@ fun buildPlaybackPayload(
     if (eventId.equals("Live", ignoreCase = true) || entityType == "SLE" || entityType == "FER") {
         PlaybackPayload.Live(
             eventId, channelId, url, externalAdvertisingId, assetId, jwtToken, channelAdIds, bidResponse,
-            contentType, isNbcProfile, location, pid, stationId, callSign, isPrimaryStream,
+            contentType, isNbcProfile, location, pid ?: channelId, stationId, callSign, isPrimaryStream,
             isNationalStreamFailoverEnable, isDTVR, durationSec
         )
     } else {

@@ -32,8 +32,8 @@ class NielsenTrackingImpl(private val gateway: NielsenGateway) : NielsenTracking
 /** The Nielsen app settings the gateway is started with (sent as JSON). */
 data class NielsenConfigData(
     val appid: String?,
-    val appname: String,
-    val appversion: String,
+    val appname: String?,
+    val appversion: String?,
     val sfcode: String = "dcr",
     val nol_devDebug: String = "INFO"
 )

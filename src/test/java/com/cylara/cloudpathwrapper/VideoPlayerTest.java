@@ -1,0 +1,147 @@
+package com.cylara.cloudpathwrapper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.widget.FrameLayout;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.cylara.android.player_config.model.PlayerConfigEnvironment;
+import com.cylara.cpc.core.PlayerController;
+import com.cylara.logic.analytics.AnalyticsErrorEvent;
+import com.cylara.playback_auth.PlaybackAuthController;
+import com.cylara.playback_auth.ProviderSignInModule;
+import com.cylara.playback_auth_base.PlaybackAuthService;
+import com.cylara.playback_auth_base.model.AuthMVPD;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import l8.EndCardItem;
+import settings.prefs.PreferenceStore;
+
+/**
+ * A live channel played through the video player and its controller, with the player config served
+ * over HTTP, the TV-provider sign-in stand-in and the Playmaker module on the renderer stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VideoPlayerTest {
+
+    private static final String PLAYER_CONFIG = "{"
+            + "\"globalConfig\": {\"playerModule\": \"playmaker\", \"isAutoPlay\": true,"
+            + " \"comscore\": {}, \"conviva\": {}, \"nielsen\": {\"isEnable\": true}, \"chromecast\": {}},"
+            + "\"channels\": [{\"id\": \"nbc\", \"channelType\": \"Live\","
+            + " \"live\": {\"url\": \"https://stream.invalid/nbc.m3u8\", \"playerModule\": \"playmaker\"}}],"
+            + "\"modules\": [{\"moduleId\": \"playmaker\","
+            + " \"className\": \"com.cylara.cpc.player.playmaker.PlaymakerPlayer\", \"specificConfig\": {\"config\": {}}}]}";
+
+    private HttpServer server;
+    private final List<String> events = new ArrayList<>();
+
+    @Before
+    public void serveConfig() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/player.json", exchange -> {
+            byte[] body = PLAYER_CONFIG.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop(0);
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private VideoPlayer player(ProviderSignInModule signIn) throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        PreferenceStore.init(app);
+        PlayerController controller = new PlayerController("", "session", null, PlayerConfigEnvironment.Prod);
+        boolean[] loaded = {false};
+        String configUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/player.json";
+        controller.loadConfiguration(app, "app", new EndCardItem(configUrl, configUrl),
+                () -> loaded[0] = true);
+        await(() -> loaded[0]);
+        assertTrue("player config loaded", loaded[0]);
+
+        AuthManager authManager = new AuthManager(app, new PlaybackAuthController(signIn));
+        authManager.checkAuthentication(new PlaybackAuthService.AuthCallback() {
+            @Override public void onAuthenticated(AuthMVPD authMVPD) { }
+            @Override public void onNotAuthenticated(String result) { }
+        });
+        VideoPlayer player = new VideoPlayer(app, controller, authManager);
+        player.setPlayerView(new FrameLayout(app), app);
+        player.setPlaybackStatusCallback(new VideoPlayer.PlaybackStatusCallback() {
+            @Override public void onPlaying() { events.add("playing"); }
+            @Override public void onPaused() { events.add("paused"); }
+            @Override public void onError(String screenName, AnalyticsErrorEvent category) { events.add("error"); }
+            @Override public void onCaptionsOn(String language) { }
+            @Override public void onCaptionsOff() { }
+        });
+        return player;
+    }
+
+    private static LiveVideoPlayerData nbcLive() {
+        return new LiveVideoPlayerData("nbc", "nbc", "SH0001", true, null,
+                new LiveContentData(new LiveProgram("SH0001"), null), null, false, BoundaryType.USER,
+                "WNBC", "NBC", "Live news", "TV-PG", null, null);
+    }
+
+    @Test
+    public void entitledLiveChannelPlaysThenPauses() throws Exception {
+        ProviderSignInModule signIn = new ProviderSignInModule();
+        AuthMVPD mvpd = new AuthMVPD();
+        mvpd.setId("provider");
+        signIn.signIn(mvpd);
+        signIn.getEntitledResources().add("nbc");
+        VideoPlayer player = player(signIn);
+
+        player.authorizeAndPlayDefault(nbcLive(), Collections.emptyList());
+        await(() -> events.contains("playing"));
+        player.pause();
+        await(() -> events.contains("paused"));
+
+        assertEquals(List.of("playing", "paused"), events);
+    }
+
+    @Test
+    public void unentitledLiveChannelIsRefused() throws Exception {
+        ProviderSignInModule signIn = new ProviderSignInModule();
+        AuthMVPD mvpd = new AuthMVPD();
+        mvpd.setId("provider");
+        signIn.signIn(mvpd);
+        VideoPlayer player = player(signIn);
+
+        player.authorizeAndPlayDefault(nbcLive(), Collections.emptyList());
+        await(() -> !events.isEmpty());
+
+        assertEquals(List.of("error"), events);
+        assertFalse(player.isPlayerPlaying());
+    }
+}
