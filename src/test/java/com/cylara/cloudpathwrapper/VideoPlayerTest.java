@@ -27,18 +27,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.net.InetSocketAddress;
+import java.time.Duration;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import l8.EndCardItem;
 import settings.prefs.PreferenceStore;
 
 /**
- * A live channel played through the video player and its controller, with the player config served
- * over HTTP, the TV-provider sign-in stand-in and the Playmaker module on the renderer stand-in.
+ * Videos played through the video player and its controller, with the player config served over
+ * HTTP and the TV-provider sign-in stand-in: on demand on the Sky module (SDK session stand-in),
+ * live on the Playmaker module (renderer stand-in).
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoPlayerTest {
@@ -47,9 +51,13 @@ public class VideoPlayerTest {
             + "\"globalConfig\": {\"playerModule\": \"playmaker\", \"isAutoPlay\": true,"
             + " \"comscore\": {}, \"conviva\": {}, \"nielsen\": {\"isEnable\": true}, \"chromecast\": {}},"
             + "\"channels\": [{\"id\": \"nbc\", \"channelType\": \"Live\","
-            + " \"live\": {\"url\": \"https://stream.invalid/nbc.m3u8\", \"playerModule\": \"playmaker\"}}],"
+            + " \"live\": {\"url\": \"https://stream.invalid/nbc.m3u8\", \"playerModule\": \"playmaker\"}},"
+            + " {\"id\": \"bravo\", \"channelType\": \"VOD\","
+            + " \"vod\": {\"url\": \"https://stream.invalid/bravo.m3u8\", \"playerModule\": \"sky\"}}],"
             + "\"modules\": [{\"moduleId\": \"playmaker\","
-            + " \"className\": \"com.cylara.cpc.player.playmaker.PlaymakerPlayer\", \"specificConfig\": {\"config\": {}}}]}";
+            + " \"className\": \"com.cylara.cpc.player.playmaker.PlaymakerPlayer\", \"specificConfig\": {\"config\": {}}},"
+            + " {\"moduleId\": \"sky\","
+            + " \"className\": \"com.cylara.cpc.player.cvsdk.SkyPlayer\", \"specificConfig\": {\"config\": {}}}]}";
 
     private HttpServer server;
     private final List<String> events = new ArrayList<>();
@@ -104,7 +112,29 @@ public class VideoPlayerTest {
             @Override public void onCaptionsOn(String language) { }
             @Override public void onCaptionsOff() { }
         });
+        player.setContentCallback(new VideoPlayer.ContentPlaybackCallback() {
+            @Override public void onSleAuthorized() { }
+            @Override public void onLiveAuthorized(String channelId, String tmsId, String externalAdId) { }
+            @Override public void onProgress(int currentSeconds, long totalSeconds) { }
+            @Override public void onEndCard() { }
+            @Override public void onBufferingEnded() { }
+            @Override public void onContentEnded() { events.add("ended"); }
+            @Override public void onBufferingStarted() { }
+            @Override public void onContentPlaying() { }
+            @Override public void onCastPlaying() { }
+            @Override public void onNewProgram(String channelId, String tmsId, String externalAdId,
+                    Function1<VideoPlayerData2, Unit> authorizeProgram) { }
+        });
         return player;
+    }
+
+    private static ProviderSignInModule signedIn(String... entitled) {
+        ProviderSignInModule signIn = new ProviderSignInModule();
+        AuthMVPD mvpd = new AuthMVPD();
+        mvpd.setId("provider");
+        signIn.signIn(mvpd);
+        signIn.getEntitledResources().addAll(List.of(entitled));
+        return signIn;
     }
 
     private static LiveVideoPlayerData nbcLive() {
@@ -114,13 +144,21 @@ public class VideoPlayerTest {
     }
 
     @Test
+    public void onDemandVideoPlaysToTheEnd() throws Exception {
+        VideoPlayer player = player(signedIn("bravo"));
+
+        player.authorizeAndPlayDefault(new VideoPlayerData("bravo", "bravo", null, "9000123", "EP0001", true, true,
+                false, false, null, null, "VOD", "Bravo", "Episode 1", null, null, 3, null, null, "TV-14"),
+                Collections.emptyList());
+        await(() -> events.contains("playing"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+
+        assertEquals(List.of("playing", "ended"), events);
+    }
+
+    @Test
     public void entitledLiveChannelPlaysThenPauses() throws Exception {
-        ProviderSignInModule signIn = new ProviderSignInModule();
-        AuthMVPD mvpd = new AuthMVPD();
-        mvpd.setId("provider");
-        signIn.signIn(mvpd);
-        signIn.getEntitledResources().add("nbc");
-        VideoPlayer player = player(signIn);
+        VideoPlayer player = player(signedIn("nbc"));
 
         player.authorizeAndPlayDefault(nbcLive(), Collections.emptyList());
         await(() -> events.contains("playing"));
@@ -132,11 +170,7 @@ public class VideoPlayerTest {
 
     @Test
     public void unentitledLiveChannelIsRefused() throws Exception {
-        ProviderSignInModule signIn = new ProviderSignInModule();
-        AuthMVPD mvpd = new AuthMVPD();
-        mvpd.setId("provider");
-        signIn.signIn(mvpd);
-        VideoPlayer player = player(signIn);
+        VideoPlayer player = player(signedIn());
 
         player.authorizeAndPlayDefault(nbcLive(), Collections.emptyList());
         await(() -> !events.isEmpty());

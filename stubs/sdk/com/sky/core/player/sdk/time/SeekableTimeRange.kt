@@ -2,4 +2,4 @@
 package com.sky.core.player.sdk.time
 
 /** The part of the stream the viewer can seek in. */
-class SeekableTimeRange
+class SeekableTimeRange(val startMs: Long = 0, val endMs: Long = 0)
