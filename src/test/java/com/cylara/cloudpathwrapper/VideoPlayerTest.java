@@ -36,6 +36,10 @@ import java.util.function.BooleanSupplier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import app.vod.update.VodUpdate;
+import app.vod.validation.ContentEventForwarder;
+import app.vod.validation.PlaybackStatusForwarder;
+import io.reactivex.subjects.PublishSubject;
 import l8.EndCardItem;
 import settings.prefs.PreferenceStore;
 
@@ -154,6 +158,26 @@ public class VideoPlayerTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
 
         assertEquals(List.of("playing", "ended"), events);
+    }
+
+    @Test
+    public void onDemandPlaybackBecomesVodUpdates() throws Exception {
+        VideoPlayer player = player(signedIn("bravo"));
+        PublishSubject<VodUpdate> updates = PublishSubject.create();
+        List<VodUpdate> received = new ArrayList<>();
+        updates.subscribe(received::add);
+        player.setContentCallback(new ContentEventForwarder(updates));
+        player.setPlaybackStatusCallback(new PlaybackStatusForwarder(updates));
+
+        player.authorizeAndPlayDefault(new VideoPlayerData("bravo", "bravo", null, "9000124", "EP0002", true, true,
+                false, false, null, null, "VOD", "Bravo", "Episode 2", null, null, 2, null, null, "TV-14"),
+                Collections.emptyList());
+        await(() -> received.contains(VodUpdate.ContentPlayback.PlaybackStarted.INSTANCE));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+
+        assertTrue(received.contains(VodUpdate.ContentPlayback.PlaybackStatus.PlaybackPlaying.INSTANCE));
+        assertTrue(received.indexOf(VodUpdate.ContentPlayback.PlaybackStarted.INSTANCE)
+                < received.indexOf(VodUpdate.ContentPlayback.PlaybackEnded.INSTANCE));
     }
 
     @Test
