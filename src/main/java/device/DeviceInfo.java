@@ -109,6 +109,11 @@ public final class DeviceInfo {
         return television || portal;
     }
 
+    /** No failed sign-in is kept on the device, so the paywall never waives it. */
+    public boolean isSignInFailureButNotOutOfCredit() {
+        return false;
+    }
+
     /** Cast sessions are resumed only where casting exists: Google devices that are no TV. */
     public boolean canRestorePlayback() {
         return !isRestricted() && !television;

@@ -14,9 +14,9 @@ object VodAccessRules {
    * example, a locked signed-in VOD with 2 credits is not blocked.
    */
   private fun isPaywallRequired(isLive: Boolean, isLocked: Boolean, isClip: Boolean, isRecord: Boolean): Boolean {
-    val isLiveBlocked = isLive && !AppComponent.getInstance().authManager.isMvpdSelected()
+    val isLiveBlocked = isLive && !AppComponent.getInstance().authManager.isMvpdSelected
     return isLiveBlocked ||
-      isLocked && !AppComponent.getInstance().authManager.isMvpdSelected() && !isClip &&
+      isLocked && !AppComponent.getInstance().authManager.isMvpdSelected && !isClip &&
       (!AppSession.getInstance().isSignedIn() || !hasTrialCredits() || isLive || isRecord)
   }
 
@@ -25,7 +25,7 @@ object VodAccessRules {
   }
 
   fun isAuthenticated(): Boolean {
-    return AppComponent.getInstance().authManager.isMvpdSelected()
+    return AppComponent.getInstance().authManager.isMvpdSelected
   }
 
   fun hasTrialCredits(): Boolean {
@@ -41,7 +41,7 @@ object VodAccessRules {
   }
 
   fun isClipCreditScreenNeeded(isClip: Boolean, isLocked: Boolean): Boolean {
-    val isAuthenticated = AppComponent.getInstance().authManager.isMvpdSelected()
+    val isAuthenticated = AppComponent.getInstance().authManager.isMvpdSelected
     val isSignedIn = AppSession.getInstance().isSignedIn()
     val userHasCredits = AppSession.getInstance().hasCredits()
 

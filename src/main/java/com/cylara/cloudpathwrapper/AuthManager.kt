@@ -604,6 +604,10 @@ class AuthManager(private val context: Context?, private var authController: Pla
     val isPlaybackBlocked: Boolean
         get() = isAuthKillActive
 
+    /** A resource the provider refused in its last authorization stays blocked. */
+    fun isResourceBlocked(resourceId: String): Boolean =
+        AppComponent.getInstance().authorizationStore.isNotAuthorized(resourceId)
+
     /** The audience segments the ad requests carry (data provider id and user id with the signals). */
     fun setAudienceData(data: Map<*, *>?, dpId: String?, dpUuid: String?) {
         audienceData = data

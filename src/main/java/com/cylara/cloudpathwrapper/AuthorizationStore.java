@@ -29,6 +29,10 @@ public final class AuthorizationStore {
         return resourceId != null && authorizedResources.contains(resourceId);
     }
 
+    synchronized boolean isNotAuthorized(String resourceId) {
+        return resourceId != null && notAuthorizedResources.contains(resourceId);
+    }
+
     private static void copy(List<?> from, List<String> to) {
         to.clear();
         if (from != null) {
