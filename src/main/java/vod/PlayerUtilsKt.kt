@@ -1,6 +1,6 @@
 package vod
 
-import core.AppInitializer
+import app.AppInitializer
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
