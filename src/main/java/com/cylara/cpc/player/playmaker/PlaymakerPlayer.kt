@@ -250,9 +250,10 @@ class PlaymakerPlayer : CPCPlayer, Module {
     override fun mute() {
         Logger.debug(TAG, "[mute] id: %d, solroRiaPlayer.id: %d", id, solroRiaPlayer?.id)
         solroRiaPlayer?.mute(true)
+        muted = true
     }
 
-    override fun isMuted(): Boolean = isMuted()
+    override fun isMuted(): Boolean = muted
 
     override fun getChannel(): Channel? = channel
 
@@ -296,6 +297,7 @@ class PlaymakerPlayer : CPCPlayer, Module {
     override fun setMuted(mute: Boolean) {
         Logger.debug(TAG, "[setMuted] mute: %s", mute)
         solroRiaPlayer?.mute(mute)
+        muted = mute
     }
 
     override fun setChannel(channel: Channel?) {
@@ -306,6 +308,7 @@ class PlaymakerPlayer : CPCPlayer, Module {
     override fun unMute() {
         Logger.debug(TAG, "[unMute] id: %d, solroRiaPlayer.id: %d", id, solroRiaPlayer?.id)
         solroRiaPlayer?.mute(false)
+        muted = false
     }
 
     override fun setMvpdAdvertisingKey(mvpdAdvertisingKey: String?) {
@@ -442,5 +445,6 @@ class PlaymakerPlayer : CPCPlayer, Module {
     private var mediaItem: CPMediaItem? = null
     private var pid: String? = null
     private var isPlayerInitialized = false
+    private var muted = false
     private var contextReference: WeakReference<Context>? = null
 }
