@@ -37,7 +37,7 @@ interface CPCPlayer {
         callback: OnVideoPlayerInitialisedCallback?
     ): CPCPlayer
 
-    /** Sets the player up ahead of a play; the default is a full [init] without Nielsen. */
+    /** Sets the player up ahead of a play; a module with nothing to prepare is ready at once. */
     fun preInit(context: Context?, playbackPayload: PlaybackPayload, callback: OnVideoPlayerInitialisedCallback?) {
         callback?.onInitialized()
     }

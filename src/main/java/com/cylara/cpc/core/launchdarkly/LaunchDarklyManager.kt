@@ -3,58 +3,36 @@ package com.cylara.cpc.core.launchdarkly
 import com.launchdarkly.android.FeatureFlagChangeListener
 
 /**
- * The player's feature flags. Each flag holds its value in [flags] under its key, and answers its
- * default while no value is set; [setFlag] sets one and tells the listeners of that key.
+ * The player's feature flags. No LaunchDarkly client is linked into the app (its SDK is not
+ * served), so every flag answers its default and never changes: concurrency monitoring and its
+ * heartbeat off, no channel bypasses the GMO services or fails over to the national stream,
+ * switching to Playmaker streams allowed, Playmaker polling every 30 s.
  */
 object LaunchDarklyManager {
-    private const val CONCURRENCY_MONITORING = "concurrency-monitoring"
-    private const val CONCURRENCY_MONITORING_HEARTBEAT = "concurrency-monitoring-heartbeat"
-    private const val LIVE_GMO_SERVICES_BYPASS = "live-gmo-services-bypass"
-    private const val NATIONAL_STREAM_FAILOVER = "national-stream-failover"
-    private const val PLAYMAKER_ALLOW_SWITCHING_STREAMS = "playmaker-allow-switching-streams"
-    private const val PLAYMAKER_LEAP_POLLING_RATE = "playmaker-leap-polling-rate"
-
-    private val flags = HashMap<String, Any>()
-    private val listeners = HashMap<String, MutableList<FeatureFlagChangeListener>>()
 
     @JvmStatic
-    fun setFlag(key: String, value: Any) {
-        flags[key] = value
-        listeners[key]?.toList()?.forEach { it.onFeatureFlagChange(key) }
-    }
-
-    private fun bool(key: String, default: Boolean) = flags[key] as? Boolean ?: default
-
-    /** The channel ids a flag lists, comma-separated. */
-    private fun listed(key: String, id: String?) =
-        id != null && (flags[key] as? String)?.split(',')?.map { it.trim() }?.contains(id) == true
+    fun getConcurrencyMonitoring(): Boolean = false
 
     @JvmStatic
-    fun getConcurrencyMonitoring(): Boolean = bool(CONCURRENCY_MONITORING, false)
+    fun getConcurrencyMonitoringHeartbeat(): Boolean = false
 
     @JvmStatic
-    fun getConcurrencyMonitoringHeartbeat(): Boolean = bool(CONCURRENCY_MONITORING_HEARTBEAT, false)
+    fun isLiveGmoServicesBypassEnabled(channelId: String?): Boolean = false
 
     @JvmStatic
-    fun isLiveGmoServicesBypassEnabled(channelId: String?): Boolean = listed(LIVE_GMO_SERVICES_BYPASS, channelId)
+    fun isNationalStreamFailoverEnabled(channelId: String?): Boolean = false
 
     @JvmStatic
-    fun isNationalStreamFailoverEnabled(channelId: String?): Boolean = listed(NATIONAL_STREAM_FAILOVER, channelId)
-
-    @JvmStatic
-    fun allowSwitchingToPlaymakerStreams(): Boolean = bool(PLAYMAKER_ALLOW_SWITCHING_STREAMS, true)
+    fun allowSwitchingToPlaymakerStreams(): Boolean = true
 
     /** Seconds between Playmaker's program polls. */
     @JvmStatic
-    fun getPlaymakerLeapPollingRate(): Long = (flags[PLAYMAKER_LEAP_POLLING_RATE] as? Number)?.toLong() ?: 30L
+    fun getPlaymakerLeapPollingRate(): Long = 30L
+
+    /** The flags never change, so the listener is never told. */
+    @JvmStatic
+    fun registerSwitchingToNationalStreamListener(listener: FeatureFlagChangeListener) {}
 
     @JvmStatic
-    fun registerSwitchingToNationalStreamListener(listener: FeatureFlagChangeListener) {
-        listeners.getOrPut(PLAYMAKER_ALLOW_SWITCHING_STREAMS) { mutableListOf() } += listener
-    }
-
-    @JvmStatic
-    fun unregisterSwitchingToNationalStreamListener(listener: FeatureFlagChangeListener) {
-        listeners[PLAYMAKER_ALLOW_SWITCHING_STREAMS]?.remove(listener)
-    }
+    fun unregisterSwitchingToNationalStreamListener(listener: FeatureFlagChangeListener) {}
 }

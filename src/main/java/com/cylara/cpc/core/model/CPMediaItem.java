@@ -23,9 +23,6 @@ public class CPMediaItem {
     private String nielsenAdLoadType;
     private String nielsenAdModel;
 
-    public CPMediaItem() {
-    }
-
     /** The item of [playerData], under [guid] (its event or external ad id). */
     public CPMediaItem(PlayerData playerData, String guid, boolean live) {
         this.playerData = playerData;
