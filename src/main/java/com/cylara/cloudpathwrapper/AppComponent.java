@@ -37,11 +37,16 @@ public final class AppComponent {
         return authManager;
     }
 
-    /** The identity session the wrapper's callers read the signed-in state from. */
     public com.cylara.logic.dataaccess.config.AppConfig getAppConfig() {
         return com.cylara.logic.dataaccess.config.AppConfig.getInstance();
     }
 
+    /** Forgets the audience segments before new ones are set. */
+    public void resetAudience() {
+        getAuthManager().setAudienceData(null, null, null);
+    }
+
+    /** The identity session the wrapper's callers read the signed-in state from. */
     public AppSession getSession() {
         return AppSession.getInstance();
     }
