@@ -69,7 +69,7 @@ object OmnitureManager {
     }
 
     private fun fetchGlobalConfig(): GlobalConfig? {
-        return AppComponent.getInstance().getConfigProvider().globalConfig
+        return AppComponent.getInstance().getConfigProvider()?.globalConfig
     }
 
     /**

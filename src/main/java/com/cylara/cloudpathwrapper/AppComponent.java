@@ -3,6 +3,7 @@ package com.cylara.cloudpathwrapper;
 import android.os.SystemClock;
 
 import com.cylara.authentication.dataaccess.model.UserInfo;
+import com.cylara.cpc.core.PlayerController;
 
 import app.session.AppSession;
 
@@ -21,6 +22,8 @@ public final class AppComponent {
     private int programOrder;
     private long liveStartedAtMs = -1L;
     private String userId;
+    private VideoPlayer videoPlayer;
+    private PlayerController playerController;
 
     private AppComponent() {
     }
@@ -39,6 +42,25 @@ public final class AppComponent {
 
     public com.cylara.logic.dataaccess.config.AppConfig getAppConfig() {
         return com.cylara.logic.dataaccess.config.AppConfig.getInstance();
+    }
+
+    /** The video player last created, with the controller it plays through (VideoPlayer registers itself). */
+    public synchronized void setVideoPlayer(VideoPlayer videoPlayer, PlayerController playerController) {
+        this.videoPlayer = videoPlayer;
+        this.playerController = playerController;
+    }
+
+    public synchronized VideoPlayer getVideoPlayer() {
+        return videoPlayer;
+    }
+
+    public synchronized boolean isPlayerInitialized() {
+        return videoPlayer != null;
+    }
+
+    /** The player controller whose loaded config gives the global player settings; null before a player exists. */
+    public synchronized PlayerController getConfigProvider() {
+        return playerController;
     }
 
     /** Forgets the audience segments before new ones are set. */

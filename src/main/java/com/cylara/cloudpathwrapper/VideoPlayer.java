@@ -177,6 +177,7 @@ public class VideoPlayer implements ClosedCaptionControl {
         registerBroadcastReceivers();
         createTimerRunnable();
         restoreZipCode();
+        AppComponent.getInstance().setVideoPlayer(this, controller);
         ErrorReporter.log("castDebug VideoPlayer() was set");
     }
 

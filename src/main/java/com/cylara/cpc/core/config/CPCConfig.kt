@@ -87,6 +87,7 @@ class EpisodeTrial {
 
 class Heartbeat {
     var videoNetwork: String? = null
+    var videoApp: String? = null
 }
 
 class Moat {
