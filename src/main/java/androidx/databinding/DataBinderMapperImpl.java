@@ -39,6 +39,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.cylara.cpc.player.plugin.mparticle.DataBinderMapperImpl());
     addMapper(new com.cylara.lib.android.DataBinderMapperImpl());
     addMapper(new com.cylara.lib.android.recyclerview.DataBinderMapperImpl());
+    addMapper(new com.cylara.lib.android.ui.DataBinderMapperImpl());
     addMapper(new com.cylara.lib.databinding.DataBinderMapperImpl());
     addMapper(new com.cylara.lib.lifecycle.android.DataBinderMapperImpl());
     addMapper(new com.cylara.lib.location.DataBinderMapperImpl());
