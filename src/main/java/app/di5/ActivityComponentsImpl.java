@@ -515,6 +515,13 @@ public final class ActivityComponentsImpl {
         private Provider<Gson> gsonInstance;
         private Provider<api.ValidationApi> provideAnalyticsProvider;
         private Provider<api.ProfileApi> provideBuildProvider;
+        private Provider<Gson> bffGsonProvider;
+        private Provider<retrofit2.converter.gson.GsonConverterFactory> bffConverterFactoryProvider;
+        private Provider<api.BffApi> bffApiProvider;
+        private Provider<api.FavoriteApi> favoriteApiProvider;
+        private Provider<api.IdmApi> idmApiProvider;
+        private Provider<String> bffAppNameProvider;
+        private Provider<app.data.DataManager> networkClientProvider;
         private Provider<MainActivityComponent.Factory> mainActivitySubcomponentFactoryProvider;
         private Provider<ShowHomeMobileSubcomponentFactory.Factory> showHomeMobileFeatureActivitySubcomponentFactoryProvider;
         private Provider<ShowDetailsSubcomponentFactory.Factory> showDetailsActivitySubcomponentFactoryProvider;
@@ -664,6 +671,37 @@ public final class ActivityComponentsImpl {
                     envConfigProvider);
             provideBuildProvider = app.provider.ProfileApiFactory.create(networkModule, okHttpClientProvider,
                     envConfigProvider);
+            // The BFF, favourites and identity APIs read their JSON with the BFF Gson and its type
+            // adapters.
+            bffConverterFactoryProvider = app.provider.GsonConverterFactoryProvider.create(networkModule,
+                    bffGsonProvider = app.provider.TertiaryGsonFactory.create(networkModule));
+            bffApiProvider = dagger.internal.DoubleCheck.provider(app.provider.BffApiFactory.create(networkModule,
+                    okHttpClientProvider, envConfigProvider, bffConverterFactoryProvider));
+            favoriteApiProvider = dagger.internal.DoubleCheck.provider(app.provider.FavoriteApiFactory.create(
+                    networkModule, okHttpClientProvider, envConfigProvider, bffConverterFactoryProvider));
+            idmApiProvider = dagger.internal.DoubleCheck.provider(app.provider.IdmApiFactory.create(networkModule,
+                    okHttpClientProvider, envConfigProvider, bffConverterFactoryProvider));
+            bffAppNameProvider = app.provider.BffAppNameFactory.create(networkModule, contextProvider);
+            // One data manager for the whole app, which every screen's interactor reads: the BFF
+            // client, the stored tokens and the mock pages.
+            networkClientProvider = dagger.internal.DoubleCheck.provider(app.provider.DataManagerFactory.create(
+                    appModule, app.data.DataManagerImpl_Factory.create(new Provider<api.ApiHelper>() {
+                        @Override
+                        public api.ApiHelper get() {
+                            return favoritesRepository();
+                        }
+                    }, new Provider<app.prefs.PrefsHelper>() {
+                        @Override
+                        public app.prefs.PrefsHelper get() {
+                            return new app.prefs.PrefsHelper(settings.prefs.PreferenceStore.getPreferences());
+                        }
+                    }, new Provider<com.cylara.commonui.components.ui.bffcomponent.mock.MockPageProvider>() {
+                        @Override
+                        public com.cylara.commonui.components.ui.bffcomponent.mock.MockPageProvider get() {
+                            return new com.cylara.commonui.components.ui.bffcomponent.mock.MockPageProvider(
+                                    contextProvider.get(), appProvider.get(), bffGsonProvider.get());
+                        }
+                    })));
         }
 
         /**
@@ -697,6 +735,16 @@ public final class ActivityComponentsImpl {
 
         private Resources resources() {
             return app.provider.ResourcesFactory.provideInstance(appModule, contextProvider.get());
+        }
+
+        /**
+         * The BFF client behind the data manager; the favourites service is reached at the user
+         * API's base URL.
+         */
+        private api.FavoritesRepository favoritesRepository() {
+            return new api.FavoritesRepository(bffApiProvider.get(), favoriteApiProvider.get(), idmApiProvider.get(),
+                    deviceInfoProvider.get(), bffGsonProvider.get(), envConfigProvider.get().getParkApiBaseUrl(),
+                    bffAppNameProvider.get());
         }
 
         /**
