@@ -26,6 +26,8 @@ import com.cylara.config.model.AppConfig;
 import com.cylara.logic.model.ValidationErrors;
 import com.google.gson.Gson;
 
+import okhttp3.OkHttpClient;
+
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -42,6 +44,9 @@ import java.util.concurrent.atomic.AtomicInteger;
 import app.data2.AuthFieldsValidator;
 import app.data2.AuthRulesValidator;
 import app.endcard.ContextEndCardResources;
+import app.provider.NetworkModule;
+import app.provider.ProfileApiFactory;
+import app.provider.ValidationApiFactory;
 import app.session.AppSession;
 import config.EnvConfig;
 import settings.prefs.PreferenceStore;
@@ -88,8 +93,11 @@ public class EmailAuthTest {
                     return null;
                 });
         ContextEndCardResources resources = new ContextEndCardResources(app);
-        AuthValidator validator = new AuthValidator(null, analytics, new AuthRulesValidator(null),
-                new ValidationErrors(app.getResources()), new AuthFieldsValidator(null), resources,
+        NetworkModule network = new NetworkModule();
+        OkHttpClient client = new OkHttpClient();
+        EnvConfig env = EnvConfig.getInstance();
+        AuthValidator validator = new AuthValidator(null, analytics, new AuthRulesValidator(ValidationApiFactory.provideInstance(network, client, env)),
+                new ValidationErrors(app.getResources()), new AuthFieldsValidator(ProfileApiFactory.provideInstance(network, client, env)), resources,
                 new PasswordValidatorAnnouncer(), new PostSubmitAnnouncer(resources),
                 config.AppConfig.getRegistrationFields(), config.AppConfig.getIdentityOnePDFields(),
                 config.AppConfig.getIdentityOnePDEmailRegistrationFields());
@@ -108,7 +116,9 @@ public class EmailAuthTest {
         PreferenceStore.init(app);
         EnvConfig env = EnvConfig.getInstance();
         env.setContext(app);
-        env.setAppConfig(new Gson().fromJson("{\"idmBaseUrl\":\"" + servers.urls().get("identity") + "\"}", AppConfig.class));
+        String identity = servers.urls().get("identity");
+        env.setAppConfig(new Gson().fromJson("{\"idmBaseUrl\":\"" + identity + "\",\"peacockAccountUrl\":\"" + identity
+                + "\",\"zeroBounceBaseUrl\":\"" + servers.urls().get("validation") + "\"}", AppConfig.class));
         session = AppSession.getInstance();
         session.signOut();
     }
