@@ -63,7 +63,8 @@ public class EmailAuthTest {
 
     @BeforeClass
     public static void startServers() throws Exception {
-        servers = StubServers.start(0);
+        // One port for every test that signs in: the session builds its identity client once.
+        servers = StubServers.start();
     }
 
     @AfterClass
