@@ -394,4 +394,9 @@ public class BR {
   public static final int shows = 314;
   public static final int pageLoading = 315;
   public static final int typing = 316;
+  public static final int brandTileItem = 389;
+  public static final int errorText = 390;
+  public static final int leadItemConfig = 391;
+  public static final int leadItemHandler = 392;
+  public static final int listener = 393;
 }

@@ -1,0 +1,135 @@
+package com.cylara.commonui.components.ui.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cylara.commonui.components.ui.bffcomponent.mock.MockPageProvider;
+import com.cylara.commonui.components.ui.home.helper.HomePageType;
+import com.cylara.commonui.components.ui.home.interactor.HomeInteractorImpl;
+import com.cylara.commonui.components.ui.networks.binding.NetworkBinding;
+import com.cylara.commonui.components.ui.networks.interactor.NetworksInteractorImpl;
+import com.cylara.data.model.api.bff.BffColor;
+import com.cylara.data.model.api.bff.BffImage;
+import com.cylara.data.model.api.bff.BrandTileItem;
+import com.cylara.data.model.api.bff.GridSection;
+import com.cylara.data.model.api.bff.Item;
+import com.cylara.data.model.api.bff.Page;
+import com.cylara.data.model.api.bff.Section;
+import com.cylara.data.model.api.bff.ShelfSection;
+import com.cylara.data.model.api.bff.typeadapters.BffColorTypeAdapter;
+import com.cylara.data.model.api.bff.typeadapters.BffImageTypeAdapter;
+import com.cylara.data.model.api.bff.typeadapters.BffSectionTypeAdapterFactory;
+import com.cylara.data.model.api.bff.typeadapters.ItemTypeAdapterFactory;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import api.BffApi;
+import app.adapter2.Callback;
+import api.FavoriteApi;
+import api.FavoritesRepository;
+import api.IdmApi;
+import app.data.DataManager;
+import app.data.DataManagerImpl;
+import app.interactor.InteractorServiceImpl;
+import app.prefs.PrefsHelper;
+import app.session.AppSession;
+import config.EnvConfig;
+import device.DeviceInfo;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+import settings.prefs.PreferenceStore;
+import stubs.StubServers;
+
+/** The home and networks pages as their interactors load them from the BFF stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class HomePageTest {
+
+    private static StubServers servers;
+
+    @BeforeClass
+    public static void startServers() throws Exception {
+        servers = StubServers.start(0);
+    }
+
+    @AfterClass
+    public static void stopServers() {
+        servers.close();
+    }
+
+    private final Context context = RuntimeEnvironment.getApplication();
+    private final Gson gson = new GsonBuilder().serializeNulls()
+            .registerTypeAdapterFactory(new ItemTypeAdapterFactory())
+            .registerTypeAdapterFactory(new BffSectionTypeAdapterFactory())
+            .registerTypeAdapter(BffImage.class, new BffImageTypeAdapter())
+            .registerTypeAdapter(BffColor.class, new BffColorTypeAdapter())
+            .create();
+
+    private <T> T api(String name, Class<T> type) {
+        return new Retrofit.Builder().baseUrl(servers.urls().get(name))
+                .addConverterFactory(GsonConverterFactory.create(gson))
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .build().create(type);
+    }
+
+    private DataManager dataManager() {
+        EnvConfig.getInstance().setContext(context);
+        EnvConfig.getInstance().setAppVersion("7.0.0");
+        PreferenceStore.init(context);
+        AppSession.getInstance().signIn("viewer@example.com", "user-1", time -> { });
+        DeviceInfo.getInstance().init(context);
+        FavoritesRepository apiHelper = new FavoritesRepository(api("bff", BffApi.class), api("user", FavoriteApi.class),
+                api("identity", IdmApi.class), DeviceInfo.getInstance(), gson, servers.urls().get("user"), "nbc");
+        return new DataManagerImpl(apiHelper, new PrefsHelper(PreferenceStore.getPreferences()), new MockPageProvider(context, null, gson));
+    }
+
+    @Test
+    public void homePageHasTheHeroAndShelves() {
+        HomeInteractorImpl interactor = new HomeInteractorImpl(new MockPageProvider(context, null, gson), dataManager(),
+                new InteractorServiceImpl(), HomePageType.HOME, "");
+
+        Page page = interactor.loadPage().blockingFirst();
+
+        assertEquals("homepage", page.getName());
+        List<Section> sections = page.getData().getSections();
+        assertEquals(Section.ComponentType.SLIDESHOW, sections.get(0).getComponent());
+        List<String> shelves = new ArrayList<>();
+        for (Section section : sections) {
+            if (section instanceof ShelfSection) shelves.add(((ShelfSection) section).getData().getListTitle());
+        }
+        assertTrue(shelves.toString(), shelves.containsAll(List.of("New Episodes", "Shows", "Movies", "Networks")));
+    }
+
+    @Test
+    public void networksPageFillsTheBrandGrid() {
+        NetworksInteractorImpl interactor = new NetworksInteractorImpl(dataManager(), new InteractorServiceImpl());
+        Page page = interactor.loadPage().blockingFirst();
+        List<Item> brands = ((GridSection) page.getData().getSections().get(0)).getGridData().getItems();
+        assertTrue(brands.get(0) instanceof BrandTileItem);
+
+        RecyclerView list = new RecyclerView(Robolectric.buildActivity(Activity.class).setup().get());
+        NetworkBinding.bindNetworkSections(list, page.getData().getSections(), new Callback<>());
+
+        assertEquals(brands.size(), list.getAdapter().getItemCount());
+        assertEquals(3, ((GridLayoutManager) list.getLayoutManager()).getSpanCount());
+        assertEquals(2, brands.get(2).getAnalyticsData().getPositionIndex());
+        assertEquals(1, brands.get(2).getAnalyticsData().getContentAboveCount());
+    }
+}
