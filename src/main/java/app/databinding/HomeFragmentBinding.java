@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cylara.commonui.BR;
-import com.cylara.commonui.components.ui.bffcomponent.adapter.BffSectionsBindingAdapter;
+import com.cylara.commonui.components.ui.bffcomponent.adapter.BffSectionsBindingAdapterKt;
 import com.cylara.commonui.components.ui.home.viewmodel.HomeViewModel;
 import com.cylara.data.model.api.bff.Section;
 
@@ -120,7 +120,7 @@ public class HomeFragmentBinding extends ViewDataBinding {
             if (viewModelSections2 != null) {
                 viewModelSections2Value = viewModelSections2.getValue();
             }
-            BffSectionsBindingAdapter.bindSections(this.sectionsList, viewModelSections2Value, viewModel);
+            BffSectionsBindingAdapterKt.bindSections(this.sectionsList, viewModelSections2Value, viewModel);
         }
     }
 }
