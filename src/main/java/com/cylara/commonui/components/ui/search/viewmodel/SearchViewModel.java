@@ -464,7 +464,7 @@ public class SearchViewModel extends BaseViewModel<SearchRouter, SearchInteracto
     public boolean isHitLocked(AlgoliaHit hit) {
         boolean isEpisode = hit.isTypeEpisode();
         boolean locked = AlgoliaHitMapper.getVideoFromHit(hit).isLocked();
-        boolean userLoggedIn = AppComponent.getInstance().getAuthManager().isAuthenticated();
+        boolean userLoggedIn = AppComponent.getInstance().getAuthManager().isSignedIn();
         boolean isSubscriber = AppSession.getInstance().isSubscribed();
         // A missing video or brand gives an empty brand title.
         String brandTitle = hit.getVideo() != null && hit.getVideo().getBrand() != null ? hit.getVideo().getBrand().getTitle() : "";
