@@ -15,7 +15,7 @@ import app.data.DataManager;
 
 import service.InteractorService;
 
-import mm.t_2;
+import util.StringUtils;
 
 /**
  * Provides the movie details screen's interactor, router, view model, analytics and url alias.
@@ -23,11 +23,11 @@ import mm.t_2;
 public class MovieDetailsActivityModule {
 
     /**
-     * A missing "urlAlias" extra gives the fallback passed to t_2.j instead of null, so later
-     * providers always get a value.
+     * A missing "urlAlias" extra gives the fallback passed to StringUtils.orDefault instead of null,
+     * so later providers always get a value.
      */
     String provideUrlAlias(MovieDetailsActivity activity) {
-        return t_2.j(activity.getIntent().getStringExtra("urlAlias"), "");
+        return StringUtils.orDefault(activity.getIntent().getStringExtra("urlAlias"), "");
     }
 
     /**
