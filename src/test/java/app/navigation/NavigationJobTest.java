@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentManager;
 import com.cylara.commonui.R;
 import com.cylara.commonui.components.ui.home.router.HomeRouterImpl;
 import com.cylara.commonui.components.ui.networks.router.NetworksRouterImpl;
+import com.cylara.commonui.components.ui.watch.router.WatchDeeplinkRouterImpl;
 import com.cylara.data.model.api.bff.BrandTile;
 import com.cylara.logic.dataaccess.config.AppConfig;
 
@@ -161,6 +162,27 @@ public class NavigationJobTest {
         assertEquals(Arrays.asList("bravo", "Bravo", 0xFF112233, 0xFF445566, false), asked[0]);
         assertSame(screen, fragments.findFragmentById(R.id.contentFrame));
         assertEquals(0, fragments.getBackStackEntryCount());
+    }
+
+    /** The route's screen class, as the application registers "live". */
+    public static class LiveScreen extends Fragment {
+    }
+
+    @Test
+    public void watchDeepLinkOpensTheLiveScreenWithItsPid() {
+        AppConfig.getInstance().setRoute("live", LiveScreen.class);
+        WatchDeeplinkRouterImpl router = new WatchDeeplinkRouterImpl();
+        router.attachActivity(activity);
+
+        router.openLive("pid-42");
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Fragment live = activity.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        assertTrue(live instanceof LiveScreen);
+        assertEquals("pid-42", live.requireArguments().getString("livePid"));
+
+        // An event pid opens its feature screen instead.
+        router.openDetail("pid-43");
+        assertEquals("pid-43", ((FeatureParams) asked[0]).getPid());
     }
 
     @Test
