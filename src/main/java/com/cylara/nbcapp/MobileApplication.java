@@ -2,8 +2,10 @@ package com.cylara.nbcapp;
 
 import com.cylara.commonui.NBCApplication;
 import com.cylara.commonui.activity.DeepLinkActivity;
+import com.cylara.commonui.components.ui.home.view.HomeFragment;
 import com.cylara.commonui.components.ui.main.view.MainActivity;
 import com.cylara.commonui.components.ui.onboarding.view.OnboardActivity;
+import com.cylara.logic.dataaccess.config.AppConfig;
 import com.cylara.logic.managers.ActivityRouter;
 import com.cylara.showhome.mobile.ShowHomeMobileFeatureActivity;
 
@@ -28,6 +30,8 @@ public class MobileApplication extends NBCApplication {
         ActivityRouter.getInstance().init(new ActivityRouter.RouteConfig(
                         MainActivity.class, OnboardActivity.class, DeepLinkActivity.class),
                 showUrlAlias -> ShowHomeMobileFeatureActivity.createIntent(this, showUrlAlias));
+        // The main screen opens its home tab through this route.
+        AppConfig.getInstance().setRoute("home", HomeFragment.class);
         // DaggerApplication injects this application here, through applicationInjector.
         super.onCreate();
         initManagers();
