@@ -266,9 +266,9 @@ public class SearchHitBinding extends SearchHitItemBindingBase implements AuthCl
         }
         if ((dirtyFlags & 0x84L) != 0) {
             TextViewBindingAdapter.setText(this.eventTitleView, eventTitle);
-            brandTileLogoBinding.setDisplayTitle(brandTitle);
+            brandTileLogoBinding.setTitle(brandTitle);
             brandTileLogoBinding.setLogoUrl(logoPath);
-            brandTileLogoBinding.setShouldShowBrandLogo(brandShouldShowBrandLogo);
+            brandTileLogoBinding.setBrandLogoVisible(brandShouldShowBrandLogo);
         }
         if ((dirtyFlags & 0x88L) != 0) {
             // View.setAlpha exists only from API 11, hence the SDK check.

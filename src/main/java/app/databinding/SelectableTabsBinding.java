@@ -191,8 +191,8 @@ public class SelectableTabsBinding extends TabsBindingBase {
             }
 
                 if (viewModel != null) {
-                    // read viewModel.getPageData()
-                    pageData = viewModel.getPageData();
+                    // read viewModel.getPageMetaDataLive()
+                    pageData = viewModel.getPageMetaDataLive();
                 }
                 // Runs even when pageData is null, so a previous LiveData is unregistered and does
                 // not keep triggering rebinds.
@@ -201,7 +201,7 @@ public class SelectableTabsBinding extends TabsBindingBase {
 
                 // Until the LiveData holds a value, the tab setup is given null page data.
                 if (pageData != null) {
-                    // read viewModel.getPageData().getValue()
+                    // read viewModel.getPageMetaDataLive().getValue()
                     pageDataGetValue = (com.cylara.data.model.api.bff.PageData) pageData.getValue();
                 }
         }

@@ -24,7 +24,7 @@ public abstract class TabsBindingBase extends ViewDataBinding {
     @NonNull
     public final TextView titleText;
     @NonNull
-    public final TabLayout selectableTabs;
+    public final TabLayout tabLayout;
     @NonNull
     public final ConstraintLayout selectableTabsContainer;
     @NonNull
@@ -37,12 +37,12 @@ public abstract class TabsBindingBase extends ViewDataBinding {
     protected LinksSelectableGroupSection mComponent;
 
     protected TabsBindingBase(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView,
-            TextView titleText, TabLayout selectableTabs, ConstraintLayout selectableTabsContainer,
+            TextView titleText, TabLayout tabLayout, ConstraintLayout selectableTabsContainer,
             TextView optionalTitleText, TextView tabLabels) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
         this.titleText = titleText;
-        this.selectableTabs = selectableTabs;
+        this.tabLayout = tabLayout;
         this.selectableTabsContainer = selectableTabsContainer;
         this.optionalTitleText = optionalTitleText;
         this.tabLabels = tabLabels;
