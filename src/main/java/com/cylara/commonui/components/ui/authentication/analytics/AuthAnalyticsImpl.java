@@ -101,7 +101,7 @@ public class AuthAnalyticsImpl extends BaseAnalyticsImpl implements AuthAnalytic
 
     @Override
     public void trackSignOutEvent() {
-        OmnitureManager.INSTANCE.trackIdentitySignOutConfirmation();
+        OmnitureManager.INSTANCE.trackIdentitySignOutConfirmation(AppSession.getInstance().getUserId());
     }
 
     @Override
