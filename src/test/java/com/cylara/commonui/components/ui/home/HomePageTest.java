@@ -2,20 +2,29 @@ package com.cylara.commonui.components.ui.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Looper;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cylara.commonui.components.ui.bffcomponent.mock.MockPageProvider;
 import com.cylara.commonui.components.ui.home.helper.HomePageType;
+import com.cylara.commonui.components.ui.home.analytics.HomeAnalyticsImpl;
 import com.cylara.commonui.components.ui.home.interactor.HomeInteractorImpl;
+import com.cylara.commonui.components.ui.home.router.HomeRouterImpl;
+import com.cylara.commonui.components.ui.home.viewmodel.HomeViewModel;
 import com.cylara.commonui.components.ui.networks.binding.NetworkBinding;
+import com.cylara.commonui.components.ui.networks.analytics.NetworksAnalyticsImpl;
 import com.cylara.commonui.components.ui.networks.interactor.NetworksInteractorImpl;
+import com.cylara.commonui.components.ui.networks.router.NetworksRouterImpl;
+import com.cylara.commonui.components.ui.networks.viewmodel.NetworksViewModel;
 import com.cylara.data.model.api.bff.BffColor;
 import com.cylara.data.model.api.bff.BffImage;
+import com.cylara.data.model.api.bff.BrandTile;
 import com.cylara.data.model.api.bff.BrandTileItem;
 import com.cylara.data.model.api.bff.GridSection;
 import com.cylara.data.model.api.bff.Item;
@@ -51,6 +60,8 @@ import app.interactor.InteractorServiceImpl;
 import app.prefs.PrefsHelper;
 import app.session.AppSession;
 import config.EnvConfig;
+import events.EventBridge;
+import settings.Settings;
 import device.DeviceInfo;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -118,6 +129,26 @@ public class HomePageTest {
     }
 
     @Test
+    public void homeViewModelPublishesTheLoadedPage() throws InterruptedException {
+        HomeInteractorImpl interactor = new HomeInteractorImpl(new MockPageProvider(context, null, gson), dataManager(),
+                new InteractorServiceImpl(), HomePageType.HOME, "");
+        HomeViewModel viewModel = new HomeViewModel(interactor, new HomeRouterImpl(),
+                new HomeAnalyticsImpl(RuntimeEnvironment.getApplication(), HomePageType.HOME), new EventBridge(), null,
+                new Settings(), "", "");
+
+        assertTrue(viewModel.loadPage());
+        for (int i = 0; i < 100 && viewModel.getLoadComplete().getValue() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertEquals("homepage", viewModel.getPageResult().getValue().getName());
+        List<Section> sections = viewModel.getSections2().getValue();
+        assertEquals(Section.ComponentType.SLIDESHOW, sections.get(0).getComponent());
+        assertTrue(viewModel.getLoading().get());
+    }
+
+    @Test
     public void networksPageFillsTheBrandGrid() {
         NetworksInteractorImpl interactor = new NetworksInteractorImpl(dataManager(), new InteractorServiceImpl());
         Page page = interactor.loadPage().blockingFirst();
@@ -131,5 +162,27 @@ public class HomePageTest {
         assertEquals(3, ((GridLayoutManager) list.getLayoutManager()).getSpanCount());
         assertEquals(2, brands.get(2).getAnalyticsData().getPositionIndex());
         assertEquals(1, brands.get(2).getAnalyticsData().getContentAboveCount());
+    }
+
+    @Test
+    public void networksDeepLinkOpensTheChosenBrandOnceTheGridHasLoaded() throws InterruptedException {
+        List<String> opened = new ArrayList<>();
+        NetworksRouterImpl router = new NetworksRouterImpl() {
+            @Override
+            public void openBrandLandingByDeepLink(String brandChoice, BrandTile brandTile) {
+                opened.add(brandChoice + "/" + brandTile.getMachineName());
+            }
+        };
+        NetworksViewModel viewModel = new NetworksViewModel(new NetworksInteractorImpl(dataManager(), new InteractorServiceImpl()),
+                router, new NetworksAnalyticsImpl(RuntimeEnvironment.getApplication()), "bravo");
+        viewModel.bindData();
+
+        viewModel.loadData();
+        for (int i = 0; i < 100 && viewModel.getLoadComplete().getValue() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertEquals(List.of("bravo/bravo"), opened);
     }
 }
