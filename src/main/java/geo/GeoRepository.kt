@@ -8,7 +8,7 @@ import geopayload.GeoPayload
 import io.reactivex.Single
 import logging.Logger
 
-internal class GeoRepository(private val geoService: ChannelApi, key: String,
+class GeoRepository(private val geoService: ChannelApi, key: String,
                              version: String = "3.0") : GeoDataSource {
 
     /**
@@ -29,15 +29,6 @@ internal class GeoRepository(private val geoService: ChannelApi, key: String,
         geoService.fetchLiveChannel(channelId, headers, buildRequest(payload))
             .doOnSubscribe { Logger.log("GeoRepository", "[getMetadata] channelId: %s, payload: %s", channelId, payload) }
 
-    // The two omitted parameters keep their defaults.
-    private fun buildRequest(payload: GeoPayload): GeoBody =
-        GeoBody(
-            mediaGuid = payload.mediaGuid,
-            mediaType = payload.mediaType,
-            tenant = payload.device.tenant,
-            region = payload.device.region,
-            battery = payload.device.battery,
-            causalClientUserId = payload.device.causalClientUserId,
-            providerId = payload.providerId.ifEmpty { null }
-        )
+    // GeoPayload is the GeoBody that ChannelApi posts, so it goes out as it is.
+    private fun buildRequest(payload: GeoPayload): GeoBody = payload
 }

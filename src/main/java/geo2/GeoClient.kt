@@ -2,7 +2,6 @@ package geo2
 
 import config.EnvConfig
 import geo.GeoRepository
-import geoimpl.GeoRepositoryImpl
 import okhttp3.OkHttpClient
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.Retrofit
@@ -46,7 +45,7 @@ class GeoClient(
      */
     fun createRepository(environment: Environment): GeoRepository {
         val api = createApi(environment)
-        return GeoRepositoryImpl(api, key)
+        return GeoRepository(api, key)
     }
 
 }
