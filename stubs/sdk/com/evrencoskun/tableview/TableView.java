@@ -1,0 +1,84 @@
+// Stand-in for the TableView library fork (com.evrencoskun.tableview), which no registry serves: only what the app calls.
+package com.evrencoskun.tableview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evrencoskun.tableview.adapter.AbstractTableAdapter;
+
+import java.util.Set;
+
+/**
+ * A table: the corner and the column headers on top, the row headers and the cell rows below.
+ * Disabled rows are only kept.
+ */
+public class TableView extends LinearLayout {
+
+    private final LinearLayout top;
+    private final RecyclerView columnHeaderRecyclerView;
+    private final RecyclerView rowHeaderRecyclerView;
+    private final RecyclerView cellRecyclerView;
+    private AbstractTableAdapter<?, ?, ?> adapter;
+    private Set<Integer> disabledRows;
+
+    public TableView(Context context) {
+        this(context, null);
+    }
+
+    public TableView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(VERTICAL);
+        top = new LinearLayout(context);
+        LinearLayout bottom = new LinearLayout(context);
+        columnHeaderRecyclerView = list(context, HORIZONTAL);
+        rowHeaderRecyclerView = list(context, VERTICAL);
+        cellRecyclerView = list(context, VERTICAL);
+        top.addView(columnHeaderRecyclerView);
+        bottom.addView(rowHeaderRecyclerView);
+        bottom.addView(cellRecyclerView);
+        addView(top);
+        addView(bottom);
+    }
+
+    private static RecyclerView list(Context context, int orientation) {
+        RecyclerView list = new RecyclerView(context);
+        list.setLayoutManager(new LinearLayoutManager(context, orientation, false));
+        return list;
+    }
+
+    public void setAdapter(AbstractTableAdapter<?, ?, ?> adapter) {
+        this.adapter = adapter;
+        View corner = adapter.g();
+        if (corner != null) {
+            top.addView(corner, 0);
+        }
+        columnHeaderRecyclerView.setAdapter(adapter.o());
+        rowHeaderRecyclerView.setAdapter(adapter.t());
+        cellRecyclerView.setAdapter(adapter.p());
+    }
+
+    public AbstractTableAdapter<?, ?, ?> getAdapter() {
+        return adapter;
+    }
+
+    public void setHasFixedWidth(boolean hasFixedWidth) {
+        rowHeaderRecyclerView.setHasFixedSize(hasFixedWidth);
+    }
+
+    public void setDisabledRows(Set<Integer> disabledRows) {
+        this.disabledRows = disabledRows;
+    }
+
+    public RecyclerView getRowHeaderRecyclerView() {
+        return rowHeaderRecyclerView;
+    }
+
+    public RecyclerView getCellRecyclerView() {
+        return cellRecyclerView;
+    }
+}
