@@ -205,4 +205,14 @@ interface ApiHelper {
         clientType: String,
         marketingOptIn: Boolean
     ): Observable<IdmResponse>
+
+    fun authenticate(code: String, isRegistrationRequired: Boolean): Observable<IdmResponse>
+
+    fun refreshToken(idToken: String, isRegistrationRequired: Boolean): Observable<IdmResponse>
+
+    fun registerDevice(idToken: String, user: InputUser): Observable<IdmResponse>
+
+    fun verifyCode(emailAddress: String, code: String, user: InputUser): Observable<IdmResponse>
+
+    fun changePassword(token: String, currentPassword: String, isReset: Boolean): Observable<IdmResponse>
 }

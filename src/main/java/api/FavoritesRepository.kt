@@ -43,7 +43,7 @@ import java.util.TimeZone
 
 /**
  * ApiHelper over the BFF (bffApi), the favourites service (favoriteApi, at baseUrl) and the
- * identity service's social sign-ins (idmApi). Each BFF call sends a persisted query: the query
+ * identity service's sign-ins and account calls (idmApi). Each BFF call sends a persisted query: the query
  * file of its Page.PageQuery, the file's SHA-256 in extensions.persistedQuery, and the variables
  * the BFF reads (user, platform, device, app name, language, time zone, day-zero and TV-provider
  * state).
@@ -348,4 +348,19 @@ class FavoritesRepository(
         marketingOptIn: Boolean
     ): Observable<IdmResponse> =
         idmApi.fetchIdm(idmUrl("google?clientType=$clientType&marketingOptIn=$marketingOptIn"), mapOf("id_token" to googleAccountToken))
+
+    override fun authenticate(code: String, isRegistrationRequired: Boolean): Observable<IdmResponse> =
+        idmApi.fetchIdm(idmUrl("code?isRegistrationRequired=$isRegistrationRequired"), mapOf("code" to code))
+
+    override fun refreshToken(idToken: String, isRegistrationRequired: Boolean): Observable<IdmResponse> =
+        idmApi.fetchIdmRaw(idmUrl("refresh?isRegistrationRequired=$isRegistrationRequired"), mapOf("id_token" to idToken))
+
+    override fun registerDevice(idToken: String, user: InputUser): Observable<IdmResponse> =
+        idmApi.postIdmRaw(idmUrl("device"), mapOf("id_token" to idToken), user)
+
+    override fun verifyCode(emailAddress: String, code: String, user: InputUser): Observable<IdmResponse> =
+        idmApi.postIdm(idmUrl("verify"), mapOf("email" to emailAddress, "code" to code), user)
+
+    override fun changePassword(token: String, currentPassword: String, isReset: Boolean): Observable<IdmResponse> =
+        idmApi.fetchIdmHeaders(idmUrl("password?isReset=$isReset"), mapOf("id_token" to token, "password" to currentPassword))
 }

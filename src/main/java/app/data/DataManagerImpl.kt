@@ -445,6 +445,26 @@ class DataManagerImpl(
         return apiHelper.loginWithGoogleOptIn(googleAccountToken, clientType, marketingOptIn)
     }
 
+    override fun authenticate(code: String, isRegistrationRequired: Boolean): Observable<IdmResponse> {
+        return apiHelper.authenticate(code, isRegistrationRequired)
+    }
+
+    override fun refreshToken(idToken: String, isRegistrationRequired: Boolean): Observable<IdmResponse> {
+        return apiHelper.refreshToken(idToken, isRegistrationRequired)
+    }
+
+    override fun registerDevice(idToken: String, user: InputUser): Observable<IdmResponse> {
+        return apiHelper.registerDevice(idToken, user)
+    }
+
+    override fun verifyCode(emailAddress: String, code: String, user: InputUser): Observable<IdmResponse> {
+        return apiHelper.verifyCode(emailAddress, code, user)
+    }
+
+    override fun changePassword(token: String, currentPassword: String, isReset: Boolean): Observable<IdmResponse> {
+        return apiHelper.changePassword(token, currentPassword, isReset)
+    }
+
     // In test mode requests are sent with the fixed user id "0"
     private fun getUserId(userId: String): String {
         // Test mode is read on every call, so switching it at runtime affects the next request.

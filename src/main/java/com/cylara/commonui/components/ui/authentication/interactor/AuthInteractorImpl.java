@@ -56,7 +56,7 @@ public class AuthInteractorImpl extends BaseHandler implements AuthInteractor {
 
     @Override
     public String getUserId() {
-        return dataSource.getUserId();
+        return AppSession.getInstance().getUserId();
     }
 
     @Override
