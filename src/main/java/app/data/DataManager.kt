@@ -118,7 +118,7 @@ interface DataManager {
     ): Observable<BffResponseLazyBrandSeries>
 
     fun fetchPageObservable(
-        userId: String,
+        userId: String?,
         pageName: String?,
         pageType: BffRequest.Variables.RequestType,
         isDayZero: Boolean,

@@ -182,7 +182,7 @@ class DataManagerImpl(
     }
 
     override fun fetchPageObservable(
-        userId: String,
+        userId: String?,
         pageName: String?,
         pageType: BffRequest.Variables.RequestType,
         isDayZero: Boolean,
@@ -466,8 +466,9 @@ class DataManagerImpl(
     }
 
     // In test mode requests are sent with the fixed user id "0"
-    private fun getUserId(userId: String): String {
+    private fun getUserId(userId: String?): String {
         // Test mode is read on every call, so switching it at runtime affects the next request.
-        return if (AppConfig2.isTestMode()) "0" else userId
+        // A signed-out user has no id and is sent as "-1", as getDeviceId reports it.
+        return if (AppConfig2.isTestMode()) "0" else userId ?: "-1"
     }
 }

@@ -58,7 +58,6 @@ import app.data.DataManager;
 import app.data.DataManagerImpl;
 import app.interactor.InteractorServiceImpl;
 import app.prefs.PrefsHelper;
-import app.session.AppSession;
 import config.EnvConfig;
 import events.EventBridge;
 import settings.Settings;
@@ -104,7 +103,6 @@ public class HomePageTest {
         EnvConfig.getInstance().setContext(context);
         EnvConfig.getInstance().setAppVersion("7.0.0");
         PreferenceStore.init(context);
-        AppSession.getInstance().signIn("viewer@example.com", "user-1", time -> { });
         DeviceInfo.getInstance().init(context);
         FavoritesRepository apiHelper = new FavoritesRepository(api("bff", BffApi.class), api("user", FavoriteApi.class),
                 api("identity", IdmApi.class), DeviceInfo.getInstance(), gson, servers.urls().get("user"), "nbc");
