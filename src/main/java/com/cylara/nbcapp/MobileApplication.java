@@ -1,25 +1,35 @@
 package com.cylara.nbcapp;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.cylara.commonui.NBCApplication;
 import com.cylara.commonui.activity.DeepLinkActivity;
+import com.cylara.commonui.components.ui.bffcomponent.adapter.BffSectionShelfAdapter;
+import com.cylara.commonui.components.ui.bffcomponent.viewmodel.BffViewModel;
 import com.cylara.commonui.components.ui.home.view.HomeFragment;
 import com.cylara.commonui.components.ui.main.view.MainActivity;
 import com.cylara.commonui.components.ui.onboarding.view.OnboardActivity;
 import com.cylara.logic.dataaccess.config.AppConfig;
+import com.cylara.data.model.api.bff.Section;
 import com.cylara.logic.managers.ActivityRouter;
 import com.cylara.showhome.mobile.ShowHomeMobileFeatureActivity;
 
+import java.util.List;
+
+import app.adapter2.ItemAdapter;
 import app.di5.ActivityComponentsImpl;
 import app.di5.AppComponent2;
 import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerApplication;
+import factory.AdapterFactory;
+import playback.EventBridge;
 
 /**
  * The phone and tablet application: builds the app component that injects every activity and
  * fragment, names the activities the launcher routes to, then runs the start-up work of
  * NBCApplication.
  */
-public class MobileApplication extends NBCApplication {
+public class MobileApplication extends NBCApplication implements AdapterFactory {
 
     private AppComponent2 appComponent;
 
@@ -46,5 +56,15 @@ public class MobileApplication extends NBCApplication {
     @Override
     public AppComponent2 getAppComponent() {
         return appComponent;
+    }
+
+    /** The list of a BFF page (BffSectionsBindingAdapter): one row per section. */
+    @Override
+    public RecyclerView.Adapter<?> createAdapter(RecyclerView recyclerView, int position, List<? extends Section> sections,
+            BffViewModel<?, ?, ?> viewModel, EventBridge playbackController) {
+        ItemAdapter<Section> adapter = new ItemAdapter<>();
+        adapter.addItemType(new BffSectionShelfAdapter(viewModel));
+        adapter.replaceItems((List<Section>) sections);
+        return adapter;
     }
 }
