@@ -11,6 +11,7 @@ import android.os.Looper;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cylara.commonui.components.ui.bffcomponent.adapter.BffSectionShelfAdapter;
 import com.cylara.commonui.components.ui.bffcomponent.mock.MockPageProvider;
 import com.cylara.commonui.components.ui.home.helper.HomePageType;
 import com.cylara.commonui.components.ui.home.analytics.HomeAnalyticsImpl;
@@ -51,6 +52,7 @@ import java.util.List;
 
 import api.BffApi;
 import app.adapter2.Callback;
+import app.adapter2.ItemAdapter;
 import api.FavoriteApi;
 import api.FavoritesRepository;
 import api.IdmApi;
@@ -126,6 +128,26 @@ public class HomePageTest {
             if (section instanceof ShelfSection) shelves.add(((ShelfSection) section).getData().getListTitle());
         }
         assertTrue(shelves.toString(), shelves.containsAll(List.of("New Episodes", "Shows", "Movies", "Networks")));
+    }
+
+    @Test
+    public void homeSectionsListHasOneRowPerSectionWithShelvesOnTheShelfBinder() {
+        HomeInteractorImpl interactor = new HomeInteractorImpl(new MockPageProvider(context, null, gson), dataManager(),
+                new InteractorServiceImpl(), HomePageType.HOME, "");
+        HomeViewModel viewModel = new HomeViewModel(interactor, new HomeRouterImpl(),
+                new HomeAnalyticsImpl(RuntimeEnvironment.getApplication(), HomePageType.HOME), new EventBridge(), null,
+                new Settings(), "", "");
+        List<Section> sections = interactor.loadPage().blockingFirst().getData().getSections();
+
+        // What MobileApplication.createAdapter hands to bindSections.
+        ItemAdapter<Section> adapter = new ItemAdapter<>();
+        adapter.addItemType(new BffSectionShelfAdapter(viewModel));
+        adapter.replaceItems(sections);
+
+        assertEquals(sections.size(), adapter.getItemCount());
+        for (int i = 0; i < sections.size(); i++) {
+            assertEquals(sections.get(i) instanceof ShelfSection ? 0 : -1, adapter.getItemViewType(i));
+        }
     }
 
     @Test
