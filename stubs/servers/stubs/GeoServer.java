@@ -11,7 +11,7 @@ import java.io.IOException;
  * POST /ws/services/geo/live/{channel} with a GeoBody and an "NBC-Basic" Authorization header.
  * The channel is looked up in data/live.json by machine name, call sign or channel id; a channel
  * with "zips" is regional and restricted outside them, a channel without is national. Answers
- * GeoResponseBody: restricted, requestInfo, restrictionDetails, localizedChannelInfo.
+ * GeoResponseBody: restricted, requestInfo, restrictionDetails, and localizedChannelInfo when not restricted.
  */
 public final class GeoServer extends StubServers.Server {
 
@@ -60,7 +60,8 @@ public final class GeoServer extends StubServers.Server {
         response.add("requestInfo", StubServers.obj("mediaType", "live", "geoLookupType", "zip", "countryCode", "US",
                 "geoZip", geoZip, "serviceZip", StubServers.str(body, "serviceZip"), "device", StubServers.str(body, "device"),
                 "mvpdid", StubServers.str(body, "adobeMvpdId"), "ip", exchange.getRemoteAddress().getAddress().getHostAddress()));
-        response.add("localizedChannelInfo", StubServers.obj("channel", StubServers.str(channel, "callSign"),
+        // A restricted answer names no local channel: AuthManager.buildLocalStation plays the one it names.
+        if (!response.get("restricted").getAsBoolean()) response.add("localizedChannelInfo", StubServers.obj("channel", StubServers.str(channel, "callSign"),
                 "logoUrl", null, "dma", StubServers.str(channel, "dma"), "homeChannel", StubServers.str(channel, "machineName"),
                 "geoChannel", StubServers.str(channel, "channelId")));
         StubServers.send(exchange, 200, response);

@@ -1,5 +1,6 @@
 package com.cylara.playback_auth
 
+import app.data.request.GeoBody
 import auth.AuthError
 import auth.PlaybackAuthShared
 import com.cylara.app.features.geo.common.GeoResponseBody
@@ -8,9 +9,14 @@ import com.cylara.playback_auth_base.model.AuthMVPD
 import com.cylara.playback_auth_base.model.PlaybackAuthPayload
 import com.cylara.playback_auth_base.model.RegCodeObject
 import com.cylara.playback_auth_base.module.PlayerModuleManager
+import config.EnvConfig
+import geo2.GeoClient
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import listener.AuthListener
 import listener.StartAuthListener
 import logging.Logger
+import okhttp3.OkHttpClient
 import java.util.UUID
 
 /**
@@ -242,13 +248,25 @@ class PlaybackAuthController(private val service: PlaybackAuthService) {
     /** No regional sports network is configured for the sign-in module. */
     fun isRsnChannel(channelId: String): Boolean = false
 
-    /** The module gives no geo answer; the callback gets none. */
+    /** Asks the geo service for the local station of [resourceId]; a failed call answers null. */
     fun requestLocalStation(requestorId: String, resourceId: String, callback: GeoCallback) {
-        callback.onGeoResponse(null, null)
+        requestGeo(resourceId) { callback.onGeoResponse(it, null) }
     }
 
     fun requestGeoLocation(clientRegion: String?, videoAdKey: String?, exposeMetadata: Boolean, callback: GeoCallback) {
-        callback.onGeoResponse(null, exposeMetadata)
+        requestGeo(videoAdKey ?: clientRegion ?: "") { callback.onGeoResponse(it, exposeMetadata) }
+    }
+
+    /** The geo check for [channel] at the service zip, answered on the main thread. */
+    private fun requestGeo(channel: String, answer: (GeoResponseBody?) -> Unit) {
+        val zip = authParams["serviceZip"] as String? ?: ""
+        val payload = GeoBody(activeMvpd?.id ?: "", "android", zip, zip, "", "")
+        GeoClient(OkHttpClient(), EnvConfig.getInstance().cpcAppKey)
+            .createRepository(GeoClient.Environment.ProductionEnvironment)
+            .getMetadata(channel, payload)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ answer(it) }, { answer(null) })
     }
 
     fun getTempPassTtl(): Long = service.getTempPassTtl()

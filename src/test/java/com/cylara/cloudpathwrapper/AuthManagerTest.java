@@ -3,21 +3,28 @@ package com.cylara.cloudpathwrapper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.cylara.playback_auth.PlaybackAuthController;
 import com.cylara.playback_auth.ProviderSignInModule;
 import com.cylara.playback_auth_base.model.AuthMVPD;
 import com.cylara.playback_auth_base.model.RegCodeObject;
+import com.cylara.config.model.AppConfig;
+import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import android.os.Looper;
+
 import java.util.ArrayList;
 import java.util.List;
 
+import config.EnvConfig;
 import settings.prefs.PreferenceStore;
+import stubs.StubServers;
 
 /** TV-provider sign-in through the auth manager against the sign-in stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,5 +53,34 @@ public class AuthManagerTest {
         assertEquals(List.of("requested 0", "authenticated provider"), outcomes);
         assertTrue(authManager.isMvpdSelected());
         assertEquals("provider", authManager.getSelectedMvpd().getId());
+    }
+
+    @Test
+    public void liveChannelGeoCheckGivesTheLocalStationInMarketAndAnErrorOutside() throws Exception {
+        PreferenceStore.init(RuntimeEnvironment.getApplication());
+        try (StubServers servers = StubServers.start(0)) {
+            EnvConfig.getInstance().setContext(RuntimeEnvironment.getApplication());
+            EnvConfig.getInstance().setAppConfig(new Gson().fromJson("{\"geoUrl\":\"" + servers.urls().get("geo") + "\"}", AppConfig.class));
+            AuthManager authManager = new AuthManager(RuntimeEnvironment.getApplication(), new PlaybackAuthController(new ProviderSignInModule()));
+
+            authManager.setServiceZip("10001");
+            assertEquals("station nbc-ny", currentChannel(authManager));
+
+            authManager.setServiceZip("90210");
+            String blocked = currentChannel(authManager);
+            assertTrue(blocked, blocked.startsWith("error ") && blocked.contains("out_of_market"));
+        }
+    }
+
+    private static String currentChannel(AuthManager authManager) throws InterruptedException {
+        List<String> outcomes = new ArrayList<>();
+        authManager.requestCurrentChannel("nbc", "nbc",
+                station -> outcomes.add("station " + station.getCallSign()), error -> outcomes.add("error " + error));
+        for (int i = 0; i < 100 && outcomes.isEmpty(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(1, outcomes.size());
+        return outcomes.get(0);
     }
 }
