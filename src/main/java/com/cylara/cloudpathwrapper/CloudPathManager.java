@@ -15,6 +15,7 @@ public final class CloudPathManager {
     private static final CloudPathManager INSTANCE = new CloudPathManager();
 
     private final MutableLiveData<Boolean> readyState = new MutableLiveData<>(false);
+    private final ResourceManager resourceManager = new ResourceManager();
 
     private CloudPathManager() {
     }
@@ -38,5 +39,9 @@ public final class CloudPathManager {
 
     public boolean isCloudPathReady() {
         return isReady();
+    }
+
+    public ResourceManager getResourceManager() {
+        return resourceManager;
     }
 }

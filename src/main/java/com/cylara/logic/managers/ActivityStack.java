@@ -34,6 +34,11 @@ public final class ActivityStack {
         return launchDarklyClient != null;
     }
 
+    /** The live guide is offered while the feature-flag client is set up. */
+    public static synchronized boolean isLiveGuideAvailable() {
+        return isInitialized();
+    }
+
     public static synchronized void release() {
         launchDarklyClient = null;
         httpClientProvider = null;

@@ -17,7 +17,7 @@ import com.cylara.commonui.R;
 import com.cylara.commonui.components.ui.player.live.helper.LiveGuideEventsSubject;
 import com.cylara.data.model.api.bff.BffProgram;
 import com.cylara.data.model.api.bff.Stream;
-import com.cylara.logic.utils.ActivityUtils;
+import util.ActivityHelper;
 
 /**
  * Table adapter for the live guide: time-slot strings as column headers, streams as row headers,
@@ -74,7 +74,7 @@ public class LiveGuideTableAdapter extends AbstractTableAdapter<String, Stream, 
         // The width is 220 dp per slot spanned. Example: a program from slot 2 to slot 4 is 440
         // dp, converted to pixels.
         int cellLength =
-                (int) ActivityUtils.dpToPx((program.getData().getEndSlot() - program.getData().getStartSlot()) * 220,
+                (int) ActivityHelper.dpToPx((program.getData().getEndSlot() - program.getData().getStartSlot()) * 220,
                         inflater.getContext());
         viewHolder.getBinding().setVariable(BR.cellWidth, cellLength);
         viewHolder.getBinding().setVariable(BR.eventsSubject, eventsSubject);
