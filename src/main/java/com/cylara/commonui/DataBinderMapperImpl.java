@@ -71,6 +71,7 @@ import app.databinding.SearchHitItemBinding;
 import app.databinding.DrawerWebViewBinding;
 import app.databinding.AuthButtonsBinding;
 import app.databinding.BffEmbedSectionBinding;
+import app.databinding.BffSectionShelfBindingImpl;
 import app.databinding.BffSectionViewAllItemBinding;
 import app.databinding.OnboardingFavoritesFragmentBinding;
 import app.databinding.ActivityDevSettingsBinding;
@@ -1346,7 +1347,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BFFSECTION: {
         if ("layout/bff_section_0".equals(tag)) {
-          return new BffEmbedSectionBinding(component, view);
+          return new BffSectionShelfBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bff_section is invalid. Received: " + tag);
       }

@@ -69,38 +69,38 @@ public class SectionItemsBindingAdapter {
         if (itemAdapter == null) {
             itemAdapter = new ItemAdapter();
 
-            itemAdapter.addTypeAdapter(new SeriesItemTypeAdapter(seriesItemEventHandler));
+            itemAdapter.addItemType(new SeriesItemTypeAdapter(seriesItemEventHandler));
 
             // The carousel type adapter exists only for slide-lead view models.
             if (bffViewModel instanceof BffSlideLeadItemViewModel) {
-                itemAdapter.addTypeAdapter(new CarouselItemTypeAdapter(((BffSlideLeadItemViewModel) bffViewModel)));
+                itemAdapter.addItemType(new CarouselItemTypeAdapter(((BffSlideLeadItemViewModel) bffViewModel)));
             }
 
-            itemAdapter.addTypeAdapter(new VideoItemTypeAdapter(videoItemEventHandler, bffViewModel));
-            itemAdapter.addTypeAdapter(new VideoPlaceholderItemTypeAdapter());
-            itemAdapter.addTypeAdapter(new SeriesPlaceholderItemTypeAdapter());
-            itemAdapter.addTypeAdapter(new VideoSportItemTypeAdapter(videoItemEventHandler));
+            itemAdapter.addItemType(new VideoItemTypeAdapter(videoItemEventHandler, bffViewModel));
+            itemAdapter.addItemType(new VideoPlaceholderItemTypeAdapter());
+            itemAdapter.addItemType(new SeriesPlaceholderItemTypeAdapter());
+            itemAdapter.addItemType(new VideoSportItemTypeAdapter(videoItemEventHandler));
 
             // Video story and brand tile types are registered only when their handlers are given,
             // so such items have no type adapter otherwise.
             if (videoStoryItemEventHandler != null) {
-                itemAdapter.addTypeAdapter(new VideoStoryItemTypeAdapter(view.getContext(), videoStoryItemEventHandler));
+                itemAdapter.addItemType(new VideoStoryItemTypeAdapter(view.getContext(), videoStoryItemEventHandler));
             }
 
             if (brandTileBindingListEventHandler != null) {
-                itemAdapter.addTypeAdapter(new NetworkHomeTypeAdapter(brandTileBindingListEventHandler));
+                itemAdapter.addItemType(new NetworkHomeTypeAdapter(brandTileBindingListEventHandler));
             }
 
             // From here bffViewModel is dereferenced, so although every binding attribute is
             // optional, a first binding without a view model fails.
-            itemAdapter.addTypeAdapter(new OnAirNowItemTypeAdapter(bffViewModel.getSectionItemEvents()));
-            itemAdapter.addTypeAdapter(new SmartTileItemTypeAdapter(bffViewModel.getVideoTileEvents()));
-            itemAdapter.addTypeAdapter(new PlaylistItemTypeAdapter(bffViewModel.getPlaylistTileEvents()));
-            itemAdapter.addTypeAdapter(new CysaNixItemTypeAdapter(bffViewModel.getCollectionItemEvents()));
-            itemAdapter.addTypeAdapter(new ReplayItemTypeAdapter(bffViewModel.getReplayItemEvents()));
-            itemAdapter.addTypeAdapter(new ViewAllTypeAdapter(bffViewModel.getTrayItemEvents()));
+            itemAdapter.addItemType(new OnAirNowItemTypeAdapter(bffViewModel.getSectionItemEvents()));
+            itemAdapter.addItemType(new SmartTileItemTypeAdapter(bffViewModel.getVideoTileEvents()));
+            itemAdapter.addItemType(new PlaylistItemTypeAdapter(bffViewModel.getPlaylistTileEvents()));
+            itemAdapter.addItemType(new CysaNixItemTypeAdapter(bffViewModel.getCollectionItemEvents()));
+            itemAdapter.addItemType(new ReplayItemTypeAdapter(bffViewModel.getReplayItemEvents()));
+            itemAdapter.addItemType(new ViewAllTypeAdapter(bffViewModel.getTrayItemEvents()));
 
-            itemAdapter.setItems(items);
+            itemAdapter.replaceItems(items);
             // Stable ids are set before the adapter is attached to the view.
             itemAdapter.setHasStableIds(true);
             view.setAdapter(itemAdapter);
@@ -109,7 +109,7 @@ public class SectionItemsBindingAdapter {
             // Shelves scroll horizontally, left to right.
             view.setLayoutManager(new LinearLayoutManager(view.getContext(), LinearLayoutManager.HORIZONTAL, false));
         } else {
-            itemAdapter.setItems(items);
+            itemAdapter.replaceItems(items);
         }
     }
 }
