@@ -1,0 +1,17 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/** Base binding of bff_section_placeholder_video_item, a loading video tile, with no variables. */
+public abstract class BffSectionPlaceholderVideoItemBindingBase extends ViewDataBinding {
+    @NonNull
+    public final View rootView;
+
+    protected BffSectionPlaceholderVideoItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount, View rootView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.rootView = rootView;
+    }
+}
