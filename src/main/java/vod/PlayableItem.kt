@@ -35,7 +35,7 @@ sealed class PlayableItem(
     private val episodeNumber: String
     private val movieTitle: String
     private val airDate: Date?
-    override val rating: String
+    final override val rating: String
     private val fullEpisodeFlag: Boolean
     private val movieFlag: Boolean
     private val standardContentFlag: Boolean
@@ -44,13 +44,13 @@ sealed class PlayableItem(
     private val sleFlag: Boolean
     private val ferFlag: Boolean
     private val ferOrSleFlag: Boolean
-    open val seasonEpisodeText: String
-    override val lazyQueryName: String
-    override val variables: Map<String, Any>
-    override val analyticsTracker: AnalyticsTracker
-    override val amazonGenre: String
-    override val ariaLabel: String
-    override val externalAdvertiserId: String
+    val seasonEpisodeText: String
+    final override val lazyQueryName: String
+    final override val variables: Map<String, Any>
+    final override val analyticsTracker: AnalyticsTracker
+    final override val amazonGenre: String
+    final override val ariaLabel: String
+    final override val externalAdvertiserId: String
 
     override val isSleContent: Boolean
         get() = sleFlag
@@ -109,15 +109,15 @@ sealed class PlayableItem(
         get() {
             // Read on every access rather than cached, so a change of selected provider shows up
             // immediately; empty when none is selected.
-            val details = AppComponent.getInstance().getAuthManager().getSelectedMvpd()
-            return details?.getMvpdId() ?: ""
+            val details = AppComponent.getInstance().getAuthManager().selectedMvpd
+            return details?.id ?: ""
         }
     override val isSfvod: Boolean
         get() = sfvodFlag
     override val mvpdCode: String
         get() {
-            val product = AppComponent.getInstance().getAuthManager().getSelectedMvpd()
-            return product?.getMvpdCode() ?: ""
+            val product = AppComponent.getInstance().getAuthManager().selectedMvpd
+            return product?.mvpd ?: ""
         }
     override val channelId: String
         get() = pageData?.channelId ?: playerData.brandMachineName ?: ""
