@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Proxy;
 import java.net.InetSocketAddress;
 import java.time.Duration;
 import java.nio.charset.StandardCharsets;
@@ -36,9 +37,11 @@ import java.util.function.BooleanSupplier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import app.vod.update.Content;
 import app.vod.update.VodUpdate;
 import app.vod.validation.ContentEventForwarder;
 import app.vod.validation.PlaybackStatusForwarder;
+import app.vod.validation.PlayerErrorForwarder;
 import io.reactivex.subjects.PublishSubject;
 import l8.EndCardItem;
 import settings.prefs.PreferenceStore;
@@ -201,5 +204,21 @@ public class VideoPlayerTest {
 
         assertEquals(List.of("error"), events);
         assertFalse(player.isPlayerPlaying());
+    }
+
+    @Test
+    public void refusedLiveChannelBecomesVodUpdateError() throws Exception {
+        VideoPlayer player = player(signedIn());
+        PublishSubject<VodUpdate> updates = PublishSubject.create();
+        List<VodUpdate> received = new ArrayList<>();
+        updates.subscribe(received::add);
+        Content vod = (Content) Proxy.newProxyInstance(Content.class.getClassLoader(),
+                new Class<?>[] {Content.class}, (proxy, method, args) -> null);
+        player.setUiCallback(new PlayerErrorForwarder(updates, vod));
+
+        player.authorizeAndPlayDefault(nbcLive(), Collections.emptyList());
+        await(() -> !received.isEmpty());
+
+        assertTrue(String.valueOf(received), received.stream().anyMatch(u -> u instanceof VodUpdate.ContentLoad.Error));
     }
 }
