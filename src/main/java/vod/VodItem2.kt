@@ -14,7 +14,7 @@ class VodItem2(val videoItem: VideoItem, private val video: Video) : ContentDeta
     /**
      * Computed during construction, so a tile without an mpxGuid makes construction throw.
      */
-    private val guidHash = getGuid().hashCode().toLong()
+    private val guidHash = guid.hashCode().toLong()
     override val copyright = videoItem.videoTile?.image?.imageUrl ?: ""
     override val title = videoItem.videoTile?.title ?: ""
     override val description = videoItem.videoTile?.secondaryTitle ?: ""
@@ -58,10 +58,10 @@ class VodItem2(val videoItem: VideoItem, private val video: Video) : ContentDeta
     /**
      * Throws rather than returning empty, so equality and ids never collide on a blank guid.
      */
-    override fun getGuid(): String = videoItem.videoTile?.mpxGuid
+    override val guid: String get() = videoItem.videoTile?.mpxGuid
         ?: throw IllegalStateException("videoTile has no mpxGuid: " + videoItem.videoTile)
 
-    override fun getId(): Long = guidHash
+    override val id: Long get() = guidHash
 
     /**
      * Equal when guid and downloadability match, against any ContentDetails. Items differing only
@@ -70,7 +70,7 @@ class VodItem2(val videoItem: VideoItem, private val video: Video) : ContentDeta
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is ContentDetails) return false
-        if (getGuid() != other.getGuid()) return false
+        if (guid != other.guid) return false
         if (isDownloadable != other.isDownloadable) return false
 
         return true
@@ -80,11 +80,11 @@ class VodItem2(val videoItem: VideoItem, private val video: Video) : ContentDeta
      * Uses only the guid, consistent with equals since equal items share a guid.
      */
     override fun hashCode(): Int {
-        return getGuid().hashCode()
+        return guid.hashCode()
     }
 
     override fun toString(): String {
-        return "VodItem(guid=${getGuid()})"
+        return "VodItem(guid=${guid})"
     }
 
 }
