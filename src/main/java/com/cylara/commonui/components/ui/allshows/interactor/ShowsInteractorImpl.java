@@ -17,6 +17,7 @@ import java.util.Map;
 import io.reactivex.Single;
 
 import service.InteractorService;
+import app.session.AppSession;
 
 /**
  * Fixes the page query, page type name, request type and section type that the base interactor
@@ -54,11 +55,11 @@ public class ShowsInteractorImpl extends BffInteractorImpl implements ShowsInter
      */
     @Override
     public Single<ShowsData> loadPaginatedShows(String pageValue, Map<String, Object> variableMap, String sectionIdParameter, ShowsData parentShowsData, boolean clearCache) {
-        // toSingle turns the data manager's stream into a Single, so the result emits once or
+        // singleOrError turns the data manager's stream into a Single, so the result emits once or
         // fails.
         return
-                dataManager.getPaginatedComponent(pageValue, variableMap, sectionIdParameter, clearCache)
-                        .toSingle()
+                dataManager.fetchComponentObservable(pageValue, variableMap, sectionIdParameter, clearCache)
+                        .singleOrError()
                         .subscribeOn(interactorService.subscribeScheduler())
                         .map(componentResponse -> {
                             // Changes and returns parentShowsData, so callers holding it see the
@@ -71,8 +72,8 @@ public class ShowsInteractorImpl extends BffInteractorImpl implements ShowsInter
     @Override
     public Single<ShowsData> loadShowsForCategories(String itemSelectableGroup, Map<String, Object> itemSelectableGroupParams, String sectionIdParameter, ShowsData parentShowsData, boolean clearCache) {
         return
-                dataManager.getLazyComponent(itemSelectableGroup, itemSelectableGroupParams, sectionIdParameter, clearCache)
-                        .toSingle()
+                dataManager.fetchQueryObservable(itemSelectableGroup, itemSelectableGroupParams, sectionIdParameter, clearCache)
+                        .singleOrError()
                         .subscribeOn(interactorService.subscribeScheduler())
                         .map(bffResponseLazyBrandSeries -> applyCategoriesFromLinks(parentShowsData, bffResponseLazyBrandSeries))
                         .observeOn(interactorService.observeScheduler());
@@ -91,10 +92,9 @@ public class ShowsInteractorImpl extends BffInteractorImpl implements ShowsInter
 
     @Override
     public Single<ShowsData> loadShowsByGroup(String itemIdValue, ShowsData parentShowsData,boolean clearComponentCache) {
-        // Always loads with the data manager's default params, and only the selected item id
-        // changes between calls.
-        return dataManager.getLazySelectableGroup(dataManager.getDefaultParams(), itemIdValue, clearComponentCache)
-                .toSingle()
+        // Only the selected item id (the brand) changes between calls.
+        return dataManager.fetchBrandSeriesObservable(AppSession.getInstance().getUserId(), itemIdValue, clearComponentCache)
+                .singleOrError()
                 .subscribeOn(interactorService.subscribeScheduler())
                 .map(bffResponseLazyBrandSeries -> applyGroupsFromLinks(parentShowsData, bffResponseLazyBrandSeries))
                 .observeOn(interactorService.observeScheduler());
