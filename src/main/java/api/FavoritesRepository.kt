@@ -109,9 +109,9 @@ class FavoritesRepository(
         )
     }
 
-    /** A request whose variables the caller built; its query file is the one named queryName. */
+    /** A request whose variables the caller built; its query file is the one named queryName (or given as its file path, as PageQuery.toString() does). */
     private fun passthrough(queryName: String, variables: Map<String, Any>, operationName: String): BffRequestPassthrough {
-        val file = Page.PageQuery.values().find { it.queryName == queryName }?.query ?: "queries/$queryName.query"
+        val file = Page.PageQuery.values().find { it.queryName == queryName || it.query == queryName }?.query ?: "queries/$queryName.query"
         return BffRequestPassthrough.builder()
             .extensions(BffRequest.Extensions(BffRequest.Extensions.PersistedQuery(hash(file))))
             .variables(variables)
