@@ -39,13 +39,12 @@ import app.deeplink.DeeplinkChoice;
 import analytics.MParticleAnalytics;
 
 import config.AppConfig2;
-import core.AppInitializer;
+import app.AppInitializer;
 
 import logging.Logger;
 
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.Single;
-import reactive.SingleWithFallback;
 
 import service.InteractorService;
 
@@ -134,7 +133,7 @@ public class ShowsViewModel extends BffViewModel<ShowsRouter, ShowsInteractor, S
     private HashMap<String, Object> getBrandVariables(SlideSelectionListener<BrandTileItem> brand) {
         // Index 0 is the all-brands tile, which has no section, so brand tile i uses section i-1.
         // This must not be called with index 0.
-        LazyLinksSelectableGroupSection section = sectionsData.getValue().getLazyLinksSelectableGroupSections().get(brand.index - 1);
+        LazyLinksSelectableGroupSection section = sectionsData.getValue().getLazyLinksSelectableGroupSections().get(brand.position - 1);
         return section.getData().getVariables();
     }
 
@@ -204,7 +203,7 @@ public class ShowsViewModel extends BffViewModel<ShowsRouter, ShowsInteractor, S
     }
 
     private void resetCategorySelection(SlideSelectionListener<String> category) {
-        selectedCategoryIndex.set(category.index);
+        selectedCategoryIndex.set(category.position);
         showItems.clear();
     }
 
@@ -229,7 +228,7 @@ public class ShowsViewModel extends BffViewModel<ShowsRouter, ShowsInteractor, S
         selectedCategory.set(null);
         emptyState.setValue(false);
         itemsLoaded.set(false);
-        selectBrand(brand.item, brand.index);
+        selectBrand(brand.item, brand.position);
         trackPageView();
     }
 
@@ -238,13 +237,13 @@ public class ShowsViewModel extends BffViewModel<ShowsRouter, ShowsInteractor, S
         return new ShowsData();
     }
 
-    private SingleWithFallback<ShowsData> requestBrandSections(SlideSelectionListener<BrandTileItem> brand) {
+    private Single<ShowsData> requestBrandSections(SlideSelectionListener<BrandTileItem> brand) {
         return fetchBrandSections(brand).onErrorReturn(this::onSectionsError);
     }
 
     private Single<ShowsData> fetchBrandSections(SlideSelectionListener<BrandTileItem> brand) {
         // The first tile loads the shows of every brand, requested under the app's name
-        if (brand.index == 0) {
+        if (brand.position == 0) {
             String brandName = AppInitializer.getInstance().getString(R.string.bff_app_name);
             // A BFF app name of "nbc" is requested as "all" for the all-brands tile.
             brandName = (brandName.equalsIgnoreCase("nbc")) ? "all" : brandName;
@@ -282,7 +281,7 @@ public class ShowsViewModel extends BffViewModel<ShowsRouter, ShowsInteractor, S
         return new ShowsData();
     }
 
-    private SingleWithFallback<ShowsData> requestMoreItems(Integer index) {
+    private Single<ShowsData> requestMoreItems(Integer index) {
         return fetchMoreItems().onErrorReturn(this::onMoreItemsError);
     }
 
@@ -292,7 +291,7 @@ public class ShowsViewModel extends BffViewModel<ShowsRouter, ShowsInteractor, S
 
     private void onRetryClicked(VideoErrorViewModel videoErrorViewModel, Object event) {
         refreshData();
-        videoErrorViewModel.dismiss();
+        videoErrorViewModel.hide();
     }
 
     private void onSeriesTileSelected(SeriesItem seriesItem) {
@@ -335,7 +334,7 @@ public class ShowsViewModel extends BffViewModel<ShowsRouter, ShowsInteractor, S
 
     private void subscribeBrandSelection() {
         requestDisposable = brandSelectSubject
-                .getSubject()
+                .getClickSubject()
                 .toFlowable(BackpressureStrategy.DROP)
                 .doOnNext(this::onBrandSelected)
                 .subscribeOn(schedulers.getIoScheduler())
@@ -459,7 +458,7 @@ public class ShowsViewModel extends BffViewModel<ShowsRouter, ShowsInteractor, S
     }
 
     private void subscribeLoadMore() {
-        getDisposables().add(selectedItemSubject.getStream().toFlowable(BackpressureStrategy.DROP)
+        getDisposables().add(selectedItemSubject.getLoadMoreSubject().toFlowable(BackpressureStrategy.DROP)
                 .subscribeOn(schedulers.getIoScheduler())
                 .observeOn(schedulers.getMainScheduler())
                 .filter(this::shouldLoadMore)
