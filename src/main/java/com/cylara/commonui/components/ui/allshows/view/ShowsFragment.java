@@ -32,7 +32,7 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import com.cylara.commonui.R;
 
-import utils.AuthHelper;
+import app.util.AuthHelper;
 
 /**
  * Shows screen that drives D-pad focus between the filter strip, the category list and the shows
