@@ -66,7 +66,7 @@ interface DataManager {
     fun getLocale(): String
 
     fun fetchQueryByUser(
-        userId: String,
+        userId: String?,
         isDayZeroUser: Boolean,
         query: Page.PageQuery
     ): Observable<BffOnboardingCategoriesData>
@@ -141,6 +141,10 @@ interface DataManager {
 
     fun fetchFavoriteObservable(userId: String, showId: String): Observable<Favorite>
 
+    fun setLoadingState(isLoading: Boolean)
+
+    fun resetState()
+
     fun setAccessToken(accessToken: String?)
 
     fun clearSession()
@@ -177,7 +181,7 @@ interface DataManager {
     fun getRegion(): String?
 
     fun fetchCategoriesObservable(
-        userId: String,
+        userId: String?,
         query: Page.PageQuery,
         categories: List<String>?,
         isDayZeroUser: Boolean

@@ -99,12 +99,13 @@ class DataManagerImpl(
     }
 
     override fun fetchQueryByUser(
-        userId: String,
+        userId: String?,
         isDayZeroUser: Boolean,
         query: Page.PageQuery
     ): Observable<BffOnboardingCategoriesData> {
-        // Unlike the page fetches, this passes userId through with no test-mode substitution.
-        return apiHelper.fetchQueryByUser(userId, isDayZeroUser, query)
+        // Unlike the page fetches, this passes userId through with no test-mode substitution; a
+        // signed-out user is sent as "-1".
+        return apiHelper.fetchQueryByUser(userId ?: "-1", isDayZeroUser, query)
     }
 
     override suspend fun fetchPlaceholderSuspend(
@@ -235,6 +236,18 @@ class DataManagerImpl(
         return apiHelper.fetchFavoriteObservable(userId, showId)
     }
 
+    /** Whether an onboarding load is running; resetState clears it when onboarding ends. */
+    var isLoading = false
+        private set
+
+    override fun setLoadingState(isLoading: Boolean) {
+        this.isLoading = isLoading
+    }
+
+    override fun resetState() {
+        isLoading = false
+    }
+
     /**
      * A null value is passed through to prefsHelper as is.
      */
@@ -312,13 +325,13 @@ class DataManagerImpl(
     }
 
     override fun fetchCategoriesObservable(
-            userId: String,
+            userId: String?,
             query: Page.PageQuery,
             categories: List<String>?,
             isDayZeroUser: Boolean
     ): Observable<BffOnboardingFavoritesData> {
-        // Passes userId through unchanged, and categories may be null.
-        return apiHelper.fetchCategoriesObservable(userId, query, categories, isDayZeroUser)
+        // Passes userId through unchanged (a signed-out user as "-1"), and categories may be null.
+        return apiHelper.fetchCategoriesObservable(userId ?: "-1", query, categories, isDayZeroUser)
     }
 
     override fun fetchComponentObservable(

@@ -8,6 +8,7 @@ import com.cylara.data.model.api.bff.BffRequest
 import com.cylara.data.model.api.bff.Page
 import com.cylara.data.model.api.bff.favorite.Favorite
 import app.data.DataManager
+import app.session.AppSession
 import service.InteractorService
 import app.stream.DataStream
 
@@ -49,27 +50,27 @@ class OnboardingInteractorImpl(
      * to both.
      */
     override fun fetchBrandCategories(): DataStream<BffOnboardingCategoriesData> {
-        return dataManager.getOnboardingCategories(
-            dataManager.getUserId(),
+        return DataStream(dataManager.fetchQueryByUser(
+            AppSession.getInstance().getUserId(),
             MParticleAnalytics.isDayZeroAndMvpd(),
             Page.PageQuery.ONBOARDING_BRAND_CATEGORIES
-        )
+        ))
     }
 
     override fun fetchStatusForFavorite(userId: String, showId: String): DataStream<Favorite> {
-        return dataManager.getFavoriteStatus(userId, showId)
+        return DataStream(dataManager.fetchFavoriteObservable(userId, showId))
     }
 
     /**
      * A null category list is passed through unchanged to the data manager.
      */
     override fun fetchFavoritesForCategories(categories: List<String>?): DataStream<BffOnboardingFavoritesData> {
-        return dataManager.getOnboardingFavorites(
-            dataManager.getUserId(),
+        return DataStream(dataManager.fetchCategoriesObservable(
+            AppSession.getInstance().getUserId(),
             Page.PageQuery.ONBOARDING_CATEGORY_FAVORITES,
             categories,
             MParticleAnalytics.isDayZeroAndMvpd()
-        )
+        ))
     }
 
     override fun resetState() {
