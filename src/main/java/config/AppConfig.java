@@ -4,6 +4,7 @@ import com.cylara.logic.model.FieldOptions;
 import com.cylara.logic.model.IdentityFields;
 import com.cylara.logic.model.IdentityFields2;
 import com.cylara.logic.model.LoginFields;
+import com.google.gson.JsonArray;
 
 /**
  * The sign-up form settings the auth module reads statically. The remote config model that
@@ -29,5 +30,15 @@ public final class AppConfig {
 
     public static IdentityFields2 getRegistrationFields() {
         return new IdentityFields2(required(), required(), required(), required(), new FieldOptions(true, false));
+    }
+
+    /**
+     * The onboarding steps in their order. No feature-flag client in the tree sets it, so the
+     * default is the one step the app names itself, personalization.
+     */
+    public static JsonArray getOnboardingOrder() {
+        JsonArray order = new JsonArray();
+        order.add("personalization");
+        return order;
     }
 }

@@ -15,7 +15,7 @@ import config.AppConfig
 import util.animateProgress
 import shared.AuthHelper
 import shared.BackPressHandler
-import shared.OpenTypes
+import app.util.OpenTypes
 
 /**
  * Hosts the onboarding steps and feeds in the step order, which comes from a deep link or from the
@@ -59,11 +59,11 @@ class OnboardActivity : BaseBindingActivity<OnboardActivityBinding, OnboardingVi
             // to the normal launch path.
             if (deepLink.equals("content-preference")) {
                 viewModel.getIsFromDeepLink().set(true)
-                trackOpenType(OpenTypes.OPEN_TYPE_DEEP_LINK)
+                trackOpenType(OpenTypes.deepLinkAction)
                 // The content-preference deep link runs only the personalization step.
                 setOnboardingOrder(createPersonalizationArray())
             } else {
-                trackOpenType(OpenTypes.OPEN_TYPE_LAUNCH)
+                trackOpenType(OpenTypes.launchAction)
                 Logger.debug("OnboardActivity", "[onCreate] #onboarding; set LD onBoardingOrder")
                 setOnboardingOrder(AppConfig.getOnboardingOrder())
             }
