@@ -74,6 +74,14 @@ public class AuthHelper {
     }
 
     /**
+     * Lays the activity out behind a transparent status bar.
+     */
+    public static void attach(Activity activity) {
+        setLayoutFullscreen(activity);
+        setStatusBarColorPrimary(activity, true);
+    }
+
+    /**
      * Reads, edits and writes back the window attributes; setAttributes is what applies the
      * change. Example: flags 0b1100 with bits 0b0100 and on=false gives 0b1000.
      */

@@ -9,11 +9,11 @@ import com.cylara.commonui.components.ui.onboarding.viewmodel.OnboardingViewMode
 import app.databinding.OnboardActivityBinding
 import app.resources3.LayoutResources as LayoutRes
 import analytics.MParticleAnalytics
-import startup.AppRuntimeFlags
+import com.cylara.logic.managers.ActivityStack
 import logging.Logger
 import config.AppConfig
 import util.animateProgress
-import shared.AuthHelper
+import app.util.AuthHelper
 import shared.BackPressHandler
 import app.util.OpenTypes
 
@@ -52,7 +52,7 @@ class OnboardActivity : BaseBindingActivity<OnboardActivityBinding, OnboardingVi
         super.onCreate(savedInstanceState)
         // Onboarding is set up only when runtime flags are initialised; otherwise no order is set
         // and progress is not observed.
-        if (AppRuntimeFlags.isInitialized(this)) {
+        if (ActivityStack.isInitialized()) {
             val deepLink = intent?.getStringExtra("deeplink")
             Logger.debug("OnboardActivity", "[onCreate] #onboarding; deepLink: %s", deepLink)
             // equals on a nullable String gives false for null, so a missing extra falls through

@@ -1,0 +1,69 @@
+package com.cylara.commonui.components.ui.onboarding.router
+
+import androidx.fragment.app.Fragment
+import com.cylara.commonui.R
+import com.cylara.commonui.components.ui.onboarding.view.OnboardingCategoriesFragment
+import com.cylara.commonui.components.ui.onboarding.view.OnboardingFavoritesFragment
+import app.lifecycle.ActivityStateChecker
+import app.navigation.BaseNavigator
+
+/**
+ * Shows the onboarding steps one at a time in the activity's content frame; a step's position is
+ * its place among the step screens (categories, favorites, exit).
+ */
+class OnboardingRouterImpl : BaseNavigator(), OnboardingRouter {
+
+    private var stepIndex = 0
+
+    private fun createStep(index: Int): Fragment? = when (index) {
+        0 -> OnboardingCategoriesFragment()
+        1 -> OnboardingFavoritesFragment()
+        2 -> OnboardingExitFragment()
+        else -> null
+    }
+
+    private fun show(fragment: Fragment) {
+        if (!ActivityStateChecker.isActivityResumed(getActivityRef())) return
+        getActivityRef().get()?.supportFragmentManager?.beginTransaction()
+            ?.replace(R.id.contentFrame, fragment)
+            ?.commit()
+    }
+
+    override fun navigateBack() {
+        getActivityRef().get()?.onBackPressed()
+    }
+
+    override fun navigateToPrevious() = navigateToStepAt(stepIndex - 1)
+
+    override fun navigateToNext() = navigateToStepAt(stepIndex + 1)
+
+    override fun finishOnboarding() {
+        getActivityRef().get()?.finish()
+    }
+
+    override fun navigateToCategories() = navigateToStepAt(0)
+
+    override fun navigateToBrands() = navigateToStepAt(1)
+
+    override fun navigateToShows() = navigateToStepAt(1)
+
+    override fun navigateToShowsList() = navigateToStepAt(1)
+
+    override fun navigateToFavorites() = navigateToStepAt(1)
+
+    override fun navigateToStep(step: Int) = navigateToStepAt(step)
+
+    override fun navigateToStepAt(index: Int) {
+        val fragment = createStep(index) ?: return
+        stepIndex = index
+        show(fragment)
+    }
+
+    override fun navigateToSkip() = navigateToNext()
+
+    override fun navigateToComplete() = navigateToExit()
+
+    override fun navigateToPersonalization() = navigateToCategories()
+
+    override fun navigateToExit() = navigateToStepAt(2)
+}
