@@ -11,7 +11,7 @@ import com.cylara.commonui.components.ui.bffcomponent.analytics.BffAnalyticsImpl
 class OnboardingAnalyticsImpl(application: Application) : BffAnalyticsImpl(application), OnboardingAnalytics {
 
     override fun trackUserAttribute(attributeValue: String) {
-        MParticleAnalytics.setUserAttribute(attributeValue)
+        MParticleAnalytics.setOnboardingCategories(attributeValue)
     }
 
     override fun trackFavoriteSelected(userFavoriteSelected: String) {

@@ -12,6 +12,8 @@ import com.cylara.commonui.components.ui.onboarding.router.OnboardingRouter;
 import com.cylara.commonui.components.ui.onboarding.router.OnboardingRouterImpl;
 import com.cylara.commonui.components.ui.onboarding.viewmodel.OnboardingViewModel;
 
+import com.cylara.commonui.components.utils.ProvidedValue;
+
 import app.data.DataManager;
 
 import app.resources.ResourceProvider;
@@ -46,5 +48,9 @@ public class OnboardingActivityModule {
 
     OnboardingInteractor createInteractor(DataManager dataManager, InteractorService interactorService) {
         return new OnboardingInteractorImpl(dataManager, interactorService);
+    }
+
+    ProvidedValue<OnboardingViewModel> provideOnboardingViewModel(OnboardingViewModel viewModel) {
+        return new ProvidedValue<>(viewModel);
     }
 }
