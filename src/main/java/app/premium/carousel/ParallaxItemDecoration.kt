@@ -37,9 +37,9 @@ internal class ParallaxItemDecoration : RecyclerView.ItemDecoration() {
                 val insdeBounds = Rect.intersects(mainRect, parentRect)
                 val onScreen = parentRect.contains(mainRect)
                 with(child) {
-                    setViewportCenterVisible(inCenter)
-                    setViewportEdgeVisible(insdeBounds)
-                    setViewportVisible(onScreen)
+                    viewportCenterVisible = inCenter
+                    viewportEdgeVisible = insdeBounds
+                    viewportVisible = onScreen
                 }
             }
         }

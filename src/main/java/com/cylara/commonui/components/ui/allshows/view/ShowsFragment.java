@@ -360,7 +360,7 @@ public class ShowsFragment extends BaseBindingFragment<ShowsFragmentBinding, Sho
         mainActivity.setBottomNavBackgroundColor(ContextCompat.getColor(activity, R.color.bonanza_dark_gray_background));
         mainActivity.setToolbarScrollable(true);
         mainActivity.setToolbarBackground(R.color.transparent);
-        AuthHelper.setStatusBarTranslucent(activity, true);
+        AuthHelper.setStatusBarColorPrimary(activity, true);
     }
 
     private void setupListFocusListener() {

@@ -72,6 +72,7 @@ public abstract class BffViewModel<R extends Navigator, I extends BffInteractor,
     private final Callback<VideoStoryItem> shelfEvents = new Callback<>();
     private final Callback<SeriesItem> seriesTileEvents = new Callback<>();
     private final Callback<SlideItem> slideItemEvents = new Callback<>();
+    private final Callback<app.marketing.Section> slideItemsMarketing = new Callback<>();
     private final Callback<BrandTileItem> brandTileEvents = new Callback<>();
     public final Callback<CategoryItem> navigationEvents = new Callback<>();
     private final Callback<PlaylistItem> playlistTileEvents = new Callback<>();
@@ -578,6 +579,13 @@ public abstract class BffViewModel<R extends Navigator, I extends BffInteractor,
     public void clearDeepLinkIds() {
         this.algoliaObjectId = null;
         this.algoliaQueryId = null;
+    }
+
+    /**
+     * Taps on the buttons of a marketing module, with the button's position.
+     */
+    public Callback<app.marketing.Section> getSlideItemsMarketing() {
+        return slideItemsMarketing;
     }
 
     public Callback<CysaNixItem> getCollectionItemEvents() {

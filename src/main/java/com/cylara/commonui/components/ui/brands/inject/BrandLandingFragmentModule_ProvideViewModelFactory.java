@@ -7,7 +7,7 @@ import com.cylara.commonui.components.ui.brands.viewmodel.BrandLandingMobileView
 import com.cylara.commonui.components.ui.main.helper.GradientBackgroundEvent;
 
 import javax.inject.Provider;
-import ri.EventBridge;
+import playback.EventBridge;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -89,9 +89,9 @@ class BrandLandingMobileFragment : BaseBindingFragment<BrandLandingFragmentBindi
 
     private fun readBrandColors(intent: Intent?) {
         intent?.let {
-            viewModel.lightPrimaryColor.value =
+            viewModel.getLightPrimaryColor().value =
                 it.getIntExtra(BRAND_GRADIENT_START, resources.getColor(R.color.nbc_black))
-            viewModel.darkPrimaryColor.value =
+            viewModel.getDarkPrimaryColor().value =
                 it.getIntExtra(BRAND_GRADIENT_END, resources.getColor(R.color.nbc_black))
         }
     }
@@ -207,7 +207,7 @@ class BrandLandingMobileFragment : BaseBindingFragment<BrandLandingFragmentBindi
     // ── View lookups ──────────────────────────────────────────────────────────
 
     private fun getActivityRootView(): View? =
-        (activity as? ToolbarBindingActivity)?.binding?.root
+        (activity as? ToolbarBindingActivity<*, *>)?.binding?.root
 
     private fun getToolbarHeight(): Int =
         activity?.findViewById<View>(ContentFrameIds.toolbar)?.height ?: 0

@@ -25,7 +25,7 @@ import com.cylara.data.model.api.bff.items.CysaNixItem
 import device.DeviceInfo
 import app.adapter2.Callback
 import notification.PeacockNotificationModal
-import gardatix.EventBridge
+import playback.EventBridge
 import java.util.ArrayList
 
 @SuppressLint("CheckResult")
@@ -52,9 +52,9 @@ class BrandLandingMobileViewModel(interactor: BrandLandingInteractor, router: Br
                 // sections are copied in either case.
                 if (loading.get()) {
                     val pageMetaData = pageMetaData.value
-                    if (pageMetaData != null && sections.value != null) {
+                    if (pageMetaData != null && sections2.value != null) {
                         getLightPrimaryColor().value = pageMetaData.lightPrimaryColor.color
-                        getDarkPrimaryColor().value = pageMetaData.darkPrimaryColor.color
+                        getDarkPrimaryColor().value = pageMetaData.gradientStart.color
                         // The flag is only ever set to true here and is never reset to false by
                         // this class.
                         if (pageMetaData.brandDisplayTitle.equals("peacock", ignoreCase = true)) {
@@ -63,27 +63,27 @@ class BrandLandingMobileViewModel(interactor: BrandLandingInteractor, router: Br
                     }
                     // This copies the current value once, so later changes to sections reach
                     // brandSections only on the next loading change.
-                    setSections(sections)
+                    setSections(sections2)
                 }
             }
         })
     }
 
     private fun subscribeToCallToActionEvents() {
-        disposables.add(getSlideItems().observe().subscribe { itemData ->
+        disposables.add(getSlideItems().clickSubject.subscribe { itemData ->
             val slideItem = itemData.item
             val slidePosition = itemData.position
             // A position of -1 means there is no slide to open, so neither analytics nor
             // navigation happens.
             if (slidePosition!=-1) {
-                slideItem.analyticsData.pageBrand = pageAnalytics.value?.brand?.title
-                router.openItem(slideItem, slidePosition)
+                slideItem.analyticsData.pageBrand = pageAnalyticsData.value?.brand?.title
+                repository.openItem(slideItem, slidePosition)
             }
         })
     }
 
     private fun subscribeToMarketingModuleEvents() {
-        disposables.add(slideItemsMarketing.observe().subscribe { itemData ->
+        disposables.add(slideItemsMarketing.clickSubject.subscribe { itemData ->
             val marketingItem = itemData.item
             val slidePosition = itemData.position
             // contentAboveCount is set to 1 only while content above is visible. It is never
@@ -92,11 +92,11 @@ class BrandLandingMobileViewModel(interactor: BrandLandingInteractor, router: Br
             if (sectionState.contentAboveVisible.get()) {
                 marketingItem.analyticsData.parentAnalyticsData.contentAboveCount = 1
             }
-            marketingItem.analyticsData.pageBrand = pageAnalytics.value?.brand?.title
+            marketingItem.analyticsData.pageBrand = pageAnalyticsData.value?.brand?.title
             // The CTA is looked up by slide position before the router opens the item, so the
             // tracked action matches the slide that was opened.
-            analytics.trackAction(marketingItem, marketingItem.getCTA(slidePosition))
-            router.openMarketingItem(marketingItem, slidePosition)
+            params.trackAction(marketingItem, marketingItem.getCTA(slidePosition))
+            repository.openMarketingItem(marketingItem, slidePosition)
         })
     }
 
@@ -105,10 +105,10 @@ class BrandLandingMobileViewModel(interactor: BrandLandingInteractor, router: Br
             if (sectionState.contentAboveVisible.get()) {
                 onAirNowItem.analyticsData.parentAnalyticsData.contentAboveCount = 1
             }
-            analytics.trackOnAirNowClick(onAirNowItem)
+            params.trackOnAirNowClick(onAirNowItem)
             // Navigation is by call sign, together with the parent's machine name and an optional
             // notification modal.
-            router.navigateTo(
+            repository.navigateTo(
                 LiveId.CallSignIdentity(onAirNowItem.tile.callSign ?: ""),
                 onAirNowItem.analyticsData.parentAnalyticsData.machineName,
                 createOnAirNowModal(onAirNowItem)
@@ -121,8 +121,8 @@ class BrandLandingMobileViewModel(interactor: BrandLandingInteractor, router: Br
             if (sectionState.contentAboveVisible.get()) {
                 playlist.analyticsData.parentAnalyticsData.contentAboveCount = 1
             }
-            playlist.analyticsData.pageBrand = pageAnalytics.value?.brand?.title
-            analytics.trackPlaylistClick(playlist)
+            playlist.analyticsData.pageBrand = pageAnalyticsData.value?.brand?.title
+            params.trackPlaylistClick(playlist)
         })
     }
 
@@ -133,9 +133,9 @@ class BrandLandingMobileViewModel(interactor: BrandLandingInteractor, router: Br
             if (sectionState.contentAboveVisible.get()) {
                 premiumItem.analyticsData.parentAnalyticsData.contentAboveCount = 1
             }
-            premiumItem.analyticsData.pageBrand = pageAnalytics.value?.brand?.title
-            analytics.trackAction(premiumItem, premiumItem.premiumTile?.cta)
-            router.openPremiumItem(premiumItem, premiumItemPosition)
+            premiumItem.analyticsData.pageBrand = pageAnalyticsData.value?.brand?.title
+            params.trackAction(premiumItem, premiumItem.premiumTile?.cta)
+            repository.openPremiumItem(premiumItem, premiumItemPosition)
         })
     }
 
@@ -144,8 +144,8 @@ class BrandLandingMobileViewModel(interactor: BrandLandingInteractor, router: Br
             if (sectionState.contentAboveVisible.get()) {
                 seriesItem.analyticsData.parentAnalyticsData.contentAboveCount = 1
             }
-            seriesItem.analyticsData.pageBrand = pageAnalytics.value?.brand?.title
-            analytics.trackSeriesClick(seriesItem)
+            seriesItem.analyticsData.pageBrand = pageAnalyticsData.value?.brand?.title
+            params.trackSeriesClick(seriesItem)
         })
     }
 
@@ -154,19 +154,19 @@ class BrandLandingMobileViewModel(interactor: BrandLandingInteractor, router: Br
             if (sectionState.contentAboveVisible.get()) {
                 cysaNixItem.analyticsData.parentAnalyticsData.contentAboveCount = 1
             }
-            analytics.trackCysaNixClick(cysaNixItem)
+            params.trackCysaNixClick(cysaNixItem)
             // An item with no tile is tracked but not opened.
             cysaNixItem.tile?.let { tile ->
                 if (tile.isLive || tile.isAboutToStart) {
                     tile.pid?.let {
-                        router.navigateTo(
+                        repository.navigateTo(
                             LiveId.LivePidIdentity(it),
                             cysaNixItem.analyticsData.parentAnalyticsData.machineName,
                             createUpcomingModal(cysaNixItem)
                         )
                     }
                 } else {
-                    router.openCysaNix(cysaNixItem) { navigateToUpcomingItem(cysaNixItem) }
+                    repository.openCysaNix(cysaNixItem) { navigateToUpcomingItem(cysaNixItem) }
                 }
             }
         })
@@ -177,8 +177,8 @@ class BrandLandingMobileViewModel(interactor: BrandLandingInteractor, router: Br
             if (sectionState.contentAboveVisible.get()) {
                 videoItem.analyticsData.parentAnalyticsData.contentAboveCount = 1
             }
-            videoItem.analyticsData.pageBrand = pageAnalytics.value?.brand?.title
-            analytics.trackVideoTileClick(videoItem)
+            videoItem.analyticsData.pageBrand = pageAnalyticsData.value?.brand?.title
+            params.trackVideoTileClick(videoItem)
         })
     }
 
@@ -192,11 +192,11 @@ class BrandLandingMobileViewModel(interactor: BrandLandingInteractor, router: Br
                 io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
             ).subscribe({ itemData ->
                 val item = itemData.item
-                analytics.trackDiscoverClick(item)
+                params.trackDiscoverClick(item)
 
                 // The position and the tapped view are passed so the viewer can start at the
                 // tapped story.
-                router.showStoryItems(findStoryItems(item) as ArrayList<Item>, itemData.position, itemData.view.get()!!)
+                repository.showStoryItems(findStoryItems(item) as ArrayList<Item>, itemData.position, itemData.view.get()!!)
             }, Throwable::printStackTrace))
     }
 
@@ -204,7 +204,7 @@ class BrandLandingMobileViewModel(interactor: BrandLandingInteractor, router: Br
     private fun findStoryItems(storyItem: VideoStoryItem): List<Item>? {
         // Collects the items of every shelf section in page order. Shelves whose item list is null
         // are skipped, and other section types are ignored.
-        val items = sections?.value?.filterIsInstance<ShelfSection>()
+        val items = sections2?.value?.filterIsInstance<ShelfSection>()
             ?.mapNotNull { shelf ->
                 shelf.data.items
             }
@@ -226,7 +226,7 @@ class BrandLandingMobileViewModel(interactor: BrandLandingInteractor, router: Br
      */
     override fun loadData() {
         super.loadData()
-        analytics.trackPageLoad()
+        params.trackPageLoad()
     }
 
     /**
@@ -273,7 +273,7 @@ class BrandLandingMobileViewModel(interactor: BrandLandingInteractor, router: Br
 
     private fun navigateToUpcomingItem(cysaNixItem: CysaNixItem) {
         cysaNixItem.tile?.pid?.let {
-            router.navigateTo(
+            repository.navigateTo(
                 LiveId.LivePidIdentity(it),
                 cysaNixItem.analyticsData.parentAnalyticsData.machineName,
                 createUpcomingModal(cysaNixItem)

@@ -1,6 +1,7 @@
 package com.cylara.data.model.api.bff.premiumshelf
 
 import com.google.gson.annotations.SerializedName
+import com.cylara.data.model.api.bff.ActionableItem
 import com.cylara.data.model.api.bff.Item
 
 /**
@@ -8,6 +9,6 @@ import com.cylara.data.model.api.bff.Item
  */
 data class PremiumItem(
     @SerializedName("data") val premiumTile: PremiumTile? = null
-) : Item() {
+) : Item(), ActionableItem {
     override fun canEqual(other: Any?): Boolean = other is PremiumItem
 }
