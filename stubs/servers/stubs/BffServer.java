@@ -211,6 +211,10 @@ public final class BffServer extends StubServers.Server {
                     break;
                 case "allShows":
                 case "paginatedAllShows":
+                    sections.add(brandStrip());
+                    list("brands.json", b -> true).forEach(b -> sections.add(StubServers.obj("component", "LazyLinksSelectableGroup",
+                            "data", StubServers.obj("queryName", "brandTitleCategories", "queryVariables",
+                                    StubServers.obj("name", StubServers.str(b, "machineName"))))));
                     sections.add(categories(s -> true));
                     break;
                 case "allBrands":
@@ -281,7 +285,16 @@ public final class BffServer extends StubServers.Server {
             grids.add(titleGrid(genre, titles.stream().filter(t -> genre.equals(StubServers.str(t, "genre"))).toList()));
         }
         return StubServers.obj("component", "LinksSelectableGroup", "data", StubServers.obj("initiallySelected", 0,
-                "title", "All Shows", "itemLabels", labels, "items", grids));
+                "title", "All Shows", "itemLabels", labels, "items", grids), "analytics", StubServers.obj("itemLabels", labels));
+    }
+
+    /** The all-shows brand strip: an "All" tile, then one tile per brand (each with its lazy categories group). */
+    private JsonObject brandStrip() {
+        JsonArray tiles = new JsonArray();
+        tiles.add(StubServers.obj("component", "BrandTile", "data", StubServers.obj("instanceID", "brand-all", "displayTitle", "All",
+                "machineName", "all", "ariaLabel", "All"), "analytics", StubServers.obj("displayTitle", "All")));
+        tiles.addAll(tiles(list("brands.json", b -> true), BffServer::brandTile));
+        return StubServers.obj("component", "BrandSelectableGroup", "data", StubServers.obj("brandItemLabels", tiles));
     }
 
     private static JsonObject titleGrid(String title, List<JsonObject> titles) {
