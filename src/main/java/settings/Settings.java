@@ -1,8 +1,10 @@
 package settings;
 
+import extra.ExtraDependencies;
+
 /**
- * The app-wide settings the DI component hands the home view model (from
- * appComponent.configStoreProvider); the home page reads none of its members.
+ * The app-wide settings the DI component hands the view models (appComponent.configStoreProvider):
+ * the home page as Settings, the sign-in screen as its ExtraDependencies; neither reads a member.
  */
-public class Settings {
+public class Settings implements ExtraDependencies {
 }

@@ -534,6 +534,13 @@ public final class ActivityComponentsImpl {
         private Provider<NetworkNotIncludedSubcomponent.Builder> networkNotIncludedActivitySubcomponentFactoryProvider;
         private Provider<OnboardActivitySubcomponent.Builder> onboardActivitySubcomponentFactoryProvider;
         private Provider<DevSettingsSubcomponent.Builder> devSettingsSubcomponentFactoryProvider;
+        private Provider<String> stringProvider;
+        private Provider<playback.EventBridge> cloudPathProvider;
+        private Provider<settings.Settings> configStoreProvider;
+        private Provider<app.resources.ResourceProvider> provideDeeplinkHandlerProvider;
+        private Provider<app.resources.ResourceProvider> provideDeepLinkProvider;
+        private Provider<app.prefs.PlaybackPrefsApi> provideAuthRepositoryProvider;
+        private Provider<service.InteractorService> bindAppServiceProvider;
         /**
          * Captured by the subcomponent factories so each activity subcomponent reaches back into
          * this same graph instead of building its own.
@@ -658,6 +665,25 @@ public final class ActivityComponentsImpl {
             // the OneTrust app id the privacy start-up initializer is built with.
             appProvider = app.provider.InteractorServiceFactory.create(appModule);
             privacyConfigProvider = app.provider.StringFactory.create(appModule, envConfigProvider);
+            // The module's only String: the home page's mock page key is read from it too.
+            stringProvider = app.provider.StringFactory.create(appModule, envConfigProvider);
+            configStoreProvider = InstanceFactory.create(new settings.Settings());
+            // The string and plural resources the announcers read, over the application context.
+            provideDeeplinkHandlerProvider = new Provider<app.resources.ResourceProvider>() {
+                @Override
+                public app.resources.ResourceProvider get() {
+                    return new app.endcard.ContextEndCardResources(contextProvider.get());
+                }
+            };
+            provideDeepLinkProvider = provideDeeplinkHandlerProvider;
+            provideAuthRepositoryProvider = app.provider.PlaybackPrefsApiFactory.create(appModule,
+                    new Provider<app.prefs.PlaybackPrefs>() {
+                        @Override
+                        public app.prefs.PlaybackPrefs get() {
+                            return new app.prefs.PlaybackPrefs(sharedPreferences());
+                        }
+                    });
+            bindAppServiceProvider = appProvider;
             // One client, over one cache directory, for the whole app.
             okHttpClientProvider = dagger.internal.DoubleCheck.provider(app.provider.OkHttpClientFactory.create(networkModule,
                     app.provider.LoggingInterceptorFactory.create(networkModule,

@@ -1,5 +1,7 @@
 package com.cylara.commonui.components.base.activity;
 
+import lifecycle.RequestHelper;
+
 import android.view.View;
 
 import androidx.annotation.ColorInt;
@@ -19,6 +21,8 @@ import app.ui.viewmodel.BaseViewModel;
  */
 public abstract class ToolbarBindingActivity<B extends ViewDataBinding, V extends BaseViewModel>
         extends BaseBindingActivity<B, V> {
+
+    RequestHelper requestHelper;
 
     /** The page a hosted pager opens on. */
     private int selectedPage;

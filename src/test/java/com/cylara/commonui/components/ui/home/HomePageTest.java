@@ -61,7 +61,6 @@ import app.data.DataManagerImpl;
 import app.interactor.InteractorServiceImpl;
 import app.prefs.PrefsHelper;
 import config.EnvConfig;
-import events.EventBridge;
 import settings.Settings;
 import device.DeviceInfo;
 import retrofit2.Retrofit;
@@ -133,7 +132,7 @@ public class HomePageTest {
         HomeInteractorImpl interactor = new HomeInteractorImpl(new MockPageProvider(context, null, gson), dataManager(),
                 new InteractorServiceImpl(), HomePageType.HOME, "");
         HomeViewModel viewModel = new HomeViewModel(interactor, new HomeRouterImpl(),
-                new HomeAnalyticsImpl(RuntimeEnvironment.getApplication(), HomePageType.HOME), new EventBridge(), null,
+                new HomeAnalyticsImpl(RuntimeEnvironment.getApplication(), HomePageType.HOME), null, null,
                 new Settings(), "", "");
         List<Section> sections = interactor.loadPage().blockingFirst().getData().getSections();
 
@@ -153,7 +152,7 @@ public class HomePageTest {
         HomeInteractorImpl interactor = new HomeInteractorImpl(new MockPageProvider(context, null, gson), dataManager(),
                 new InteractorServiceImpl(), HomePageType.HOME, "");
         HomeViewModel viewModel = new HomeViewModel(interactor, new HomeRouterImpl(),
-                new HomeAnalyticsImpl(RuntimeEnvironment.getApplication(), HomePageType.HOME), new EventBridge(), null,
+                new HomeAnalyticsImpl(RuntimeEnvironment.getApplication(), HomePageType.HOME), null, null,
                 new Settings(), "", "");
 
         assertTrue(viewModel.loadPage());

@@ -21,7 +21,7 @@ import app.data.DataManager;
 import app.marketing.Section;
 import app.preview.Preview;
 import dagger.Lazy;
-import events.EventBridge;
+import playback.EventBridge;
 import service.InteractorService;
 import settings.Settings;
 

@@ -7,7 +7,7 @@ import com.cylara.commonui.components.ui.home.viewmodel.HomeViewModel;
 
 import javax.inject.Provider;
 
-import events.EventBridge;
+import playback.EventBridge;
 
 import app.analytics.GardatixPreviewAnalytics;
 

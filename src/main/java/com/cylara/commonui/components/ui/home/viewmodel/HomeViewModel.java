@@ -8,7 +8,7 @@ import com.cylara.commonui.components.ui.home.interactor.HomeInteractor;
 import com.cylara.commonui.components.ui.home.router.HomeRouter;
 
 import app.analytics.GardatixPreviewAnalytics;
-import events.EventBridge;
+import playback.EventBridge;
 import logging.Logger;
 import settings.Settings;
 

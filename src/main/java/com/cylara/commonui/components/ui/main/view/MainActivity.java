@@ -18,6 +18,7 @@ import com.cylara.logic.dataaccess.config.AppConfig;
 
 import app.databinding.MainActivityBinding;
 import app.resources3.LayoutResources;
+import service.InteractorService;
 
 /**
  * The main screen: a toolbar, the content frame that the routers open the home, shows, networks,
@@ -29,6 +30,7 @@ public class MainActivity extends ToolbarBindingActivity<MainActivityBinding, Ma
     KeyDownPressedEvent keyDownPressedEvent;
     StartupInitializers startupInitializers;
     StartupPhase startupPhase;
+    InteractorService appService;
 
     @Override
     public int getLayoutRes() {

@@ -4,6 +4,8 @@ import com.cylara.commonui.components.ui.main.helper.KeyDownPressedEvent;
 import com.cylara.commonui.components.ui.main.startup.StartupInitializers;
 import com.cylara.commonui.components.ui.main.startup.StartupPhase;
 
+import service.InteractorService;
+
 /**
  * Sets MainActivity's package-private injected fields from the component.
  */
@@ -20,6 +22,10 @@ public final class MainActivity_MembersInjector {
   public static void injectStartupInitializers(MainActivity instance,
       StartupInitializers startupInitializers) {
     instance.startupInitializers = startupInitializers;
+  }
+
+  public static void injectAppService(MainActivity instance, InteractorService appService) {
+    instance.appService = appService;
   }
 
   public static void injectStartupPhase(MainActivity instance, StartupPhase startupPhase) {

@@ -1,0 +1,16 @@
+package com.cylara.commonui.components.base.activity;
+
+import lifecycle.RequestHelper;
+
+/**
+ * Sets ToolbarBindingActivity's package-private injected fields from the component.
+ */
+public final class ToolbarRouterSetter {
+
+    private ToolbarRouterSetter() {
+    }
+
+    public static void injectRouter(ToolbarBindingActivity<?, ?> activity, RequestHelper requestHelper) {
+        activity.requestHelper = requestHelper;
+    }
+}
