@@ -1,5 +1,9 @@
 package com.cylara.commonui.components.ui.main.startup;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 import app.privacy.OneTrustStartupInitializer;
 import initializers.AdsInitializer;
 import initializers.AnalyticsInitializer;
@@ -46,5 +50,12 @@ public class StartupInitializersImpl implements StartupInitializers {
         this.sessionInitializer = sessionInitializer;
         this.networkInitializer = networkInitializer;
         this.oneTrustStartupInitializer = oneTrustStartupInitializer;
+    }
+
+    /** The privacy consent kept by an older version moves to the OneTrust SDK, off the main thread. */
+    @Override
+    public void initialize() {
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> oneTrustStartupInitializer.migrateLegacyConsent(continuation));
     }
 }

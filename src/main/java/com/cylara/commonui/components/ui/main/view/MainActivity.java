@@ -51,6 +51,7 @@ public class MainActivity extends ToolbarBindingActivity<MainActivityBinding, Ma
         super.onCreate(savedInstanceState);
         // A recreated activity keeps the screen its fragment manager restored.
         if (savedInstanceState == null) {
+            startupInitializers.initialize();
             selectMenuItemByShortcut('\u0000');
             AppConfig.getInstance().navigate("home", this, R.id.contentFrame, new Bundle());
         }
