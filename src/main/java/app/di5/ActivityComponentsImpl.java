@@ -668,6 +668,10 @@ public final class ActivityComponentsImpl {
             // The module's only String: the home page's mock page key is read from it too.
             stringProvider = app.provider.StringFactory.create(appModule, envConfigProvider);
             configStoreProvider = InstanceFactory.create(new settings.Settings());
+            // Each page's view model gets its own playback controller, over one download manager.
+            cloudPathProvider = app.provider.EventBridgeFactory.create(contextProvider, envConfigProvider,
+                    dagger.internal.DoubleCheck.provider(app.provider.DownloadManagerFactory.create(
+                            app.provider.CacheFactory.create(contextProvider))));
             // The string and plural resources the announcers read, over the application context.
             provideDeeplinkHandlerProvider = new Provider<app.resources.ResourceProvider>() {
                 @Override

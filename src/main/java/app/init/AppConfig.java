@@ -20,4 +20,16 @@ public final class AppConfig {
     public static String getFlavor() {
         return FLAVOR;
     }
+
+    /** Whether page previews play: on when the build's Gardatix key is set. */
+    public static final class Flags {
+
+        private Flags() {
+        }
+
+        public static boolean isEnabled() {
+            String key = EnvConfig.getInstance().getGardatixKey();
+            return key != null && !key.isEmpty();
+        }
+    }
 }

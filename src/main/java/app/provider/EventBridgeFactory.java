@@ -3,7 +3,7 @@ package app.provider;
 import android.content.Context;
 
 import app.download.DownloadManager;
-import app.events.EventBridge;
+import playback.EventBridge;
 import config.EnvConfig;
 import javax.inject.Provider;
 import dagger.internal.Factory;

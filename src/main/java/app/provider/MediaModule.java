@@ -7,7 +7,7 @@ import app.cache.CacheImpl;
 import app.download.DownloadManager;
 import app.download.DownloadQueue;
 import app.download.QueuePriority;
-import app.events.EventBridge;
+import playback.EventBridge;
 import app.events.EventBridgeImpl;
 import app.events.NoOpEventBridge;
 import app.init.AppConfig;

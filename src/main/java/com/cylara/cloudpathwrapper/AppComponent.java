@@ -44,6 +44,11 @@ public final class AppComponent {
         return com.cylara.logic.dataaccess.config.AppConfig.getInstance();
     }
 
+    /** The platform's settings the download manager is made with: the app config. */
+    public com.cylara.logic.dataaccess.config.AppConfig getPlatformSettings() {
+        return getAppConfig();
+    }
+
     /** The video player last created, with the controller it plays through (VideoPlayer registers itself). */
     public synchronized void setVideoPlayer(VideoPlayer videoPlayer, PlayerController playerController) {
         this.videoPlayer = videoPlayer;

@@ -1,0 +1,6 @@
+package app.download;
+
+/** The download queues a DownloadManager keeps. */
+public enum QueuePriority {
+    NORMAL
+}
