@@ -777,6 +777,16 @@ public final class ActivityComponentsImpl {
                     bffAppNameProvider.get());
         }
 
+        /** The remote config service the dev settings read, at the config server's base URL. */
+        private app.config.remote.ConfigResultService configRepository() {
+            app.config.remote.ConfigService configService = new retrofit2.Retrofit.Builder()
+                    .baseUrl(resources().getString(com.cylara.commonui.R.string.config_base_url))
+                    .client(okHttpClientProvider.get())
+                    .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(gsonInstance.get()))
+                    .build().create(app.config.remote.ConfigService.class);
+            return new app.config.remote.RemoteConfigRepoImpl(configService, appConfigData());
+        }
+
         /**
          * Resolved through the scoped context, so repeated calls return preferences for the same
          * application context.

@@ -8,7 +8,7 @@ import logging.Logger
 class RemoteConfigRepoImpl(
     private val configApi: ConfigService,
     private val appConfigData: AppConfigData,
-) : RemoteConfigRepo {
+) : RemoteConfigRepo, ConfigResultService {
 
     /**
      * Both platform and version from appConfigData are sent to the API, so the list returned
@@ -55,4 +55,9 @@ class RemoteConfigRepoImpl(
             Result.failure(e)
         }
     }
+
+    /** The app config of the first config the list offers this brand (the dev settings' service). */
+    override suspend fun getAppConfig(): Result<AppConfig> =
+        getConfigList().mapCatching { list -> list.configs.first().path!! }
+            .fold({ path -> getAppConfig(path) }, { error -> Result.failure(error) })
 }
