@@ -794,7 +794,7 @@ public final class ActivityComponentsImpl {
          */
         private DevSettings injectDevSettings(DevSettings settings) {
             dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(settings, appComponent.dispatchingAndroidInjector());
-            DevSettings_MembersInjector.injectConfigRepository(settings, appComponent.configRepository());
+            DevSettings_MembersInjector.injectSettings(settings, appComponent.configRepository());
             return settings;
         }
 
@@ -2991,13 +2991,13 @@ public final class ActivityComponentsImpl {
         private DeleteProfileAnalytics createAnalytics() {
             // A new analytics object is created from the context provider on every call, with no
             // caching.
-            return DeleteProfileFragmentModule_ProvideDeleteProfileAnalyticsImplFactory.create(module, appComponent.contextProvider);
+            return DeleteProfileFragmentModule_ProvideDeleteProfileAnalyticsImplFactory.provideDeleteProfileAnalyticsImpl(module, appComponent.contextProvider.get());
         }
 
         private DeleteProfileFragment injectDeleteProfileFragment(DeleteProfileFragment instance) {
             // The view model is created straight from the module at injection time, so each
             // injected fragment gets its own instance.
-            DeleteProfileFragment_MembersInjector.injectViewModel(instance, DeleteProfileFragmentModule_ProvideDeleteProfileVMFactory.create(module));
+            DeleteProfileFragment_MembersInjector.injectViewModel(instance, DeleteProfileFragmentModule_ProvideDeleteProfileVMFactory.provideDeleteProfileVM(module));
             DeleteProfileFragment_MembersInjector.injectAnalytics(instance, createAnalytics());
 
             return instance;

@@ -380,6 +380,25 @@ public class AppSession {
         });
     }
 
+    /**
+     * Deletes the signed-in user's profile at the identity service; once it is gone the user is
+     * forgotten on this device.
+     */
+    public void deleteProfile(AuthCallbacks.Callback<Boolean> callback) {
+        repository().deleteProfile(new AuthCallbacks.Callback<Boolean>() {
+            @Override
+            public void onSuccess(Boolean value) {
+                signOut();
+                callback.onSuccess(value);
+            }
+
+            @Override
+            public void onError(AuthError error) {
+                callback.onError(error);
+            }
+        });
+    }
+
     /** Ends the session at the identity service and forgets the user on this device. */
     public void signOut() {
         String token = getToken();

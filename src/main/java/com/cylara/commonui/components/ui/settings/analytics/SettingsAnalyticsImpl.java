@@ -6,7 +6,7 @@ import com.cylara.data.model.api.bff.BrandTileItem;
 
 import tracking.BaseAnalyticsImpl;
 
-import video.VideoAnalyticsData;
+import playback.VideoAnalyticsData;
 
 /**
  * Settings analytics whose tracking hooks are left empty, so calls through this class record

@@ -16,13 +16,13 @@ import com.cylara.commonui.components.base.activity.ToolbarBindingActivity
 import com.cylara.commonui.components.base.fragment.BaseBindingFragment
 import com.cylara.commonui.components.ui.main.view.MainActivity
 import com.cylara.commonui.components.ui.webview.viewmodel.WebViewViewModel
-import databinding.WebViewFragmentBinding
+import app.databinding.WebViewFragmentBinding
 import com.cylara.commonui.R
-import util.AuthHelper
+import app.util.AuthHelper
 
 class WebViewNavigationFragment : BaseBindingFragment<WebViewFragmentBinding, WebViewViewModel>() {
 
-    override val layoutId: Int get() = R.layout.web_view_fragment
+    override fun getLayoutId() = R.layout.web_view_fragment
 
     override fun getViewModelClass() = WebViewViewModel::class.java
 
@@ -86,7 +86,7 @@ class WebViewNavigationFragment : BaseBindingFragment<WebViewFragmentBinding, We
             it.setBottomNavBackgroundColor(ContextCompat.getColor(it.applicationContext, R.color.bonanza_dark_gray_background))
             it.setToolbarScrollable(true)
             it.setToolbarBackground(R.color.transparent)
-            AuthHelper.setStatusBarTransparent(it, true)
+            AuthHelper.setStatusBarColorPrimary(it, true)
         }
     }
 

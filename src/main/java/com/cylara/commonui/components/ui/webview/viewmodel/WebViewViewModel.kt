@@ -11,7 +11,7 @@ class WebViewViewModel(
     router: WebViewRouterImpl,
     analytics: WebViewAnalyticsImpl,
     private val dataManager: DataManager
-) : BaseViewModel<Any, Any, Any>(interactor, router, analytics) {
+) : BaseViewModel<WebViewRouterImpl, WebViewInteractorImpl, WebViewAnalyticsImpl>(interactor, router, analytics) {
 
     override fun loadData() {}
 
