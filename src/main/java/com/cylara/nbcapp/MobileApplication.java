@@ -6,9 +6,14 @@ import com.cylara.commonui.NBCApplication;
 import com.cylara.commonui.activity.DeepLinkActivity;
 import com.cylara.commonui.components.ui.bffcomponent.adapter.BffSectionShelfAdapter;
 import com.cylara.commonui.components.ui.bffcomponent.viewmodel.BffViewModel;
+import com.cylara.commonui.components.ui.deleteprofile.view.DeleteProfileFragment;
+import com.cylara.commonui.components.ui.devsettings.DevSettings;
 import com.cylara.commonui.components.ui.home.view.HomeFragment;
+import com.cylara.commonui.components.ui.language.view.LanguageFragment;
 import com.cylara.commonui.components.ui.main.view.MainActivity;
 import com.cylara.commonui.components.ui.onboarding.view.OnboardActivity;
+import com.cylara.commonui.components.ui.settings.SettingsFragment;
+import com.cylara.commonui.components.ui.webview.view.WebViewNavigationFragment;
 import com.cylara.logic.dataaccess.config.AppConfig;
 import com.cylara.data.model.api.bff.Section;
 import com.cylara.logic.managers.ActivityRouter;
@@ -42,6 +47,12 @@ public class MobileApplication extends NBCApplication implements AdapterFactory 
                 showUrlAlias -> ShowHomeMobileFeatureActivity.createIntent(this, showUrlAlias));
         // The main screen opens its home tab through this route.
         AppConfig.getInstance().setRoute("home", HomeFragment.class);
+        // The settings screen and the screens its items open.
+        AppConfig.getInstance().setRoute("settings", SettingsFragment.class);
+        AppConfig.getInstance().setRoute("language", LanguageFragment.class);
+        AppConfig.getInstance().setRoute("delete_profile", DeleteProfileFragment.class);
+        AppConfig.getInstance().setRoute("web_view", WebViewNavigationFragment.class);
+        AppConfig.getInstance().setRoute("dev_settings", DevSettings.class);
         // DaggerApplication injects this application here, through applicationInjector.
         super.onCreate();
         initManagers();

@@ -1,0 +1,331 @@
+package com.cylara.commonui.components.ui.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+import android.widget.RadioGroup;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.MergedDataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cylara.authentication.dataaccess.model.AuthError;
+import com.cylara.authentication.dataaccess.model.UserInfo;
+import com.cylara.commonui.R;
+import com.cylara.commonui.components.base.fragment.BindingFragmentHelper;
+import com.cylara.commonui.components.ui.bffcomponent.mock.MockPageProvider;
+import com.cylara.commonui.components.ui.deleteprofile.inject.DeleteProfileFragmentModule;
+import com.cylara.commonui.components.ui.deleteprofile.inject.DeleteProfileFragmentModule_ProvideDeleteProfileAnalyticsImplFactory;
+import com.cylara.commonui.components.ui.deleteprofile.inject.DeleteProfileFragmentModule_ProvideDeleteProfileVMFactory;
+import com.cylara.commonui.components.ui.deleteprofile.view.DeleteProfileFragment;
+import com.cylara.commonui.components.ui.deleteprofile.view.DeleteProfileFragment_MembersInjector;
+import com.cylara.commonui.components.ui.language.inject.LanguageFragmentModule;
+import com.cylara.commonui.components.ui.language.inject.LanguageFragmentModule_ProvideAnalyticsFactory;
+import com.cylara.commonui.components.ui.language.inject.LanguageFragmentModule_ProvideInteractorFactory;
+import com.cylara.commonui.components.ui.language.inject.LanguageFragmentModule_ProvideRouterFactory;
+import com.cylara.commonui.components.ui.language.inject.LanguageFragmentModule_ProvideViewModelFactory;
+import com.cylara.commonui.components.ui.language.view.LanguageFragment;
+import com.cylara.commonui.components.ui.settings.injection.SettingsFragmentModule;
+import com.cylara.commonui.components.ui.settings.injection.SettingsFragmentModule_ProvideAnalyticsFactory;
+import com.cylara.commonui.components.ui.settings.injection.SettingsFragmentModule_ProvideInteractorFactory;
+import com.cylara.commonui.components.ui.settings.injection.SettingsFragmentModule_ProvideRouterFactory;
+import com.cylara.commonui.components.ui.settings.injection.SettingsFragmentModule_ProvideViewModelFactory;
+import com.cylara.commonui.components.ui.webview.analytics.WebViewAnalyticsImpl_Factory;
+import com.cylara.commonui.components.ui.webview.interactor.WebViewInteractorImpl_Factory;
+import com.cylara.commonui.components.ui.webview.router.WebViewRouterImpl_Factory;
+import com.cylara.commonui.components.ui.webview.view.WebViewNavigationFragment;
+import com.cylara.commonui.components.ui.webview.viewmodel.WebViewViewModel_Factory;
+import com.cylara.commonui.utils.LocaleHelper;
+import com.cylara.config.model.AppConfig;
+import com.google.gson.Gson;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import api.ApiHelper;
+import app.data.DataManager;
+import app.data.DataManagerImpl;
+import app.databinding.FragmentSettingsBinding;
+import app.databinding.LanguageFragmentBinding;
+import app.interactor.InteractorServiceImpl;
+import app.prefs.PrefsHelper;
+import app.session.AppSession;
+import config.EnvConfig;
+import dagger.android.AndroidInjector;
+import dagger.android.HasAndroidInjector;
+import settings.prefs.PreferenceStore;
+import stubs.StubServers;
+import viewmodel.ViewModelFactory;
+
+/**
+ * The settings screen in the main screen's content frame, as the app component injects it: its
+ * list, the language choice, deleting the profile at the identity stand-in and the web page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsScreensTest {
+
+    /** The main screen's content frame, injecting the screens as their subcomponents do. */
+    public static class Host extends FragmentActivity implements HasAndroidInjector {
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            FrameLayout contentFrame = new FrameLayout(this);
+            contentFrame.setId(R.id.contentFrame);
+            setContentView(contentFrame);
+        }
+
+        @Override
+        public AndroidInjector<Object> androidInjector() {
+            return SettingsScreensTest::inject;
+        }
+    }
+
+    private static StubServers servers;
+    private static Application app;
+
+    @BeforeClass
+    public static void startServers() throws Exception {
+        // The session builds its identity client once, so every test that signs in shares one port.
+        servers = StubServers.start();
+    }
+
+    @AfterClass
+    public static void stopServers() {
+        servers.close();
+        EnvConfig.getInstance().setAppConfig(null);
+    }
+
+    private static DataManager dataManager() {
+        ApiHelper unused = (ApiHelper) Proxy.newProxyInstance(ApiHelper.class.getClassLoader(),
+                new Class<?>[]{ApiHelper.class}, (proxy, method, args) -> null);
+        return new DataManagerImpl(unused, new PrefsHelper(PreferenceStore.getPreferences()),
+                new MockPageProvider(app, null, new Gson()));
+    }
+
+    private static void inject(Object instance) {
+        DataManager dataManager = dataManager();
+        if (instance instanceof SettingsFragment) {
+            SettingsFragmentModule module = new SettingsFragmentModule();
+            BindingFragmentHelper.setViewModelFactory((SettingsFragment) instance, new ViewModelFactory<>(
+                    SettingsFragmentModule_ProvideViewModelFactory.create(module,
+                            SettingsFragmentModule_ProvideInteractorFactory.create(module, () -> dataManager, InteractorServiceImpl::new),
+                            SettingsFragmentModule_ProvideRouterFactory.create(module),
+                            SettingsFragmentModule_ProvideAnalyticsFactory.create(module, () -> app), () -> app)));
+        } else if (instance instanceof LanguageFragment) {
+            LanguageFragmentModule module = new LanguageFragmentModule();
+            BindingFragmentHelper.setViewModelFactory((LanguageFragment) instance, new ViewModelFactory<>(
+                    LanguageFragmentModule_ProvideViewModelFactory.create(module,
+                            LanguageFragmentModule_ProvideInteractorFactory.create(module, () -> dataManager),
+                            LanguageFragmentModule_ProvideRouterFactory.create(module),
+                            LanguageFragmentModule_ProvideAnalyticsFactory.create(module, () -> app), () -> dataManager)));
+        } else if (instance instanceof DeleteProfileFragment) {
+            DeleteProfileFragmentModule module = new DeleteProfileFragmentModule();
+            DeleteProfileFragment_MembersInjector.injectViewModel((DeleteProfileFragment) instance,
+                    DeleteProfileFragmentModule_ProvideDeleteProfileVMFactory.provideDeleteProfileVM(module));
+            DeleteProfileFragment_MembersInjector.injectAnalytics((DeleteProfileFragment) instance,
+                    DeleteProfileFragmentModule_ProvideDeleteProfileAnalyticsImplFactory.provideDeleteProfileAnalyticsImpl(module, app));
+        } else if (instance instanceof WebViewNavigationFragment) {
+            WebViewInteractorImpl_Factory interactor = WebViewInteractorImpl_Factory.create(() -> dataManager);
+            BindingFragmentHelper.setViewModelFactory((WebViewNavigationFragment) instance, new ViewModelFactory<>(
+                    WebViewViewModel_Factory.create(interactor, WebViewRouterImpl_Factory.create(),
+                            WebViewAnalyticsImpl_Factory.create(() -> app), () -> dataManager)));
+        }
+    }
+
+    /** The bindings of the screens' layouts, as the app's data-binding mapper gives them. */
+    private static void registerBindings() throws Exception {
+        Field field = DataBindingUtil.class.getDeclaredField("sMapper");
+        field.setAccessible(true);
+        ((MergedDataBinderMapper) field.get(null)).addMapper(new DataBinderMapper() {
+            @Override
+            public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+                if (layoutId == R.layout.fragment_settings) return new FragmentSettingsBinding(component, view);
+                if (layoutId == R.layout.language_fragment) return new LanguageFragmentBinding(component, view);
+                return null;
+            }
+
+            @Override
+            public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+                return null;
+            }
+
+            @Override
+            public int getLayoutId(String tag) {
+                return 0;
+            }
+
+            @Override
+            public String convertBrIdToString(int id) {
+                return null;
+            }
+        });
+    }
+
+    private Host host;
+
+    @Before
+    public void openTheMainScreen() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        PreferenceStore.init(app);
+        EnvConfig env = EnvConfig.getInstance();
+        env.setContext(app);
+        String identity = servers.urls().get("identity");
+        env.setAppConfig(new Gson().fromJson("{\"idmBaseUrl\":\"" + identity + "\",\"idmSelfService\":\"" + identity
+                + "\",\"peacockAccountUrl\":\"" + identity + "\"}", AppConfig.class));
+        AppSession.getInstance().signOut();
+        registerBindings();
+        com.cylara.logic.dataaccess.config.AppConfig routes = com.cylara.logic.dataaccess.config.AppConfig.getInstance();
+        routes.setRoute("home", Fragment.class);
+        routes.setRoute("settings", SettingsFragment.class);
+        routes.setRoute("language", LanguageFragment.class);
+        routes.setRoute("delete_profile", DeleteProfileFragment.class);
+        routes.setRoute("web_view", WebViewNavigationFragment.class);
+        host = Robolectric.buildActivity(Host.class).setup().get();
+    }
+
+    private Fragment open(String route) {
+        com.cylara.logic.dataaccess.config.AppConfig.getInstance().navigate(route, host, R.id.contentFrame, new Bundle());
+        return shown();
+    }
+
+    private Fragment shown() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return host.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+    }
+
+    private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    @Test
+    public void settingsListsItsItemsAndOpensThePrivacyPage() {
+        SettingsFragment settings = (SettingsFragment) open("settings");
+        RecyclerView list = laidOut(settings.getBinding().settingsList);
+
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals("Language", ((android.widget.TextView) list.getChildAt(0)).getText().toString());
+        assertEquals("Privacy Policy", ((android.widget.TextView) list.getChildAt(1)).getText().toString());
+        assertEquals("Terms of Use", ((android.widget.TextView) list.getChildAt(2)).getText().toString());
+
+        list.getChildAt(1).performClick();
+        WebViewNavigationFragment page = (WebViewNavigationFragment) shown();
+        assertEquals(app.getString(R.string.privacy_policy_url), shadowOf(page.getBinding().webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void webPageHandsMailLinksToAMailApp() {
+        Bundle arguments = new Bundle();
+        arguments.putString("navigation_url", "https://example.com/help");
+        com.cylara.logic.dataaccess.config.AppConfig.getInstance().navigate("web_view", host, R.id.contentFrame, arguments);
+        WebView webView = ((WebViewNavigationFragment) shown()).getBinding().webView;
+        assertEquals("https://example.com/help", shadowOf(webView).getLastLoadedUrl());
+
+        assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, request("mailto:help@example.com")));
+        Intent mail = shadowOf(host).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals("mailto:help@example.com", mail.getDataString());
+        assertFalse(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, request("https://example.com/faq")));
+    }
+
+    private static WebResourceRequest request(String url) {
+        return new WebResourceRequest() {
+            @Override public Uri getUrl() { return Uri.parse(url); }
+            @Override public boolean isForMainFrame() { return true; }
+            @Override public boolean isRedirect() { return false; }
+            @Override public boolean hasGesture() { return true; }
+            @Override public String getMethod() { return "GET"; }
+            @Override public Map<String, String> getRequestHeaders() { return Map.of(); }
+        };
+    }
+
+    @Test
+    public void languageChoiceIsStoredAndApplied() {
+        RadioGroup choices = ((LanguageFragment) open("language")).getBinding().languageGroup;
+        assertEquals(2, choices.getChildCount());
+        assertEquals("English", ((android.widget.RadioButton) choices.getChildAt(0)).getText().toString());
+        assertTrue(((android.widget.RadioButton) choices.getChildAt(0)).isChecked());
+
+        choices.getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("es", PreferenceStore.getUserPreferredLanguage());
+        assertEquals("es", LocaleHelper.wrap(app).getResources().getConfiguration().getLocales().get(0).getLanguage());
+        PreferenceStore.setUserPreferredLanguage("en");
+    }
+
+    @Test
+    public void deleteProfileRemovesTheAccountAndSignsOut() throws Exception {
+        AppSession session = AppSession.getInstance();
+        AtomicBoolean signedUp = new AtomicBoolean();
+        session.signUp("lee@example.com", "secret1", "Lee", "Park", "1990", null, null, new AppSession.AuthListener() {
+            @Override public void onSignInComplete(String idpType, String idpName) { }
+            @Override public void onSignInError(AuthError authError) { }
+            @Override public void onSignUpComplete(UserInfo userInfo) { signedUp.set(true); }
+            @Override public void onSignUpError(AuthError authError) { }
+            @Override public void onSignUpFailed() { }
+            @Override public void onProfileConverted() { }
+        });
+        idleUntil(signedUp::get);
+        assertTrue(session.isSignedIn());
+
+        SettingsFragment settings = (SettingsFragment) open("settings");
+        RecyclerView list = laidOut(settings.getBinding().settingsList);
+        assertEquals("Delete Profile", ((android.widget.TextView) list.getChildAt(3)).getText().toString());
+        list.getChildAt(3).performClick();
+        View deleteButton = shown().requireView().findViewById(R.id.delete_profile_button);
+        deleteButton.performClick();
+        idleUntil(() -> !(shown() instanceof DeleteProfileFragment));
+
+        assertFalse(session.isSignedIn());
+        assertEquals(Fragment.class, shown().getClass());
+        AtomicBoolean refused = new AtomicBoolean();
+        session.signIn("lee@example.com", "secret1", new AppSession.AuthListener() {
+            @Override public void onSignInComplete(String idpType, String idpName) { }
+            @Override public void onSignInError(AuthError authError) { refused.set(true); }
+            @Override public void onSignUpComplete(UserInfo userInfo) { }
+            @Override public void onSignUpError(AuthError authError) { }
+            @Override public void onSignUpFailed() { }
+            @Override public void onProfileConverted() { }
+        });
+        idleUntil(refused::get);
+        assertTrue(refused.get());
+    }
+}
