@@ -534,6 +534,13 @@ public final class ActivityComponentsImpl {
         private Provider<NetworkNotIncludedSubcomponent.Builder> networkNotIncludedActivitySubcomponentFactoryProvider;
         private Provider<OnboardActivitySubcomponent.Builder> onboardActivitySubcomponentFactoryProvider;
         private Provider<DevSettingsSubcomponent.Builder> devSettingsSubcomponentFactoryProvider;
+        private Provider<String> stringProvider;
+        private Provider<playback.EventBridge> cloudPathProvider;
+        private Provider<settings.Settings> configStoreProvider;
+        private Provider<app.resources.ResourceProvider> provideDeeplinkHandlerProvider;
+        private Provider<app.resources.ResourceProvider> provideDeepLinkProvider;
+        private Provider<app.prefs.PlaybackPrefsApi> provideAuthRepositoryProvider;
+        private Provider<service.InteractorService> bindAppServiceProvider;
         /**
          * Captured by the subcomponent factories so each activity subcomponent reaches back into
          * this same graph instead of building its own.
@@ -658,6 +665,29 @@ public final class ActivityComponentsImpl {
             // the OneTrust app id the privacy start-up initializer is built with.
             appProvider = app.provider.InteractorServiceFactory.create(appModule);
             privacyConfigProvider = app.provider.StringFactory.create(appModule, envConfigProvider);
+            // The module's only String: the home page's mock page key is read from it too.
+            stringProvider = app.provider.StringFactory.create(appModule, envConfigProvider);
+            configStoreProvider = InstanceFactory.create(new settings.Settings());
+            // Each page's view model gets its own playback controller, over one download manager.
+            cloudPathProvider = app.provider.EventBridgeFactory.create(contextProvider, envConfigProvider,
+                    dagger.internal.DoubleCheck.provider(app.provider.DownloadManagerFactory.create(
+                            app.provider.CacheFactory.create(contextProvider))));
+            // The string and plural resources the announcers read, over the application context.
+            provideDeeplinkHandlerProvider = new Provider<app.resources.ResourceProvider>() {
+                @Override
+                public app.resources.ResourceProvider get() {
+                    return new app.endcard.ContextEndCardResources(contextProvider.get());
+                }
+            };
+            provideDeepLinkProvider = provideDeeplinkHandlerProvider;
+            provideAuthRepositoryProvider = app.provider.PlaybackPrefsApiFactory.create(appModule,
+                    new Provider<app.prefs.PlaybackPrefs>() {
+                        @Override
+                        public app.prefs.PlaybackPrefs get() {
+                            return new app.prefs.PlaybackPrefs(sharedPreferences());
+                        }
+                    });
+            bindAppServiceProvider = appProvider;
             // One client, over one cache directory, for the whole app.
             okHttpClientProvider = dagger.internal.DoubleCheck.provider(app.provider.OkHttpClientFactory.create(networkModule,
                     app.provider.LoggingInterceptorFactory.create(networkModule,
@@ -747,6 +777,16 @@ public final class ActivityComponentsImpl {
                     bffAppNameProvider.get());
         }
 
+        /** The remote config service the dev settings read, at the config server's base URL. */
+        private app.config.remote.ConfigResultService configRepository() {
+            app.config.remote.ConfigService configService = new retrofit2.Retrofit.Builder()
+                    .baseUrl(resources().getString(com.cylara.commonui.R.string.config_base_url))
+                    .client(okHttpClientProvider.get())
+                    .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(gsonInstance.get()))
+                    .build().create(app.config.remote.ConfigService.class);
+            return new app.config.remote.RemoteConfigRepoImpl(configService, appConfigData());
+        }
+
         /**
          * Resolved through the scoped context, so repeated calls return preferences for the same
          * application context.
@@ -794,7 +834,7 @@ public final class ActivityComponentsImpl {
          */
         private DevSettings injectDevSettings(DevSettings settings) {
             dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(settings, appComponent.dispatchingAndroidInjector());
-            DevSettings_MembersInjector.injectConfigRepository(settings, appComponent.configRepository());
+            DevSettings_MembersInjector.injectSettings(settings, appComponent.configRepository());
             return settings;
         }
 
@@ -2991,13 +3031,13 @@ public final class ActivityComponentsImpl {
         private DeleteProfileAnalytics createAnalytics() {
             // A new analytics object is created from the context provider on every call, with no
             // caching.
-            return DeleteProfileFragmentModule_ProvideDeleteProfileAnalyticsImplFactory.create(module, appComponent.contextProvider);
+            return DeleteProfileFragmentModule_ProvideDeleteProfileAnalyticsImplFactory.provideDeleteProfileAnalyticsImpl(module, appComponent.contextProvider.get());
         }
 
         private DeleteProfileFragment injectDeleteProfileFragment(DeleteProfileFragment instance) {
             // The view model is created straight from the module at injection time, so each
             // injected fragment gets its own instance.
-            DeleteProfileFragment_MembersInjector.injectViewModel(instance, DeleteProfileFragmentModule_ProvideDeleteProfileVMFactory.create(module));
+            DeleteProfileFragment_MembersInjector.injectViewModel(instance, DeleteProfileFragmentModule_ProvideDeleteProfileVMFactory.provideDeleteProfileVM(module));
             DeleteProfileFragment_MembersInjector.injectAnalytics(instance, createAnalytics());
 
             return instance;
