@@ -48,16 +48,13 @@ import api.FavoritesRepository;
 import api.IdmApi;
 import app.data.DataManager;
 import app.data.DataManagerImpl;
-import app.stream.DataStream;
+import app.events.NoOpEventBridge;
 import app.interactor.InteractorServiceImpl;
 import app.prefs.PrefsHelper;
 import config.EnvConfig;
 import dagger.internal.InstanceFactory;
 import device.DeviceInfo;
-import io.reactivex.Observable;
 import javax.inject.Provider;
-import loading.LoadState;
-import playback.EventBridge;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -119,17 +116,9 @@ public class BrandLandingPageTest {
         Provider<InteractorService> service = InstanceFactory.create(new InteractorServiceImpl());
         Provider<BrandLandingAnalytics> analytics = BrandLandingFragmentModule_ProvideBrandAnalyticsFactory.create(module, application,
                 BrandLandingFragmentModule_ProvideBrandNameTitleFactory.create(module, fragmentProvider));
-        // The app's preview playback controller (the component's cloudPathProvider), idle here.
-        EventBridge playback = new EventBridge() {
-            @Override public void setSections(List<Section> sections) { }
-            @Override public void setFeaturedSlideshow(Section section) { }
-            @Override public void refresh() { }
-            @Override public DataStream<Boolean> playbackReady() { return new DataStream<>(Observable.just(true)); }
-            @Override public DataStream<LoadState> loadStates() { return new DataStream<>(Observable.empty()); }
-        };
         BrandLandingMobileViewModel viewModel = BrandLandingFragmentModule_ProvideViewModelFactory.create(module,
                 BrandLandingFragmentModule_ProvideInteractorFactory.create(module, brandName, InstanceFactory.create(dataManager), service),
-                BrandLandingFragmentModule_ProvideRouterFactory.create(module), analytics, InstanceFactory.create(playback),
+                BrandLandingFragmentModule_ProvideRouterFactory.create(module), analytics, InstanceFactory.create(new NoOpEventBridge()),
                 BrandLandingFragmentModule_ProvideGradientBackgroundObservableFactory.create(module),
                 BrandLandingFragmentModule_ProvideLeadDimensionCalculatorFactory.create(module, fragmentProvider)).get();
         viewModel.bindData();
