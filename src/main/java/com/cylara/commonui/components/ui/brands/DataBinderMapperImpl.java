@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.cylara.commonui.R;
-import com.cylara.commonui.components.ui.brands.databinding.BrandLandingFragmentBindingImpl;
+import com.cylara.commonui.components.ui.brands.databinding.BrandLandingFragmentBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -106,7 +106,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Only the exact tag "layout/brand_landing_fragment_0" is accepted. It must match the
           // key in InnerLayoutIdLookup; any other tag on an owned layout throws.
           if ("layout/brand_landing_fragment_0".equals(tag)) {
-            return new BrandLandingFragmentBindingImpl(component, view);
+            return new BrandLandingFragmentBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for brand_landing_fragment is invalid. Received: " + tag);
         }
