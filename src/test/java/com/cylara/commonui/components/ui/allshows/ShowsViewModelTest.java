@@ -7,7 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
+import android.view.LayoutInflater;
 
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.cylara.commonui.R;
 import com.cylara.commonui.components.ui.allshows.analytics.ShowsAnalyticsImpl;
 import com.cylara.commonui.components.ui.allshows.interactor.ShowsInteractorImpl;
 import com.cylara.commonui.components.ui.allshows.router.ShowsRouterImpl;
@@ -27,6 +31,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -39,6 +44,7 @@ import app.deeplink.DeeplinkChoice;
 import app.interactor.InteractorServiceImpl;
 import app.prefs.PrefsHelper;
 import config.EnvConfig;
+import databinding.ShowsFragmentBinding;
 import device.DeviceInfo;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -46,7 +52,10 @@ import retrofit2.converter.gson.GsonConverterFactory;
 import settings.prefs.PreferenceStore;
 import stubs.StubServers;
 
-/** The Shows tab: ShowsViewModel loads the brand strip, picks the first brand and its default category, and lists all shows. */
+/**
+ * The Shows tab: ShowsViewModel loads the brand strip, picks the first brand and its default category, and lists all shows
+ * in the screen's grid.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ShowsViewModelTest {
 
@@ -103,5 +112,14 @@ public class ShowsViewModelTest {
         assertFalse(viewModel.showItems.isEmpty());
         assertTrue(viewModel.showItems.get(0) instanceof SeriesItem);
         assertFalse(viewModel.loading3.get());
+
+        // The screen's lists, bound to the view model as ShowsFragment's layout binds them.
+        ShowsFragmentBinding binding = new ShowsFragmentBinding(null, LayoutInflater.from(
+                Robolectric.buildActivity(AppCompatActivity.class).setup().get()).inflate(R.layout.shows_fragment, null));
+        binding.setViewModel(viewModel);
+        binding.executePendingBindings();
+        assertEquals(viewModel.brandTiles.size(), binding.showsGrid.getAdapter().getItemCount());
+        assertEquals(viewModel.categoryLabels.size(), binding.showsList.getAdapter().getItemCount());
+        assertEquals(viewModel.showItems.size(), binding.gridView.getAdapter().getItemCount());
     }
 }

@@ -3,7 +3,7 @@ package com.cylara.commonui.components.ui.allshows.adapter;
 import androidx.databinding.ViewDataBinding;
 
 import app.adapter2.Callback;
-import recycler.ItemTypeBinder;
+import app.adapter2.ItemType;
 
 import com.cylara.commonui.BR;
 import app.resources3.LayoutResources;
@@ -11,12 +11,12 @@ import app.resources3.LayoutResources;
 /**
  * Binds category names to the category row layout; it accepts every item.
  */
-public class CategoryAdapter implements ItemTypeBinder<ViewDataBinding, String> {
+public class CategoryAdapter implements ItemType<ViewDataBinding, String> {
 
     private boolean focusable = false;
 
     @Override
-    public int getViewType() {
+    public int getLayoutId() {
         return LayoutResources.shows_categories_list_item;
     }
 

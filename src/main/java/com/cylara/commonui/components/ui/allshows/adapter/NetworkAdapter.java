@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding;
 import com.cylara.data.model.api.bff.BrandTileItem;
 
 import app.adapter2.Callback;
-import recycler.ItemTypeBinder;
+import app.adapter2.ItemType;
 
 import com.cylara.commonui.BR;
 import app.resources3.LayoutResources;
@@ -13,12 +13,12 @@ import app.resources3.LayoutResources;
 /**
  * Binds brand tiles to the network row layout; it accepts every item.
  */
-public class NetworkAdapter implements ItemTypeBinder<ViewDataBinding, BrandTileItem> {
+public class NetworkAdapter implements ItemType<ViewDataBinding, BrandTileItem> {
 
     private boolean focusable = false;
 
     @Override
-    public int getViewType() {
+    public int getLayoutId() {
         return LayoutResources.shows_networks_list_item;
     }
 

@@ -23,9 +23,7 @@ import com.cylara.data.model.api.bff.SeriesItem;
 
 import app.adapter2.Callback;
 import app.adapter2.ItemAdapter;
-import recycler.ItemListAdapter;
-
-import ids.StableIdProvider;
+import app.adapter2.SelectableAdapter;
 
 import com.cylara.commonui.R;
 
@@ -35,22 +33,21 @@ public class ShowsBinding {
 
     @BindingAdapter(value = {"categoryItems", "categoryEventHandler", "isFocusable"})
     public static void bindCategoryItems(RecyclerView recyclerView, List<String> categoryItems, Callback<String> callback, boolean isFocusable) {
-        ItemListAdapter<String> categoryRecyclerViewAdapter = (ItemListAdapter<String>) recyclerView.getAdapter();
+        SelectableAdapter<String> categoryRecyclerViewAdapter = (SelectableAdapter<String>) recyclerView.getAdapter();
         // Builds the adapter once; later calls reuse it, so the callback passed the first time is
         // the one kept.
         if (categoryRecyclerViewAdapter == null) {
-            categoryRecyclerViewAdapter = new ItemListAdapter<>();
-            categoryRecyclerViewAdapter.setIdProvider(new StableIdProvider());
-            categoryRecyclerViewAdapter.setCallback(callback);
-            categoryRecyclerViewAdapter.setSelectionEnabled(true);
-            // Stable ids come from StableIdProvider, so selection and item animations follow items
+            categoryRecyclerViewAdapter = new SelectableAdapter<>();
+            categoryRecyclerViewAdapter.setEvents(callback);
+            categoryRecyclerViewAdapter.setSelectOnTap(true);
+            // Stable ids are the item positions, so selection and item animations follow items
             // across refreshes.
             categoryRecyclerViewAdapter.setHasStableIds(true);
             recyclerView.setHasFixedSize(true);
             recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.HORIZONTAL, false));
             CategoryAdapter categoryAdapter = new CategoryAdapter();
             categoryAdapter.setFocusable(isFocusable);
-            categoryRecyclerViewAdapter.setTypeBinder(categoryAdapter);
+            categoryRecyclerViewAdapter.addItemType(categoryAdapter);
 
             recyclerView.setAdapter(categoryRecyclerViewAdapter);
             // The decoration is added only once here; adding it again on each call would make the
@@ -58,7 +55,7 @@ public class ShowsBinding {
             recyclerView.addItemDecoration(new ShowsItemDecoration(recyclerView.getContext().getResources().getDimensionPixelSize(R.dimen.network_horizontal_spacing)));
         }
         if (categoryItems != null) {
-            CategoryAdapter adapter = (CategoryAdapter) categoryRecyclerViewAdapter.findBinder(CategoryAdapter.class);
+            CategoryAdapter adapter = (CategoryAdapter) categoryRecyclerViewAdapter.findItemType(CategoryAdapter.class);
             if (adapter != null) {
                 // Focusability may change between calls, so the setting is updated before the full
                 // rebind below.
@@ -72,18 +69,17 @@ public class ShowsBinding {
 
     @BindingAdapter(value = {"networkItems", "networkEventHandler", "isFocusable"})
     public static void bindNetworkItems(RecyclerView recyclerView, List<BrandTileItem> networkItems, Callback<BrandTileItem> callback, boolean isFocusable) {
-        ItemListAdapter<BrandTileItem> networkTypeListAdapter = (ItemListAdapter<BrandTileItem>) recyclerView.getAdapter();
+        SelectableAdapter<BrandTileItem> networkTypeListAdapter = (SelectableAdapter<BrandTileItem>) recyclerView.getAdapter();
         if (networkTypeListAdapter == null) {
-            networkTypeListAdapter = new ItemListAdapter<>();
-            networkTypeListAdapter.setCallback(callback);
-            networkTypeListAdapter.setIdProvider(new StableIdProvider());
-            networkTypeListAdapter.setSelectionEnabled(true);
+            networkTypeListAdapter = new SelectableAdapter<>();
+            networkTypeListAdapter.setEvents(callback);
+            networkTypeListAdapter.setSelectOnTap(true);
             networkTypeListAdapter.setHasStableIds(true);
             recyclerView.setHasFixedSize(true);
             recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.HORIZONTAL, false));
             NetworkAdapter networkAdapter = new NetworkAdapter();
             networkAdapter.setFocusable(isFocusable);
-            networkTypeListAdapter.setTypeBinder(networkAdapter);
+            networkTypeListAdapter.addItemType(networkAdapter);
             recyclerView.setAdapter(networkTypeListAdapter);
             recyclerView.addItemDecoration(new ShowsItemDecoration(recyclerView.getContext().getResources().getDimensionPixelSize(R.dimen.network_horizontal_spacing)));
         }
@@ -91,7 +87,7 @@ public class ShowsBinding {
             // Here the items are set before the binder update, but the rebind still happens only
             // at notifyDataSetChanged.
             networkTypeListAdapter.setItems(networkItems);
-            NetworkAdapter adapter = (NetworkAdapter) networkTypeListAdapter.findBinder(NetworkAdapter.class);
+            NetworkAdapter adapter = (NetworkAdapter) networkTypeListAdapter.findItemType(NetworkAdapter.class);
             if (adapter != null) {
                 adapter.setFocusable(isFocusable);
             }
@@ -101,20 +97,20 @@ public class ShowsBinding {
 
     @BindingAdapter("selectedCategory")
     public static void bindSelectedCategory(RecyclerView recyclerView, String previousCategory) {
-        ItemListAdapter<String> adapter = (ItemListAdapter<String>) recyclerView.getAdapter();
+        SelectableAdapter<String> adapter = (SelectableAdapter<String>) recyclerView.getAdapter();
         if (adapter != null) {
-            adapter.setSelected(previousCategory);
+            adapter.setSelectedItem(previousCategory);
             adapter.notifyDataSetChanged();
         }
     }
 
     @BindingAdapter("selectedNetwork")
     public static void bindSelectedNetwork(RecyclerView recyclerView, BrandTileItem brandTileItem) {
-        ItemListAdapter<BrandTileItem> networkTypeListAdapter = (ItemListAdapter<BrandTileItem>) recyclerView.getAdapter();
+        SelectableAdapter<BrandTileItem> networkTypeListAdapter = (SelectableAdapter<BrandTileItem>) recyclerView.getAdapter();
         if (networkTypeListAdapter != null) {
             // indexOf returns -1 when the tile is not in the list.
             int position = networkTypeListAdapter.getItems().indexOf(brandTileItem);
-            networkTypeListAdapter.setSelected(brandTileItem);
+            networkTypeListAdapter.setSelectedItem(brandTileItem);
             LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
             int diameter = recyclerView.getContext().getResources().getDimensionPixelSize(R.dimen.network_circle_diameter);
             // This offset centres the circle in the list. For example, a width of 1080 and a
@@ -137,9 +133,9 @@ public class ShowsBinding {
         if (adapter == null) {
             adapter = new ItemAdapter<>();
             SeriesItemTypeAdapter seriesItemTypeAdapter = new SeriesItemTypeAdapter(showListClickHandler);
-            adapter.setTypeBinder(seriesItemTypeAdapter);
-            adapter.setInteractive(true);
-            adapter.setCallback(paginationEventHandler);
+            adapter.addItemType(seriesItemTypeAdapter);
+            adapter.setLoadMoreEnabled(true);
+            adapter.setItemEvents(paginationEventHandler);
             int spans = recyclerView.getContext().getResources().getInteger(R.integer.all_shows_grid_columns);
             recyclerView.setHasFixedSize(true);
             recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), spans));
@@ -147,12 +143,12 @@ public class ShowsBinding {
             recyclerView.setAdapter(adapter);
         }
         if (items != null) {
-            // An empty list clears the adapter first, then setItems is still called with that
+            // An empty list clears the adapter first, then replaceItems is still called with that
             // empty list.
             if (items.size() == 0) {
-                adapter.clear();
+                adapter.updateItems(items);
             }
-            adapter.setItems(items);
+            adapter.replaceItems(items);
             // Pages appended through pagination skip the entry animation, so the grid does not
             // replay it on every page.
             if (!dataFromPagination) {
