@@ -9,7 +9,7 @@ import com.cylara.data.model.api.bff.Item;
 import com.cylara.data.model.api.bff.SlideItem;
 
 import app.adapter2.Callback;
-import app.adapter2.ItemType;
+import app.adapter2.AttachableItemType;
 import app.adapter2.SlideSelectionListener;
 
 import app.resources3.LayoutResources;
@@ -19,7 +19,7 @@ import com.cylara.commonui.BR;
  * Supplies the slideshow layout, snapping and variable binding for brand carousel items; lead item
  * config and handler come from the view model given at construction.
  */
-public class CarouselItemTypeAdapter implements ItemType<ViewDataBinding, Item> {
+public class CarouselItemTypeAdapter implements AttachableItemType<ViewDataBinding, Item> {
 
     private BffSlideLeadItemViewModel viewModel;
 
@@ -33,23 +33,23 @@ public class CarouselItemTypeAdapter implements ItemType<ViewDataBinding, Item> 
     }
 
     @Override
-    public void attachSnapHelper(RecyclerView recyclerView) {
+    public void attachRecyclerView(RecyclerView recyclerView) {
         // Snaps scrolling so one item settles in place.
         new LinearSnapHelper().attachToRecyclerView(recyclerView);
     }
 
     @Override
-    public void bindVariables(ViewDataBinding binding, Item item, Callback<Item> callback, int position) {
+    public void bind(ViewDataBinding binding, Item item, Callback<Item> callback, int position) {
         binding.setVariable(BR.item, item);
         // The cast assumes every bound item is a SlideItem; any other Item type throws
         // ClassCastException here.
         binding.setVariable(BR.slideSelectionListener, new SlideSelectionListener<>((SlideItem) item, position));
-        binding.setVariable(BR.leadItemConfig, viewModel.getLeadItemConfig());
-        binding.setVariable(BR.leadItemHandler, viewModel.getLeadItemHandler());
+        binding.setVariable(BR.leadItemConfig, viewModel.getLeadDimensionCalculator());
+        binding.setVariable(BR.leadItemHandler, viewModel.getSlideItems());
     }
 
     @Override
-    public boolean isSlideItem(Item item) {
+    public boolean matches(Item item) {
         return (item instanceof SlideItem);
     }
 }
