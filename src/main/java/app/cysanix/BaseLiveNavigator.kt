@@ -10,7 +10,7 @@ import app.lifecycle.ActivityStateChecker
 import app.livemodal.CysaNixModalListener
 import app.navigation.BaseNavigator
 import viewall.ViewAllResultItem
-import app.viewall.toViewAllItem
+import viewall.toViewAllItem
 import com.cylara.data.model.api.bff.items.LiveId
 import com.cylara.upcoming_live_modal.CysaNixModalDialog
 
@@ -119,7 +119,7 @@ abstract class BaseLiveNavigator : BaseNavigator(), CysaNixView {
         // Only the id, content type and position are forwarded; the other arguments are fixed zero
         // and empty values.
         openFeature(
-            liveId.id,
+            liveId.id.orEmpty(),
             contentType,
             0,
             "",
@@ -135,7 +135,7 @@ abstract class BaseLiveNavigator : BaseNavigator(), CysaNixView {
 
         // Items without upcoming data show no modal.
         viewAllItem.viewAllUpcomingData?.let { upcomingData ->
-            val cysaNixModal = CysaNixModalDialog.newInstance(upcomingData.toViewAllItem())
+            val cysaNixModal = CysaNixModalDialog.newInstance(toViewAllItem(upcomingData))
             cysaNixModal.show(fragmentManager, listener)
         }
     }

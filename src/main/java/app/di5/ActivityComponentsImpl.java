@@ -425,7 +425,7 @@ import com.cylara.logic.model.IdentityFields;
 import com.cylara.logic.model.LoginFields;
 import com.cylara.logic.model.ValidationErrors;
 import di.providers.AuthRepository;
-import di.providers.AuthRepository_Factory;
+import di.providers.ClickListenerFactory;
 import lifecycle.RequestHelper;
 import com.cylara.data.model.api.bff.PeacockNotification;
 import preferences.AppPreferences;
@@ -443,7 +443,7 @@ import initializers.SessionInitializer_Factory;
 import toolbar.ToolbarRouter;
 import viewall.di.ViewAllMobileFragmentSubcomponent;
 import viewall.di.ViewAllModule;
-import viewall.di.ViewAllModule_ProvideFactory;
+import viewall.di.ViewAllModuleProvideFactory;
 import viewmodel.ViewModelFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -2829,9 +2829,9 @@ public final class ActivityComponentsImpl {
                                 final ViewAllMobileFragment viewAllMobileFragment) {
             // None of these providers is wrapped in DoubleCheck, so each get() returns a fresh
             // repository, presenter, session and screen model.
-            this.repositoryProvider = ViewAllModule_ProvideFactory.create(viewAllModule);
+            this.repositoryProvider = ViewAllModuleProvideFactory.create(viewAllModule);
             this.presenterProvider = ViewAllViewModel_Factory.create(repositoryProvider);
-            this.sessionProvider = AuthRepository_Factory.create(appComponent.applicationProvider);
+            this.sessionProvider = ClickListenerFactory.create(appComponent.applicationProvider);
             // The screen model is built from a shared instance provider plus the session and
             // repository providers; sessionProvider and repositoryProvider must be assigned above
             // this line.

@@ -18,12 +18,12 @@ public final class ScreenModelFactory implements Factory<ScreenModel> {
 
   private final Provider<AuthRepository> repositoryProvider;
 
-  private final Provider<CysaNixView> analyticsProvider;
+  private final Provider<? extends CysaNixView> analyticsProvider;
 
   public ScreenModelFactory(
       Provider<SessionState> sessionProvider,
       Provider<AuthRepository> repositoryProvider,
-      Provider<CysaNixView> analyticsProvider) {
+      Provider<? extends CysaNixView> analyticsProvider) {
     this.sessionProvider = sessionProvider;
     this.repositoryProvider = repositoryProvider;
     this.analyticsProvider = analyticsProvider;
@@ -35,7 +35,7 @@ public final class ScreenModelFactory implements Factory<ScreenModel> {
   }
 
   public static ScreenModelFactory create(Provider<SessionState> sessionProvider,
-      Provider<AuthRepository> repositoryProvider, Provider<CysaNixView> analyticsProvider) {
+      Provider<AuthRepository> repositoryProvider, Provider<? extends CysaNixView> analyticsProvider) {
     return new ScreenModelFactory(sessionProvider, repositoryProvider, analyticsProvider);
   }
 

@@ -1,13 +1,13 @@
 package viewall.di;
 
-import app.cysanix.CysaNixView;
+import app.cysanix.ViewAllMobileRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Dagger factory that hands out whatever CysaNixView the module returns.
+ * Dagger factory that hands out whatever ViewAllMobileRepository the module returns.
  */
-public final class ViewAllModuleProvideFactory implements Factory<CysaNixView> {
+public final class ViewAllModuleProvideFactory implements Factory<ViewAllMobileRepository> {
   private final ViewAllModule module;
 
   public ViewAllModuleProvideFactory(ViewAllModule module) {
@@ -18,13 +18,13 @@ public final class ViewAllModuleProvideFactory implements Factory<CysaNixView> {
     return new ViewAllModuleProvideFactory(module);
   }
 
-  public static CysaNixView provide(ViewAllModule instance) {
+  public static ViewAllMobileRepository provide(ViewAllModule instance) {
     // Fails at once if the module returns null, instead of injecting null.
     return Preconditions.checkNotNullFromProvides(instance.getCysaNixView());
   }
 
   @Override
-  public CysaNixView get() {
+  public ViewAllMobileRepository get() {
     return provide(module);
   }
 }
