@@ -55,6 +55,7 @@ import config.EnvConfig;
 import dagger.internal.InstanceFactory;
 import device.DeviceInfo;
 import javax.inject.Provider;
+import navigation.FragmentFactory;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -107,8 +108,9 @@ public class BrandLandingPageTest {
         DataManager dataManager = new DataManagerImpl(apiHelper, new PrefsHelper(PreferenceStore.getPreferences()),
                 new MockPageProvider(context, null, gson));
 
-        // What NetworksRouterImpl opens for the Bravo tile, through navigation.FragmentFactory.
-        BrandLandingMobileFragment fragment = BrandLandingMobileFragment.Companion.newInstance("bravo", "Bravo", 0, 0);
+        // What the navigators open for the Bravo network tile (AppConfig's fragment factory).
+        BrandLandingMobileFragment fragment = (BrandLandingMobileFragment) new FragmentFactory()
+                .createBrandFragment("bravo", "Bravo", 0, 0, false);
         BrandLandingFragmentModule module = new BrandLandingFragmentModule();
         Provider<BrandLandingMobileFragment> fragmentProvider = InstanceFactory.create(fragment);
         Provider<String> brandName = BrandLandingFragmentModule_ProvideBrandNameFactory.create(module, fragmentProvider);
