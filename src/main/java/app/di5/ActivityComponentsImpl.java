@@ -922,16 +922,16 @@ public final class ActivityComponentsImpl {
           return new OnboardingMvpdSuccessSubcomponentFactory(appComponent, onboardActivityComponent);
         }
       };
-      // The announcer and the view model both read the app-wide context provider, and the
+      // The announcer and the view model both read the app-wide resource provider, and the
       // analytics reads the application provider, so these depend on the app component being fully
       // set up first.
-      this.provideCategoryAnnouncerProvider = OnboardingActivityModule_ProvideCategoryAnnouncerFactory.create(onboardingActivityModuleParam, appComponent.contextProvider);
+      this.provideCategoryAnnouncerProvider = OnboardingActivityModule_ProvideCategoryAnnouncerFactory.create(onboardingActivityModuleParam, appComponent.resourceProvider);
       this.provideAnalyticsProvider = OnboardingActivityModule_ProvideAnalyticsFactory.create(onboardingActivityModuleParam, appComponent.applicationProvider);
       this.provideRouterProvider = OnboardingActivityModule_ProvideRouterFactory.create(onboardingActivityModuleParam);
       this.provideInteractorProvider = OnboardingActivityModule_ProvideInteractorFactory.create(onboardingActivityModuleParam, appComponent.networkClientProvider, appComponent.appProvider);
       // Passing providers rather than instances means the module factory resolves the announcer,
       // analytics, router and interactor only when a view model is requested.
-      this.provideViewModelProvider = OnboardingActivityModule_ProvideViewModelFactory.create(onboardingActivityModuleParam, provideCategoryAnnouncerProvider, provideAnalyticsProvider, provideRouterProvider, provideInteractorProvider, appComponent.contextProvider);
+      this.provideViewModelProvider = OnboardingActivityModule_ProvideViewModelFactory.create(onboardingActivityModuleParam, provideCategoryAnnouncerProvider, provideAnalyticsProvider, provideRouterProvider, provideInteractorProvider, appComponent.resourceProvider);
     }
 
     /**
