@@ -4,7 +4,6 @@ import androidx.fragment.app.Fragment
 import com.cylara.commonui.R
 import com.cylara.commonui.components.ui.onboarding.view.OnboardingCategoriesFragment
 import com.cylara.commonui.components.ui.onboarding.view.OnboardingFavoritesFragment
-import app.lifecycle.ActivityStateChecker
 import app.navigation.BaseNavigator
 
 /**
@@ -23,7 +22,6 @@ class OnboardingRouterImpl : BaseNavigator(), OnboardingRouter {
     }
 
     private fun show(fragment: Fragment) {
-        if (!ActivityStateChecker.isActivityResumed(getActivityRef())) return
         getActivityRef().get()?.supportFragmentManager?.beginTransaction()
             ?.replace(R.id.contentFrame, fragment)
             ?.commit()
