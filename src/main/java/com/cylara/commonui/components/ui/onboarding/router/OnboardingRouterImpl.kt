@@ -27,9 +27,8 @@ class OnboardingRouterImpl : BaseNavigator(), OnboardingRouter {
             ?.commit()
     }
 
-    override fun navigateBack() {
-        getActivityRef().get()?.onBackPressed()
-    }
+    // The categories step calls this from the activity's own back handling: going back a step.
+    override fun navigateBack() = navigateToPrevious()
 
     override fun navigateToPrevious() = navigateToStepAt(stepIndex - 1)
 

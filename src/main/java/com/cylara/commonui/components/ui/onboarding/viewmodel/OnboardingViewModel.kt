@@ -58,11 +58,13 @@ class OnboardingViewModel(
         onboardingOrder = order
     }
 
-    /** Opens the first step of the order. */
+    /**
+     * Opens the first step of the order. The progress stays unset until a step moves it: the
+     * activity finishes onboarding on a progress change once no step is left.
+     */
     fun startOnboarding() {
         stepIndex = 0
         hasNextStep.value = onboardingOrder.size() > 1
-        onboardingProgress.value = 0
         if (onboardingOrder.size() > 0) {
             repository.navigateToStepAt(stepIndex)
         }
