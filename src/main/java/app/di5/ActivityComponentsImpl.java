@@ -1916,7 +1916,7 @@ public final class ActivityComponentsImpl {
             // All other auth providers are scoped to this activity's module instance.
             this.provideInteractorProvider = AuthActivityModule_ProvideInteractorFactory.create(authActivityModuleParam, appComponent.networkClientProvider, appComponent.appProvider);
             this.provideRouterProvider = AuthActivityModule_ProvideRouterFactory.create(authActivityModuleParam);
-            this.provideAnalyticsProvider = AuthActivityModule_ProvideAnalyticsFactory.create(authActivityModuleParam, appComponent.contextProvider);
+            this.provideAnalyticsProvider = AuthActivityModule_ProvideAnalyticsFactory.create(authActivityModuleParam, appComponent.applicationProvider);
             // The activity passed in is wrapped once here, and the auth data factory on the next
             // line takes this wrapper. The wrapper must therefore be set before that line.
             this.activityProvider = dagger.internal.InstanceFactory.create(activity);
@@ -1925,7 +1925,7 @@ public final class ActivityComponentsImpl {
             this.provideZeroBounceErrorProvider = AuthActivityModule_ProvideZeroBounceErrorFactory.create(authActivityModuleParam, appComponent.resourcesProvider);
             this.providePeacockAccountRepositoryProvider = AuthActivityModule_ProvidePeacockAccountRepositoryFactory.create(authActivityModuleParam, appComponent.provideBuildProvider);
             this.providePasswordValidatorAnnouncerProvider = AuthAnnouncerModule_ProvidePasswordValidatorAnnouncerFactory.create(authAnnouncerModuleParam);
-            this.providePostSubmitAnnouncerProvider = AuthAnnouncerModule_ProvidePostSubmitAnnouncerFactory.create(authAnnouncerModuleParam, appComponent.provideDeeplinkHandlerProvider);
+            this.providePostSubmitAnnouncerProvider = AuthAnnouncerModule_ProvidePostSubmitAnnouncerFactory.create(authAnnouncerModuleParam, appComponent.resourceProvider);
             this.provideOnePDDataCollectionProvider = AuthActivityModule_ProvideOnePDDataCollectionFactory.create(authActivityModuleParam);
             this.provideIdentityOnePDEmailRegistrationPageTypeProvider = AuthActivityModule_ProvideIdentityOnePDEmailRegistrationPageTypeFactory.create(authActivityModuleParam);
             this.provideIdentityOnePDEmailRegistrationFieldsProvider = AuthActivityModule_ProvideIdentityOnePDEmailRegistrationFieldsFactory.create(authActivityModuleParam);
@@ -1933,12 +1933,12 @@ public final class ActivityComponentsImpl {
             // every provider it takes must already be assigned above. Moving this line earlier
             // would hand it null fields. The interactor, analytics, zero-bounce, account,
             // announcer and field providers all come first for that reason.
-            this.provideAuthValidatorProvider = AuthActivityModule_ProvideAuthValidatorFactory.create(authActivityModuleParam, provideInteractorProvider, provideAnalyticsProvider, provideZeroBounceRepositoryProvider, provideZeroBounceErrorProvider, providePeacockAccountRepositoryProvider, appComponent.provideDeeplinkHandlerProvider, providePasswordValidatorAnnouncerProvider, providePostSubmitAnnouncerProvider, provideOnePDDataCollectionProvider, provideIdentityOnePDEmailRegistrationPageTypeProvider, provideIdentityOnePDEmailRegistrationFieldsProvider);
-            this.provideAuthHandlerProvider = AuthActivityModule_ProvideAuthHandlerFactory.create(authActivityModuleParam, appComponent.contextProvider, provideAnalyticsProvider, provideRouterProvider);
+            this.provideAuthValidatorProvider = AuthActivityModule_ProvideAuthValidatorFactory.create(authActivityModuleParam, provideInteractorProvider, provideAnalyticsProvider, provideZeroBounceRepositoryProvider, provideZeroBounceErrorProvider, providePeacockAccountRepositoryProvider, appComponent.resourceProvider, providePasswordValidatorAnnouncerProvider, providePostSubmitAnnouncerProvider, provideOnePDDataCollectionProvider, provideIdentityOnePDEmailRegistrationPageTypeProvider, provideIdentityOnePDEmailRegistrationFieldsProvider);
+            this.provideAuthHandlerProvider = AuthActivityModule_ProvideAuthHandlerFactory.create(authActivityModuleParam, appComponent.applicationProvider, provideAnalyticsProvider, provideRouterProvider);
             // These preferences are created from the app context and are used only by the three
             // social sign-in handlers below.
-            this.getPreferencesProvider = AuthActivityModule_GetPreferencesFactory.create(authActivityModuleParam, appComponent.contextProvider);
-            this.provideFacebookAuthHandlerProvider = AuthActivityModule_ProvideFacebookAuthHandlerFactory.create(authActivityModuleParam, appComponent.contextProvider, provideAnalyticsProvider, provideRouterProvider, getPreferencesProvider);
+            this.getPreferencesProvider = AuthActivityModule_GetPreferencesFactory.create(authActivityModuleParam, appComponent.applicationProvider);
+            this.provideFacebookAuthHandlerProvider = AuthActivityModule_ProvideFacebookAuthHandlerFactory.create(authActivityModuleParam, appComponent.applicationProvider, provideAnalyticsProvider, provideRouterProvider, getPreferencesProvider);
             // The Google and Apple handlers take analytics and preferences but not the context or
             // router, unlike the Facebook handler above.
             this.provideGoogleAuthHandlerProvider = AuthActivityModule_ProvideGoogleAuthHandlerFactory.create(authActivityModuleParam, provideAnalyticsProvider, getPreferencesProvider);
@@ -1970,18 +1970,18 @@ public final class ActivityComponentsImpl {
             // adding or removing an entry. ImmutableMap's builder throws at build time if the same
             // class is put twice.
             return ImmutableMap.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(21)
-                    .put(MainActivity.class, appComponent.mainActivitySubcomponentFactoryProvider)
-                    .put(ShowHomeMobileFeatureActivity.class, appComponent.showHomeMobileFeatureActivitySubcomponentFactoryProvider)
-                    .put(ShowDetailsActivity.class, appComponent.showDetailsActivitySubcomponentFactoryProvider)
-                    .put(AuthActivity.class, appComponent.authActivitySubcomponentFactoryProvider)
-                    .put(OutOfPackageNbcAuthActivity.class, appComponent.outOfPackageNbcAuthActivitySubcomponentFactoryProvider)
-                    .put(OutOfPackageNoCreditsActivity.class, appComponent.outOfPackageNoCreditsActivitySubcomponentFactoryProvider)
-                    .put(OutOfPackageUseCreditActivity.class, appComponent.outOfPackageUseCreditActivitySubcomponentFactoryProvider)
-                    .put(MovieDetailsActivity.class, appComponent.movieDetailsActivitySubcomponentFactoryProvider)
-                    .put(DiscoveryActivity.class, appComponent.discoveryActivitySubcomponentFactoryProvider)
-                    .put(NetworkNotIncludedActivity.class, appComponent.networkNotIncludedActivitySubcomponentFactoryProvider)
-                    .put(OnboardActivity.class, appComponent.onboardActivitySubcomponentFactoryProvider)
-                    .put(DevSettings.class, appComponent.devSettingsSubcomponentFactoryProvider)
+                    .put(MainActivity.class, (javax.inject.Provider) appComponent.mainActivitySubcomponentFactoryProvider)
+                    .put(ShowHomeMobileFeatureActivity.class, (javax.inject.Provider) appComponent.showHomeMobileFeatureActivitySubcomponentFactoryProvider)
+                    .put(ShowDetailsActivity.class, (javax.inject.Provider) appComponent.showDetailsActivitySubcomponentFactoryProvider)
+                    .put(AuthActivity.class, (javax.inject.Provider) appComponent.authActivitySubcomponentFactoryProvider)
+                    .put(OutOfPackageNbcAuthActivity.class, (javax.inject.Provider) appComponent.outOfPackageNbcAuthActivitySubcomponentFactoryProvider)
+                    .put(OutOfPackageNoCreditsActivity.class, (javax.inject.Provider) appComponent.outOfPackageNoCreditsActivitySubcomponentFactoryProvider)
+                    .put(OutOfPackageUseCreditActivity.class, (javax.inject.Provider) appComponent.outOfPackageUseCreditActivitySubcomponentFactoryProvider)
+                    .put(MovieDetailsActivity.class, (javax.inject.Provider) appComponent.movieDetailsActivitySubcomponentFactoryProvider)
+                    .put(DiscoveryActivity.class, (javax.inject.Provider) appComponent.discoveryActivitySubcomponentFactoryProvider)
+                    .put(NetworkNotIncludedActivity.class, (javax.inject.Provider) appComponent.networkNotIncludedActivitySubcomponentFactoryProvider)
+                    .put(OnboardActivity.class, (javax.inject.Provider) appComponent.onboardActivitySubcomponentFactoryProvider)
+                    .put(DevSettings.class, (javax.inject.Provider) appComponent.devSettingsSubcomponentFactoryProvider)
                     .put(SignUpFragment.class, (javax.inject.Provider) signUpFragmentFactoryProvider)
                     .put(SocialSignUpConfirmFragment.class, (javax.inject.Provider) socialSignUpConfirmFragmentFactoryProvider)
                     .put(SocialSignInConfirmFragment.class, (javax.inject.Provider) socialSignInConfirmFragmentFactoryProvider)

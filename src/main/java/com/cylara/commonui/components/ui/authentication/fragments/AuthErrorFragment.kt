@@ -5,7 +5,7 @@ import android.view.View
 import com.cylara.logic.model.AuthMessage
 import app.databinding.AuthErrorBinding
 import com.cylara.commonui.R
-import views.isVisible
+import androidx.core.view.isVisible
 
 /**
  * [AuthErrorFragment] is a specific implementation of [IdentityFragment] [AuthErrorBinding] that displays a
@@ -21,7 +21,7 @@ class AuthErrorFragment : IdentityFragment<AuthErrorBinding>() {
     private lateinit var authMessage: AuthMessage
 
 
-    override val layoutId: Int get() = R.layout.auth_error_fragment
+    override fun getLayoutId(): Int = R.layout.auth_error_fragment
 
     override fun getFocusView(): View {
         // The first visible button wins, and the try-again button beats sign-in. When neither

@@ -16,8 +16,7 @@ class AuthSuccessFragment : IdentityFragment<AuthSuccessBinding>() {
     private var tvProviderLinkingRecommended = false
     private var showPeacockSuccess = false
 
-    override val layoutId: Int
-        get() = R.layout.auth_success_fragment
+    override fun getLayoutId(): Int = R.layout.auth_success_fragment
 
     override fun getFocusView(): View {
         return binding.startWatchingButton
@@ -56,7 +55,7 @@ class AuthSuccessFragment : IdentityFragment<AuthSuccessBinding>() {
         }
 
         // This runs on every view creation, so recreating the view logs the page again.
-        viewModel.getParams().trackPage("Sign Up")
+        viewModel.getParams().trackPageView("Sign Up")
     }
 
     private fun playPeacockSuccessAnimation(

@@ -6,12 +6,12 @@ import androidx.transition.ChangeBounds
 import androidx.transition.Transition
 import animation.playAnimation
 import com.cylara.commonui.components.ui.authentication.view.AuthView
-import com.cylara.commonui.widgets.spannabletextview.PeacockAgreementSpannableTextView
+import com.cylara.commonui.widgets.spannabletextview.AgreementSpannableTextView
 import com.cylara.lib.android.ui.dialog.AlertDialogFragment
 import config.EnvConfig
 import app.databinding.PeacockSignUpBinding
 import com.cylara.commonui.R
-import views.isVisible
+import androidx.core.view.isVisible
 
 /**
  * The `PeacockSignUpFragment` class manages the sign-up screen,
@@ -24,8 +24,7 @@ class PeacockSignUpFragment : IdentityFragment<PeacockSignUpBinding>() {
 
     private var validatePassword: Boolean = false
 
-    override val layoutId: Int
-        get() = R.layout.peacock_sign_up_fragment
+    override fun getLayoutId(): Int = R.layout.peacock_sign_up_fragment
 
     /**
      * This fixed offset overrides the base default of 0 for this screen.
@@ -106,12 +105,12 @@ class PeacockSignUpFragment : IdentityFragment<PeacockSignUpBinding>() {
         if (activity is AuthView) {
             binding.setAuthView(activity as AuthView)
         }
-        if (activity is PeacockAgreementSpannableTextView.Callback) {
-            binding.termsPolicyCheckboxTextview.setCallback(activity as PeacockAgreementSpannableTextView.Callback)
+        if (activity is AgreementSpannableTextView.AgreementSpannableTextViewCallback) {
+            binding.termsPolicyCheckboxTextview.setCallback(activity as AgreementSpannableTextView.AgreementSpannableTextViewCallback)
             // Observing with viewLifecycleOwner stops updates when the view is destroyed, while
             // the fragment itself may live on.
-            viewModel.getTermsPolicyState().observe(viewLifecycleOwner) {
-                binding.termsPolicyCheckboxTextview.updateState(it)
+            viewModel.getSpansEnabled().observe(viewLifecycleOwner) {
+                binding.termsPolicyCheckboxTextview.setSpansEnabled(it)
             }
         }
 

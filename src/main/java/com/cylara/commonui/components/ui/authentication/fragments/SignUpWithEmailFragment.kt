@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton
 import com.cylara.commonui.widgets.spannabletextview.AgreementSpannableTextView
 import app.databinding.SignUpBaseBinding
 import com.cylara.commonui.R
-import view.setVisible
+import binding.setVisible
 
 @StabilityInferred(parameters = 1)
 class SignUpWithEmailFragment(
@@ -37,21 +37,21 @@ class SignUpWithEmailFragment(
     }
 
     private fun trackEvent(eventName: String) {
-        viewModel.getTracker().track(eventName)
+        viewModel.getParams().trackFunnelStep(eventName)
     }
 
     private fun setupPrimaryAdapter() {
         val spinner = binding.primaryDropdown.input
         // Without a context (fragment detached) the spinner is left without an adapter.
         context?.let {
-            AdapterForSpinnerFactory.setupPrimary(it, spinner)
+            AdapterForSpinnerFactory.populateBirthYearSpinner(it, spinner)
         }
     }
 
     private fun setupSecondaryAdapter() {
         val spinner = binding.secondaryDropdown.input
         context?.let {
-            AdapterForSpinnerFactory.setupSecondary(it, spinner)
+            AdapterForSpinnerFactory.populateGenderSpinner(it, spinner)
         }
     }
 
@@ -62,7 +62,7 @@ class SignUpWithEmailFragment(
     }
 
     private fun setNumericInputType() {
-        binding.numberField.editText.inputType = EditorInfo.TYPE_CLASS_NUMBER
+        binding.numberField.inputEmail.inputType = EditorInfo.TYPE_CLASS_NUMBER
     }
 
     override fun getLayoutId(): Int = R.layout.auth_sign_up_with_email_frame
@@ -73,7 +73,7 @@ class SignUpWithEmailFragment(
         return if (isSecondPage == true) {
             binding.secondaryDropdown.input
         } else {
-            binding.firstField.editText
+            binding.firstField.inputEmail
         }
     }
 
@@ -119,7 +119,7 @@ class SignUpWithEmailFragment(
         if (isSecondPage == true) {
             // The second page swaps the title and hides the sign-in link.
             binding.title.setText(R.string.identity_finish_up)
-            setVisible(binding.signInText, false)
+            binding.signInText.setVisible(false)
         }
 
         setupPrimaryAdapter()

@@ -24,7 +24,7 @@ import io.reactivex.disposables.CompositeDisposable;
  * scene the view model switches to; the scene fragments share its AuthViewModel.
  */
 public class AuthActivity extends BaseBindingActivity<AuthActivityBinding, AuthViewModel>
-        implements AgreementSpannableTextView.AgreementSpannableTextViewCallback {
+        implements AgreementSpannableTextView.AgreementSpannableTextViewCallback, AuthView {
 
     /** The intent extra that holds the AuthData the screen is opened with. */
     public static final String EXTRA_AUTH_DATA = "auth_activity_data";

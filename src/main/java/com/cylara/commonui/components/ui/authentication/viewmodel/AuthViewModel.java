@@ -42,6 +42,7 @@ public class AuthViewModel extends BaseViewModel<AuthRouter, AuthInteractor, Aut
     private final ExtraDependencies dependencies;
     private final MutableLiveData<Boolean> loading = new MutableLiveData<>(Boolean.FALSE);
     private final MutableLiveData<Boolean> spansEnabled = new MutableLiveData<>(Boolean.TRUE);
+    private final MutableLiveData<Boolean> signUpFailure = new MutableLiveData<>();
     private AuthScene currentScene = AuthScene.NONE;
     private boolean subscribed;
 
@@ -120,6 +121,11 @@ public class AuthViewModel extends BaseViewModel<AuthRouter, AuthInteractor, Aut
         return currentScene;
     }
 
+    /** The e-mail of the account the flow signed in or created, for the success screen. */
+    public String getSuccessInfo() {
+        return AppSession.getInstance().getMail();
+    }
+
     /** Shows another scene: the form and the handler follow it, and the activity swaps its fragment. */
     public void switchScene(AuthScene scene) {
         applyScene(scene);
@@ -193,6 +199,25 @@ public class AuthViewModel extends BaseViewModel<AuthRouter, AuthInteractor, Aut
                 validator.getFirstNameField().getValue().getValue(), validator.getLastNameField().getValue().getValue(),
                 validator.getBirthDateField().getValue().getValue(), validator.getGenderField().getValue().getValue(),
                 validator.getZipCodeField().getValue().getValue(), authHandler);
+    }
+
+    /** Opens the Peacock sign-up form. */
+    public void initSignUp() {
+        applyScene(AuthScene.PEACOCK_SIGN_UP);
+    }
+
+    public void clearPassword() {
+        validator.clearPassword();
+    }
+
+    /** The Peacock sign-up form checks the password as it is typed. */
+    public void enablePasswordValidation() {
+        validator.observePasswordField();
+    }
+
+    /** Fires when a Peacock sign-up fails. */
+    public LiveData<Boolean> getSignUpFailure() {
+        return signUpFailure;
     }
 
     /** Hands an action (reset password, cancel an error) to the activity. */

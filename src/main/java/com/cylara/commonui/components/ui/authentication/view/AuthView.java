@@ -1,0 +1,7 @@
+package com.cylara.commonui.components.ui.authentication.view;
+
+/**
+ * The sign-in screen as the scene layouts that bind it see it.
+ */
+public interface AuthView {
+}
