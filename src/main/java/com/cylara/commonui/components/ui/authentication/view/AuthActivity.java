@@ -8,11 +8,16 @@ import androidx.fragment.app.Fragment;
 
 import com.cylara.commonui.R;
 import com.cylara.commonui.components.base.activity.BaseBindingActivity;
+import com.cylara.commonui.components.ui.authentication.fragments.AuthErrorFragment;
+import com.cylara.commonui.components.ui.authentication.fragments.AuthSuccessFragment;
 import com.cylara.commonui.components.ui.authentication.fragments.SignInWithEmailFragment;
+import com.cylara.commonui.components.ui.authentication.fragments.SignUpFragment;
+import com.cylara.commonui.components.ui.authentication.fragments.SignUpWithEmailFragment;
 import com.cylara.commonui.components.ui.authentication.helper.AuthAction;
 import com.cylara.commonui.components.ui.authentication.helper.AuthScene;
 import com.cylara.commonui.components.ui.authentication.viewmodel.AuthViewModel;
 import com.cylara.commonui.widgets.spannabletextview.AgreementSpannableTextView;
+import com.cylara.logic.model.AuthMessage;
 
 import app.databinding.AuthActivityBinding;
 import app.resources3.LayoutResources;
@@ -65,8 +70,33 @@ public class AuthActivity extends BaseBindingActivity<AuthActivityBinding, AuthV
             case SIGN_IN_WITH_EMAIL:
                 fragment = new SignInWithEmailFragment();
                 break;
+            case SIGN_UP:
+                fragment = new SignUpFragment();
+                break;
+            case SIGN_UP_WITH_EMAIL:
+            case SIGN_UP_WITH_EMAIL_FIRST_PAGE:
+                fragment = new SignUpWithEmailFragment();
+                break;
+            case SIGN_UP_WITH_EMAIL_TWO_PAGE:
+                fragment = new SignUpWithEmailFragment(true);
+                break;
+            case SIGN_UP_ERROR_BAD_REQUEST:
+                fragment = AuthErrorFragment.newInstance(AuthMessage.AuthType.BAD_REQUEST);
+                break;
+            case SIGN_UP_ERROR_FORBIDDEN:
+                fragment = AuthErrorFragment.newInstance(AuthMessage.AuthType.UNAUTHORIZED);
+                break;
+            case SIGN_UP_ERROR_CONFLICT:
+                fragment = AuthErrorFragment.newInstance(AuthMessage.AuthType.CONFLICT);
+                break;
+            case SIGN_UP_ERROR_GENERAL:
+                fragment = AuthErrorFragment.newInstance(AuthMessage.AuthType.GENERAL_ERROR);
+                break;
             default:
-                return;
+                if (!scene.isAuthSuccessScene()) {
+                    return;
+                }
+                fragment = AuthSuccessFragment.newInstance(false, false);
         }
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.auth_container, fragment)
