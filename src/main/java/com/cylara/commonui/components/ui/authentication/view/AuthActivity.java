@@ -29,7 +29,8 @@ import io.reactivex.disposables.CompositeDisposable;
  * scene the view model switches to; the scene fragments share its AuthViewModel.
  */
 public class AuthActivity extends BaseBindingActivity<AuthActivityBinding, AuthViewModel>
-        implements AgreementSpannableTextView.AgreementSpannableTextViewCallback, AuthView {
+        implements AgreementSpannableTextView.AgreementSpannableTextViewCallback, AuthView,
+        SignUpWithEmailFragment.SignUpWithEmailCallbacks {
 
     /** The intent extra that holds the AuthData the screen is opened with. */
     public static final String EXTRA_AUTH_DATA = "auth_activity_data";
@@ -107,6 +108,12 @@ public class AuthActivity extends BaseBindingActivity<AuthActivityBinding, AuthV
         if (action == AuthAction.RESET_PASSWORD) {
             viewModel.getRepository().openUrl(EnvConfig.getInstance().getResetPasswordUrl());
         }
+    }
+
+    /** The e-mail sign-up form's submit button creates the account. */
+    @Override
+    public void onSignUpRequested() {
+        viewModel.onSubmitClick(null);
     }
 
     @Override
