@@ -1965,7 +1965,7 @@ public final class ActivityComponentsImpl {
             this.provideZeroBounceErrorProvider = AuthActivityModule_ProvideZeroBounceErrorFactory.create(authActivityModuleParam, appComponent.resourcesProvider);
             this.providePeacockAccountRepositoryProvider = AuthActivityModule_ProvidePeacockAccountRepositoryFactory.create(authActivityModuleParam, appComponent.provideBuildProvider);
             this.providePasswordValidatorAnnouncerProvider = AuthAnnouncerModule_ProvidePasswordValidatorAnnouncerFactory.create(authAnnouncerModuleParam);
-            this.providePostSubmitAnnouncerProvider = AuthAnnouncerModule_ProvidePostSubmitAnnouncerFactory.create(authAnnouncerModuleParam, appComponent.resourceProvider);
+            this.providePostSubmitAnnouncerProvider = AuthAnnouncerModule_ProvidePostSubmitAnnouncerFactory.create(authAnnouncerModuleParam, appComponent.provideDeeplinkHandlerProvider);
             this.provideOnePDDataCollectionProvider = AuthActivityModule_ProvideOnePDDataCollectionFactory.create(authActivityModuleParam);
             this.provideIdentityOnePDEmailRegistrationPageTypeProvider = AuthActivityModule_ProvideIdentityOnePDEmailRegistrationPageTypeFactory.create(authActivityModuleParam);
             this.provideIdentityOnePDEmailRegistrationFieldsProvider = AuthActivityModule_ProvideIdentityOnePDEmailRegistrationFieldsFactory.create(authActivityModuleParam);
@@ -1973,7 +1973,7 @@ public final class ActivityComponentsImpl {
             // every provider it takes must already be assigned above. Moving this line earlier
             // would hand it null fields. The interactor, analytics, zero-bounce, account,
             // announcer and field providers all come first for that reason.
-            this.provideAuthValidatorProvider = AuthActivityModule_ProvideAuthValidatorFactory.create(authActivityModuleParam, provideInteractorProvider, provideAnalyticsProvider, provideZeroBounceRepositoryProvider, provideZeroBounceErrorProvider, providePeacockAccountRepositoryProvider, appComponent.resourceProvider, providePasswordValidatorAnnouncerProvider, providePostSubmitAnnouncerProvider, provideOnePDDataCollectionProvider, provideIdentityOnePDEmailRegistrationPageTypeProvider, provideIdentityOnePDEmailRegistrationFieldsProvider);
+            this.provideAuthValidatorProvider = AuthActivityModule_ProvideAuthValidatorFactory.create(authActivityModuleParam, provideInteractorProvider, provideAnalyticsProvider, provideZeroBounceRepositoryProvider, provideZeroBounceErrorProvider, providePeacockAccountRepositoryProvider, appComponent.provideDeeplinkHandlerProvider, providePasswordValidatorAnnouncerProvider, providePostSubmitAnnouncerProvider, provideOnePDDataCollectionProvider, provideIdentityOnePDEmailRegistrationPageTypeProvider, provideIdentityOnePDEmailRegistrationFieldsProvider);
             this.provideAuthHandlerProvider = AuthActivityModule_ProvideAuthHandlerFactory.create(authActivityModuleParam, appComponent.applicationProvider, provideAnalyticsProvider, provideRouterProvider);
             // These preferences are created from the app context and are used only by the three
             // social sign-in handlers below.
@@ -1987,7 +1987,7 @@ public final class ActivityComponentsImpl {
             // This is built last because it depends on nearly every provider in this method,
             // including the validator and the three social handlers. Any new input to the view
             // model must be assigned before this line.
-            this.provideViewModelProvider = AuthActivityModule_ProvideViewModelFactory.create(authActivityModuleParam, provideInteractorProvider, provideRouterProvider, provideAnalyticsProvider, provideAuthDataProvider, provideAuthValidatorProvider, provideAuthHandlerProvider, provideFacebookAuthHandlerProvider, provideGoogleAuthHandlerProvider, provideappleAuthHandlerProvider, provideSmartLockDataProvider, appComponent.configStoreProvider);
+            this.provideViewModelProvider = AuthActivityModule_ProvideViewModelFactory.create(authActivityModuleParam, provideInteractorProvider, provideRouterProvider, provideAnalyticsProvider, provideAuthDataProvider, provideAuthValidatorProvider, provideAuthHandlerProvider, provideFacebookAuthHandlerProvider, provideGoogleAuthHandlerProvider, provideappleAuthHandlerProvider, provideSmartLockDataProvider, (javax.inject.Provider) appComponent.configStoreProvider);
 
         }
 
