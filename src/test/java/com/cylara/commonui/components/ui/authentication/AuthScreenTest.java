@@ -1,0 +1,241 @@
+package com.cylara.commonui.components.ui.authentication;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.MergedDataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+
+import com.cylara.authentication.dataaccess.model.AuthError;
+import com.cylara.authentication.dataaccess.model.UserInfo;
+import com.cylara.commonui.R;
+import com.cylara.commonui.components.base.activity.ActivityFieldSetter;
+import com.cylara.commonui.components.base.fragment.BaseBindingFragment;
+import com.cylara.commonui.components.base.fragment.BindingFragmentHelper;
+import com.cylara.commonui.components.ui.authentication.analytics.AuthAnalytics;
+import com.cylara.commonui.components.ui.authentication.announcer.PasswordValidatorAnnouncer;
+import com.cylara.commonui.components.ui.authentication.announcer.PostSubmitAnnouncer;
+import com.cylara.commonui.components.ui.authentication.fragments.AuthErrorFragment;
+import com.cylara.commonui.components.ui.authentication.fragments.AuthSuccessFragment;
+import com.cylara.commonui.components.ui.authentication.helper.AuthData;
+import com.cylara.commonui.components.ui.authentication.helper.AuthHandlerImpl;
+import com.cylara.commonui.components.ui.authentication.helper.AuthScene;
+import com.cylara.commonui.components.ui.authentication.helper.AuthValidator;
+import com.cylara.commonui.components.ui.authentication.helper.SmartLockData;
+import com.cylara.commonui.components.ui.authentication.router.AuthRouter;
+import com.cylara.commonui.components.ui.authentication.view.AuthActivity;
+import com.cylara.commonui.components.ui.authentication.viewmodel.AuthViewModel;
+import com.cylara.config.model.AppConfig;
+import com.cylara.logic.model.ValidationErrors;
+import com.google.gson.Gson;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+import app.data2.AuthFieldsValidator;
+import app.data2.AuthRulesValidator;
+import app.databinding.AuthActivityBinding;
+import app.databinding.AuthErrorFragmentBinding;
+import app.databinding.AuthSuccessFragmentBinding;
+import app.endcard.ContextEndCardResources;
+import app.provider.NetworkModule;
+import app.provider.ProfileApiFactory;
+import app.provider.ValidationApiFactory;
+import app.session.AppSession;
+import config.EnvConfig;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.HasAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import okhttp3.OkHttpClient;
+import settings.prefs.PreferenceStore;
+import stubs.StubServers;
+import viewmodel.ViewModelFactory;
+
+/**
+ * The sign-in screen as the auth component injects it: submitting the e-mail sign-up form shows the
+ * success scene, or the error scene when the e-mail is taken, against the identity stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AuthScreenTest.App.class)
+public class AuthScreenTest {
+
+    /** Injects the auth screen and its scenes with one view model, as AuthActivityComponentImpl does. */
+    public static class App extends Application implements HasAndroidInjector {
+        @Override
+        public AndroidInjector<Object> androidInjector() {
+            return AuthScreenTest::injectActivity;
+        }
+    }
+
+    private static StubServers servers;
+    private static ViewModelFactory<AuthViewModel> factory;
+
+    @BeforeClass
+    public static void startServers() throws Exception {
+        servers = StubServers.start();
+    }
+
+    @AfterClass
+    public static void stopServers() {
+        servers.close();
+        EnvConfig.getInstance().setAppConfig(null);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static void injectActivity(Object instance) {
+        Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> scenes = new HashMap<>();
+        javax.inject.Provider<AndroidInjector.Factory<?>> scene = () -> (AndroidInjector.Factory) fragment ->
+                (AndroidInjector) f -> BindingFragmentHelper.setViewModelFactory((BaseBindingFragment) f, factory);
+        scenes.put(AuthSuccessFragment.class, scene);
+        scenes.put(AuthErrorFragment.class, scene);
+        AuthActivity activity = (AuthActivity) instance;
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity,
+                DispatchingAndroidInjector_Factory.newInstance(scenes, Collections.emptyMap()));
+        ActivityFieldSetter.injectViewModelFactory(activity, factory);
+    }
+
+    /** The bindings of the screen's layouts, as the app's data-binding mapper gives them. */
+    private static void registerBindings() throws Exception {
+        Field field = DataBindingUtil.class.getDeclaredField("sMapper");
+        field.setAccessible(true);
+        ((MergedDataBinderMapper) field.get(null)).addMapper(new DataBinderMapper() {
+            @Override
+            public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+                if (layoutId == R.layout.auth_activity) return new AuthActivityBinding(component, view);
+                if (layoutId == R.layout.auth_success_fragment) return new AuthSuccessFragmentBinding(component, view);
+                if (layoutId == R.layout.auth_error_fragment) return new AuthErrorFragmentBinding(component, view);
+                return null;
+            }
+
+            @Override
+            public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+                return null;
+            }
+
+            @Override
+            public int getLayoutId(String tag) {
+                return 0;
+            }
+
+            @Override
+            public String convertBrIdToString(int id) {
+                return null;
+            }
+        });
+    }
+
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        PreferenceStore.init(app);
+        EnvConfig env = EnvConfig.getInstance();
+        env.setContext(app);
+        String identity = servers.urls().get("identity");
+        env.setAppConfig(new Gson().fromJson("{\"idmBaseUrl\":\"" + identity + "\",\"peacockAccountUrl\":\"" + identity
+                + "\",\"zeroBounceBaseUrl\":\"" + servers.urls().get("validation") + "\"}", AppConfig.class));
+        AppSession.getInstance().signOut();
+        registerBindings();
+
+        AuthAnalytics analytics = (AuthAnalytics) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{AuthAnalytics.class}, (proxy, method, args) -> null);
+        AuthRouter router = (AuthRouter) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{AuthRouter.class}, (proxy, method, args) -> null);
+        ContextEndCardResources resources = new ContextEndCardResources(app);
+        NetworkModule network = new NetworkModule();
+        OkHttpClient client = new OkHttpClient();
+        AuthValidator validator = new AuthValidator(null, analytics, new AuthRulesValidator(ValidationApiFactory.provideInstance(network, client, env)),
+                new ValidationErrors(app.getResources()), new AuthFieldsValidator(ProfileApiFactory.provideInstance(network, client, env)), resources,
+                new PasswordValidatorAnnouncer(), new PostSubmitAnnouncer(resources),
+                config.AppConfig.getRegistrationFields(), config.AppConfig.getIdentityOnePDFields(),
+                config.AppConfig.getIdentityOnePDEmailRegistrationFields());
+        AuthViewModel viewModel = new AuthViewModel(null, router, analytics, new AuthData(AuthScene.NONE, null, 0, 0), validator,
+                new AuthHandlerImpl(app, analytics, router), null, null, null, new SmartLockData(), null);
+        factory = new ViewModelFactory<>(() -> viewModel);
+    }
+
+    private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    /** Opens the screen and submits the e-mail sign-up form filled in with [email]. */
+    private AuthActivity signUp(String email) throws Exception {
+        AuthActivity activity = Robolectric.buildActivity(AuthActivity.class).setup().get();
+        AuthViewModel viewModel = activity.getBinding().getViewModel();
+        viewModel.initFirstPage();
+        AuthValidator validator = viewModel.getValidator();
+        validator.getEmailValue().setValue(email);
+        validator.getPasswordField().setValue("secret12");
+        validator.getFirstNameField().getValue().setValue("Lee");
+        validator.getLastNameField().getValue().setValue("Park");
+        validator.getBirthDateField().getValue().setValue("1990");
+        validator.getGenderField().getValue().setValue("Female");
+        validator.getSocialEnabled().set(true);
+        validator.getActionEnabledPassword().set(true);
+        activity.onSignUpRequested();
+        return activity;
+    }
+
+    private static Fragment shown(AuthActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.auth_container);
+    }
+
+    @Test
+    public void signingUpWithEmailShowsTheSuccessScene() throws Exception {
+        AuthActivity activity = signUp("kim@example.com");
+        idleUntil(() -> shown(activity) instanceof AuthSuccessFragment);
+
+        AuthSuccessFragment success = (AuthSuccessFragment) shown(activity);
+        assertTrue(success.getBinding().startWatchingButton.isShown());
+        assertEquals("kim@example.com", AppSession.getInstance().getMail());
+    }
+
+    @Test
+    public void signingUpWithATakenEmailShowsTheErrorScene() throws Exception {
+        boolean[] signedUp = {false};
+        AppSession.getInstance().signUp("sam@example.com", "secret1", "Sam", "Lee", "1980", null, null, new AppSession.AuthListener() {
+            @Override public void onSignInComplete(String idpType, String idpName) { }
+            @Override public void onSignInError(AuthError authError) { }
+            @Override public void onSignUpComplete(UserInfo userInfo) { signedUp[0] = true; }
+            @Override public void onSignUpError(AuthError authError) { }
+            @Override public void onSignUpFailed() { }
+            @Override public void onProfileConverted() { }
+        });
+        idleUntil(() -> signedUp[0]);
+        AppSession.getInstance().signOut();
+
+        AuthActivity activity = signUp("sam@example.com");
+        idleUntil(() -> shown(activity) instanceof AuthErrorFragment);
+
+        AuthErrorFragment error = (AuthErrorFragment) shown(activity);
+        assertTrue(error.getBinding().tryAgainButton.isShown());
+        assertTrue(!AppSession.getInstance().isSignedIn());
+    }
+}
