@@ -42,7 +42,7 @@ import com.cylara.commonui.components.ui.main.helper.ViewBindingAdapterKt;
 import com.cylara.commonui.widgets.spannabletextview.AgreementSpannableTextView;
 
 import callback.ClickListener;
-import focus.FocusBindingAdapter;
+import binding.adapters.FocusBindingAdapter;
 import com.cylara.commonui.BR;
 import com.cylara.commonui.R;
 import app.resources3.LayoutResources;
@@ -110,7 +110,7 @@ public class AuthSignUpBindingImpl extends AuthSignUpBaseBinding
             new InverseBindingListener() {
                 @Override
                 public void onChange() {
-                    // Inverse of viewModel.getValidator().getEmail()
+                    // Inverse of viewModel.getValidator().getEmailValue()
                     String callbackArg_0 =
                             TextViewBindingAdapter.getTextString(
                                     emailEditText);
@@ -122,7 +122,7 @@ public class AuthSignUpBindingImpl extends AuthSignUpBaseBinding
                     if (viewModel != null) {
                         AuthValidator validator = viewModel.getValidator();
                         if (validator != null) {
-                            MutableLiveData<String> email = validator.getEmail();
+                            MutableLiveData<String> email = validator.getEmailValue();
                             if (email != null) {
                                 email.setValue(callbackArg_0);
                             }
@@ -134,7 +134,7 @@ public class AuthSignUpBindingImpl extends AuthSignUpBaseBinding
             new InverseBindingListener() {
                 @Override
                 public void onChange() {
-                    // Inverse of viewModel.getValidator().getPassword()
+                    // Inverse of viewModel.getValidator().getPasswordValue()
                     String callbackArg_0 =
                             TextViewBindingAdapter.getTextString(
                                     passwordEditText);
@@ -144,7 +144,7 @@ public class AuthSignUpBindingImpl extends AuthSignUpBaseBinding
                     if (viewModel != null) {
                         AuthValidator validator = viewModel.getValidator();
                         if (validator != null) {
-                            MutableLiveData<String> password = validator.getPassword();
+                            MutableLiveData<String> password = validator.getPasswordValue();
                             if (password != null) {
                                 password.setValue(callbackArg_0);
                             }
@@ -156,7 +156,7 @@ public class AuthSignUpBindingImpl extends AuthSignUpBaseBinding
             new InverseBindingListener() {
                 @Override
                 public void onChange() {
-                    // Inverse of viewModel.getValidator().getRememberMe()
+                    // Inverse of viewModel.getValidator().getSocialEnabled()
                     boolean callbackArg_0 = rememberMeCheckBox.isChecked();
                     AuthViewModel viewModel =
                             AuthSignUpBindingImpl.this.viewModel;
@@ -165,7 +165,7 @@ public class AuthSignUpBindingImpl extends AuthSignUpBaseBinding
                     if (viewModel != null) {
                         AuthValidator validator = viewModel.getValidator();
                         if (validator != null) {
-                            ObservableBoolean rememberMe = validator.getRememberMe();
+                            ObservableBoolean rememberMe = validator.getSocialEnabled();
                             if (rememberMe != null) {
                                 rememberMe.set(callbackArg_0);
                             }
@@ -661,7 +661,7 @@ public class AuthSignUpBindingImpl extends AuthSignUpBaseBinding
                 // null validator, null is passed to the setters below.
                 if ((dirtyFlags & 0x60004L) != 0 && validator != null) {
                     emailFocusListener = validator.getEmailFocusListener();
-                    passwordEditorActionListener = validator.getPasswordEditorActionListener();
+                    passwordEditorActionListener = validator.getEditorActionListener();
                     passwordFocusListener = validator.getPasswordFocusListener();
                 } else {
                     emailFocusListener = null;
@@ -669,7 +669,7 @@ public class AuthSignUpBindingImpl extends AuthSignUpBaseBinding
                     passwordFocusListener = null;
                 }
                 if ((dirtyFlags & 0x60006L) != 0) {
-                    passwordData = validator != null ? validator.getPassword() : null;
+                    passwordData = validator != null ? validator.getPasswordValue() : null;
                     updateLiveDataRegistration(1, passwordData);
                     password = passwordData != null ? passwordData.getValue() : null;
                 } else {
@@ -677,7 +677,7 @@ public class AuthSignUpBindingImpl extends AuthSignUpBaseBinding
                     password = null;
                 }
                 if ((dirtyFlags & 0x6000cL) != 0) {
-                    emailData = validator != null ? validator.getEmail() : null;
+                    emailData = validator != null ? validator.getEmailValue() : null;
                     updateLiveDataRegistration(3, emailData);
                     email = emailData != null ? emailData.getValue() : null;
                 } else {
@@ -693,7 +693,7 @@ public class AuthSignUpBindingImpl extends AuthSignUpBaseBinding
                 }
                 if ((dirtyFlags & 0x60024L) != 0) {
                     LiveData<Boolean> rememberMeErrorData =
-                            validator != null ? validator.getRememberMeError() : null;
+                            validator != null ? validator.getFormErrorVisible() : null;
                     updateLiveDataRegistration(5, rememberMeErrorData);
                     // safeUnbox turns a null value into false, so an unset rememberMeError hides
                     // bottomText and clears the checkbox error.
@@ -721,7 +721,7 @@ public class AuthSignUpBindingImpl extends AuthSignUpBaseBinding
                     passwordNoError = false;
                 }
                 if ((dirtyFlags & 0x60084L) != 0) {
-                    LiveData<List<String>> errorsData = validator != null ? validator.getErrors() : null;
+                    LiveData<List<String>> errorsData = validator != null ? validator.getErrorSummary() : null;
                     updateLiveDataRegistration(7, errorsData);
                     errors = errorsData != null ? errorsData.getValue() : null;
                 } else {
@@ -742,7 +742,7 @@ public class AuthSignUpBindingImpl extends AuthSignUpBaseBinding
                     passwordError = null;
                 }
                 if ((dirtyFlags & 0x60804L) != 0) {
-                    ObservableBoolean rememberMeField = validator != null ? validator.getRememberMe() : null;
+                    ObservableBoolean rememberMeField = validator != null ? validator.getSocialEnabled() : null;
                     updateRegistration(11, rememberMeField);
                     rememberMe = rememberMeField != null ? rememberMeField.get() : false;
                 } else {
@@ -767,7 +767,7 @@ public class AuthSignUpBindingImpl extends AuthSignUpBaseBinding
                     emailNoError = false;
                 }
                 if ((dirtyFlags & 0x64004L) != 0) {
-                    LiveData<String> emailErrorData = validator != null ? validator.getEmailError() : null;
+                    LiveData<String> emailErrorData = validator != null ? validator.getFormError() : null;
                     updateLiveDataRegistration(14, emailErrorData);
                     emailError = emailErrorData != null ? emailErrorData.getValue() : null;
                 } else {
@@ -867,7 +867,7 @@ public class AuthSignUpBindingImpl extends AuthSignUpBaseBinding
         // gives 0 and hides it.
         if ((dirtyFlags & 0x400000L) != 0) {
             if (validator != null) {
-                passwordData = validator.getPassword();
+                passwordData = validator.getPasswordValue();
             }
             updateLiveDataRegistration(1, passwordData);
             if (passwordData != null) {
@@ -882,7 +882,7 @@ public class AuthSignUpBindingImpl extends AuthSignUpBaseBinding
         // false, and the text is fetched again in case only the error flag changed.
         if ((dirtyFlags & 0x1000000L) != 0) {
             if (validator != null) {
-                emailData = validator.getEmail();
+                emailData = validator.getEmailValue();
             }
             updateLiveDataRegistration(3, emailData);
             if (emailData != null) {
@@ -904,7 +904,7 @@ public class AuthSignUpBindingImpl extends AuthSignUpBaseBinding
         }
         if ((dirtyFlags & 0x60024L) != 0) {
             ViewBindingAdapterKt.setVisible(this.bottomText, rememberMeError);
-            ErrorBindingAdapter.setCheckboxError(this.rememberMeCheckBox, rememberMeError);
+            ErrorBindingAdapter.setCheckboxErrorDrawable(this.rememberMeCheckBox, rememberMeError);
         }
         if ((dirtyFlags & 0x60014L) != 0) {
             this.emailLayout.setHint(emailHint);
@@ -940,7 +940,7 @@ public class AuthSignUpBindingImpl extends AuthSignUpBaseBinding
             ErrorSummaryBindingAdapter.setSummaryText(this.errorSummary, errorSummaryText);
         }
         if ((dirtyFlags & 0x60084L) != 0) {
-            ErrorBindingAdapter.setErrorList(this.errorSummary, errors);
+            ErrorBindingAdapter.showErrorSummaryList(this.errorSummary, errors);
         }
         if ((dirtyFlags & 0x60005L) != 0) {
             ErrorSummaryBindingAdapter.setSummaryVisibility(this.errorSummary, errorSummaryVisible, 0);

@@ -1,6 +1,7 @@
 package binding.adapters;
 
 import android.content.Context;
+import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
@@ -17,5 +18,10 @@ public class FocusBindingAdapter {
             // SHOW_IMPLICIT asks for the keyboard without forcing it. The system may decline.
             imm.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
         }
+    }
+
+    @BindingAdapter("onFocusChangeListener")
+    public static void setOnFocusChangeListener(EditText editText, View.OnFocusChangeListener listener) {
+        editText.setOnFocusChangeListener(listener);
     }
 }

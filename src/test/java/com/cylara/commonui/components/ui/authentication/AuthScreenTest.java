@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
@@ -26,6 +27,7 @@ import com.cylara.commonui.components.ui.authentication.announcer.PasswordValida
 import com.cylara.commonui.components.ui.authentication.announcer.PostSubmitAnnouncer;
 import com.cylara.commonui.components.ui.authentication.fragments.AuthErrorFragment;
 import com.cylara.commonui.components.ui.authentication.fragments.AuthSuccessFragment;
+import com.cylara.commonui.components.ui.authentication.fragments.SignInWithEmailFragment;
 import com.cylara.commonui.components.ui.authentication.helper.AuthData;
 import com.cylara.commonui.components.ui.authentication.helper.AuthHandlerImpl;
 import com.cylara.commonui.components.ui.authentication.helper.AuthScene;
@@ -57,7 +59,11 @@ import java.util.Map;
 import app.data2.AuthFieldsValidator;
 import app.data2.AuthRulesValidator;
 import app.databinding.AuthActivityBinding;
+import app.databinding.AuthButtonLoadingContentBinding;
 import app.databinding.AuthErrorFragmentBinding;
+import app.databinding.AuthSignUpBaseBinding;
+import app.databinding.AuthSignUpBindingImpl;
+import app.databinding.AuthSocialButtonsBinding2;
 import app.databinding.AuthSuccessFragmentBinding;
 import app.endcard.ContextEndCardResources;
 import app.provider.NetworkModule;
@@ -111,6 +117,7 @@ public class AuthScreenTest {
                 (AndroidInjector) f -> BindingFragmentHelper.setViewModelFactory((BaseBindingFragment) f, factory);
         scenes.put(AuthSuccessFragment.class, scene);
         scenes.put(AuthErrorFragment.class, scene);
+        scenes.put(SignInWithEmailFragment.class, scene);
         AuthActivity activity = (AuthActivity) instance;
         DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity,
                 DispatchingAndroidInjector_Factory.newInstance(scenes, Collections.emptyMap()));
@@ -127,6 +134,9 @@ public class AuthScreenTest {
                 if (layoutId == R.layout.auth_activity) return new AuthActivityBinding(component, view);
                 if (layoutId == R.layout.auth_success_fragment) return new AuthSuccessFragmentBinding(component, view);
                 if (layoutId == R.layout.auth_error_fragment) return new AuthErrorFragmentBinding(component, view);
+                if (layoutId == R.layout.auth_sign_in_with_email_scene) return new AuthSignUpBindingImpl(component, view);
+                if (layoutId == R.layout.auth_button_loading_content) return new AuthButtonLoadingContentBinding(component, view);
+                if (layoutId == R.layout.auth_social_buttons) return new AuthSocialButtonsBinding2(component, view);
                 return null;
             }
 
@@ -160,7 +170,12 @@ public class AuthScreenTest {
                 + "\",\"zeroBounceBaseUrl\":\"" + servers.urls().get("validation") + "\"}", AppConfig.class));
         AppSession.getInstance().signOut();
         registerBindings();
+        openWith(AuthScene.NONE);
+    }
 
+    /** The view model the screen gets, opening on [scene]. */
+    private void openWith(AuthScene scene) {
+        EnvConfig env = EnvConfig.getInstance();
         AuthAnalytics analytics = (AuthAnalytics) Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class<?>[]{AuthAnalytics.class}, (proxy, method, args) -> null);
         AuthRouter router = (AuthRouter) Proxy.newProxyInstance(getClass().getClassLoader(),
@@ -173,7 +188,7 @@ public class AuthScreenTest {
                 new PasswordValidatorAnnouncer(), new PostSubmitAnnouncer(resources),
                 config.AppConfig.getRegistrationFields(), config.AppConfig.getIdentityOnePDFields(),
                 config.AppConfig.getIdentityOnePDEmailRegistrationFields());
-        AuthViewModel viewModel = new AuthViewModel(null, router, analytics, new AuthData(AuthScene.NONE, null, 0, 0), validator,
+        AuthViewModel viewModel = new AuthViewModel(null, router, analytics, new AuthData(scene, null, 0, 0), validator,
                 new AuthHandlerImpl(app, analytics, router), null, null, null, new SmartLockData(), null);
         factory = new ViewModelFactory<>(() -> viewModel);
     }
@@ -236,6 +251,40 @@ public class AuthScreenTest {
 
         AuthErrorFragment error = (AuthErrorFragment) shown(activity);
         assertTrue(error.getBinding().tryAgainButton.isShown());
+        assertTrue(!AppSession.getInstance().isSignedIn());
+    }
+
+    @Test
+    public void wrongPasswordShowsTheErrorOnTheSignInScene() throws Exception {
+        boolean[] signedUp = {false};
+        AppSession.getInstance().signUp("ana@example.com", "secret1", "Ana", "Ruiz", "1991", null, null, new AppSession.AuthListener() {
+            @Override public void onSignInComplete(String idpType, String idpName) { }
+            @Override public void onSignInError(AuthError authError) { }
+            @Override public void onSignUpComplete(UserInfo userInfo) { signedUp[0] = true; }
+            @Override public void onSignUpError(AuthError authError) { }
+            @Override public void onSignUpFailed() { }
+            @Override public void onProfileConverted() { }
+        });
+        idleUntil(() -> signedUp[0]);
+        AppSession.getInstance().signOut();
+        openWith(AuthScene.SIGN_IN_WITH_EMAIL);
+
+        AuthActivity activity = Robolectric.buildActivity(AuthActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        AuthSignUpBaseBinding form = ((SignInWithEmailFragment) shown(activity)).getBinding();
+        form.emailEditText.setText("ana@example.com");
+        form.passwordEditText.setText("wrong-password");
+        form.rememberMeCheckBox.setChecked(true);
+        form.signUpButton.performClick();
+
+        idleUntil(() -> form.errorSummary.getChildCount() > 0);
+        assertTrue(form.errorSummary.isShown());
+        boolean listed = false;
+        for (int i = 0; i < form.errorSummary.getChildCount(); i++) {
+            listed |= ((TextView) form.errorSummary.getChildAt(i)).getText().toString().endsWith(
+                    app.getString(R.string.auth_incorrect_email_or_password));
+        }
+        assertTrue(listed);
         assertTrue(!AppSession.getInstance().isSignedIn());
     }
 }

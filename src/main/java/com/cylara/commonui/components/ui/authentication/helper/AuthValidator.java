@@ -17,6 +17,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
+import androidx.lifecycle.Transformations;
 
 import com.cylara.commonui.components.ui.authentication.analytics.AuthAnalytics;
 import com.cylara.commonui.components.ui.authentication.announcer.PasswordAnnouncerStatus;
@@ -42,6 +43,8 @@ import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.jvm.functions.Function1;
 
 import validation.ValidationResponse;
 
@@ -2150,6 +2153,31 @@ public class AuthValidator extends BaseObservable
     public MutableLiveData<List<String>> getErrorSummary()
     {
         return errorSummary;
+    }
+
+    /** The form's summary shows while it lists errors. */
+    public LiveData<Boolean> isErrorSummaryVisible()
+    {
+        return Transformations.map(errorSummary,
+                (Function1<List<String>, Boolean>) errors -> errors != null && !errors.isEmpty());
+    }
+
+    /** The summary's title: how many errors the form has. */
+    public LiveData<String> getErrorSummaryText()
+    {
+        return Transformations.map(errorSummary, (Function1<List<String>, String>) errors ->
+                errors == null || errors.isEmpty() ? null
+                        : resources.getPluralString(R.plurals.identity_error_summary_title, errors.size()));
+    }
+
+    public ObservableBoolean getEmailHasError()
+    {
+        return emailInvalid;
+    }
+
+    public ObservableBoolean getPasswordHasError()
+    {
+        return passwordInvalid;
     }
 
     public void observePasswordField()
