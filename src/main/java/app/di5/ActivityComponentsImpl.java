@@ -1542,7 +1542,7 @@ public final class ActivityComponentsImpl {
           appComponent.appProvider);
       router = OutOfPackageUseCreditModule_ProvideRouterFactory.create(module);
       analytics = OutOfPackageUseCreditModule_ProvideMainAnalyticsFactory.create(module, appComponent.applicationProvider);
-      this.activity = Provider.of(activity);
+      this.activity = dagger.internal.InstanceFactory.create(activity);
       // Reads from the activity provider set just above. If the order were reversed, the factory
       // would receive null.
       data = OutOfPackageUseCreditModule_ProvideDataFactory.create(module, this.activity);
@@ -1610,7 +1610,7 @@ public final class ActivityComponentsImpl {
           appComponent.appProvider);
       router = OutOfPackageNoCreditsModule_ProvideRouterFactory.create(module);
       analytics = OutOfPackageNoCreditsModule_ProvideMainAnalyticsFactory.create(module, appComponent.applicationProvider);
-      this.activity = Provider.of(activity);
+      this.activity = dagger.internal.InstanceFactory.create(activity);
       // Must follow the activity assignment, since the data factory takes this.activity as it
       // stands now.
       data = OutOfPackageNoCreditsModule_ProvideDataFactory.create(module, this.activity);
@@ -1679,7 +1679,7 @@ public final class ActivityComponentsImpl {
           appComponent.appProvider);
       router = OutOfPackageNbcAuthModule_ProvideRouterFactory.create(module);
       analytics = OutOfPackageNbcAuthModule_ProvideMainAnalyticsFactory.create(module, appComponent.applicationProvider);
-      this.activity = Provider.of(activity);
+      this.activity = dagger.internal.InstanceFactory.create(activity);
       // Depends on the activity provider assigned on the previous line.
       data = OutOfPackageNbcAuthModule_ProvideDataFactory.create(module, this.activity);
       viewModel = OutOfPackageNbcAuthModule_ProvideViewModelFactory.create(module, interactor, router, analytics, data);

@@ -1,0 +1,27 @@
+package com.cylara.commonui.components.ui.identity.outofpackage.nbcauth.view;
+
+import androidx.annotation.NonNull;
+
+import com.cylara.commonui.components.ui.identity.outofpackage.nbcauth.viewmodel.OutOfPackageNbcAuthViewModel;
+import com.cylara.commonui.components.base.activity.BaseBindingActivity;
+
+import app.databinding.OutOfPackageNbcAuthBindingBase;
+import app.resources3.LayoutResources;
+
+public class OutOfPackageNbcAuthActivity extends BaseBindingActivity<OutOfPackageNbcAuthBindingBase, OutOfPackageNbcAuthViewModel> {
+
+    @Override
+    public int getLayoutRes() {
+        return LayoutResources.out_of_package_nbc_auth;
+    }
+
+    @NonNull
+    @Override
+    protected Class<OutOfPackageNbcAuthViewModel> getViewModelClass() {
+        return OutOfPackageNbcAuthViewModel.class;
+    }
+
+    @Override
+    protected void onViewModelReady() {
+    }
+}

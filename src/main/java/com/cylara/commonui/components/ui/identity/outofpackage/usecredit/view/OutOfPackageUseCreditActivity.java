@@ -1,0 +1,27 @@
+package com.cylara.commonui.components.ui.identity.outofpackage.usecredit.view;
+
+import androidx.annotation.NonNull;
+
+import com.cylara.commonui.components.ui.identity.outofpackage.usecredit.viewmodel.OutOfPackageUseCreditViewModel;
+import com.cylara.commonui.components.base.activity.BaseBindingActivity;
+
+import app.databinding.OutOfPackageUseCreditBinding;
+import app.resources3.LayoutResources;
+
+public class OutOfPackageUseCreditActivity extends BaseBindingActivity<OutOfPackageUseCreditBinding, OutOfPackageUseCreditViewModel> {
+
+    @Override
+    public int getLayoutRes() {
+        return LayoutResources.out_of_package_use_credit;
+    }
+
+    @NonNull
+    @Override
+    protected Class<OutOfPackageUseCreditViewModel> getViewModelClass() {
+        return OutOfPackageUseCreditViewModel.class;
+    }
+
+    @Override
+    protected void onViewModelReady() {
+    }
+}
