@@ -8,6 +8,7 @@ import com.cylara.commonui.components.base.activity.BaseBindingActivity;
 import app.databinding.OutOfPackageNbcAuthBindingBase;
 import app.resources3.LayoutResources;
 
+/** The sign-in offer that a locked video outside the package opens for a signed-out user. */
 public class OutOfPackageNbcAuthActivity extends BaseBindingActivity<OutOfPackageNbcAuthBindingBase, OutOfPackageNbcAuthViewModel> {
 
     @Override
@@ -23,5 +24,6 @@ public class OutOfPackageNbcAuthActivity extends BaseBindingActivity<OutOfPackag
 
     @Override
     protected void onViewModelReady() {
+        binding.toolbarBinding.closeButton.setOnClickListener(view -> viewModel.onCloseClicked());
     }
 }

@@ -8,6 +8,7 @@ import com.cylara.commonui.components.base.activity.BaseBindingActivity;
 import app.databinding.NetworkNotIncludedBinding;
 import app.resources3.LayoutResources;
 
+/** Tells the user that the TV provider's package lacks the video's network. */
 public class NetworkNotIncludedActivity extends BaseBindingActivity<NetworkNotIncludedBinding, NetworkNotIncludedViewModel> {
 
     @Override

@@ -8,6 +8,7 @@ import com.cylara.commonui.components.base.activity.BaseBindingActivity;
 import app.databinding.OutOfPackageNoCreditsBinding;
 import app.resources3.LayoutResources;
 
+/** What a locked video outside the package opens for a signed-in user with no credits left. */
 public class OutOfPackageNoCreditsActivity extends BaseBindingActivity<OutOfPackageNoCreditsBinding, OutOfPackageNoCreditsViewModel> {
 
     @Override
@@ -23,5 +24,6 @@ public class OutOfPackageNoCreditsActivity extends BaseBindingActivity<OutOfPack
 
     @Override
     protected void onViewModelReady() {
+        binding.toolbarBinding.closeButton.setOnClickListener(view -> viewModel.onCloseClicked());
     }
 }

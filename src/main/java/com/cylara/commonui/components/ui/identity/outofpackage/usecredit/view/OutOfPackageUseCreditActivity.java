@@ -8,6 +8,7 @@ import com.cylara.commonui.components.base.activity.BaseBindingActivity;
 import app.databinding.OutOfPackageUseCreditBinding;
 import app.resources3.LayoutResources;
 
+/** What a locked video outside the package opens for a signed-in user who can spend a credit on it. */
 public class OutOfPackageUseCreditActivity extends BaseBindingActivity<OutOfPackageUseCreditBinding, OutOfPackageUseCreditViewModel> {
 
     @Override
@@ -23,5 +24,6 @@ public class OutOfPackageUseCreditActivity extends BaseBindingActivity<OutOfPack
 
     @Override
     protected void onViewModelReady() {
+        binding.toolbarBinding.closeButton.setOnClickListener(view -> viewModel.onCloseClicked());
     }
 }
