@@ -4024,6 +4024,16 @@ public class MParticleAnalytics {
     }
 
     /**
+     * Logs an event built elsewhere (EventBuilder's tile events); without the SDK it is not sent.
+     */
+    public static void logEvent(@NonNull MPEvent event) {
+        MParticle instance = MParticle.getInstance();
+        if (instance != null) {
+            instance.logEvent(event);
+        }
+    }
+
+    /**
      * The event is built and logged before the instance check, so logging still happens when the
      * SDK is absent. In that case the event is silently not sent.
      */

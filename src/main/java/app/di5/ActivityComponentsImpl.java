@@ -1388,7 +1388,7 @@ public final class ActivityComponentsImpl {
       analytics = dagger.internal.DoubleCheck.provider(DiscoveryActivityModule_ProvideAnalyticsFactory.create(module, appComponent.applicationProvider));
       // The activity is a fixed instance rather than a factory, so every consumer sees the exact
       // object passed to the constructor.
-      this.activity = Provider.of(activity);
+      this.activity = dagger.internal.InstanceFactory.create(activity);
       // Depends on this.activity, which must already be assigned on the line above. The result is
       // cached, so the data is derived from the activity only once.
       discoveryData = dagger.internal.DoubleCheck.provider(DiscoveryActivityModule_ProvideDiscoveryDataFactory.create(module, this.activity));
@@ -1467,7 +1467,7 @@ public final class ActivityComponentsImpl {
      */
     private void initializeMovieDetails(MovieDetailsActivityModule module, MovieDetailsActivity activity) {
       // Must come before urlAlias, because the alias factory takes this.activity at creation time.
-      this.activity = Provider.of(activity);
+      this.activity = dagger.internal.InstanceFactory.create(activity);
       // The alias is derived from the activity each time it is requested, not once. A change in
       // what the activity reports would show up in the next interactor.
       urlAlias = MovieDetailsActivityModule_ProvideUrlAliasFactory.create(module, this.activity);
@@ -2699,7 +2699,7 @@ public final class ActivityComponentsImpl {
         }
 
         private WatchDeeplinkResolverDialog injectWatchDeeplinkResolverDialog(WatchDeeplinkResolverDialog instance) {
-            WatchDeeplinkResolverDialog_MembersInjector.injectViewModel(instance, providedViewModel());
+            WatchDeeplinkResolverDialog_MembersInjector.injectViewModelFactory(instance, providedViewModel());
             return instance;
         }
 

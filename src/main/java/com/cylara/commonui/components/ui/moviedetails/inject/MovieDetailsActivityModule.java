@@ -10,6 +10,7 @@ import com.cylara.commonui.components.ui.moviedetails.router.MovieDetailsRouter;
 import com.cylara.commonui.components.ui.moviedetails.router.MovieDetailsRouterImpl;
 import com.cylara.commonui.components.ui.moviedetails.view.MovieDetailsActivity;
 import com.cylara.commonui.components.ui.moviedetails.viewmodel.MovieDetailsViewModel;
+import com.cylara.commonui.components.utils.ProvidedValue;
 
 import app.data.DataManager;
 
@@ -46,6 +47,10 @@ public class MovieDetailsActivityModule {
             MovieDetailsRouter router,
             MovieDetailsAnalytics analytics) {
         return new MovieDetailsViewModel(interactor, router, analytics);
+    }
+
+    ProvidedValue<MovieDetailsViewModel> provideMovieDetailsViewModel(MovieDetailsViewModel viewModel) {
+        return new ProvidedValue<>(viewModel);
     }
 
     /**

@@ -5,12 +5,12 @@ import com.cylara.commonui.components.ui.moviedetails.viewmodel.MovieDetailsView
 
 import app.resources3.LayoutResources;
 
-import databinding.MovieDetailsBinding;
+import app.databinding.MovieDetailsActivityBinding;
 
 /**
  * Movie details screen; the layout and view model class are the only per-screen settings.
  */
-public class MovieDetailsActivity extends ToolbarBindingActivity<MovieDetailsBinding, MovieDetailsViewModel> {
+public class MovieDetailsActivity extends ToolbarBindingActivity<MovieDetailsActivityBinding, MovieDetailsViewModel> {
 
     @Override
     public int getLayoutRes() {
