@@ -3,6 +3,7 @@ package common;
 import android.content.Context;
 import android.provider.Settings;
 
+import com.google.gson.JsonObject;
 import com.cylara.logic.jsonapi.Resource;
 
 /**
@@ -21,5 +22,21 @@ public final class ResourceJson {
     /** Whether a related resource was given: a resource that is absent has no value. */
     public static boolean hasValue(Resource resource) {
         return resource != null;
+    }
+
+    /** A JSON:API document holding the resource: {"data": {type, id, attributes, relationships}}. */
+    public static JsonObject toJson(Resource resource) {
+        JsonObject data = new JsonObject();
+        data.addProperty("type", resource.getType());
+        data.addProperty("id", resource.getId());
+        if (resource.getAttributes() != null) {
+            data.add("attributes", resource.getAttributes());
+        }
+        if (resource.getRelationships() != null) {
+            data.add("relationships", resource.getRelationships());
+        }
+        JsonObject document = new JsonObject();
+        document.add("data", data);
+        return document;
     }
 }

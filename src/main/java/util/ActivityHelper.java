@@ -1,9 +1,11 @@
 package util;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.util.TypedValue;
+import android.view.WindowManager;
 
 /**
  * Screen facts the analytics report with each event.
@@ -21,5 +23,10 @@ public final class ActivityHelper {
     /** Density-independent pixels to pixels on the given context's display. */
     public static float dpToPx(float dp, Context context) {
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
+    }
+
+    /** Lays a full-screen player activity out without the status bar and keeps the screen on. */
+    public static void configure(Activity activity) {
+        activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN | WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 }

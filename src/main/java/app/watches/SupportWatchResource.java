@@ -4,7 +4,7 @@ import com.google.gson.JsonObject;
 import com.cylara.logic.jsonapi.Resource;
 import com.cylara.logic.model.WatchesSupport;
 
-import serialization.ResourceJson;
+import common.ResourceJson;
 
 /**
  * A "watches" resource for a SupportVideo; same shape as VideoWatchResource but attributes come

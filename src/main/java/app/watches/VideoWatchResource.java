@@ -5,7 +5,7 @@ import com.cylara.logic.jsonapi.Resource;
 import com.cylara.logic.model.Video;
 import com.cylara.logic.model.Watches;
 
-import serialization.ResourceJson;
+import common.ResourceJson;
 
 /**
  * A "watches" resource for a Video, with relationships to the video and to the user.

@@ -1,7 +1,22 @@
 package com.cylara.logic.model;
 
+import com.google.gson.JsonObject;
 import com.cylara.logic.jsonapi.Resource;
 
 /** A JSON:API "watches" resource: a video the viewer watched. */
 public class Watches extends Resource {
+
+    private final String title;
+
+    public Watches(Video video) {
+        setType("watches");
+        title = video.getTitle();
+    }
+
+    /** The watch's attributes: the title of the video watched. */
+    public JsonObject getAsJsonObject() {
+        JsonObject attributes = new JsonObject();
+        attributes.addProperty("title", title);
+        return attributes;
+    }
 }

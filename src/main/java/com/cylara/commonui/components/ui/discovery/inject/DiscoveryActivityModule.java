@@ -18,6 +18,7 @@ import com.cylara.commonui.components.ui.discovery.router.DiscoveryRouter;
 import com.cylara.commonui.components.ui.discovery.router.DiscoveryRouterImpl;
 import com.cylara.commonui.components.ui.discovery.view.DiscoveryActivity;
 import com.cylara.commonui.components.ui.discovery.viewmodel.DiscoveryViewModel;
+import com.cylara.commonui.components.utils.ProvidedValue;
 
 import app.data.DataManager;
 
@@ -25,7 +26,7 @@ import java.util.ArrayList;
 
 import model.PlaybackModel;
 
-import core.AppContext;
+import player.PlayerManager;
 
 import service.InteractorService;
 
@@ -50,10 +51,14 @@ public class DiscoveryActivityModule {
                                         DiscoveryInteractor discoveryInteractor,
                                         DiscoveryRouter discoveryRouter,
                                         DiscoveryAnalytics discoveryAnalytics,
-                                        AppContext appContext,
+                                        PlayerManager appContext,
                                         DiscoveryData discoveryData) {
 
         return new DiscoveryViewModel(discoveryAnnouncer, discoveryInteractor, discoveryRouter, discoveryAnalytics, appContext, discoveryData);
+    }
+
+    ProvidedValue<DiscoveryViewModel> provideDiscoveryViewModel(DiscoveryViewModel viewModel) {
+        return new ProvidedValue<>(viewModel);
     }
 
     DiscoveryInteractor provideInteractor(Application application, PlaybackModel playbackModel, DataManager dataManager, InteractorService interactorService) {
@@ -63,8 +68,8 @@ public class DiscoveryActivityModule {
         if (ConfigFlags.isEnabled()) {
             watchRepository = new WatchesRepository(ServiceLocator.getInstance().getWatchNextService(application));
         } else {
-            // The legacy path needs the playback model and the interactor service's data source.
-            watchRepository = new LegacyWatchRepository(playbackModel, interactorService.getDataSource());
+            // The legacy path needs the playback model and the data manager.
+            watchRepository = new LegacyWatchRepository(playbackModel, dataManager);
         }
         return new DiscoveryInteractorImpl(dataManager, watchRepository, interactorService);
     }

@@ -7,7 +7,7 @@ import com.cylara.commonui.components.ui.discovery.interactor.DiscoveryInteracto
 import com.cylara.commonui.components.ui.discovery.router.DiscoveryRouter;
 import com.cylara.commonui.components.ui.discovery.viewmodel.DiscoveryViewModel;
 
-import core.AppContext;
+import player.PlayerManager;
 
 import javax.inject.Provider;
 
@@ -28,7 +28,7 @@ public final class DiscoveryActivityModule_ProvideViewModelFactory implements Fa
 
     private final Provider<DiscoveryAnalytics> analyticsProvider;
 
-    private final Provider<AppContext> contextProvider;
+    private final Provider<PlayerManager> contextProvider;
 
     private final Provider<DiscoveryData> dataProvider;
 
@@ -37,7 +37,7 @@ public final class DiscoveryActivityModule_ProvideViewModelFactory implements Fa
                                                    Provider<DiscoveryInteractor> interactorProvider,
                                                    Provider<DiscoveryRouter> routerProvider,
                                                    Provider<DiscoveryAnalytics> analyticsProvider,
-                                                   Provider<AppContext> contextProvider,
+                                                   Provider<PlayerManager> contextProvider,
                                                    Provider<DiscoveryData> dataProvider) {
         this.module = discoveryActivityModule;
         this.announcerProvider = announcerProvider;
@@ -48,7 +48,7 @@ public final class DiscoveryActivityModule_ProvideViewModelFactory implements Fa
         this.dataProvider = dataProvider;
     }
 
-    public static DiscoveryActivityModule_ProvideViewModelFactory create(DiscoveryActivityModule discoveryActivityModule, Provider<DiscoveryAnnouncer> provider, Provider<DiscoveryInteractor> provider2, Provider<DiscoveryRouter> provider3, Provider<DiscoveryAnalytics> provider4, Provider<AppContext> provider5, Provider<DiscoveryData> provider6) {
+    public static DiscoveryActivityModule_ProvideViewModelFactory create(DiscoveryActivityModule discoveryActivityModule, Provider<DiscoveryAnnouncer> provider, Provider<DiscoveryInteractor> provider2, Provider<DiscoveryRouter> provider3, Provider<DiscoveryAnalytics> provider4, Provider<PlayerManager> provider5, Provider<DiscoveryData> provider6) {
         return new DiscoveryActivityModule_ProvideViewModelFactory(discoveryActivityModule, provider, provider2, provider3, provider4, provider5, provider6);
     }
 
@@ -58,7 +58,7 @@ public final class DiscoveryActivityModule_ProvideViewModelFactory implements Fa
         return proxyProvideViewModel(this.module, this.announcerProvider.get(), this.interactorProvider.get(), this.routerProvider.get(), this.analyticsProvider.get(), this.contextProvider.get(), this.dataProvider.get());
     }
 
-    public static DiscoveryViewModel proxyProvideViewModel(DiscoveryActivityModule discoveryActivityModule, DiscoveryAnnouncer discoveryAnnouncer, DiscoveryInteractor discoveryInteractor, DiscoveryRouter discoveryRouter, DiscoveryAnalytics discoveryAnalytics, AppContext appContext, DiscoveryData discoveryData) {
+    public static DiscoveryViewModel proxyProvideViewModel(DiscoveryActivityModule discoveryActivityModule, DiscoveryAnnouncer discoveryAnnouncer, DiscoveryInteractor discoveryInteractor, DiscoveryRouter discoveryRouter, DiscoveryAnalytics discoveryAnalytics, PlayerManager appContext, DiscoveryData discoveryData) {
         // The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
         return Preconditions.checkNotNullFromProvides(discoveryActivityModule.provideViewModel(discoveryAnnouncer, discoveryInteractor, discoveryRouter, discoveryAnalytics, appContext, discoveryData));
     }

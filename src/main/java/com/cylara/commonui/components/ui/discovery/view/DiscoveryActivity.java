@@ -11,13 +11,13 @@ import com.cylara.commonui.components.ui.discovery.viewmodel.DiscoveryViewModel;
 
 import logging.Logger;
 
-import databinding.DiscoveryBinding;
+import app.databinding.ActivityDiscoveryBinding;
 
 import util.ActivityHelper;
 
 import app.resources3.LayoutResources;
 
-public class DiscoveryActivity extends BaseBindingActivity<DiscoveryBinding, DiscoveryViewModel> {
+public class DiscoveryActivity extends BaseBindingActivity<ActivityDiscoveryBinding, DiscoveryViewModel> {
 
     private static final String TAG = "DiscoveryActivity";
 

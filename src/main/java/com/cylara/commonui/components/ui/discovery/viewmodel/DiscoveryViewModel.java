@@ -20,7 +20,7 @@ import com.cylara.data.model.api.bff.Item;
 import com.cylara.data.model.api.bff.VideoStoryItem;
 import com.uicentric.uicvideoplayer.model.PlayerException;
 
-import events.Callback;
+import app.adapter2.Callback;
 
 import logging.Logger;
 
@@ -232,7 +232,7 @@ public class DiscoveryViewModel extends BaseViewModel<DiscoveryRouter, Discovery
     @Override
     public void bindData() {
         // Clicks open stories only after bindData has run.
-        getDisposables().add(storyItemClicks.asObservable().subscribe(this::openStory));
+        getDisposables().add(storyItemClicks.events().subscribe(this::openStory));
         bindPlayerObservers();
     }
 
