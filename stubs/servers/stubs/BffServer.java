@@ -235,7 +235,8 @@ public final class BffServer extends StubServers.Server {
         data.add("sections", sections);
         return StubServers.obj("id", name, "name", name, "pageType", pageType, "metadata", meta, "data", data,
                 "analytics", StubServers.obj("pageName", name, "title", StubServers.str(meta, "title"),
-                        "series", show == null ? null : StubServers.str(show, "title"), "movie", movie == null ? null : StubServers.str(movie, "title")));
+                        "series", show == null ? null : StubServers.str(show, "title"), "movie", movie == null ? null : StubServers.str(movie, "title"),
+                        "programmingType", !pageType.equals("VIDEO") ? null : first(StubServers.str(video, "programmingType"), video.has("show") ? "Full Episode" : "Movie")));
     }
 
     private static JsonObject showMeta(JsonObject show) {
@@ -521,7 +522,7 @@ public final class BffServer extends StubServers.Server {
                 "tertiaryTitle", se, "description", StubServers.str(e, "description"), "image", imageUrl(StubServers.str(e, "v4ID")),
                 "whiteBrandLogo", imageUrl(StubServers.str(brand, "v4ID")), "gradientStart", StubServers.str(brand, "darkPrimaryColor"),
                 "durationBadge", (e.get("duration").getAsInt() / 60) + " min", "ariaLabel", StubServers.str(show, "title") + " " + se,
-                "rating", StubServers.str(show, "rating"), "programmingType", "Full Episode", "entitlement", StubServers.str(e, "entitlement"),
+                "rating", StubServers.str(show, "rating"), "programmingType", first(StubServers.str(e, "programmingType"), "Full Episode"), "entitlement", StubServers.str(e, "entitlement"),
                 "brandDisplayTitle", StubServers.str(brand, "displayTitle"), "duration", e.get("duration").getAsInt(), "percentViewed", percentViewed(e, v),
                 "locked", locked, "isLiveFlag", false, "airDate", StubServers.str(e, "airDate"),
                 "seasonNumber", StubServers.str(e, "seasonNumber"), "episodeNumber", StubServers.str(e, "episodeNumber"),
@@ -530,7 +531,7 @@ public final class BffServer extends StubServers.Server {
                 "lightPrimaryColor", StubServers.str(brand, "lightPrimaryColor"));
         return StubServers.obj("component", "VideoTile", "data", data, "analytics", StubServers.obj("series", StubServers.str(show, "title"),
                 "title", StubServers.str(e, "title"), "seasonNumber", StubServers.str(e, "seasonNumber"), "episodeNumber", StubServers.str(e, "episodeNumber"),
-                "programmingType", "Full Episode", "mpxGuid", StubServers.str(e, "mpxGuid"), "genre", StubServers.str(show, "genre"), "locked", locked,
+                "programmingType", first(StubServers.str(e, "programmingType"), "Full Episode"), "mpxGuid", StubServers.str(e, "mpxGuid"), "genre", StubServers.str(show, "genre"), "locked", locked,
                 "duration", e.get("duration").getAsInt(), "entitlement", StubServers.str(e, "entitlement"), "rating", StubServers.str(show, "rating")));
     }
 
