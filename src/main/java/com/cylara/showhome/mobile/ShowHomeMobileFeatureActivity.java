@@ -3,6 +3,8 @@ package com.cylara.showhome.mobile;
 import android.content.Context;
 import android.content.Intent;
 
+import com.cylara.commonui.components.ui.showdetails.view.ShowDetailsActivity;
+
 import dagger.android.support.DaggerAppCompatActivity;
 
 /**
@@ -13,7 +15,11 @@ public class ShowHomeMobileFeatureActivity extends DaggerAppCompatActivity {
 
     static final String EXTRA_URL_ALIAS = "urlAlias";
 
+    /**
+     * The show's page is the show details screen, which reads the same extra: show home's own
+     * content (its feature component) is not in this build.
+     */
     public static Intent createIntent(Context context, String urlAlias) {
-        return new Intent(context, ShowHomeMobileFeatureActivity.class).putExtra(EXTRA_URL_ALIAS, urlAlias);
+        return new Intent(context, ShowDetailsActivity.class).putExtra(EXTRA_URL_ALIAS, urlAlias);
     }
 }

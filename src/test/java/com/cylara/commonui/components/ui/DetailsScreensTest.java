@@ -49,6 +49,7 @@ import com.cylara.data.model.api.bff.typeadapters.BffColorTypeAdapter;
 import com.cylara.data.model.api.bff.typeadapters.BffImageTypeAdapter;
 import com.cylara.data.model.api.bff.typeadapters.BffSectionTypeAdapterFactory;
 import com.cylara.data.model.api.bff.typeadapters.ItemTypeAdapterFactory;
+import com.cylara.showhome.mobile.ShowHomeMobileFeatureActivity;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
@@ -138,9 +139,11 @@ public class DetailsScreensTest {
     }
 
     @Test
-    public void showDetailsOpenedForAShowLoadItsEpisodesBySeason() throws InterruptedException {
-        ShowDetailsActivity activity = Robolectric.buildActivity(ShowDetailsActivity.class,
-                new Intent(application, ShowDetailsActivity.class).putExtra("urlAlias", "harbor-lights")).get();
+    public void aShowDeepLinkOpensShowDetailsWithItsEpisodesBySeason() throws InterruptedException {
+        // A show tile's deep link is the show's url alias; the navigators and the app's show route open it so.
+        Intent intent = ShowHomeMobileFeatureActivity.createIntent(application, "harbor-lights");
+        assertEquals(ShowDetailsActivity.class.getName(), intent.getComponent().getClassName());
+        ShowDetailsActivity activity = Robolectric.buildActivity(ShowDetailsActivity.class, intent).get();
         ShowDetailsActivityModule module = new ShowDetailsActivityModule();
         DataManager dataManager = dataManager();
         BffViewModel<?, ?, ?> viewModel = ShowDetailsActivityModule_ProvideViewModelFactory.create(module,
