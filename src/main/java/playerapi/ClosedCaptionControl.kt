@@ -1,6 +1,6 @@
 package playerapi
 
-import media.Track
+import com.cylara.cpc.player.helper.PlayerTrack as Track
 
 /**
  * Contract for choosing audio and caption tracks and switching closed captions on or off.

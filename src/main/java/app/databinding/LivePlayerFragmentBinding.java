@@ -30,7 +30,7 @@ import com.cylara.logic.model.VideoErrorMessage;
 
 import adapters.ViewAdapters;
 import bff.BffErrorData;
-import app.app.callback.AuthClickListener;
+import app.callback.AuthClickListener;
 import com.cylara.commonui.BR;
 import app.resources3.LayoutResources;
 import com.cylara.commonui.R;
@@ -88,8 +88,8 @@ public class LivePlayerFragmentBinding extends LivePlayerFragmentBindingBase imp
         // 16 is the number of observed local field ids, 0 to 15, handled in onFieldChange.
         super(bindingComponent, root, 16, (ComposeView) bindings[19], (FrameLayout) bindings[17],
                 (ConstraintLayout) bindings[6], (ConstraintLayout) bindings[5], (ComposeView) bindings[16],
-                (LiveErrorViewBinding) bindings[10], (LiveDvrProgressLayoutBinding) bindings[11],
-                (LivePlayerControlsLayoutBinding) bindings[8], (MaterialTextView) bindings[15],
+                (ErrorStateBinding) bindings[10], (LivePlayerControlsBinding) bindings[11],
+                (LivePlayerBindingImpl) bindings[8], (MaterialTextView) bindings[15],
                 (LinearLayout) bindings[14], (ImageView) bindings[3], (ConstraintLayout) bindings[1],
                 (ConstraintLayout) bindings[0], (FrameLayout) bindings[18], (View) bindings[2],
                 (FrameLayout) bindings[4], (FrameLayout) bindings[13], (ConstraintLayout) bindings[7]);
@@ -117,7 +117,7 @@ public class LivePlayerFragmentBinding extends LivePlayerFragmentBindingBase imp
         invalidateAll();
     }
 
-    private boolean onChangeLiveErrorView(LiveErrorViewBinding liveErrorView, int fieldId) {
+    private boolean onChangeLiveErrorView(ErrorStateBinding liveErrorView, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2000L;
@@ -127,7 +127,7 @@ public class LivePlayerFragmentBinding extends LivePlayerFragmentBindingBase imp
         return false;
     }
 
-    private boolean onChangeDvrProgressLayout(LiveDvrProgressLayoutBinding dvrProgressLayout, int fieldId) {
+    private boolean onChangeDvrProgressLayout(LivePlayerControlsBinding dvrProgressLayout, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 4L;
@@ -137,7 +137,7 @@ public class LivePlayerFragmentBinding extends LivePlayerFragmentBindingBase imp
         return false;
     }
 
-    private boolean onChangePlayerControls(LivePlayerControlsLayoutBinding playerControls, int fieldId) {
+    private boolean onChangePlayerControls(LivePlayerBindingImpl playerControls, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -637,7 +637,7 @@ public class LivePlayerFragmentBinding extends LivePlayerFragmentBindingBase imp
         // New view model or full rebind: every included layout gets the new objects before its own
         // bindings run below.
         if ((dirtyFlags & 0x18000L) != 0L) {
-            liveErrorView.setErrorMessage(errorMessage);
+            liveErrorView.setErrorState(errorMessage);
             dvrProgressLayout.setPlayerData(playerData);
             dvrProgressLayout.setViewModel(viewModel);
             playerControls.setPlayerData(playerData);
@@ -745,7 +745,7 @@ public class LivePlayerFragmentBinding extends LivePlayerFragmentBindingBase imp
             case 1:
                 return onChangeVideoStarted((ObservableBoolean) object, fieldId);
             case 2:
-                return onChangeDvrProgressLayout((LiveDvrProgressLayoutBinding) object, fieldId);
+                return onChangeDvrProgressLayout((LivePlayerControlsBinding) object, fieldId);
             case 3:
                 return onChangeTitle((LiveData<String>) object, fieldId);
             case 4:
@@ -755,7 +755,7 @@ public class LivePlayerFragmentBinding extends LivePlayerFragmentBindingBase imp
             case 6:
                 return onChangeDvrProgressHidden((MutableLiveData<Boolean>) object, fieldId);
             case 7:
-                return onChangePlayerControls((LivePlayerControlsLayoutBinding) object, fieldId);
+                return onChangePlayerControls((LivePlayerBindingImpl) object, fieldId);
             case 8:
                 return onChangeDvrEnabled((MutableLiveData<Boolean>) object, fieldId);
             case 9:
@@ -767,7 +767,7 @@ public class LivePlayerFragmentBinding extends LivePlayerFragmentBindingBase imp
             case 12:
                 return onChangeOverlayHidden((ObservableBoolean) object, fieldId);
             case 13:
-                return onChangeLiveErrorView((LiveErrorViewBinding) object, fieldId);
+                return onChangeLiveErrorView((ErrorStateBinding) object, fieldId);
             case 14:
                 return onChangeImage((ImageDerivative) object, fieldId);
             case 15:

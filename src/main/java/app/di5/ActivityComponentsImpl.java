@@ -53,12 +53,12 @@ import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import binge.SleBingeJitter;
 import playerapi.ClosedCaptionControl;
 import com.cylara.app.feature.viewall.view.ViewAllMobileFragment;
-import com.cylara.cloudpathwrapper.AdBreakCallback;
-import com.cylara.cloudpathwrapper.AuthKillSwitchListener;
-import com.cylara.cloudpathwrapper.ContentPlaybackCallback;
-import com.cylara.cloudpathwrapper.PlaybackStatusCallback;
+import com.cylara.cloudpathwrapper.VideoPlayer.AdBreakCallback;
+import com.cylara.cloudpathwrapper.VideoPlayer.AuthKillSwitchListener;
+import com.cylara.cloudpathwrapper.VideoPlayer.ContentPlaybackCallback;
+import com.cylara.cloudpathwrapper.VideoPlayer.PlaybackStatusCallback;
 import com.cylara.cloudpathwrapper.PlaybackTracker;
-import com.cylara.cloudpathwrapper.PlayerUiCallback;
+import com.cylara.cloudpathwrapper.VideoPlayer.PlayerUiCallback;
 import com.cylara.commonui.components.base.activity.ActivityFieldSetter;
 import com.cylara.commonui.components.base.activity.ToolbarRouterSetter;
 import com.cylara.commonui.components.base.fragment.BindingFragmentHelper;
@@ -3336,7 +3336,7 @@ public final class ActivityComponentsImpl {
             // This provider is built by AuthHelperFactory from the auth host passed into this
             // subcomponent, not from the module, so it is tied to the LivePlayerAuthHost given at
             // construction. It is also left unwrapped, unlike most of its neighbours.
-            this.provideCCControlProvider = AuthHelperFactory.create(livePlayerAuthHostParam, appComponent.provideSourceProvider, appComponent.provideViewModelProvider, appComponent.provideActivityProvider);
+            this.provideCCControlProvider = AuthHelperFactory.create(livePlayerAuthHostParam);
             this.provideNextProgramItemFinderProvider = dagger.internal.DoubleCheck.provider(LivePlayerFragmentModule_ProvideNextProgramItemFinderFactory.create(livePlayerFragmentModuleParam, provideLivePlayerDataProvider));
             // The content playback handler needs the closed-caption control and the next-program
             // finder. Both are assigned just above, which is why this line sits after them and not
@@ -3353,9 +3353,9 @@ public final class ActivityComponentsImpl {
             this.provideLiveAnnouncerProvider = dagger.internal.DoubleCheck.provider(LivePlayerFragmentModule_ProvideLiveAnnouncerFactory.create(livePlayerFragmentModuleParam, appComponent.provideDeepLinkProvider));
             this.provideSleBingeJitterProvider = dagger.internal.DoubleCheck.provider(LivePlayerFragmentModule_ProvideSleBingeJitterFactory.create(livePlayerFragmentModuleParam));
             // The view model is assigned last because it depends on nearly every provider in this
-            // method, plus the app component's config store. Adding a dependency here means its
+            // method; the live announcer is also its accessibility announcer. Adding a dependency here means its
             // provider must be assigned earlier in this method.
-            this.provideViewModelProvider = dagger.internal.DoubleCheck.provider(LivePlayerFragmentModule_ProvideViewModelFactory.create(livePlayerFragmentModuleParam, provideInteractorProvider, provideRouterProvider, provideLivePlayerAnalyticsProvider, provideLivePlayerDataProvider, provideLivePlayerEventsSubjectProvider, provideLiveGuideEventsSubjectProvider, provideLivePlayerCallbacksHandlerProvider, provideVideoAnalyticsProvider, provideStillWatchingManagerProvider, provideLiveAnnouncerProvider, appComponent.configStoreProvider, provideSleBingeJitterProvider));
+            this.provideViewModelProvider = dagger.internal.DoubleCheck.provider(LivePlayerFragmentModule_ProvideViewModelFactory.create(livePlayerFragmentModuleParam, provideInteractorProvider, provideRouterProvider, provideLivePlayerAnalyticsProvider, provideLivePlayerDataProvider, provideLivePlayerEventsSubjectProvider, provideLiveGuideEventsSubjectProvider, provideLivePlayerCallbacksHandlerProvider, provideVideoAnalyticsProvider, provideStillWatchingManagerProvider, provideLiveAnnouncerProvider, provideLiveAnnouncerProvider::get, provideSleBingeJitterProvider));
         }
 
         @Override

@@ -22,6 +22,7 @@ class ConvivaSingleton private constructor() {
         private set
     var lastError: String? = null
         private set
+    private var ccLanguage = ""
 
     fun setConvivaEnabled(enabled: Boolean) {
         isConvivaEnabled = enabled
@@ -42,6 +43,11 @@ class ConvivaSingleton private constructor() {
         Logger.warn(TAG, "[convivaErrorReporting] error: %s, fatal: %s", error, isFatal)
         lastError = error.toString()
         if (isFatal) endConvivaSession()
+    }
+
+    /** The caption language reported with the session; empty when captions are off. */
+    fun setCcLanguage(language: String) {
+        ccLanguage = language
     }
 
     fun setStatusPlaying() = setStatus(Status.PLAYING)

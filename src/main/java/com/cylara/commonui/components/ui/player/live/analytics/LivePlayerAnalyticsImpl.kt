@@ -2,7 +2,7 @@ package com.cylara.commonui.components.ui.player.live.analytics
 
 import android.app.Application
 import analytics.MParticleAnalytics
-import com.cylara.cloudpathwrapper.AppComponent
+import com.cylara.cpc.chromecast.ChromecastData
 import com.cylara.cloudpathwrapper.PlaybackTracker
 import com.cylara.commonui.components.ui.bffcomponent.analytics.BffAnalyticsImpl
 import com.cylara.cpc.conviva.ConvivaSingleton
@@ -32,22 +32,22 @@ class LivePlayerAnalyticsImpl(
 
     private var ccEnabled: Boolean = false
     /**
-     * This is read from config on every access instead of being cached, so each event reflects the
-     * current autoplay setting.
+     * This is read on every access instead of being cached, so each event reflects the current
+     * Chromecast state, which the tracker takes in this position.
      */
     private val isAutoplayEnabled: Boolean
-        get() = AppComponent.getInstance().getConfig().isAutoplayEnabled()
+        get() = ChromecastData.getInstance().isChromecastConnected()
 
     override fun trackAdBreak(
-        adInfo: ItemAnalytics?,
-        brand: String?,
+        adInfo: ItemAnalytics,
+        brand: String,
         conductorWatching: Boolean,
-        externalAdId: String?
+        externalAdId: String
     ) {
         // The end event for the current SLE program is sent before the start event, so both carry
         // the same adInfo.
-        videoAnalytics.trackSleProgramEnd(application, adInfo, isAutoplayEnabled, conductorWatching)
-        videoAnalytics.trackSleProgramStart(
+        videoAnalytics.vodEndAction(application, adInfo, isAutoplayEnabled, conductorWatching)
+        videoAnalytics.vodStartAction(
             application,
             adInfo,
             isAutoplayEnabled,
@@ -81,10 +81,10 @@ class LivePlayerAnalyticsImpl(
         )
     }
 
-    override fun trackAdStart(adInfo: ItemAnalytics?, brand: String?, conductorWatching: Boolean) {
+    override fun trackAdStart(adInfo: ItemAnalytics, brand: String, conductorWatching: Boolean) {
         Logger.info("LivePlayerAnalytics", "[trackOnNewSle]")
-        videoAnalytics.trackNewSle(application, adInfo, isAutoplayEnabled, brand, conductorWatching)
-        videoAnalytics.trackNewSleProgram(application, adInfo, isAutoplayEnabled, conductorWatching)
+        videoAnalytics.vodEndProgram(application, adInfo, isAutoplayEnabled, brand, conductorWatching)
+        videoAnalytics.vodStartProgram(application, adInfo, isAutoplayEnabled, conductorWatching)
     }
 
     override fun trackAlternateStreamToggle(alternateStream: Boolean?, isCcEnabled: Boolean) {
@@ -97,7 +97,7 @@ class LivePlayerAnalyticsImpl(
                 alternateStream,
                 lastProgramBrand
             )
-            videoAnalytics.trackLiveEnd(
+            videoAnalytics.liveEndAction(
                 application,
                 alternateStream,
                 isAutoplayEnabled,
@@ -110,10 +110,10 @@ class LivePlayerAnalyticsImpl(
     }
 
     override fun trackBrandChange(
-        previousBrand: String?,
+        previousBrand: String,
         previousAlternateStream: Boolean?,
-        clickedBrand: String?,
-        guideProgramItem: BffProgram?,
+        clickedBrand: String,
+        guideProgramItem: BffProgram,
         isCcEnabled: Boolean
     ) {
         val machineName = guideProgramItem?.itemAnalytics?.machineName ?: ""
@@ -169,7 +169,7 @@ class LivePlayerAnalyticsImpl(
         // end is sent only when a brand is remembered. It is sent after the channel-change event,
         // which reads lastProgramInfo, because that state is cleared here.
         lastProgramBrand?.let {
-            videoAnalytics.trackLiveEnd(
+            videoAnalytics.liveEndAction(
                 application,
                 previousAlternateStream,
                 isAutoplayEnabled,
@@ -181,7 +181,7 @@ class LivePlayerAnalyticsImpl(
         }
     }
 
-    override fun trackBrandSelect(brand: String?) {
+    override fun trackBrandSelect(brand: String) {
         Logger.info("LivePlayerAnalytics", "[trackOnScheduleShownOnTv] brand: '%s'", brand)
         MParticleAnalytics.logPageLoadWithCategoryOnly(application, "Live Guide", "Live", brand)
     }
@@ -192,14 +192,14 @@ class LivePlayerAnalyticsImpl(
         this.ccEnabled = ccEnabled
     }
 
-    override fun trackErrorShown(errorMessage: String?) {
+    override fun trackErrorShown(errorMessage: String) {
         // The message is passed on as the caption language to both trackers. Conviva gets an empty
         // string in place of null.
         MParticleAnalytics.setCcLanguage(errorMessage)
         ConvivaSingleton.getInstance().setCcLanguage(errorMessage ?: "")
     }
 
-    override fun trackGuideItemSelect(guideProgramItem: BffProgram?, itemClickedName: String) {
+    override fun trackGuideItemSelect(guideProgramItem: BffProgram, itemClickedName: String) {
         val entitlementType = guideProgramItem?.itemAnalytics?.currentVideo?.brand?.title
         MParticleAnalytics.logClickActionWithDetails(
             application,
@@ -213,7 +213,7 @@ class LivePlayerAnalyticsImpl(
         )
     }
 
-    override fun trackGuideProgramLoad(guideProgramItem: BffProgram?, ccEnabled: Boolean) {
+    override fun trackGuideProgramLoad(guideProgramItem: BffProgram, ccEnabled: Boolean) {
         Logger.debug(
             "LivePlayerAnalytics",
             "[trackCaptionsEnabled] ccEnabled: %s, item: %s",
@@ -308,11 +308,11 @@ class LivePlayerAnalyticsImpl(
         )
     }
 
-    override fun trackLiveLoadTime(
-        event: BffItemAnalytics?,
+    override fun trackLiveProgramEnd(
+        event: BffItemAnalytics,
         alternateStream: Boolean?,
-        brand: String?,
-        externalAdId: String?,
+        brand: String,
+        externalAdId: String,
         durationMs: Long
     ) {
         Logger.info(
@@ -333,7 +333,7 @@ class LivePlayerAnalyticsImpl(
             return
         }
 
-        videoAnalytics.trackLoadTime(
+        videoAnalytics.liveLoadTime(
             application,
             event,
             alternateStream,
@@ -357,17 +357,17 @@ class LivePlayerAnalyticsImpl(
         ConvivaSingleton.getInstance().setCcLanguage("")
     }
 
-    override fun trackPlaybackError(brand: String?) {
+    override fun trackPlaybackError(brand: String) {
         Logger.info("LivePlayerAnalytics", "[trackOnScheduleFullyVisible] brand: '%s'", brand)
         MParticleAnalytics.logPageLoadWithCategoryOnly(application, "Brand Schedule", "Live", brand)
     }
 
-    override fun trackProgramChange(brand: String?, trigger: BffItemAnalytics?) {
+    override fun trackProgramChange(brand: String, trigger: BffItemAnalytics) {
         Logger.info("LivePlayerAnalytics", "[trackOnPlayerFullScreenOrResume] brand: '%s'", brand)
         MParticleAnalytics.logPageLoadWithOrigin(application, "Linear Video Player", "Live", brand, trigger)
     }
 
-    override fun trackProgramSelect(bffProgram: BffProgram?) {
+    override fun trackProgramSelect(bffProgram: BffProgram) {
         val brand = bffProgram?.itemAnalytics?.currentVideo?.brand?.title
         MParticleAnalytics.logPageLoadWithCategoryOnly(application, "Live Check Modal", "Live", brand)
     }
@@ -426,7 +426,7 @@ class LivePlayerAnalyticsImpl(
 
         // The previous program is ended before the new one starts, so the end event carries the
         // old info and brand, not the new ones.
-        videoAnalytics.trackProgramEnd(
+        videoAnalytics.liveEndProgram(
             application,
             previousLiveProgramInfo,
             alternateStream,
@@ -435,7 +435,7 @@ class LivePlayerAnalyticsImpl(
             isCcEnabled
         )
 
-        videoAnalytics.trackProgramStart(
+        videoAnalytics.liveStartProgram(
             application,
             liveProgramInfo,
             alternateStream,
@@ -452,11 +452,11 @@ class LivePlayerAnalyticsImpl(
     }
 
     override fun trackLiveProgramStart(
-        liveProgramInfo: BffItemAnalytics?,
+        liveProgramInfo: BffItemAnalytics,
         alternateStream: Boolean?,
-        brand: String?,
-        externalAdId: String?,
-        shelfMachineName: String?,
+        brand: String,
+        externalAdId: String,
+        shelfMachineName: String,
         isCcEnabled: Boolean,
     ) {
         Logger.info(
@@ -516,7 +516,7 @@ class LivePlayerAnalyticsImpl(
 
         // Live start comes before program start, and both use the same analytics and brand. A
         // session needs both because later program changes only end and start programs.
-        videoAnalytics.trackLiveStart(
+        videoAnalytics.liveStartAction(
             application,
             analytics,
             alternateStream,
@@ -527,7 +527,7 @@ class LivePlayerAnalyticsImpl(
             isCcEnabled
         )
 
-        videoAnalytics.trackProgramStart(
+        videoAnalytics.liveStartProgram(
             application,
             analytics,
             alternateStream,
@@ -543,8 +543,8 @@ class LivePlayerAnalyticsImpl(
 
     override fun trackStreamStart(
         alternateStream: Boolean?,
-        brand: String?,
-        externalAdId: String?,
+        brand: String,
+        externalAdId: String,
         isCcEnabled: Boolean,
     ) {
         // Ending the live session needs a remembered brand. The brand argument is only logged, and
@@ -558,7 +558,7 @@ class LivePlayerAnalyticsImpl(
                 externalAdId
             )
 
-            videoAnalytics.trackLiveEnd(
+            videoAnalytics.liveEndAction(
                 application,
                 alternateStream,
                 isAutoplayEnabled,
@@ -571,8 +571,8 @@ class LivePlayerAnalyticsImpl(
         }
     }
 
-    override fun trackVideoPlayback(video: Video?, conductorWatching: String?, error: AnalyticsErrorEvent?) {
-        videoAnalytics.trackVideoEvent(application, video, conductorWatching, error)
+    override fun trackVideoPlayback(video: Video, conductorWatching: String, error: AnalyticsErrorEvent?) {
+        videoAnalytics.onAnalyticsError(application, video, conductorWatching, error)
     }
 
     companion object {

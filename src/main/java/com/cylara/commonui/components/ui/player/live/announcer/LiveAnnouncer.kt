@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import com.cylara.data.model.api.bff.BffProgram
 import com.cylara.data.model.api.bff.Stream
 import com.cylara.data.model.api.bff.player.PlayerData
-import announcer.Announcer
+import announcement.Announcer
 
 /**
  * Announcement state for the live player, exposed as LiveData so views observe it; the numeric

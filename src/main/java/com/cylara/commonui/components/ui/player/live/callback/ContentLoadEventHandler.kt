@@ -26,7 +26,7 @@ class ContentLoadEventHandler(
      */
     private var lastAuthorizationAttemptMillis: Long = 0
 
-    companion object
+    companion object {}
 
     override fun onCastSessionStarting() {
     }

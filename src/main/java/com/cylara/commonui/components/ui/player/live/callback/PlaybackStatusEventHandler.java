@@ -47,7 +47,7 @@ public class PlaybackStatusEventHandler implements VideoPlayer.PlaybackStatusCal
     }
 
     private boolean isReportableError(AnalyticsErrorEvent errorForAnalytics) {
-        final String errorCode = errorForAnalytics != null ? errorForAnalytics.getErrorCode() : null;
+        final String errorCode = errorForAnalytics != null ? errorForAnalytics.getCode() : null;
         // Errors with these codes are never reported, and neither is anything while there is no
         // video.
         return playerData.getVideo() != null

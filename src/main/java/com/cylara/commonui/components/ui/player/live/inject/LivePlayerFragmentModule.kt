@@ -60,7 +60,7 @@ import binge.SleBingeJitter
 
 import app.resources.ResourceProvider
 
-import accessibility.AccessibilityManager
+import announcement.Announcer as AccessibilityManager
 
 import java.lang.ref.WeakReference
 import javax.inject.Named
@@ -122,11 +122,11 @@ class LivePlayerFragmentModule {
         // This groups the five player callbacks into one object the view model receives. The
         // window auth handler is passed as the kill-switch listener.
         return LivePlayerCallbacksHandler(
-            adPlaybackCallback = adPlaybackCallback,
-            contentLoadCallback = contentLoadCallback,
-            contentPlaybackCallback = contentPlaybackCallback,
-            playbackStatusCallback = playbackStatusCallback,
-            authKillSwitchListener = windowAuthCallback
+            adPlaybackCallback,
+            contentLoadCallback,
+            contentPlaybackCallback,
+            playbackStatusCallback,
+            windowAuthCallback
         )
     }
 
@@ -260,7 +260,7 @@ class LivePlayerFragmentModule {
         val lastPlayedCallSign = prefsHelper.getLastPlayedChannel()
         // If the app component or auth manager is not available, the user is treated as
         // unauthenticated, which makes the result RSN when no deeplink is present.
-        val isAuth = AppComponent.getInstance()?.getAuthManager()?.isMvpdSelected() ?: false
+        val isAuth = AppComponent.getInstance()?.getAuthManager()?.isMvpdSelected ?: false
         Logger.debug(CLASS_NAME, "[provideCallSign] isAuth: $isAuth, deeplinkCallsign: $deeplinkCallsign, defaultLiveCallSign: $defaultLiveCallSign, lastPlayedCallSign: $lastPlayedCallSign, defaultLiveCallSign: $defaultLiveCallSign")
         // Precedence, highest first: a non-empty deeplink or call-sign argument, then for an
         // MVPD-authenticated user the last played call sign, then the default channel.
@@ -322,7 +322,7 @@ class LivePlayerFragmentModule {
     fun provideLiveId(@Named("livePid") pid: String, @Named("callSign") callSign: String): LiveId {
         // A non-empty live pid always takes priority, and the resolved call sign is then ignored
         // for the LiveId. Only an empty pid falls back to a call-sign identity.
-        return if (pid.isNotEmpty()) LiveId.LivePidIdentity(id = pid) else LiveId.CallSignIdentity(id = callSign)
+        return if (pid.isNotEmpty()) LiveId.LivePidIdentity(pid = pid) else LiveId.CallSignIdentity(id = callSign)
     }
 
     @Provides

@@ -35,7 +35,7 @@ class LivePlayerInteractorImpl(
         this.pageName = pageName
     }
 
-    override fun fetchLivePage(): DataStream<BffResponse> =
+    override fun fetchLivePage(): DataStream<BffResponse> = DataStream(
         dataSource.fetchPageObservable(
             AppSession.getInstance().userId,
             pageName,
@@ -46,4 +46,5 @@ class LivePlayerInteractorImpl(
             null, null, null, null, null, null,
             getCallSign()
         )
+    )
 }

@@ -4,7 +4,8 @@ import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
 import app.resources3.LayoutResources
-import app.databinding.LivePlayerFragmentBinding
+import androidx.databinding.ViewDataBinding
+import com.cylara.commonui.R
 import com.cylara.android.player_config.model.PlayerConfigEnvironment
 import com.cylara.cloudpathwrapper.AppComponent
 import com.cylara.cloudpathwrapper.VideoPlayer
@@ -20,7 +21,7 @@ import config.EnvConfig
  * LivePlayerFragmentModule; the fragment gives the view model a player over its video view and
  * forwards the lifecycle, key presses and the error view's retry.
  */
-class LivePlayerFragment : BaseBindingFragment<LivePlayerFragmentBinding, LivePlayerViewModel>() {
+class LivePlayerFragment : BaseBindingFragment<ViewDataBinding, LivePlayerViewModel>() {
 
     /** Set by LivePlayerFragment_MembersInjector before onCreate. */
     @JvmField
@@ -42,7 +43,7 @@ class LivePlayerFragment : BaseBindingFragment<LivePlayerFragmentBinding, LivePl
             PlayerController(EnvConfig.getInstance().adsMetadataBaseUrl, null, null, PlayerConfigEnvironment.Prod),
             AppComponent.getInstance().authManager
         )
-        player.setPlayerView(binding.videoView, context)
+        player.setPlayerView(binding.root.findViewById(R.id.videoView), context)
         viewModel.attachPlayer(player)
         keyDownPressedEvent?.keyDownEvent?.observe(viewLifecycleOwner) { keyCode -> onKeyDown(keyCode) }
     }

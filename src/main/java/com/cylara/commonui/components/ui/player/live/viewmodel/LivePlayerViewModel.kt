@@ -1,6 +1,6 @@
 package com.cylara.commonui.components.ui.player.live.viewmodel
 
-import accessibility.AccessibilityManager
+import announcement.Announcer
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -49,7 +49,7 @@ class LivePlayerViewModel(
     private val videoAnalytics: PlaybackTracker,
     stillWatchingManager: StillWatchingManager,
     val liveAnnouncer: LiveAnnouncer,
-    accessibilityManager: AccessibilityManager,
+    accessibilityManager: Announcer,
     sleBingeJitter: SleBingeJitter
 ) : BaseViewModel<LivePlayerRouter, LivePlayerInteractor, LivePlayerAnalytics>(interactor, router, analytics) {
 
