@@ -31,8 +31,8 @@ import javax.imageio.ImageIO;
  * The query is named by variables.queryName, else the query file ("queries/page.query"), else
  * operationName, and answered as {"data": {queryName: result}} in the shape of
  * com/cylara/data/model/api/bff (sections and tiles keyed on "component"), built from the data
- * set: pages by name and type (homepage, allShows, allBrands, search, live, a brand, a show, a
- * movie, a video), featured sections, lazy and paginated sections, onboarding categories and
+ * set: pages by name and type (homepage, allShows, allBrands, search, live or a channel's call
+ * sign, a brand, a show, a movie, a video), featured sections, lazy and paginated sections, onboarding categories and
  * favourites, a brand's title categories, season scroll, the live guide, the end card and the
  * user's interactions (from the user-data stand-in). GET images/{id}.png serves the placeholder
  * image every image URL points at.
@@ -226,6 +226,12 @@ public final class BffServer extends StubServers.Server {
                     sections.add(guide(StubServers.str(v, "timeZone")));
                     break;
                 default:
+                    if (liveChannel(name)) {
+                        // The live player asks for its channel's page by call sign.
+                        sections.add(onAirNow());
+                        sections.add(guide(StubServers.str(v, "timeZone")));
+                        break;
+                    }
                     if (!type.equals("LIVE_SCHEDULE")) return null;
                     sections.add(guide(StubServers.str(v, "timeZone")));
             }
@@ -414,6 +420,13 @@ public final class BffServer extends StubServers.Server {
     }
 
     // --- live ---
+
+    private static boolean liveChannel(String callSign) {
+        for (JsonElement c : StubServers.data("live.json").getAsJsonObject().getAsJsonArray("channels")) {
+            if (callSign.equalsIgnoreCase(StubServers.str(c.getAsJsonObject(), "callSign"))) return true;
+        }
+        return false;
+    }
 
     /** Channels' programs between from and to; each channel repeats its program list from midnight UTC. */
     static List<JsonObject> schedule(Instant from, Instant to) {

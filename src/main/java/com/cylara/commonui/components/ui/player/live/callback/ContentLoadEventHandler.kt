@@ -44,7 +44,7 @@ class ContentLoadEventHandler(
         OmnitureManager.trackStreamAuthSuccess()
     }
 
-    override fun showError(title: String?, description: String?, omnitureCode: String) {
+    override fun showError(title: String?, description: String?, omnitureCode: String?) {
         Logger.info(
             "LiveContentLoadEH",
             "[videoUserNotAuthorized] #buffering; errorTitle: %s, errorDescription: %s, omnitureCode: %s",

@@ -9,8 +9,11 @@ import java.util.Date
  */
 class NextProgramItemFinderImpl(private val livePlayerData: LivePlayerData) : NextProgramItemFinder {
 
+    /** The player names a channel by its id, the guide also by its call sign: either matches. */
     private fun programsOf(callSign: String): List<BffProgram> =
-        livePlayerData.guidePrograms.value.orEmpty().filter { it.data?.callSign.equals(callSign, ignoreCase = true) }
+        livePlayerData.guidePrograms.value.orEmpty().filter {
+            it.data?.callSign.equals(callSign, ignoreCase = true) || it.data?.channelId.equals(callSign, ignoreCase = true)
+        }
 
     /**
      * The upcoming program is the one with the given TMS id on the channel, and the next is the

@@ -6,6 +6,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.ui.viewmodel.BaseViewModel
 import bff.BffErrorData
+import com.cylara.cloudpathwrapper.AppComponent
+import com.cylara.cloudpathwrapper.AuthManager
 import com.cylara.cloudpathwrapper.BoundaryType
 import com.cylara.cloudpathwrapper.PlaybackTracker
 import com.cylara.cloudpathwrapper.VideoPlayer
@@ -24,6 +26,7 @@ import com.cylara.commonui.components.ui.player.live.stillwatching.StillWatching
 import com.cylara.data.model.api.bff.BffProgram
 import com.cylara.data.model.api.bff.BffResponse
 import com.cylara.data.model.api.bff.GuideSection
+import com.cylara.logic.model.Station
 import com.cylara.logic.model.VideoErrorMessage
 import com.cylara.logic.model.VideoErrorMessage.ErrorType
 import binge.SleBingeJitter
@@ -152,6 +155,26 @@ class LivePlayerViewModel(
         playerData.currentProgram.value = current
         playerData.updateTitle(current.data?.programTitle)
         subtitle.value = current.data?.episodeTitle
+        // The geo check comes first: the channel plays once the viewer's local station is known.
+        AppComponent.getInstance().authManager.requestCurrentChannel(
+            current.data?.channelId.orEmpty(),
+            current.data?.streamAccessName.orEmpty(),
+            object : AuthManager.StationCallback {
+                override fun onStation(station: Station?) {
+                    Logger.debug(TAG, "[play] station: %s", station)
+                    authorizeAndPlay(player, current, next, programs)
+                }
+            },
+            object : AuthManager.ErrorCallback {
+                override fun onError(error: String) {
+                    playerData.setErrorDescription(error)
+                    showPlayerError(ErrorType.NotAvailable)
+                }
+            }
+        )
+    }
+
+    private fun authorizeAndPlay(player: VideoPlayer, current: BffProgram, next: BffProgram?, programs: List<BffProgram>) {
         player.authorizeAndPlayDefault(
             createVideoPlayerData(
                 current,
