@@ -12,6 +12,7 @@ import com.cylara.commonui.components.ui.home.view.HomeFragment;
 import com.cylara.commonui.components.ui.language.view.LanguageFragment;
 import com.cylara.commonui.components.ui.main.view.MainActivity;
 import com.cylara.commonui.components.ui.onboarding.view.OnboardActivity;
+import com.cylara.commonui.components.ui.player.live.view.LivePlayerFragment;
 import com.cylara.commonui.components.ui.settings.SettingsFragment;
 import com.cylara.commonui.components.ui.webview.view.WebViewNavigationFragment;
 import com.cylara.logic.dataaccess.config.AppConfig;
@@ -53,6 +54,8 @@ public class MobileApplication extends NBCApplication implements AdapterFactory 
         AppConfig.getInstance().setRoute("delete_profile", DeleteProfileFragment.class);
         AppConfig.getInstance().setRoute("web_view", WebViewNavigationFragment.class);
         AppConfig.getInstance().setRoute("dev_settings", DevSettings.class);
+        // The live player, which the watch deep link and the live shelves open.
+        AppConfig.getInstance().setRoute("live", LivePlayerFragment.class);
         // DaggerApplication injects this application here, through applicationInjector.
         super.onCreate();
         initManagers();
