@@ -228,6 +228,7 @@ public final class BffServer extends StubServers.Server {
                 default:
                     if (liveChannel(name)) {
                         // The live player asks for its channel's page by call sign.
+                        sections.add(livePlayer(name));
                         sections.add(onAirNow());
                         sections.add(guide(StubServers.str(v, "timeZone")));
                         break;
@@ -426,6 +427,20 @@ public final class BffServer extends StubServers.Server {
             if (callSign.equalsIgnoreCase(StubServers.str(c.getAsJsonObject(), "callSign"))) return true;
         }
         return false;
+    }
+
+    /** The live page's player: the channel's program on air now. */
+    private static JsonObject livePlayer(String callSign) {
+        Instant now = Instant.now();
+        JsonObject player = null;
+        for (JsonObject p : schedule(now, now.plusSeconds(1))) {
+            if (!callSign.equalsIgnoreCase(StubServers.str(p, "callSign"))) continue;
+            player = StubServers.obj("title", StubServers.str(p, "title"), "secondaryTitle", StubServers.str(p, "episodeTitle"),
+                    "channelId", StubServers.str(p, "channelId"), "resourceId", StubServers.str(p, "resourceId"),
+                    "streamAccessName", StubServers.str(p, "streamAccessName"), "brandMachineName", StubServers.str(p, "brand"),
+                    "callSign", StubServers.str(p, "callSign"), "rating", StubServers.str(p, "rating"), "contentType", "Live");
+        }
+        return StubServers.obj("component", "VideoPlayer", "data", StubServers.obj("player", player));
     }
 
     /** Channels' programs between from and to; each channel repeats its program list from midnight UTC. */

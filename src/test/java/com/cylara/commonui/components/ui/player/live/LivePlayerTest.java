@@ -190,6 +190,7 @@ public class LivePlayerTest {
             assertEquals(Boolean.TRUE, viewModel.isPlaying().getValue());
             assertEquals("WNBC", data.getCurrentProgram().getValue().getData().getCallSign());
             assertEquals(data.getCurrentProgram().getValue().getData().getProgramTitle(), data.getTitle().getValue());
+            assertEquals("nbc-ny", data.getVideoPlayerLiveData().getValue().getData().getPlayer().getChannelId());
             viewModel.releasePlayer();
         } finally {
             configServer.stop(0);
