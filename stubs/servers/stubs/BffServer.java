@@ -31,8 +31,8 @@ import javax.imageio.ImageIO;
  * The query is named by variables.queryName, else the query file ("queries/page.query"), else
  * operationName, and answered as {"data": {queryName: result}} in the shape of
  * com/cylara/data/model/api/bff (sections and tiles keyed on "component"), built from the data
- * set: pages by name and type (homepage, allShows, allBrands, search, live, a brand, a show, a
- * movie, a video), featured sections, lazy and paginated sections, onboarding categories and
+ * set: pages by name and type (homepage, allShows, allBrands, search, live or a channel's call
+ * sign, a brand, a show, a movie, a video), featured sections, lazy and paginated sections, onboarding categories and
  * favourites, a brand's title categories, season scroll, the live guide, the end card and the
  * user's interactions (from the user-data stand-in). GET images/{id}.png serves the placeholder
  * image every image URL points at.
@@ -230,6 +230,13 @@ public final class BffServer extends StubServers.Server {
                     sections.add(guide(StubServers.str(v, "timeZone")));
                     break;
                 default:
+                    if (liveChannel(name)) {
+                        // The live player asks for its channel's page by call sign.
+                        sections.add(livePlayer(name));
+                        sections.add(onAirNow());
+                        sections.add(guide(StubServers.str(v, "timeZone")));
+                        break;
+                    }
                     if (!type.equals("LIVE_SCHEDULE")) return null;
                     sections.add(guide(StubServers.str(v, "timeZone")));
             }
@@ -428,6 +435,27 @@ public final class BffServer extends StubServers.Server {
     }
 
     // --- live ---
+
+    private static boolean liveChannel(String callSign) {
+        for (JsonElement c : StubServers.data("live.json").getAsJsonObject().getAsJsonArray("channels")) {
+            if (callSign.equalsIgnoreCase(StubServers.str(c.getAsJsonObject(), "callSign"))) return true;
+        }
+        return false;
+    }
+
+    /** The live page's player: the channel's program on air now. */
+    private static JsonObject livePlayer(String callSign) {
+        Instant now = Instant.now();
+        JsonObject player = null;
+        for (JsonObject p : schedule(now, now.plusSeconds(1))) {
+            if (!callSign.equalsIgnoreCase(StubServers.str(p, "callSign"))) continue;
+            player = StubServers.obj("title", StubServers.str(p, "title"), "secondaryTitle", StubServers.str(p, "episodeTitle"),
+                    "channelId", StubServers.str(p, "channelId"), "resourceId", StubServers.str(p, "resourceId"),
+                    "streamAccessName", StubServers.str(p, "streamAccessName"), "brandMachineName", StubServers.str(p, "brand"),
+                    "callSign", StubServers.str(p, "callSign"), "rating", StubServers.str(p, "rating"), "contentType", "Live");
+        }
+        return StubServers.obj("component", "VideoPlayer", "data", StubServers.obj("player", player));
+    }
 
     /** Channels' programs between from and to; each channel repeats its program list from midnight UTC. */
     static List<JsonObject> schedule(Instant from, Instant to) {

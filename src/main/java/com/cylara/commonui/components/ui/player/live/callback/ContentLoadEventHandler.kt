@@ -26,7 +26,7 @@ class ContentLoadEventHandler(
      */
     private var lastAuthorizationAttemptMillis: Long = 0
 
-    companion object
+    companion object {}
 
     override fun onCastSessionStarting() {
     }
@@ -44,7 +44,7 @@ class ContentLoadEventHandler(
         OmnitureManager.trackStreamAuthSuccess()
     }
 
-    override fun showError(title: String?, description: String?, omnitureCode: String) {
+    override fun showError(title: String?, description: String?, omnitureCode: String?) {
         Logger.info(
             "LiveContentLoadEH",
             "[videoUserNotAuthorized] #buffering; errorTitle: %s, errorDescription: %s, omnitureCode: %s",
