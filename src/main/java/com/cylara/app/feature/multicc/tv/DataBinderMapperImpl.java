@@ -15,7 +15,7 @@ import java.util.List;
 import app.resources3.LayoutResources;
 
 import sa.TvTrackChangerFragmentBinding;
-import sa.TvTrackChangerListItemBinding;
+import viewbinding.TrackChangerItemBinding;
 
 /**
  * Maps this module's data-binding layouts to generated binding classes, and lists the mappers of
@@ -87,7 +87,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  2: {
           if ("layout-television/tv_track_changer_list_item_0".equals(tag)) {
-            return new TvTrackChangerListItemBinding(bindingComponent, view);
+            return new TrackChangerItemBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for tv_track_changer_list_item is invalid. Received: " + tag);
         }

@@ -1,6 +1,6 @@
 package com.cylara.app.feature.premium.mobile;
 
-import ab.AdapterSectionPremiumItemMobileBinding;
+import databinding.PremiumItemMobileBinding;
 import ab.AdapterSectionPremiumItemMobileSw600dpBinding;
 import ab.AdapterSectionPremiumItemMobileSw600dpLandBinding;
 import ab.AdapterSectionPremiumShelfMobileBinding;
@@ -92,7 +92,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new AdapterSectionPremiumItemMobileSw600dpBinding(bindingComponent, view);
           }
           if ("layout/adapter_section_premium_item_mobile_0".equals(tag)) {
-            return new AdapterSectionPremiumItemMobileBinding(bindingComponent, view);
+            return new PremiumItemMobileBinding(bindingComponent, view);
           }
           // Reached when the layout id is ours but the tag names a variant that has no binding
           // class.

@@ -13,8 +13,8 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.resources3.LayoutResources;
-import bindings.ListItemMissingErrorTypeAdapterBinding;
-import bindings.MessageSectionBinding2;
+import databinding.ListItemMissingErrorTypeAdapterBinding;
+import databinding.MessageSectionBinding;
 
 /**
  * Resolves bindings only for the two layouts of this module; any other layout id yields null here
@@ -84,7 +84,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  2: {
           if("layout/message_section_0".equals(tag)) {
-            return new MessageSectionBinding2(component, view);
+            return new MessageSectionBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for message_section is invalid. Received: " + tag);
         }
