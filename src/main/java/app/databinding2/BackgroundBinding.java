@@ -7,13 +7,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of layout/mobile_dynamic_lead_background, which the app's DataBinderMapperImpl creates for that layout; the code sets
+ * Binding of layout/mobile_dynamic_lead_background (a merge layout: the mapper hands it the root views), which the carousel's DataBinderMapperImpl creates for that layout; the code sets
  * none of its variables.
  */
 public class BackgroundBinding extends ViewDataBinding {
 
-    public BackgroundBinding(@Nullable DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+    public BackgroundBinding(@Nullable DataBindingComponent bindingComponent, View[] roots) {
+        super(bindingComponent, roots[0], 0);
     }
 
     @Override

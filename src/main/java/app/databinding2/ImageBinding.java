@@ -7,13 +7,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of layout/mobile_dynamic_lead_image, which the app's DataBinderMapperImpl creates for that layout; the code sets
+ * Binding of layout/mobile_dynamic_lead_image (a merge layout: the mapper hands it the root views), which the carousel's DataBinderMapperImpl creates for that layout; the code sets
  * none of its variables.
  */
 public class ImageBinding extends ViewDataBinding {
 
-    public ImageBinding(@Nullable DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+    public ImageBinding(@Nullable DataBindingComponent bindingComponent, View[] roots) {
+        super(bindingComponent, roots[0], 0);
     }
 
     @Override
