@@ -141,6 +141,6 @@ public abstract class UpcomingSleItemBinding extends androidx.databinding.ViewDa
                                                  @Nullable Object bindingComponent) {
         // Inflates mobile_dynamic_lead_item_upcoming_sle; the binding class created depends on
         // which configuration variant of the layout is chosen.
-        return (UpcomingSleItemBinding) inflateInternal(inflater, R.layout.mobile_dynamic_lead_item_upcoming_sle, root, attachToRoot, bindingComponent);
+        return (UpcomingSleItemBinding) inflateInternal(inflater, app.resources3.LayoutResources.mobile_dynamic_lead_item_upcoming_sle, root, attachToRoot, bindingComponent);
     }
 }
