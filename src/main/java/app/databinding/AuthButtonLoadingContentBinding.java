@@ -6,14 +6,21 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.cylara.commonui.BR;
+
 /**
- * Binding of layout/auth_button_loading_content, which the app's DataBinderMapperImpl creates for that layout; the code sets
- * none of its variables.
+ * Binding of layout/auth_button_loading_content, which the app's DataBinderMapperImpl creates for that layout: it keeps the variables that the bindings including it set.
  */
 public class AuthButtonLoadingContentBinding extends ViewDataBinding {
 
+    private boolean loading;
+
     public AuthButtonLoadingContentBinding(@Nullable DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
+    }
+
+    public void setLoading(boolean loading) {
+        this.loading = loading;
     }
 
     @Override
@@ -23,6 +30,10 @@ public class AuthButtonLoadingContentBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.loading == variableId) {
+            setLoading(variable != null && (Boolean) variable);
+            return true;
+        }
         return false;
     }
 

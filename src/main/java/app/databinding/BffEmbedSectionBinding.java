@@ -49,15 +49,15 @@ public class BffEmbedSectionBinding extends BffEmbedSectionBindingBase {
   }
 
   @Nullable
-  private final PlaceholderItemBinding placeholderItem1;
+  private final BffEmbedSectionPlaceholderItemBinding placeholderItem1;
   @Nullable
-  private final PlaceholderItemBinding placeholderItem2;
+  private final BffEmbedSectionPlaceholderItemBinding placeholderItem2;
   @Nullable
-  private final PlaceholderItemBinding placeholderItem3;
+  private final BffEmbedSectionPlaceholderItemBinding placeholderItem3;
   @Nullable
-  private final PlaceholderItemBinding placeholderItem4;
+  private final BffEmbedSectionPlaceholderItemBinding placeholderItem4;
   @Nullable
-  private final PlaceholderItemBinding placeholderItem5;
+  private final BffEmbedSectionPlaceholderItemBinding placeholderItem5;
 
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
@@ -243,15 +243,15 @@ public class BffEmbedSectionBinding extends BffEmbedSectionBindingBase {
     this.sectionLayout.setTag(null);
     this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    this.placeholderItem1 = (PlaceholderItemBinding) bindings[3];
+    this.placeholderItem1 = (BffEmbedSectionPlaceholderItemBinding) bindings[3];
     setContainedBinding(this.placeholderItem1);
-    this.placeholderItem2 = (PlaceholderItemBinding) bindings[4];
+    this.placeholderItem2 = (BffEmbedSectionPlaceholderItemBinding) bindings[4];
     setContainedBinding(this.placeholderItem2);
-    this.placeholderItem3 = (PlaceholderItemBinding) bindings[5];
+    this.placeholderItem3 = (BffEmbedSectionPlaceholderItemBinding) bindings[5];
     setContainedBinding(this.placeholderItem3);
-    this.placeholderItem4 = (PlaceholderItemBinding) bindings[6];
+    this.placeholderItem4 = (BffEmbedSectionPlaceholderItemBinding) bindings[6];
     setContainedBinding(this.placeholderItem4);
-    this.placeholderItem5 = (PlaceholderItemBinding) bindings[7];
+    this.placeholderItem5 = (BffEmbedSectionPlaceholderItemBinding) bindings[7];
     setContainedBinding(this.placeholderItem5);
     setRootTag(root);
     invalidateAll();

@@ -34,15 +34,15 @@ public class BffSectionBinding extends BffEmbedSectionBindingBase  {
     @NonNull
     private final ConstraintLayout rootLayout;
     @Nullable
-    private final PlaceholderItemBinding placeholderBinding1;
+    private final BffEmbedSectionPlaceholderItemBinding placeholderBinding1;
     @Nullable
-    private final PlaceholderItemBinding placeholderBinding2;
+    private final BffEmbedSectionPlaceholderItemBinding placeholderBinding2;
     @Nullable
-    private final PlaceholderItemBinding placeholderBinding3;
+    private final BffEmbedSectionPlaceholderItemBinding placeholderBinding3;
     @Nullable
-    private final PlaceholderItemBinding placeholderBinding4;
+    private final BffEmbedSectionPlaceholderItemBinding placeholderBinding4;
     @Nullable
-    private final PlaceholderItemBinding placeholderBinding5;
+    private final BffEmbedSectionPlaceholderItemBinding placeholderBinding5;
 
     public BffSectionBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 covers indices 0 to 12: the five included placeholders at 3 to 7 and the id-mapped
@@ -63,18 +63,18 @@ public class BffSectionBinding extends BffEmbedSectionBindingBase  {
             , (WebView) bindings[9]
             );
         this.ctaButton.setTag(null);
-        this.placeholderContainer.setTag(null);
+        this.sectionLayout.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.placeholderBinding1 = (PlaceholderItemBinding) bindings[3];
+        this.placeholderBinding1 = (BffEmbedSectionPlaceholderItemBinding) bindings[3];
         setContainedBinding(this.placeholderBinding1);
-        this.placeholderBinding2 = (PlaceholderItemBinding) bindings[4];
+        this.placeholderBinding2 = (BffEmbedSectionPlaceholderItemBinding) bindings[4];
         setContainedBinding(this.placeholderBinding2);
-        this.placeholderBinding3 = (PlaceholderItemBinding) bindings[5];
+        this.placeholderBinding3 = (BffEmbedSectionPlaceholderItemBinding) bindings[5];
         setContainedBinding(this.placeholderBinding3);
-        this.placeholderBinding4 = (PlaceholderItemBinding) bindings[6];
+        this.placeholderBinding4 = (BffEmbedSectionPlaceholderItemBinding) bindings[6];
         setContainedBinding(this.placeholderBinding4);
-        this.placeholderBinding5 = (PlaceholderItemBinding) bindings[7];
+        this.placeholderBinding5 = (BffEmbedSectionPlaceholderItemBinding) bindings[7];
         setContainedBinding(this.placeholderBinding5);
         setRootTag(root);
         invalidateAll();

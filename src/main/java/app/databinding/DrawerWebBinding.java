@@ -17,10 +17,10 @@ public abstract class DrawerWebBinding extends ViewDataBinding {
   public final DrawerLayout drawerLayout;
 
   @NonNull
-  public final LoadingContentBinding2 contentBinding;
+  public final AuthButtonLoadingContentBinding contentBinding;
 
   @NonNull
-  public final AuthLoadingBinding navigationBinding;
+  public final ViewToolbarBinding navigationBinding;
 
   @NonNull
   public final WebView webView;
@@ -30,7 +30,7 @@ public abstract class DrawerWebBinding extends ViewDataBinding {
 
   protected DrawerWebBinding(Object _bindingComponent, View _root,
       int _localFieldCount, DrawerLayout drawerLayout,
-      LoadingContentBinding2 contentBinding, AuthLoadingBinding navigationBinding,
+      AuthButtonLoadingContentBinding contentBinding, ViewToolbarBinding navigationBinding,
       WebView webView, LinearLayout linearLayout) {
     // The field count sets how many observable slots this binding tracks.
     super(_bindingComponent, _root, _localFieldCount);

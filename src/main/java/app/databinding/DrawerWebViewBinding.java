@@ -117,11 +117,11 @@ public class DrawerWebViewBinding extends DrawerWebBinding {
       case 0 :
         return onToolbarChanged((ViewToolbarBinding) object, fieldId);
       case 1 :
-        return onAuthLoadingChanged((AuthButtonLoadingBinding) object, fieldId);
+        return onAuthLoadingChanged((AuthButtonLoadingContentBinding) object, fieldId);
     }
     return false;
   }
-  private boolean onAuthLoadingChanged(AuthButtonLoadingBinding AuthLoadingBinding, int fieldId) {
+  private boolean onAuthLoadingChanged(AuthButtonLoadingContentBinding AuthLoadingBinding, int fieldId) {
     // Only whole-object changes mark this binding dirty; single-property changes are left to the
     // nested binding.
     if (fieldId == BR._all) {
@@ -153,7 +153,7 @@ public class DrawerWebViewBinding extends DrawerWebBinding {
       Object[] bindings) {
     super(bindingComponent, root, 2
         , (androidx.drawerlayout.widget.DrawerLayout) bindings[0]
-        , (AuthButtonLoadingBinding) bindings[4]
+        , (AuthButtonLoadingContentBinding) bindings[4]
         , (ViewToolbarBinding) bindings[3]
         , (android.webkit.WebView) bindings[6]
         , (android.widget.LinearLayout) bindings[5]

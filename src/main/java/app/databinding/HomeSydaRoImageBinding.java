@@ -67,16 +67,16 @@ public class HomeSydaRoImageBinding extends ViewDataBindingBase
             setClickable((java.lang.Boolean) variable);
         }
         else if (BR.slideSelectionListener == variableId) {
-            setSlideSelectionListener((slides.SlideSelectionListener<com.cylara.data.model.api.bff.SlideItem>) variable);
+            setSlideSelectionListener((app.adapter2.SlideSelectionListener<com.cylara.data.model.api.bff.SlideItem>) variable);
         }
         else if (BR.slide == variableId) {
             setSlide((com.cylara.data.model.api.bff.SlideItem) variable);
         }
         else if (BR.slideListener == variableId) {
-            setSlideListener((slides.Callback<com.cylara.data.model.api.bff.SlideItem>) variable);
+            setSlideListener((app.adapter2.Callback<com.cylara.data.model.api.bff.SlideItem>) variable);
         }
         else if (BR.callbacks == variableId) {
-            setCallbacks((analytics.VideoAnalyticsData) variable);
+            setCallbacks((playback.VideoAnalyticsData) variable);
         }
         else {
             variableSet = false;
@@ -90,7 +90,7 @@ public class HomeSydaRoImageBinding extends ViewDataBindingBase
     public void setClickable(boolean Clickable) {
         this.clickable = Clickable;
     }
-    public void setSlideSelectionListener(@Nullable slides.SlideSelectionListener<com.cylara.data.model.api.bff.SlideItem> SlideSelectionListener) {
+    public void setSlideSelectionListener(@Nullable app.adapter2.SlideSelectionListener<com.cylara.data.model.api.bff.SlideItem> SlideSelectionListener) {
         this.slideSelectionListener = SlideSelectionListener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -106,7 +106,7 @@ public class HomeSydaRoImageBinding extends ViewDataBindingBase
         notifyPropertyChanged(BR.slide);
         super.requestRebind();
     }
-    public void setSlideListener(@Nullable slides.Callback<com.cylara.data.model.api.bff.SlideItem> SlideListener) {
+    public void setSlideListener(@Nullable app.adapter2.Callback<com.cylara.data.model.api.bff.SlideItem> SlideListener) {
         this.callback = SlideListener;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
@@ -114,7 +114,7 @@ public class HomeSydaRoImageBinding extends ViewDataBindingBase
         notifyPropertyChanged(BR.slideListener);
         super.requestRebind();
     }
-    public void setCallbacks(@Nullable analytics.VideoAnalyticsData Callbacks) {
+    public void setCallbacks(@Nullable playback.VideoAnalyticsData Callbacks) {
         this.callbacks = Callbacks;
     }
 
@@ -163,9 +163,9 @@ public class HomeSydaRoImageBinding extends ViewDataBindingBase
     @Override
     public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // slideSelectionListener
-        slides.SlideSelectionListener<com.cylara.data.model.api.bff.SlideItem> slideSelectionListener = this.slideSelectionListener;
+        app.adapter2.SlideSelectionListener<com.cylara.data.model.api.bff.SlideItem> slideSelectionListener = this.slideSelectionListener;
         // slideListener
-        slides.Callback<com.cylara.data.model.api.bff.SlideItem> slideListener = this.callback;
+        app.adapter2.Callback<com.cylara.data.model.api.bff.SlideItem> slideListener = this.callback;
         // slideListener != null
         boolean callbackSlideListenerJavaLangObjectNull = false;
 
@@ -179,7 +179,7 @@ public class HomeSydaRoImageBinding extends ViewDataBindingBase
 
 
 
-            slideListener.onClick(slideSelectionListener);
+            slideListener.click(slideSelectionListener);
         }
     }
     // dirty flag

@@ -6,14 +6,22 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.cylara.commonui.BR;
+
 /**
- * Binding of layout/view_toolbar, which the app's DataBinderMapperImpl creates for that layout; the code sets
- * none of its variables.
+ * Binding of layout/view_toolbar, which the app's DataBinderMapperImpl creates for that layout: it keeps the variables that the bindings including it set.
  */
 public class ViewToolbarBinding extends ViewDataBinding {
 
+    @Nullable
+    private String title;
+
     public ViewToolbarBinding(@Nullable DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
+    }
+
+    public void setTitle(@Nullable String title) {
+        this.title = title;
     }
 
     @Override
@@ -23,6 +31,10 @@ public class ViewToolbarBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.title == variableId) {
+            setTitle((String) variable);
+            return true;
+        }
         return false;
     }
 
