@@ -35,7 +35,7 @@ public class OutOfCreditBinding extends FragmentOutOfCreditsBinding
                 , (android.widget.LinearLayout) bindings[0]
         );
         this.contentContainer.setTag(null);
-        this.mIncludedCreditBinding = (OutOfCreditEpisodeBinding) bindings[3];
+        this.mIncludedCreditBinding = (ViewOutOfCreditEpisodeBinding) bindings[3];
         setContainedBinding(this.mIncludedCreditBinding);
         this.mTitleText = (android.widget.TextView) bindings[2];
         this.mTitleText.setTag(null);
@@ -182,7 +182,7 @@ public class OutOfCreditBinding extends FragmentOutOfCreditsBinding
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
     @Nullable
-    private final OutOfCreditEpisodeBinding mIncludedCreditBinding;
+    private final ViewOutOfCreditEpisodeBinding mIncludedCreditBinding;
     @NonNull
     private final TextView mTitleText;
     @Nullable

@@ -64,14 +64,14 @@ public class SearchHitItemBinding extends SearchHitItemBindingBase implements Au
   public final void onClick(int viewId, View view) {
     // Reads the fields into locals once, so the handler and the hit used in this tap come from the
     // same moment.
-    com.cylara.commonui.components.ui.search.clickhandler.SearchClickHandler clickHandlerLocal = mClickHandler;
-    com.cylara.logic.model.AlgoliaHit hitLocal = mHit;
+    com.cylara.commonui.components.ui.search.clickhandler.SearchClickHandler clickHandlerLocal = clickHandler;
+    com.cylara.logic.model.AlgoliaHit hitLocal = hit;
 
     final boolean clickHandlerNotNull = (clickHandlerLocal != null);
     if (clickHandlerNotNull) {
       // The hit may be null; it is passed on as is, and only a null handler makes the tap do
       // nothing.
-      clickHandlerLocal.onHitClick(view, hitLocal);
+      clickHandlerLocal.onHitClicked(view, hitLocal);
     }
   }
 
@@ -88,13 +88,13 @@ public class SearchHitItemBinding extends SearchHitItemBindingBase implements Au
         );
     this.contentLayout.setTag(null);
     this.descriptionView.setTag(null);
-    this.imageView.setTag(null);
+    this.thumbnailView.setTag(null);
     this.brandTileLogoBinding = (BrandTileLogoBinding) bindings[7];
     setContainedBinding(this.brandTileLogoBinding);
     this.titleView = (TextView) bindings[3];
     this.titleView.setTag(null);
     this.primaryTitleView.setTag(null);
-    this.brandLogoContainer.setTag(null);
+    this.logoContainer.setTag(null);
     this.eventTitleView.setTag(null);
     setRootTag(root);
 
@@ -164,7 +164,7 @@ public class SearchHitItemBinding extends SearchHitItemBindingBase implements Au
   }
 
   public void setClickHandler(@Nullable com.cylara.commonui.components.ui.search.clickhandler.SearchClickHandler ClickHandler) {
-    this.mClickHandler = ClickHandler;
+    this.clickHandler = ClickHandler;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -172,7 +172,7 @@ public class SearchHitItemBinding extends SearchHitItemBindingBase implements Au
     super.requestRebind();
   }
   public void setImage(@Nullable String Image) {
-    this.mImage = Image;
+    this.image = Image;
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
@@ -180,7 +180,7 @@ public class SearchHitItemBinding extends SearchHitItemBindingBase implements Au
     super.requestRebind();
   }
   public void setHit(@Nullable com.cylara.logic.model.AlgoliaHit Hit) {
-    this.mHit = Hit;
+    this.hit = Hit;
     synchronized(this) {
       dirtyFlags |= 0x4L;
     }
@@ -188,7 +188,7 @@ public class SearchHitItemBinding extends SearchHitItemBindingBase implements Au
     super.requestRebind();
   }
   public void setAlpha(float Alpha) {
-    this.mAlpha = Alpha;
+    this.contentAlpha = Alpha;
     synchronized(this) {
       dirtyFlags |= 0x8L;
     }
@@ -196,7 +196,7 @@ public class SearchHitItemBinding extends SearchHitItemBindingBase implements Au
     super.requestRebind();
   }
   public void setTitle(@Nullable String Title) {
-    this.mTitle = Title;
+    this.title = Title;
     synchronized(this) {
       dirtyFlags |= 0x10L;
     }
@@ -206,10 +206,10 @@ public class SearchHitItemBinding extends SearchHitItemBindingBase implements Au
   public void setShowBrandLogo(boolean ShowBrandLogo) {
     // Only stores the value: no dirty bit, notification or rebind, and executeBindings never reads
     // it. The tile's logo flag comes from the hit's brand instead.
-    this.mShowBrandLogo = ShowBrandLogo;
+    this.shouldShowLogo = ShowBrandLogo;
   }
   public void setSubtitle(@Nullable String Subtitle) {
-    this.mSubtitle = Subtitle;
+    this.subtitle = Subtitle;
     synchronized(this) {
       dirtyFlags |= 0x40L;
     }
@@ -239,11 +239,11 @@ public class SearchHitItemBinding extends SearchHitItemBindingBase implements Au
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    java.lang.String image = mImage;
-    com.cylara.logic.model.AlgoliaHit hit = mHit;
-    float alpha = mAlpha;
-    java.lang.String title = mTitle;
-    java.lang.String subtitle = mSubtitle;
+    java.lang.String image = this.image;
+    com.cylara.logic.model.AlgoliaHit hit = this.hit;
+    float alpha = this.contentAlpha;
+    java.lang.String title = this.title;
+    java.lang.String subtitle = this.subtitle;
     java.lang.String brandDisplayTitle = null;
     android.graphics.drawable.Drawable placeholderDrawable = null;
     boolean brandShouldShowBrandLogo = false;
@@ -293,17 +293,17 @@ public class SearchHitItemBinding extends SearchHitItemBindingBase implements Au
     if ((dirtyFlags & 0x84L) != 0) {
 
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, eventDescription);
-        this.brandTileLogoBinding.setDisplayTitle(brandDisplayTitle);
+        this.brandTileLogoBinding.setTitle(brandDisplayTitle);
         this.brandTileLogoBinding.setLogoUrl(brandWhiteBrandLogoPath);
-        this.brandTileLogoBinding.setShowBrandLogo(brandShouldShowBrandLogo);
+        this.brandTileLogoBinding.setBrandLogoVisible(brandShouldShowBrandLogo);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.eventTitleView, eventTitle);
     }
     if ((dirtyFlags & 0x82L) != 0) {
 
         // The placeholder is loaded again each time the image URL changes; a null URL still goes
         // through the adapter with the placeholder.
-        placeholderDrawable = AppCompatResources.getDrawable(this.imageView.getContext(), DrawableIds.placeholder_image_16_9);
-        ImageBindingAdapter.setImageUrlWithPlaceholder(this.imageView, image, placeholderDrawable);
+        placeholderDrawable = AppCompatResources.getDrawable(this.thumbnailView.getContext(), DrawableIds.placeholder_image_16_9);
+        ImageBindingAdapter.setImageUrlWithPlaceholder(this.thumbnailView, image, placeholderDrawable);
     }
     if ((dirtyFlags & 0xc0L) != 0) {
 
