@@ -6,14 +6,27 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.cylara.commonui.BR;
+
 /**
- * Binding of layout/view_progress_watched, which the app's DataBinderMapperImpl creates for that layout; the code sets
- * none of its variables.
+ * Binding of layout/view_progress_watched, which the app's DataBinderMapperImpl creates for that layout: it keeps the variables that the bindings including it set.
  */
 public class ViewProgressWatchedBinding extends ViewDataBinding {
 
+    private boolean showProgress;
+
+    private float progress;
+
     public ViewProgressWatchedBinding(@Nullable DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
+    }
+
+    public void setShowProgress(boolean showProgress) {
+        this.showProgress = showProgress;
+    }
+
+    public void setProgress(float progress) {
+        this.progress = progress;
     }
 
     @Override
@@ -23,6 +36,10 @@ public class ViewProgressWatchedBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.progress == variableId) {
+            setProgress((Float) variable);
+            return true;
+        }
         return false;
     }
 

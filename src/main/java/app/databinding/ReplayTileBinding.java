@@ -24,7 +24,7 @@ import com.cylara.data.model.api.bff.items.replay.ReplayItem;
 import com.cylara.data.model.api.bff.items.replay.ReplayTile;
 import app.callback.AuthClickListener;
 import app.callback.AuthClickListener.ClickListener;
-import progress.ViewProgressWatchedBinding;
+import wh.ViewProgressWatchedBinding;
 import app.ui.Resolution;
 
 public class ReplayTileBinding extends ReplayItemHolder implements ClickListener
@@ -45,13 +45,13 @@ public class ReplayTileBinding extends ReplayItemHolder implements ClickListener
         // The included binding for view_progress_watched is placed at slot 12, which the
         // constructor casts to ViewProgressWatchedBinding.
         sIncludes.setIncludes(0, new String[] {"view_progress_watched"}, new int[] {12},
-                new int[] {com.cylara.commonui.R.layout.view_progress_watched});
+                new int[] {app.resources3.LayoutResources.view_progress_watched});
         sIncludes.setIncludes(4, new String[] {"bff_video_lock_view"}, new int[] {13},
-                new int[] {R.layout.bff_video_lock_view});
+                new int[] {app.resources3.LayoutResources.bff_video_lock_view});
         // The brand_tile_logo_view include lands at slot 14, and that slot is what ends up in the
         // field named progressWatchedBinding.
         sIncludes.setIncludes(11, new String[] {"brand_tile_logo_view"}, new int[] {14},
-                new int[] {R.layout.brand_tile_logo_view});
+                new int[] {app.resources3.LayoutResources.brand_tile_logo_view});
         sViewsWithIds = null;
     }
 
@@ -220,7 +220,7 @@ public class ReplayTileBinding extends ReplayItemHolder implements ClickListener
             TextViewBindingAdapter.setText(this.audioLanguagesView, audioLanguagesText);
             ViewBindingAdapterKt.setVisible(this.audioLanguagesView, tileAudioLanguagesNotNull);
             ImageBindingAdapters.loadImage(this.tileImage, backgroundImg, Resolution.SMALL_MEDIUM);
-            this.progressWatchedBinding.setBrandTitle(brandDisplayTitle);
+            this.progressWatchedBinding.setTitle(brandDisplayTitle);
             this.progressWatchedBinding.setLogoUrl(whiteBrandLogoURL);
             // The title view is shown only in the watched state, not whenever a title exists.
             ViewBindingAdapterKt.setVisible(this.titleView, isWatched);
@@ -245,7 +245,6 @@ public class ReplayTileBinding extends ReplayItemHolder implements ClickListener
         {
             // set onClick
             this.rootLayout.setOnClickListener(clickListener);
-            this.progressWatchedBinding.setUseWhiteLogo(true);
             // Progress starts at 0 here. No tile value feeds into it in this binding.
             this.watchedProgressBinding.setProgress(0.0f);
         }

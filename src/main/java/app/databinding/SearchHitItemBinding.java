@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.cylara.commonui.BR;
 import app.layout.DrawableIds;
 import app.resources3.LayoutResources;
-import binding.adapters.ImageBindingAdapter;
+import binding.adapters.GlideBindingAdapter;
 import app.callback.AuthClickListener;
 
 /**
@@ -86,7 +86,7 @@ public class SearchHitItemBinding extends SearchHitItemBindingBase implements Au
         , (TextView) bindings[4]
         , (TextView) bindings[5]
         );
-    this.contentLayout.setTag(null);
+    this.rootLayout.setTag(null);
     this.descriptionView.setTag(null);
     this.thumbnailView.setTag(null);
     this.brandTileLogoBinding = (BrandTileLogoBinding) bindings[7];
@@ -288,7 +288,7 @@ public class SearchHitItemBinding extends SearchHitItemBindingBase implements Au
     // The listener never changes, so it is attached only on a full refresh.
     if ((dirtyFlags & 0x80L) != 0) {
 
-        this.contentLayout.setOnClickListener(clickListener);
+        this.rootLayout.setOnClickListener(clickListener);
     }
     if ((dirtyFlags & 0x84L) != 0) {
 
@@ -303,7 +303,7 @@ public class SearchHitItemBinding extends SearchHitItemBindingBase implements Au
         // The placeholder is loaded again each time the image URL changes; a null URL still goes
         // through the adapter with the placeholder.
         placeholderDrawable = AppCompatResources.getDrawable(this.thumbnailView.getContext(), DrawableIds.placeholder_image_16_9);
-        ImageBindingAdapter.setImageUrlWithPlaceholder(this.thumbnailView, image, placeholderDrawable);
+        GlideBindingAdapter.setImageUrlWithPlaceholder(this.thumbnailView, image, placeholderDrawable);
     }
     if ((dirtyFlags & 0xc0L) != 0) {
 

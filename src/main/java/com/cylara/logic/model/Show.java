@@ -1,5 +1,7 @@
 package com.cylara.logic.model;
 
+import androidx.databinding.Bindable;
+
 import com.cylara.logic.jsonapi.Resource;
 
 import org.parceler.Parcel;
@@ -58,6 +60,15 @@ public class Show extends Resource {
 
     public void setFavoriteId(String favoriteId) {
         this.favoriteId = favoriteId;
+    }
+
+    /**
+     * Whether the show is on the user's watchlist (its favourites): it then carries its favourite's
+     * id.
+     */
+    @Bindable
+    public boolean isResourceOnWatchlist() {
+        return favoriteId != null;
     }
 
     public String getLongTitle() {
