@@ -219,7 +219,7 @@ public class ReplayTileBinding extends ReplayItemHolder implements ClickListener
             // read tile.audioLanguages
             TextViewBindingAdapter.setText(this.audioLanguagesView, audioLanguagesText);
             ViewBindingAdapterKt.setVisible(this.audioLanguagesView, tileAudioLanguagesNotNull);
-            ImageBindingAdapters.loadImage(this.tileImage, backgroundImg, Resolution.SMALL_MEDIUM);
+            ImageBindingAdapters.setBffImage(this.tileImage, backgroundImg, Resolution.SMALL_MEDIUM);
             this.progressWatchedBinding.setTitle(brandDisplayTitle);
             this.progressWatchedBinding.setLogoUrl(whiteBrandLogoURL);
             // The title view is shown only in the watched state, not whenever a title exists.
