@@ -425,7 +425,7 @@ import com.cylara.logic.model.IdentityFields;
 import com.cylara.logic.model.LoginFields;
 import com.cylara.logic.model.ValidationErrors;
 import di.providers.AuthRepository;
-import di.providers.AuthRepository_Factory;
+import di.providers.ClickListenerFactory;
 import lifecycle.RequestHelper;
 import com.cylara.data.model.api.bff.PeacockNotification;
 import preferences.AppPreferences;
@@ -443,7 +443,7 @@ import initializers.SessionInitializer_Factory;
 import toolbar.ToolbarRouter;
 import viewall.di.ViewAllMobileFragmentSubcomponent;
 import viewall.di.ViewAllModule;
-import viewall.di.ViewAllModule_ProvideFactory;
+import viewall.di.ViewAllModuleProvideFactory;
 import viewmodel.ViewModelFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -777,6 +777,16 @@ public final class ActivityComponentsImpl {
                     bffAppNameProvider.get());
         }
 
+        /** The remote config service the dev settings read, at the config server's base URL. */
+        private app.config.remote.ConfigResultService configRepository() {
+            app.config.remote.ConfigService configService = new retrofit2.Retrofit.Builder()
+                    .baseUrl(resources().getString(com.cylara.commonui.R.string.config_base_url))
+                    .client(okHttpClientProvider.get())
+                    .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(gsonInstance.get()))
+                    .build().create(app.config.remote.ConfigService.class);
+            return new app.config.remote.RemoteConfigRepoImpl(configService, appConfigData());
+        }
+
         /**
          * Resolved through the scoped context, so repeated calls return preferences for the same
          * application context.
@@ -824,7 +834,7 @@ public final class ActivityComponentsImpl {
          */
         private DevSettings injectDevSettings(DevSettings settings) {
             dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(settings, appComponent.dispatchingAndroidInjector());
-            DevSettings_MembersInjector.injectConfigRepository(settings, appComponent.configRepository());
+            DevSettings_MembersInjector.injectSettings(settings, appComponent.configRepository());
             return settings;
         }
 
@@ -2859,9 +2869,9 @@ public final class ActivityComponentsImpl {
                                 final ViewAllMobileFragment viewAllMobileFragment) {
             // None of these providers is wrapped in DoubleCheck, so each get() returns a fresh
             // repository, presenter, session and screen model.
-            this.repositoryProvider = ViewAllModule_ProvideFactory.create(viewAllModule);
+            this.repositoryProvider = ViewAllModuleProvideFactory.create(viewAllModule);
             this.presenterProvider = ViewAllViewModel_Factory.create(repositoryProvider);
-            this.sessionProvider = AuthRepository_Factory.create(appComponent.applicationProvider);
+            this.sessionProvider = ClickListenerFactory.create(appComponent.applicationProvider);
             // The screen model is built from a shared instance provider plus the session and
             // repository providers; sessionProvider and repositoryProvider must be assigned above
             // this line.
@@ -3021,13 +3031,13 @@ public final class ActivityComponentsImpl {
         private DeleteProfileAnalytics createAnalytics() {
             // A new analytics object is created from the context provider on every call, with no
             // caching.
-            return DeleteProfileFragmentModule_ProvideDeleteProfileAnalyticsImplFactory.create(module, appComponent.contextProvider);
+            return DeleteProfileFragmentModule_ProvideDeleteProfileAnalyticsImplFactory.provideDeleteProfileAnalyticsImpl(module, appComponent.contextProvider.get());
         }
 
         private DeleteProfileFragment injectDeleteProfileFragment(DeleteProfileFragment instance) {
             // The view model is created straight from the module at injection time, so each
             // injected fragment gets its own instance.
-            DeleteProfileFragment_MembersInjector.injectViewModel(instance, DeleteProfileFragmentModule_ProvideDeleteProfileVMFactory.create(module));
+            DeleteProfileFragment_MembersInjector.injectViewModel(instance, DeleteProfileFragmentModule_ProvideDeleteProfileVMFactory.provideDeleteProfileVM(module));
             DeleteProfileFragment_MembersInjector.injectAnalytics(instance, createAnalytics());
 
             return instance;
