@@ -154,7 +154,7 @@ import app.databinding.FragmentMvpdForkBinding2;
 import app.databinding.SettingsCcRowSelectorBinding;
 import app.databinding.ViewSearchDefaultCollectionItemBinding;
 import app.databinding.ViewShowdetailClipItemBinding;
-import databinding.WebViewFragmentBinding;
+import app.databinding.WebViewFragmentBinding;
 import app.databinding.BffEmbedSectionPlaceholderItemSw600dpBinding;
 import app.databinding.BffTabsSelectableGroupSectionBinding;
 import app.databinding.FragmentMvpdForkSw600dpBinding;
