@@ -38,7 +38,7 @@ public class EpisodeCreditsBinding extends EpisodeCreditsBindingBase implements 
     {
         sIncludes = new ViewDataBinding.IncludedLayouts(14);
         sIncludes.setIncludes(4, new String[] {"view_credit_episode_item"}, new int[] {9},
-                new int[] {R.layout.view_credit_episode_item});
+                new int[] {app.resources3.LayoutResources.view_credit_episode_item});
         // These ids have no binding expressions. Mapping them to slots 10 to 13 still lets the
         // base class expose the views.
         sViewsWithIds = new SparseIntArray();

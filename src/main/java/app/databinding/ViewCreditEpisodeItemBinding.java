@@ -6,14 +6,22 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.cylara.commonui.BR;
+
 /**
- * Binding of layout/view_credit_episode_item, which the app's DataBinderMapperImpl creates for that layout; the code sets
- * none of its variables.
+ * Binding of layout/view_credit_episode_item, which the app's DataBinderMapperImpl creates for that layout: it keeps the variables that the bindings including it set.
  */
 public class ViewCreditEpisodeItemBinding extends ViewDataBinding {
 
+    @Nullable
+    private com.cylara.logic.model.Video video;
+
     public ViewCreditEpisodeItemBinding(@Nullable DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
+    }
+
+    public void setVideo(@Nullable com.cylara.logic.model.Video video) {
+        this.video = video;
     }
 
     @Override
@@ -23,6 +31,10 @@ public class ViewCreditEpisodeItemBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.video == variableId) {
+            setVideo((com.cylara.logic.model.Video) variable);
+            return true;
+        }
         return false;
     }
 
