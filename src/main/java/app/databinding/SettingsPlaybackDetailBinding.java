@@ -6,14 +6,29 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.cylara.commonui.BR;
+
 /**
- * Binding of layout/settings_playback_detail, which the app's DataBinderMapperImpl creates for that layout; the code sets
- * none of its variables.
+ * Binding of layout/settings_playback_detail, which the app's DataBinderMapperImpl creates for that layout: it keeps the variables that the bindings including it set.
  */
 public class SettingsPlaybackDetailBinding extends ViewDataBinding {
 
+    private boolean visible;
+
+    @Nullable
+    private app.cta2.VideoPlaybackPreferences playbackConfig;
+
     public SettingsPlaybackDetailBinding(@Nullable DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
+    }
+
+    public void setVisible(boolean visible) {
+        this.visible = visible;
+        getRoot().setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    public void setPlaybackConfig(@Nullable app.cta2.VideoPlaybackPreferences playbackConfig) {
+        this.playbackConfig = playbackConfig;
     }
 
     @Override
@@ -23,6 +38,14 @@ public class SettingsPlaybackDetailBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.visible == variableId) {
+            setVisible(variable != null && (Boolean) variable);
+            return true;
+        }
+        if (BR.playbackConfig == variableId) {
+            setPlaybackConfig((app.cta2.VideoPlaybackPreferences) variable);
+            return true;
+        }
         return false;
     }
 
