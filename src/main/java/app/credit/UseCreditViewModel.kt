@@ -7,7 +7,7 @@ import app.playback.PlaybackStore
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import auth.AuthCallbacks
-import authstate.AuthStateHelper
+import app.util.AuthStateHelper
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.cylara.authentication.dataaccess.model.AuthError
 import com.cylara.authentication.dataaccess.model.UserInfo

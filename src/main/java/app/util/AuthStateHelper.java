@@ -1,6 +1,7 @@
 package app.util;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.cylara.logic.model.Video;
 
@@ -10,10 +11,21 @@ import com.cylara.logic.model.Video;
  */
 public final class AuthStateHelper {
 
+    /**
+     * The video the user was about to watch when they spent their last credit or chose to link a
+     * provider, kept to be resumed once they have access.
+     */
+    @Nullable
+    private static Video storedVideo;
+
     private AuthStateHelper() {
     }
 
     public static boolean requiresAuth(@NonNull Video video) {
         return "auth".equalsIgnoreCase(video.getEntitlement());
+    }
+
+    public static void storeVideo(@Nullable Video video) {
+        storedVideo = video;
     }
 }

@@ -16,7 +16,7 @@ import java.util.Locale;
 
 import com.cylara.commonui.R;
 
-import app.view.SpannableUtils;
+import app.util.SpannableUtils;
 
 public class TextBindingAdapter {
 
@@ -40,7 +40,7 @@ public class TextBindingAdapter {
     public static void setBoldText(TextView view, String boldText, String fullText) {
         Typeface bold = ResourcesCompat.getFont(view.getContext(), R.font.sourcesanspro_light);
         Typeface regular = ResourcesCompat.getFont(view.getContext(), R.font.sourcesanspro_regular);
-        view.setText(SpannableUtils.makeBoldSpannable(fullText, boldText, bold, regular));
+        view.setText(SpannableUtils.buildStyledText(fullText, boldText, regular, bold));
     }
 
     @BindingAdapter(
