@@ -1,0 +1,42 @@
+package com.cylara.commonui.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.DialogFragment;
+
+import com.cylara.commonui.BR;
+import com.cylara.commonui.viewmodel.CaptionStyleViewModel;
+
+import app.resources3.LayoutResources;
+
+/**
+ * The caption colour picker: fragment_color_picker_dialog bound to the caption style view model,
+ * whose selectColor takes the pick and dismisses the dialog.
+ */
+public class SettingsColorDialogFragment extends DialogFragment {
+
+    private CaptionStyleViewModel viewModel;
+
+    public static SettingsColorDialogFragment newInstance(CaptionStyleViewModel viewModel) {
+        SettingsColorDialogFragment fragment = new SettingsColorDialogFragment();
+        fragment.viewModel = viewModel;
+        return fragment;
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+            @Nullable Bundle savedInstanceState) {
+        ViewDataBinding binding = DataBindingUtil.inflate(inflater, LayoutResources.fragment_color_picker_dialog,
+                container, false);
+        binding.setVariable(BR.viewModel, viewModel);
+        return binding.getRoot();
+    }
+}
