@@ -13,7 +13,8 @@ import java.util.Map;
  * Stand-in for the remote app configuration service (app/config/remote/ConfigService.kt):
  * GET {platform}/{version}/configs lists the configs of data/config.json offered to that platform
  * and app version; GET {platform}/{version}/{path} answers the AppConfig of a listed path, whose
- * service URLs (${bff}, ${identity}, ...) point at the other stand-ins.
+ * service URLs (${bff}, ${identity}, ...) point at the other stand-ins. GET player.json answers the
+ * player configuration (data/player.json) that the player controller loads at start.
  */
 public final class ConfigServer extends StubServers.Server {
 
@@ -27,6 +28,10 @@ public final class ConfigServer extends StubServers.Server {
     @Override
     void handle(HttpExchange exchange) throws IOException {
         String[] path = exchange.getRequestURI().getPath().replaceAll("^/+|/+$", "").split("/+", 3);
+        if (path[0].equals("player.json")) {
+            StubServers.send(exchange, 200, StubServers.data("player.json"));
+            return;
+        }
         if (path.length < 3) {
             StubServers.send(exchange, 404, StubServers.obj("error", "Expected {platform}/{version}/configs or {platform}/{version}/{path}"));
             return;

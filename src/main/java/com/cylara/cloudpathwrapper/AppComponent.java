@@ -1,5 +1,6 @@
 package com.cylara.cloudpathwrapper;
 
+import android.content.Context;
 import android.os.SystemClock;
 
 import com.cylara.authentication.dataaccess.model.UserInfo;
@@ -18,6 +19,7 @@ public final class AppComponent {
     private static final AppComponent INSTANCE = new AppComponent();
 
     private final AuthorizationStore authorizationStore = new AuthorizationStore();
+    private Context context;
     private AuthManager authManager;
     private int programOrder;
     private long liveStartedAtMs = -1L;
@@ -32,10 +34,22 @@ public final class AppComponent {
         return INSTANCE;
     }
 
-    /** Created on first use, once the app's preferences are set up. */
+    /**
+     * At start (CloudPathManager.init): the application, and the player controller that loads the
+     * player config.
+     */
+    public synchronized void init(Context context, PlayerController playerController) {
+        this.context = context;
+        this.playerController = playerController;
+    }
+
+    /**
+     * Created on first use, once the app's preferences are set up, over the application; its
+     * sign-in controller comes once the player config has loaded (CloudPathManager).
+     */
     public synchronized AuthManager getAuthManager() {
         if (authManager == null) {
-            authManager = new AuthManager(null, null);
+            authManager = new AuthManager(context, null);
         }
         return authManager;
     }
@@ -63,7 +77,7 @@ public final class AppComponent {
         return videoPlayer != null;
     }
 
-    /** The player controller whose loaded config gives the global player settings; null before a player exists. */
+    /** The player controller whose loaded config gives the global player settings; null before start. */
     public synchronized PlayerController getConfigProvider() {
         return playerController;
     }

@@ -1640,6 +1640,11 @@ public class PlayerController {
         return currentCPCConfig == null ? null : currentCPCConfig.getGlobalConfig();
     }
 
+    /** The loaded player config; null until loadConfiguration has loaded it. */
+    public CPCConfig getConfig() {
+        return currentCPCConfig;
+    }
+
     /**
      * Returns an empty string when Nielsen DCR is disabled.
      */

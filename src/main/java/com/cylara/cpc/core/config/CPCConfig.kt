@@ -1,5 +1,6 @@
 package com.cylara.cpc.core.config
 
+import com.cylara.android.player_config.model.ModuleModel
 import com.google.gson.annotations.SerializedName
 import com.cylara.cpc.core.model.Channel
 
@@ -41,10 +42,11 @@ class GlobalConfig {
     }
 }
 
-/** One loadable player module: its id, class and module-specific settings. */
-class Module {
-    var moduleId: String? = null
-    var className: String? = null
+/**
+ * One loadable module of the player config: its id and class (the player config's [ModuleModel],
+ * which the sign-in module manager reads too) and its module-specific settings.
+ */
+class Module : ModuleModel() {
     var specificConfig: SpecificConfig? = null
 }
 
