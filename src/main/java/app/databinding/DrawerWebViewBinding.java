@@ -65,7 +65,7 @@ public class DrawerWebViewBinding extends DrawerWebBinding {
     // full refresh. Changes in the included bindings (0x1, 0x2) are recorded but trigger no work
     // here.
     if ((dirtyFlags & 0x4L) != 0) {
-      this.contentBinding.setLoading(true);
+      this.contentBinding.setIsLoading(true);
       // The title is read from the config singleton at bind time; a later change to it shows only
       // after the next invalidateAll.
       this.navigationBinding.setTitle(EnvConfig.getInstance().getLabelingBrandName());

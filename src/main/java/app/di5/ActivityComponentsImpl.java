@@ -541,6 +541,8 @@ public final class ActivityComponentsImpl {
         private Provider<app.resources.ResourceProvider> provideDeepLinkProvider;
         private Provider<app.prefs.PlaybackPrefsApi> provideAuthRepositoryProvider;
         private Provider<service.InteractorService> bindAppServiceProvider;
+        private Provider<player.PlayerManager> resourceProvider;
+        private Provider<model.PlaybackModel> discoveryDataSourceProvider;
         /**
          * Captured by the subcomponent factories so each activity subcomponent reaches back into
          * this same graph instead of building its own.
@@ -688,6 +690,19 @@ public final class ActivityComponentsImpl {
                         }
                     });
             bindAppServiceProvider = appProvider;
+            // One player manager and one record of what was played, for the whole app.
+            resourceProvider = dagger.internal.DoubleCheck.provider(new Provider<player.PlayerManager>() {
+                @Override
+                public player.PlayerManager get() {
+                    return new player.PlayerManager();
+                }
+            });
+            discoveryDataSourceProvider = dagger.internal.DoubleCheck.provider(new Provider<model.PlaybackModel>() {
+                @Override
+                public model.PlaybackModel get() {
+                    return new model.PlaybackModel();
+                }
+            });
             // One client, over one cache directory, for the whole app.
             okHttpClientProvider = dagger.internal.DoubleCheck.provider(app.provider.OkHttpClientFactory.create(networkModule,
                     app.provider.LoggingInterceptorFactory.create(networkModule,
@@ -747,8 +762,9 @@ public final class ActivityComponentsImpl {
          * Twelve entries, matching the expected size; an activity missing from this map fails at
          * injection time because no factory is found for its class.
          */
+        @SuppressWarnings({"unchecked", "rawtypes"})
         private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> activityInjectorFactories() {
-            return ImmutableMap.builderWithExpectedSize(12).put(MainActivity.class, mainActivitySubcomponentFactoryProvider)
+            return (Map) ImmutableMap.builderWithExpectedSize(12).put(MainActivity.class, mainActivitySubcomponentFactoryProvider)
                     .put(ShowHomeMobileFeatureActivity.class, showHomeMobileFeatureActivitySubcomponentFactoryProvider)
                     .put(ShowDetailsActivity.class, showDetailsActivitySubcomponentFactoryProvider)
                     .put(AuthActivity.class, authActivitySubcomponentFactoryProvider)
@@ -775,6 +791,11 @@ public final class ActivityComponentsImpl {
             return new api.FavoritesRepository(bffApiProvider.get(), favoriteApiProvider.get(), idmApiProvider.get(),
                     deviceInfoProvider.get(), bffGsonProvider.get(), envConfigProvider.get().getParkApiBaseUrl(),
                     bffAppNameProvider.get());
+        }
+
+        /** The app's navigator, which MobileApplication registers with AppConfig at start. */
+        private featurenavigation.FeatureIntentBuilder appNavigator() {
+            return com.cylara.logic.dataaccess.config.AppConfig.getInstance().getFeatureIntentBuilder();
         }
 
         /** The remote config service the dev settings read, at the config server's base URL. */
@@ -965,13 +986,13 @@ public final class ActivityComponentsImpl {
       // The announcer and the view model both read the app-wide resource provider, and the
       // analytics reads the application provider, so these depend on the app component being fully
       // set up first.
-      this.provideCategoryAnnouncerProvider = OnboardingActivityModule_ProvideCategoryAnnouncerFactory.create(onboardingActivityModuleParam, appComponent.resourceProvider);
+      this.provideCategoryAnnouncerProvider = OnboardingActivityModule_ProvideCategoryAnnouncerFactory.create(onboardingActivityModuleParam, appComponent.provideDeeplinkHandlerProvider);
       this.provideAnalyticsProvider = OnboardingActivityModule_ProvideAnalyticsFactory.create(onboardingActivityModuleParam, appComponent.applicationProvider);
       this.provideRouterProvider = OnboardingActivityModule_ProvideRouterFactory.create(onboardingActivityModuleParam);
       this.provideInteractorProvider = OnboardingActivityModule_ProvideInteractorFactory.create(onboardingActivityModuleParam, appComponent.networkClientProvider, appComponent.appProvider);
       // Passing providers rather than instances means the module factory resolves the announcer,
       // analytics, router and interactor only when a view model is requested.
-      this.provideViewModelProvider = OnboardingActivityModule_ProvideViewModelFactory.create(onboardingActivityModuleParam, provideCategoryAnnouncerProvider, provideAnalyticsProvider, provideRouterProvider, provideInteractorProvider, appComponent.resourceProvider);
+      this.provideViewModelProvider = OnboardingActivityModule_ProvideViewModelFactory.create(onboardingActivityModuleParam, provideCategoryAnnouncerProvider, provideAnalyticsProvider, provideRouterProvider, provideInteractorProvider, appComponent.provideDeeplinkHandlerProvider);
     }
 
     /**

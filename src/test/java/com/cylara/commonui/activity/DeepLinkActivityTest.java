@@ -14,7 +14,10 @@ import android.os.Looper;
 import com.cylara.commonui.deeplinks.BranchManager;
 import com.cylara.logic.dataaccess.config.AppConfig;
 import com.cylara.logic.managers.ActivityRouter;
+import com.cylara.logic.managers.ActivityStack;
 import com.cylara.logic.managers.ServiceManager;
+
+import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,6 +50,8 @@ public class DeepLinkActivityTest {
     @Test
     public void routesLaunchDeepLinkAndBranchLinkToTheMainScreen() {
         Application app = RuntimeEnvironment.getApplication();
+        // Activities other tests left created stay on the app's stack, as a screen open above would.
+        new ArrayList<>(ActivityStack.getActivities()).forEach(ActivityStack::remove);
         ActivityRouter.getInstance().init(new ActivityRouter.RouteConfig(Main.class, Onboarding.class,
                 DeepLinkActivity.class), alias -> null);
         AppConfig.getInstance().load(app);

@@ -1,6 +1,7 @@
 package com.cylara.commonui.components.base.activity;
 
 import lifecycle.RequestHelper;
+import toolbar.ToolbarRouter;
 
 import android.view.View;
 
@@ -23,6 +24,7 @@ public abstract class ToolbarBindingActivity<B extends ViewDataBinding, V extend
         extends BaseBindingActivity<B, V> {
 
     RequestHelper requestHelper;
+    ToolbarRouter toolbarRouter;
 
     /** The page a hosted pager opens on. */
     private int selectedPage;
