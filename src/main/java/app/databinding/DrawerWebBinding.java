@@ -17,7 +17,7 @@ public abstract class DrawerWebBinding extends ViewDataBinding {
   public final DrawerLayout drawerLayout;
 
   @NonNull
-  public final AuthButtonLoadingContentBinding contentBinding;
+  public final AuthButtonLoadingBinding contentBinding;
 
   @NonNull
   public final ViewToolbarBinding navigationBinding;
@@ -30,7 +30,7 @@ public abstract class DrawerWebBinding extends ViewDataBinding {
 
   protected DrawerWebBinding(Object _bindingComponent, View _root,
       int _localFieldCount, DrawerLayout drawerLayout,
-      AuthButtonLoadingContentBinding contentBinding, ViewToolbarBinding navigationBinding,
+      AuthButtonLoadingBinding contentBinding, ViewToolbarBinding navigationBinding,
       WebView webView, LinearLayout linearLayout) {
     // The field count sets how many observable slots this binding tracks.
     super(_bindingComponent, _root, _localFieldCount);

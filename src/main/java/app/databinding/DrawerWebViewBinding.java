@@ -65,7 +65,7 @@ public class DrawerWebViewBinding extends DrawerWebBinding {
     // full refresh. Changes in the included bindings (0x1, 0x2) are recorded but trigger no work
     // here.
     if ((dirtyFlags & 0x4L) != 0) {
-      this.contentBinding.setLoading(true);
+      this.contentBinding.setIsLoading(true);
       // The title is read from the config singleton at bind time; a later change to it shows only
       // after the next invalidateAll.
       this.navigationBinding.setTitle(EnvConfig.getInstance().getLabelingBrandName());
@@ -117,11 +117,11 @@ public class DrawerWebViewBinding extends DrawerWebBinding {
       case 0 :
         return onToolbarChanged((ViewToolbarBinding) object, fieldId);
       case 1 :
-        return onAuthLoadingChanged((AuthButtonLoadingContentBinding) object, fieldId);
+        return onAuthLoadingChanged((AuthButtonLoadingBinding) object, fieldId);
     }
     return false;
   }
-  private boolean onAuthLoadingChanged(AuthButtonLoadingContentBinding AuthLoadingBinding, int fieldId) {
+  private boolean onAuthLoadingChanged(AuthButtonLoadingBinding AuthLoadingBinding, int fieldId) {
     // Only whole-object changes mark this binding dirty; single-property changes are left to the
     // nested binding.
     if (fieldId == BR._all) {
@@ -153,7 +153,7 @@ public class DrawerWebViewBinding extends DrawerWebBinding {
       Object[] bindings) {
     super(bindingComponent, root, 2
         , (androidx.drawerlayout.widget.DrawerLayout) bindings[0]
-        , (AuthButtonLoadingContentBinding) bindings[4]
+        , (AuthButtonLoadingBinding) bindings[4]
         , (ViewToolbarBinding) bindings[3]
         , (android.webkit.WebView) bindings[6]
         , (android.widget.LinearLayout) bindings[5]
