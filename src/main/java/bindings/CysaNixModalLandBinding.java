@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of layout-land-television/upcoming_live_modal, which the app's DataBinderMapperImpl creates for that layout; the code sets
+ * Binding of layout-land-television/upcoming_live_modal, which its module's DataBinderMapperImpl creates for that layout; the code sets
  * none of its variables.
  */
 public class CysaNixModalLandBinding extends ViewDataBinding {

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of layout/adapter_section_marketing_module_mobile, which the app's DataBinderMapperImpl creates for that layout; the code sets
+ * Binding of layout/adapter_section_marketing_module_mobile, which its module's DataBinderMapperImpl creates for that layout; the code sets
  * none of its variables.
  */
 public class MarketingModuleMobileBinding extends ViewDataBinding {

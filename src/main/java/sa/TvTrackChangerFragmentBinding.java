@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of layout-television/tv_track_changer_fragment, which the app's DataBinderMapperImpl creates for that layout; the code sets
+ * Binding of layout-television/tv_track_changer_fragment, which its module's DataBinderMapperImpl creates for that layout; the code sets
  * none of its variables.
  */
 public class TvTrackChangerFragmentBinding extends ViewDataBinding {

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of layout-television/view_grid_recycler_view_row, which the app's DataBinderMapperImpl creates for that layout; the code sets
+ * Binding of layout-television/view_grid_recycler_view_row, which its module's DataBinderMapperImpl creates for that layout; the code sets
  * none of its variables.
  */
 public class ViewGridRecyclerViewRowBinding extends ViewDataBinding {

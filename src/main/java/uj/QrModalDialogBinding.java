@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of layout/qr_modal_dialog, which the app's DataBinderMapperImpl creates for that layout; the code sets
+ * Binding of layout/qr_modal_dialog, which its module's DataBinderMapperImpl creates for that layout; the code sets
  * none of its variables.
  */
 public class QrModalDialogBinding extends ViewDataBinding {

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of layout-television/tv_track_changer_list_item, which the app's DataBinderMapperImpl creates for that layout; the code sets
+ * Binding of layout-television/tv_track_changer_list_item, which its module's DataBinderMapperImpl creates for that layout; the code sets
  * none of its variables.
  */
 public class TrackChangerItemBinding extends ViewDataBinding {

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of layout/live_guide_on_now_progress, which the app's DataBinderMapperImpl creates for that layout; the code sets
+ * Binding of layout/live_guide_on_now_progress, which its module's DataBinderMapperImpl creates for that layout; the code sets
  * none of its variables.
  */
 public class LiveGuideOnNowProgressBinding extends ViewDataBinding {

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.cylara.commonui.BR;
 
 /**
- * Binding of layout/view_progress_watched, which the app's DataBinderMapperImpl creates for that layout: it keeps the variables that the bindings including it set.
+ * Binding of layout/view_progress_watched, which its module's DataBinderMapperImpl creates for that layout: it keeps the variables that the bindings including it set.
  */
 public class ViewProgressWatchedBinding extends ViewDataBinding {
 

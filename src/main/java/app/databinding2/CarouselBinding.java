@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of layout/mobile_dynamic_lead_carousel, which the app's DataBinderMapperImpl creates for that layout; the code sets
+ * Binding of layout/mobile_dynamic_lead_carousel, which its module's DataBinderMapperImpl creates for that layout; the code sets
  * none of its variables.
  */
 public class CarouselBinding extends ViewDataBinding {

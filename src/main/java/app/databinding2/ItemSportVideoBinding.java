@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of layout/mobile_dynamic_lead_item_sport_video, which the app's DataBinderMapperImpl creates for that layout; the code sets
+ * Binding of layout/mobile_dynamic_lead_item_sport_video, which its module's DataBinderMapperImpl creates for that layout; the code sets
  * none of its variables.
  */
 public class ItemSportVideoBinding extends ViewDataBinding {

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of layout/view_video_player_end_info, which the app's DataBinderMapperImpl creates for that layout; the code sets
+ * Binding of layout/view_video_player_end_info, which its module's DataBinderMapperImpl creates for that layout; the code sets
  * none of its variables.
  */
 public class ViewVideoPlayerEndInfoBinding extends ViewDataBinding {
