@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of layout/mobile_dynamic_lead_image (a merge layout: the mapper hands it the root views), which the carousel's DataBinderMapperImpl creates for that layout; the code sets
+ * Binding of layout/mobile_dynamic_lead_image (a merge layout: the mapper hands it the root views), which its module's DataBinderMapperImpl creates for that layout; the code sets
  * none of its variables.
  */
 public class ImageBinding extends ViewDataBinding {
