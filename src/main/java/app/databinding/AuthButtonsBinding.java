@@ -11,14 +11,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cylara.commonui.BR;
 import com.cylara.commonui.R;
-import callback.BindingClickListener;
+import app.callback.AuthClickListener;
 import com.cylara.commonui.components.ui.authentication.helper.AuthData;
 
 /**
  * Binds the primary and secondary auth buttons to an AuthViewModel and tints them with the view
  * model's color.
  */
-public class AuthButtonsBinding extends AuthButtonsBindingBase implements BindingClickListener.ClickListener {
+public class AuthButtonsBinding extends AuthButtonsBindingBase implements AuthClickListener.ClickListener {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable
@@ -74,7 +74,7 @@ public class AuthButtonsBinding extends AuthButtonsBindingBase implements Bindin
         final boolean viewModelNotNull1 = (viewModelLocal2 != null);
           if (viewModelNotNull1) {
             // The secondary button always sends ERROR_CANCEL, whatever state the screen is in.
-            viewModelLocal2.onAuthAction(com.cylara.commonui.components.ui.authentication.helper.AuthAction.ERROR_CANCEL);
+            viewModelLocal2.startAction(com.cylara.commonui.components.ui.authentication.helper.AuthAction.ERROR_CANCEL);
           }
       }
       break;
@@ -94,8 +94,8 @@ public class AuthButtonsBinding extends AuthButtonsBindingBase implements Bindin
     this.primaryButton.setTag(null);
     setRootTag(root);
     // listeners
-    primaryClickListener = new BindingClickListener(this, 1);
-    secondaryClickListener = new BindingClickListener(this, 2);
+    primaryClickListener = new AuthClickListener(this, 1);
+    secondaryClickListener = new AuthClickListener(this, 2);
     invalidateAll();
   }
 
@@ -183,7 +183,7 @@ public class AuthButtonsBinding extends AuthButtonsBindingBase implements Bindin
     }
     if (viewModelAuthData != null) {
       // read viewModel?.authData?.color
-      authDataColor = viewModelAuthData.getColor();
+      authDataColor = viewModelAuthData.getButtonColor();
     }
 }
     if ((dirtyFlags & 0x2L) != 0) {

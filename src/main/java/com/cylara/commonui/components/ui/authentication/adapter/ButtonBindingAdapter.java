@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.BindingAdapter;
 
-import utils.ActivityHelper;
+import util.ActivityHelper;
 
 public class ButtonBindingAdapter {
     @BindingAdapter("compatBackgroundTint")
