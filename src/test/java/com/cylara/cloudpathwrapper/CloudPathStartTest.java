@@ -3,11 +3,9 @@ package com.cylara.cloudpathwrapper;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 
-import com.cylara.logic.dataaccess.config.AppConfig;
-import com.cylara.logic.managers.ServiceManager;
+import com.cylara.nbcapp.MobileApplication;
 import com.cylara.playback_auth.PlaybackAuthController;
 import com.cylara.playback_auth.ProviderSignInModule;
 import com.cylara.playback_auth_base.PlaybackAuthService;
@@ -24,24 +22,20 @@ import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
-import settings.prefs.PreferenceStore;
 import stubs.StubServers;
 
 /**
- * The start-up work as the application runs it (preferences, app config, services) loads the
- * player config from its stand-in; the sign-in module the config names then authorizes the app's
- * live channels through the app's AuthManager, entitled ones only.
+ * The application's start-up work (the manifest's application, created before the test) loads the
+ * player config from its stand-in once the main thread runs; the sign-in module the config names
+ * then authorizes the app's live channels through the app's AuthManager, entitled ones only.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CloudPathStartTest {
 
     @Test
     public void afterStartTheAuthManagerAuthorizesEntitledLiveChannels() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
+        assertEquals(MobileApplication.class, RuntimeEnvironment.getApplication().getClass());
         try (StubServers servers = StubServers.start()) {
-            PreferenceStore.init(app);
-            AppConfig.getInstance().load(app);
-            ServiceManager.getInstance().init(app);
             AuthManager authManager = AppComponent.getInstance().getAuthManager();
             for (int i = 0; i < 500 && authManager.getAuthParams() == null; i++) {
                 shadowOf(Looper.getMainLooper()).idle();
