@@ -19,25 +19,15 @@ import androidx.fragment.app.Fragment;
 import com.cylara.authentication.dataaccess.model.AuthError;
 import com.cylara.authentication.dataaccess.model.UserInfo;
 import com.cylara.commonui.R;
-import com.cylara.commonui.components.base.activity.ActivityFieldSetter;
-import com.cylara.commonui.components.base.fragment.BaseBindingFragment;
-import com.cylara.commonui.components.base.fragment.BindingFragmentHelper;
-import com.cylara.commonui.components.ui.authentication.analytics.AuthAnalytics;
-import com.cylara.commonui.components.ui.authentication.announcer.PasswordValidatorAnnouncer;
-import com.cylara.commonui.components.ui.authentication.announcer.PostSubmitAnnouncer;
 import com.cylara.commonui.components.ui.authentication.fragments.AuthErrorFragment;
 import com.cylara.commonui.components.ui.authentication.fragments.AuthSuccessFragment;
 import com.cylara.commonui.components.ui.authentication.fragments.SignInWithEmailFragment;
-import com.cylara.commonui.components.ui.authentication.helper.AuthData;
-import com.cylara.commonui.components.ui.authentication.helper.AuthHandlerImpl;
+import com.cylara.commonui.components.ui.authentication.helper.AuthActivityIntentHelper;
 import com.cylara.commonui.components.ui.authentication.helper.AuthScene;
 import com.cylara.commonui.components.ui.authentication.helper.AuthValidator;
-import com.cylara.commonui.components.ui.authentication.helper.SmartLockData;
-import com.cylara.commonui.components.ui.authentication.router.AuthRouter;
 import com.cylara.commonui.components.ui.authentication.view.AuthActivity;
 import com.cylara.commonui.components.ui.authentication.viewmodel.AuthViewModel;
 import com.cylara.config.model.AppConfig;
-import com.cylara.logic.model.ValidationErrors;
 import com.google.gson.Gson;
 
 import org.junit.AfterClass;
@@ -48,16 +38,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
-import java.lang.reflect.Proxy;
-import java.util.Collections;
-import java.util.HashMap;
-import java.util.Map;
 
-import app.data2.AuthFieldsValidator;
-import app.data2.AuthRulesValidator;
 import app.databinding.AuthActivityBinding;
 import app.databinding.AuthButtonLoadingContentBinding;
 import app.databinding.AuthErrorFragmentBinding;
@@ -65,39 +48,20 @@ import app.databinding.AuthSignUpBaseBinding;
 import app.databinding.AuthSignUpBindingImpl;
 import app.databinding.AuthSocialButtonsBinding2;
 import app.databinding.AuthSuccessFragmentBinding;
-import app.endcard.ContextEndCardResources;
-import app.provider.NetworkModule;
-import app.provider.ProfileApiFactory;
-import app.provider.ValidationApiFactory;
 import app.session.AppSession;
 import config.EnvConfig;
-import dagger.android.AndroidInjector;
-import dagger.android.DispatchingAndroidInjector_Factory;
-import dagger.android.HasAndroidInjector;
-import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
-import okhttp3.OkHttpClient;
 import settings.prefs.PreferenceStore;
 import stubs.StubServers;
-import viewmodel.ViewModelFactory;
 
 /**
- * The sign-in screen as the auth component injects it: submitting the e-mail sign-up form shows the
- * success scene, or the error scene when the e-mail is taken, against the identity stand-in.
+ * The sign-in screen as the app's component injects it, against the identity stand-in: submitting
+ * the e-mail sign-up form shows the success scene, or the error scene when the e-mail is taken, and a
+ * wrong password typed into the sign-in scene is listed in its error summary.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AuthScreenTest.App.class)
 public class AuthScreenTest {
 
-    /** Injects the auth screen and its scenes with one view model, as AuthActivityComponentImpl does. */
-    public static class App extends Application implements HasAndroidInjector {
-        @Override
-        public AndroidInjector<Object> androidInjector() {
-            return AuthScreenTest::injectActivity;
-        }
-    }
-
     private static StubServers servers;
-    private static ViewModelFactory<AuthViewModel> factory;
 
     @BeforeClass
     public static void startServers() throws Exception {
@@ -108,20 +72,6 @@ public class AuthScreenTest {
     public static void stopServers() {
         servers.close();
         EnvConfig.getInstance().setAppConfig(null);
-    }
-
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private static void injectActivity(Object instance) {
-        Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> scenes = new HashMap<>();
-        javax.inject.Provider<AndroidInjector.Factory<?>> scene = () -> (AndroidInjector.Factory) fragment ->
-                (AndroidInjector) f -> BindingFragmentHelper.setViewModelFactory((BaseBindingFragment) f, factory);
-        scenes.put(AuthSuccessFragment.class, scene);
-        scenes.put(AuthErrorFragment.class, scene);
-        scenes.put(SignInWithEmailFragment.class, scene);
-        AuthActivity activity = (AuthActivity) instance;
-        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity,
-                DispatchingAndroidInjector_Factory.newInstance(scenes, Collections.emptyMap()));
-        ActivityFieldSetter.injectViewModelFactory(activity, factory);
     }
 
     /** The bindings of the screen's layouts, as the app's data-binding mapper gives them. */
@@ -170,27 +120,6 @@ public class AuthScreenTest {
                 + "\",\"zeroBounceBaseUrl\":\"" + servers.urls().get("validation") + "\"}", AppConfig.class));
         AppSession.getInstance().signOut();
         registerBindings();
-        openWith(AuthScene.NONE);
-    }
-
-    /** The view model the screen gets, opening on [scene]. */
-    private void openWith(AuthScene scene) {
-        EnvConfig env = EnvConfig.getInstance();
-        AuthAnalytics analytics = (AuthAnalytics) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[]{AuthAnalytics.class}, (proxy, method, args) -> null);
-        AuthRouter router = (AuthRouter) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[]{AuthRouter.class}, (proxy, method, args) -> null);
-        ContextEndCardResources resources = new ContextEndCardResources(app);
-        NetworkModule network = new NetworkModule();
-        OkHttpClient client = new OkHttpClient();
-        AuthValidator validator = new AuthValidator(null, analytics, new AuthRulesValidator(ValidationApiFactory.provideInstance(network, client, env)),
-                new ValidationErrors(app.getResources()), new AuthFieldsValidator(ProfileApiFactory.provideInstance(network, client, env)), resources,
-                new PasswordValidatorAnnouncer(), new PostSubmitAnnouncer(resources),
-                config.AppConfig.getRegistrationFields(), config.AppConfig.getIdentityOnePDFields(),
-                config.AppConfig.getIdentityOnePDEmailRegistrationFields());
-        AuthViewModel viewModel = new AuthViewModel(null, router, analytics, new AuthData(scene, null, 0, 0), validator,
-                new AuthHandlerImpl(app, analytics, router), null, null, null, new SmartLockData(), null);
-        factory = new ViewModelFactory<>(() -> viewModel);
     }
 
     private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
@@ -202,7 +131,7 @@ public class AuthScreenTest {
 
     /** Opens the screen and submits the e-mail sign-up form filled in with [email]. */
     private AuthActivity signUp(String email) throws Exception {
-        AuthActivity activity = Robolectric.buildActivity(AuthActivity.class).setup().get();
+        AuthActivity activity = open(AuthScene.NONE);
         AuthViewModel viewModel = activity.getBinding().getViewModel();
         viewModel.initFirstPage();
         AuthValidator validator = viewModel.getValidator();
@@ -215,6 +144,29 @@ public class AuthScreenTest {
         validator.getSocialEnabled().set(true);
         validator.getActionEnabledPassword().set(true);
         activity.onSignUpRequested();
+        return activity;
+    }
+
+    /** An account with the password "secret1" at the identity stand-in, signed out again. */
+    private static void createAccount(String email) throws Exception {
+        boolean[] signedUp = {false};
+        AppSession.getInstance().signUp(email, "secret1", "Ana", "Ruiz", "1991", null, null, new AppSession.AuthListener() {
+            @Override public void onSignInComplete(String idpType, String idpName) { }
+            @Override public void onSignInError(AuthError authError) { }
+            @Override public void onSignUpComplete(UserInfo userInfo) { signedUp[0] = true; }
+            @Override public void onSignUpError(AuthError authError) { }
+            @Override public void onSignUpFailed() { }
+            @Override public void onProfileConverted() { }
+        });
+        idleUntil(() -> signedUp[0]);
+        AppSession.getInstance().signOut();
+    }
+
+    /** Opens the sign-in screen on [scene], as the app's screens do. */
+    private AuthActivity open(AuthScene scene) {
+        AuthActivity activity = Robolectric.buildActivity(AuthActivity.class,
+                AuthActivityIntentHelper.createIntent(app, scene)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }
 
@@ -234,17 +186,7 @@ public class AuthScreenTest {
 
     @Test
     public void signingUpWithATakenEmailShowsTheErrorScene() throws Exception {
-        boolean[] signedUp = {false};
-        AppSession.getInstance().signUp("sam@example.com", "secret1", "Sam", "Lee", "1980", null, null, new AppSession.AuthListener() {
-            @Override public void onSignInComplete(String idpType, String idpName) { }
-            @Override public void onSignInError(AuthError authError) { }
-            @Override public void onSignUpComplete(UserInfo userInfo) { signedUp[0] = true; }
-            @Override public void onSignUpError(AuthError authError) { }
-            @Override public void onSignUpFailed() { }
-            @Override public void onProfileConverted() { }
-        });
-        idleUntil(() -> signedUp[0]);
-        AppSession.getInstance().signOut();
+        createAccount("sam@example.com");
 
         AuthActivity activity = signUp("sam@example.com");
         idleUntil(() -> shown(activity) instanceof AuthErrorFragment);
@@ -256,21 +198,9 @@ public class AuthScreenTest {
 
     @Test
     public void wrongPasswordShowsTheErrorOnTheSignInScene() throws Exception {
-        boolean[] signedUp = {false};
-        AppSession.getInstance().signUp("ana@example.com", "secret1", "Ana", "Ruiz", "1991", null, null, new AppSession.AuthListener() {
-            @Override public void onSignInComplete(String idpType, String idpName) { }
-            @Override public void onSignInError(AuthError authError) { }
-            @Override public void onSignUpComplete(UserInfo userInfo) { signedUp[0] = true; }
-            @Override public void onSignUpError(AuthError authError) { }
-            @Override public void onSignUpFailed() { }
-            @Override public void onProfileConverted() { }
-        });
-        idleUntil(() -> signedUp[0]);
-        AppSession.getInstance().signOut();
-        openWith(AuthScene.SIGN_IN_WITH_EMAIL);
+        createAccount("ana@example.com");
 
-        AuthActivity activity = Robolectric.buildActivity(AuthActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        AuthActivity activity = open(AuthScene.SIGN_IN_WITH_EMAIL);
         AuthSignUpBaseBinding form = ((SignInWithEmailFragment) shown(activity)).getBinding();
         form.emailEditText.setText("ana@example.com");
         form.passwordEditText.setText("wrong-password");
