@@ -65,6 +65,8 @@ public class DataApisTest {
     public void envConfigReadsTheStandInUrls() {
         EnvConfig config = EnvConfig.getInstance();
         config.setContext(RuntimeEnvironment.getApplication());
+        // No remote config: another test's may still be set.
+        config.setAppConfig(null);
         assertEquals("http://127.0.0.1:18081/", config.getIdmBaseUrl());
         assertEquals("http://127.0.0.1:18082/", config.getZeroBounceBaseUrl());
         assertEquals("http://127.0.0.1:18083/", config.getParkApiBaseUrl());
