@@ -30,3 +30,8 @@ fun View.setProgressWeight(progress : Float) {
     param.weight = progress
     layoutParams = param
 }
+
+@BindingAdapter("visibleOrInvisible")
+fun View.setVisibleOrInvisible(visible: Boolean) {
+    visibility = if (visible) View.VISIBLE else View.INVISIBLE
+}

@@ -6,11 +6,17 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import bff.BffErrorData;
+import com.cylara.commonui.BR;
+
 /**
- * Binding of layout/bff_error_data_view, which the app's DataBinderMapperImpl creates for that layout; the code sets
- * none of its variables.
+ * Binding of layout/bff_error_data_view, which the app's DataBinderMapperImpl creates for that layout; the live player
+ * fragment's binding hands it the BFF error.
  */
 public class BffErrorDataViewBinding extends ViewDataBinding {
+
+    @Nullable
+    private BffErrorData mErrorData;
 
     public BffErrorDataViewBinding(@Nullable DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
@@ -23,7 +29,17 @@ public class BffErrorDataViewBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.errorData == variableId) {
+            setErrorData((BffErrorData) variable);
+            return true;
+        }
         return false;
+    }
+
+    public void setErrorData(@Nullable BffErrorData errorData) {
+        this.mErrorData = errorData;
+        notifyPropertyChanged(BR.errorData);
+        super.requestRebind();
     }
 
     @Override

@@ -1458,7 +1458,7 @@ public class LivePlayerBindingImpl extends LivePlayerBinding implements AuthClic
             mLogoImage.setContentDescription(logoDescription);
         }
         if ((0x242000000L & dirtyFlags) != 0L) {
-            ImageBindingAdapters.loadImage(mLogoImage, logoUrl);
+            ImageBindingAdapters.setSmallLogoImage(mLogoImage, logoUrl);
         }
         if (controlsDirty != 0L) {
             ViewBindingAdapterKt.setVisible(mControlsLayout, controlsShown);
@@ -1522,7 +1522,7 @@ public class LivePlayerBindingImpl extends LivePlayerBinding implements AuthClic
             ViewBindingAdapterKt.setVisible(mChannelLogo, channelLogoVisible);
         }
         if ((0x240000002L & dirtyFlags) != 0L) {
-            ImageBindingAdapters.loadImage(mChannelLogo, channelLogoUrl);
+            ImageBindingAdapters.setSmallLogoImage(mChannelLogo, channelLogoUrl);
         }
         if ((0x240200000L & dirtyFlags) != 0L && ViewDataBinding.getBuildSdkInt() >= 4) {
             mChannelLogo.setContentDescription(channelLogoDescription);

@@ -35,7 +35,7 @@ import com.cylara.commonui.BR;
 import app.resources3.LayoutResources;
 import com.cylara.commonui.R;
 import device.DeviceInfo;
-import image.ImageBindingAdapters;
+import binding.adapters.GlideBindingAdapter;
 import state.OverlayState;
 
 /**
@@ -111,7 +111,7 @@ public class LivePlayerFragmentBinding extends LivePlayerFragmentBindingBase imp
         loadingContainer.setTag(null);
         overlayContainer.setTag(null);
         setRootTag(root);
-        // Callback id 1 is the only id in use. onRetryClicked therefore ignores the id.
+        // Callback id 1 is the only id in use. onClick therefore ignores the id.
         mCallback1 = new AuthClickListener(this, 1);
         // Marks everything dirty so the first executeBindings pass sets every view.
         invalidateAll();
@@ -286,7 +286,7 @@ public class LivePlayerFragmentBinding extends LivePlayerFragmentBindingBase imp
     }
 
     @Override
-    public final void onRetryClicked(int callbackId, View callbackSelf) {
+    public final void onClick(int callbackId, View callbackSelf) {
         LivePlayerViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
             viewModel.onPlayerViewClicked();
@@ -640,9 +640,9 @@ public class LivePlayerFragmentBinding extends LivePlayerFragmentBindingBase imp
             liveErrorView.setErrorState(errorMessage);
             dvrProgressLayout.setPlayerData(playerData);
             dvrProgressLayout.setViewModel(viewModel);
-            playerControls.setPlayerData(playerData);
-            playerControls.setGuideEventsSubject(guideEventsSubject);
-            playerControls.setPlayerEventsSubject(playerEventsSubject);
+            playerControls.setData(playerData);
+            playerControls.setGuideEvents(guideEventsSubject);
+            playerControls.setPlayerEvents(playerEventsSubject);
             playerControls.setViewModel(viewModel);
             loadingView.setPlayerData(playerData);
         }
@@ -650,14 +650,14 @@ public class LivePlayerFragmentBinding extends LivePlayerFragmentBindingBase imp
             ViewBindingAdapterKt.setVisible(dvrProgressLayout.getRoot(), dvrProgressVisible);
         }
         if ((dirtyFlags & 0x18008L) != 0L) {
-            playerControls.setTitle(title);
+            playerControls.setSubtitle(title);
             ViewAdapters.setTitle(controlsToggleView, title);
         }
         if ((0x18200L & dirtyFlags) != 0L) {
-            playerControls.setIsPlaying(isPlaying);
+            playerControls.setLiveFlag(isPlaying);
         }
         if ((0x10000L & dirtyFlags) != 0L) {
-            playerControls.setIsTv(isTv);
+            playerControls.setAutoPlay(isTv);
             controlsToggleView.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x18420L) != 0L) {
@@ -668,7 +668,7 @@ public class LivePlayerFragmentBinding extends LivePlayerFragmentBindingBase imp
         }
         if ((dirtyFlags & 0x1c010L) != 0L) {
             ImageView posterImage = this.posterImage;
-            ImageBindingAdapters.loadImage(posterImage, image,
+            GlideBindingAdapter.setImageDerivativeWithPlaceholder(posterImage, image,
                     AppCompatResources.getDrawable(posterImage.getContext(), R.drawable.placeholder_image_16_9));
         }
         if ((dirtyFlags & 0x18800L) != 0L) {

@@ -41,6 +41,14 @@ public class LivePlayerData {
     private final ObservableBoolean adPlaying = new ObservableBoolean(false);
     private final ObservableBoolean captionsOn = new ObservableBoolean(false);
     private final ObservableField<String> description = new ObservableField<>();
+    private final ObservableField<String> nameText = new ObservableField<>();
+    private final ObservableField<String> channelText = new ObservableField<>();
+    private final ObservableField<String> channelLogoUrl = new ObservableField<>();
+    private final ObservableField<String> channelLogoDescription = new ObservableField<>();
+    private final ObservableField<String> logoUrl = new ObservableField<>();
+    private final ObservableField<String> logoDescription = new ObservableField<>();
+    private boolean titleEnabled = true;
+    private boolean playToggleChanged;
 
     private final MutableLiveData<String> title = new MutableLiveData<>();
     private final MutableLiveData<BffProgram> currentProgram = new MutableLiveData<>();
@@ -165,6 +173,52 @@ public class LivePlayerData {
 
     public ObservableField<String> getDescription() {
         return description;
+    }
+
+    public ObservableField<String> getNameText() {
+        return nameText;
+    }
+
+    public ObservableField<String> getChannelText() {
+        return channelText;
+    }
+
+    public ObservableField<String> getChannelLogoUrl() {
+        return channelLogoUrl;
+    }
+
+    public ObservableField<String> getChannelLogoDescription() {
+        return channelLogoDescription;
+    }
+
+    public ObservableField<String> getLogoUrl() {
+        return logoUrl;
+    }
+
+    public ObservableField<String> getLogoDescription() {
+        return logoDescription;
+    }
+
+    /** The controls' play toggle shows the playing state. */
+    public ObservableBoolean getPlayToggleChecked() {
+        return playing;
+    }
+
+    /** The controls' caption toggle shows whether captions are on. */
+    public ObservableBoolean getCaptionToggleChecked() {
+        return captionsOn;
+    }
+
+    public boolean isTitleEnabled() {
+        return titleEnabled;
+    }
+
+    public boolean isPlayToggleChanged() {
+        return playToggleChanged;
+    }
+
+    public void setPlayToggleChanged(boolean playToggleChanged) {
+        this.playToggleChanged = playToggleChanged;
     }
 
     public boolean isAudio() {

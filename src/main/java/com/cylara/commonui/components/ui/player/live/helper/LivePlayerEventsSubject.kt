@@ -17,4 +17,7 @@ class LivePlayerEventsSubject {
     }
 
     fun emit(event: LivePlayerEvent) = post(event)
+
+    /** The controls' previous button hides the controls. */
+    fun onPrevClicked() = post(LivePlayerEvent.FADE_OUT_CONTROLS)
 }

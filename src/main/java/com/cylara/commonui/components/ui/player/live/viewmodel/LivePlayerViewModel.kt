@@ -154,6 +154,8 @@ class LivePlayerViewModel(
         val next: BffProgram? = channelPrograms.getOrNull(channelPrograms.indexOf(current) + 1)
         playerData.currentProgram.value = current
         playerData.updateTitle(current.data?.programTitle)
+        playerData.nameText.set(current.data?.programTitle)
+        playerData.channelText.set(current.data?.callSign)
         subtitle.value = current.data?.episodeTitle
         // The geo check comes first: the channel plays once the viewer's local station is known.
         AppComponent.getInstance().authManager.requestCurrentChannel(
