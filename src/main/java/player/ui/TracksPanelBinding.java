@@ -142,7 +142,7 @@ public class TracksPanelBinding extends PlayerPanelBinding implements ViewClickL
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+  public final void onPositionClick(int sourceId , android.view.View callbackArg_0) {
     // localize variables for thread safety
     PlayerTrackControls model = null;
     // model != null

@@ -139,7 +139,7 @@ public class TracksPanelMidBinding extends PlayerPanelBinding implements ViewCli
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+  public final void onPositionClick(int sourceId , android.view.View callbackArg_0) {
     // localize variables for thread safety
     PlayerTrackControls model = null;
     // model != null
