@@ -15,6 +15,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.cylara.app.feature.multicc.common.DataBinderMapperImpl());
     addMapper(new com.cylara.app.feature.multicc.data.DataBinderMapperImpl());
     addMapper(new com.cylara.app.feature.multicc.domain.DataBinderMapperImpl());
+    addMapper(new com.cylara.app.feature.multicc.mobile.DataBinderMapperImpl());
     addMapper(new com.cylara.app.feature.multicc.tv.DataBinderMapperImpl());
     addMapper(new com.cylara.app.feature.premium.common.DataBinderMapperImpl());
     addMapper(new com.cylara.app.feature.premium.mobile.DataBinderMapperImpl());
