@@ -5,31 +5,27 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.cylara.authentication.dataaccess.model.UserInfo;
 import com.cylara.commonui.components.ui.authentication.helper.AuthData;
 import com.cylara.commonui.components.ui.authentication.helper.AuthScene;
+import com.cylara.commonui.components.base.activity.BaseBindingActivity;
 import com.cylara.commonui.components.ui.authentication.view.AuthActivity;
 import com.cylara.commonui.components.ui.identity.outofpackage.helper.OutOfPackageIntentHelper;
 import com.cylara.commonui.components.ui.identity.outofpackage.helper.OutOfPackageProviderImageType;
-import com.cylara.commonui.components.ui.identity.outofpackage.nbcauth.inject.OutOfPackageNbcAuthModule;
-import com.cylara.commonui.components.ui.identity.outofpackage.nbcauth.inject.OutOfPackageNbcAuthModule_ProvideDataFactory;
-import com.cylara.commonui.components.ui.identity.outofpackage.nbcauth.inject.OutOfPackageNbcAuthModule_ProvideInteractorFactory;
-import com.cylara.commonui.components.ui.identity.outofpackage.nbcauth.inject.OutOfPackageNbcAuthModule_ProvideMainAnalyticsFactory;
-import com.cylara.commonui.components.ui.identity.outofpackage.nbcauth.inject.OutOfPackageNbcAuthModule_ProvideRouterFactory;
-import com.cylara.commonui.components.ui.identity.outofpackage.nbcauth.inject.OutOfPackageNbcAuthModule_ProvideViewModelFactory;
+import com.cylara.commonui.components.ui.identity.outofpackage.helper.OutOfPackageViewModel;
 import com.cylara.commonui.components.ui.identity.outofpackage.nbcauth.view.OutOfPackageNbcAuthActivity;
 import com.cylara.commonui.components.ui.identity.outofpackage.nbcauth.viewmodel.OutOfPackageNbcAuthViewModel;
-import com.cylara.commonui.components.ui.identity.outofpackage.usecredit.inject.OutOfPackageUseCreditModule;
-import com.cylara.commonui.components.ui.identity.outofpackage.usecredit.inject.OutOfPackageUseCreditModule_ProvideDataFactory;
-import com.cylara.commonui.components.ui.identity.outofpackage.usecredit.inject.OutOfPackageUseCreditModule_ProvideInteractorFactory;
-import com.cylara.commonui.components.ui.identity.outofpackage.usecredit.inject.OutOfPackageUseCreditModule_ProvideMainAnalyticsFactory;
-import com.cylara.commonui.components.ui.identity.outofpackage.usecredit.inject.OutOfPackageUseCreditModule_ProvideRouterFactory;
-import com.cylara.commonui.components.ui.identity.outofpackage.usecredit.inject.OutOfPackageUseCreditModule_ProvideViewModelFactory;
+import com.cylara.commonui.components.ui.identity.outofpackage.networknotincluded.view.NetworkNotIncludedActivity;
+import com.cylara.commonui.components.ui.identity.outofpackage.networknotincluded.viewmodel.NetworkNotIncludedViewModel;
+import com.cylara.commonui.components.ui.identity.outofpackage.nocredits.view.OutOfPackageNoCreditsActivity;
+import com.cylara.commonui.components.ui.identity.outofpackage.nocredits.viewmodel.OutOfPackageNoCreditsViewModel;
 import com.cylara.commonui.components.ui.identity.outofpackage.usecredit.view.OutOfPackageUseCreditActivity;
 import com.cylara.commonui.components.ui.identity.outofpackage.usecredit.viewmodel.OutOfPackageUseCreditViewModel;
 import com.cylara.logic.model.Video;
@@ -38,22 +34,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.Collections;
 
-import app.interactor.InteractorServiceImpl;
+import dagger.android.AndroidInjection;
+
 import app.session.AppSession;
 
 /**
  * A locked video out of the user's package opens the out-of-package screens with the video's logo;
  * the sign-in offer leads a signed-out user to sign-up, and the use-credit screen spends a credit
- * only while one is left. The screens' view models are wired as the DI component wires them.
+ * only while one is left. Each screen is injected by the app's DI component, as on its creation.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OutOfPackageScreensTest {
-
-    private final Application application = RuntimeEnvironment.getApplication();
 
     private static Video lockedVideo() {
         Video video = new Video();
@@ -64,19 +59,24 @@ public class OutOfPackageScreensTest {
         return video;
     }
 
+    /** Injects the screen through the app's component and asks its view model factory for the view model. */
+    private static <V extends ViewModel> V injectedViewModel(Class<? extends BaseBindingActivity<?, ?>> screenClass,
+            Intent intent, Class<V> viewModelClass) throws Exception {
+        Activity screen = Robolectric.buildActivity(screenClass, intent).get();
+        AndroidInjection.inject(screen);
+        Field factory = BaseBindingActivity.class.getDeclaredField("viewModelFactory");
+        factory.setAccessible(true);
+        return new ViewModelProvider((AppCompatActivity) screen, (ViewModelProvider.Factory) factory.get(screen))
+                .get(viewModelClass);
+    }
+
     @Test
-    public void signInOfferShowsTheBrandAndLeadsToSignUp() {
+    public void signInOfferShowsTheBrandAndLeadsToSignUp() throws Exception {
         AppCompatActivity player = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         Intent intent = OutOfPackageIntentHelper.getIntent(player, OutOfPackageNbcAuthActivity.class, lockedVideo(),
                 OutOfPackageProviderImageType.WHITE);
-        OutOfPackageNbcAuthActivity screen = Robolectric.buildActivity(OutOfPackageNbcAuthActivity.class, intent).get();
-
-        OutOfPackageNbcAuthModule module = new OutOfPackageNbcAuthModule();
-        OutOfPackageNbcAuthViewModel viewModel = OutOfPackageNbcAuthModule_ProvideViewModelFactory.create(module,
-                OutOfPackageNbcAuthModule_ProvideInteractorFactory.create(module, () -> null, InteractorServiceImpl::new),
-                OutOfPackageNbcAuthModule_ProvideRouterFactory.create(module),
-                OutOfPackageNbcAuthModule_ProvideMainAnalyticsFactory.create(module, () -> application),
-                OutOfPackageNbcAuthModule_ProvideDataFactory.create(module, () -> screen)).get();
+        OutOfPackageNbcAuthViewModel viewModel = injectedViewModel(OutOfPackageNbcAuthActivity.class, intent,
+                OutOfPackageNbcAuthViewModel.class);
         viewModel.getRepository().attachActivity(player);
 
         assertEquals("9000123", viewModel.getData().getVideo().getGuid());
@@ -89,22 +89,17 @@ public class OutOfPackageScreensTest {
         assertEquals(AuthScene.SIGN_UP, ((AuthData) next.getSerializableExtra(AuthActivity.EXTRA_AUTH_DATA)).getScene());
     }
 
-    private OutOfPackageUseCreditViewModel useCreditScreen(AppCompatActivity player) {
+    private OutOfPackageUseCreditViewModel useCreditScreen(AppCompatActivity player) throws Exception {
         Intent intent = OutOfPackageIntentHelper.getIntent(player, OutOfPackageUseCreditActivity.class, lockedVideo(),
                 OutOfPackageProviderImageType.COLOR);
-        OutOfPackageUseCreditActivity screen = Robolectric.buildActivity(OutOfPackageUseCreditActivity.class, intent).get();
-        OutOfPackageUseCreditModule module = new OutOfPackageUseCreditModule();
-        OutOfPackageUseCreditViewModel viewModel = OutOfPackageUseCreditModule_ProvideViewModelFactory.create(module,
-                OutOfPackageUseCreditModule_ProvideInteractorFactory.create(module, () -> null, InteractorServiceImpl::new),
-                OutOfPackageUseCreditModule_ProvideRouterFactory.create(module),
-                OutOfPackageUseCreditModule_ProvideMainAnalyticsFactory.create(module, () -> application),
-                OutOfPackageUseCreditModule_ProvideDataFactory.create(module, () -> screen)).get();
+        OutOfPackageUseCreditViewModel viewModel = injectedViewModel(OutOfPackageUseCreditActivity.class, intent,
+                OutOfPackageUseCreditViewModel.class);
         viewModel.getRepository().attachActivity(player);
         return viewModel;
     }
 
     @Test
-    public void useCreditSpendsACreditOnlyWhileOneIsLeft() {
+    public void useCreditSpendsACreditOnlyWhileOneIsLeft() throws Exception {
         AppSession session = AppSession.getInstance();
         session.getAuthData().setTokenUsed(false);
 
@@ -123,5 +118,18 @@ public class OutOfPackageScreensTest {
         viewModel.onUseCreditClicked();
         assertTrue(session.getAuthData().isTokenUsed());
         assertTrue(player2.isFinishing());
+    }
+
+    @Test
+    public void noCreditsAndNetworkNotIncludedScreensGetTheVideo() throws Exception {
+        AppCompatActivity player = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        OutOfPackageViewModel<?, ?, ?> noCredits = injectedViewModel(OutOfPackageNoCreditsActivity.class,
+                OutOfPackageIntentHelper.getIntent(player, OutOfPackageNoCreditsActivity.class, lockedVideo(),
+                        OutOfPackageProviderImageType.COLOR), OutOfPackageNoCreditsViewModel.class);
+        OutOfPackageViewModel<?, ?, ?> notIncluded = injectedViewModel(NetworkNotIncludedActivity.class,
+                OutOfPackageIntentHelper.getIntent(player, NetworkNotIncludedActivity.class, lockedVideo(),
+                        OutOfPackageProviderImageType.COLOR), NetworkNotIncludedViewModel.class);
+        assertEquals("9000123", noCredits.getData().getVideo().getGuid());
+        assertEquals("https://img.example/bravo-color.png", notIncluded.getData().getTvProviderLogo());
     }
 }
