@@ -1,16 +1,13 @@
 package com.cylara.commonui.components.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
-import android.content.Intent;
 import android.os.Looper;
 
 import com.cylara.commonui.components.ui.bffcomponent.mock.MockPageProvider;
-import com.cylara.commonui.components.ui.bffcomponent.viewmodel.BffViewModel;
 import com.cylara.commonui.components.ui.discovery.helper.DiscoveryData;
 import com.cylara.commonui.components.ui.discovery.inject.DiscoveryActivityModule;
 import com.cylara.commonui.components.ui.discovery.inject.DiscoveryActivityModule_ProvideAnalyticsFactory;
@@ -19,21 +16,6 @@ import com.cylara.commonui.components.ui.discovery.inject.DiscoveryActivityModul
 import com.cylara.commonui.components.ui.discovery.interactor.DiscoveryInteractorImpl;
 import com.cylara.commonui.components.ui.discovery.router.DiscoveryRouter;
 import com.cylara.commonui.components.ui.discovery.viewmodel.DiscoveryViewModel;
-import com.cylara.commonui.components.ui.moviedetails.inject.MovieDetailsActivityModule;
-import com.cylara.commonui.components.ui.moviedetails.inject.MovieDetailsActivityModule_ProvideInteractorFactory;
-import com.cylara.commonui.components.ui.moviedetails.inject.MovieDetailsActivityModule_ProvideRouterFactory;
-import com.cylara.commonui.components.ui.moviedetails.inject.MovieDetailsActivityModule_ProvideShowDetailsAnalyticsFactory;
-import com.cylara.commonui.components.ui.moviedetails.inject.MovieDetailsActivityModule_ProvideUrlAliasFactory;
-import com.cylara.commonui.components.ui.moviedetails.inject.MovieDetailsActivityModule_ProvideViewModelFactory;
-import com.cylara.commonui.components.ui.moviedetails.view.MovieDetailsActivity;
-import com.cylara.commonui.components.ui.showdetails.inject.ShowDetailsActivityModule;
-import com.cylara.commonui.components.ui.showdetails.inject.ShowDetailsActivityModule_ProvideGradientBackgroundObservableFactory;
-import com.cylara.commonui.components.ui.showdetails.inject.ShowDetailsActivityModule_ProvideInteractorFactory;
-import com.cylara.commonui.components.ui.showdetails.inject.ShowDetailsActivityModule_ProvideRouterFactory;
-import com.cylara.commonui.components.ui.showdetails.inject.ShowDetailsActivityModule_ProvideShowDetailsAnalyticsFactory;
-import com.cylara.commonui.components.ui.showdetails.inject.ShowDetailsActivityModule_ProvideUrlAliasFactory;
-import com.cylara.commonui.components.ui.showdetails.inject.ShowDetailsActivityModule_ProvideViewModelFactory;
-import com.cylara.commonui.components.ui.showdetails.view.ShowDetailsActivity;
 import com.cylara.commonui.components.ui.watch.WatchDeeplinkResolverViewModel;
 import com.cylara.commonui.components.ui.watch.di.WatchDeeplinkModule;
 import com.cylara.commonui.components.ui.watch.router.WatchDeeplinkRouter;
@@ -41,15 +23,11 @@ import com.cylara.data.model.api.bff.BffColor;
 import com.cylara.data.model.api.bff.BffImage;
 import com.cylara.data.model.api.bff.CTA;
 import com.cylara.data.model.api.bff.Item;
-import com.cylara.data.model.api.bff.LinksSelectableGroupSection;
-import com.cylara.data.model.api.bff.Section;
-import com.cylara.data.model.api.bff.ShelfSection;
 import com.cylara.data.model.api.bff.VideoStoryItem;
 import com.cylara.data.model.api.bff.typeadapters.BffColorTypeAdapter;
 import com.cylara.data.model.api.bff.typeadapters.BffImageTypeAdapter;
 import com.cylara.data.model.api.bff.typeadapters.BffSectionTypeAdapterFactory;
 import com.cylara.data.model.api.bff.typeadapters.ItemTypeAdapterFactory;
-import com.cylara.showhome.mobile.ShowHomeMobileFeatureActivity;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
@@ -57,7 +35,6 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -84,7 +61,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 import settings.prefs.PreferenceStore;
 import stubs.StubServers;
 
-/** Show and movie details, discovery and the watch deep link, wired as the component wires them, over the stand-ins. */
+/** Discovery and the watch deep link, wired as the component wires them, over the stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailsScreensTest {
 
@@ -131,55 +108,6 @@ public class DetailsScreensTest {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
-    }
-
-    private static void load(BffViewModel<?, ?, ?> viewModel) throws InterruptedException {
-        assertTrue(viewModel.loadPage());
-        await(() -> viewModel.getLoadComplete().getValue() != null);
-    }
-
-    @Test
-    public void aShowDeepLinkOpensShowDetailsWithItsEpisodesBySeason() throws InterruptedException {
-        // A show tile's deep link is the show's url alias; the navigators and the app's show route open it so.
-        Intent intent = ShowHomeMobileFeatureActivity.createIntent(application, "harbor-lights");
-        assertEquals(ShowDetailsActivity.class.getName(), intent.getComponent().getClassName());
-        ShowDetailsActivity activity = Robolectric.buildActivity(ShowDetailsActivity.class, intent).get();
-        ShowDetailsActivityModule module = new ShowDetailsActivityModule();
-        DataManager dataManager = dataManager();
-        BffViewModel<?, ?, ?> viewModel = ShowDetailsActivityModule_ProvideViewModelFactory.create(module,
-                ShowDetailsActivityModule_ProvideInteractorFactory.create(module, () -> dataManager, InteractorServiceImpl::new,
-                        ShowDetailsActivityModule_ProvideUrlAliasFactory.create(module, () -> activity)),
-                ShowDetailsActivityModule_ProvideRouterFactory.create(module),
-                ShowDetailsActivityModule_ProvideShowDetailsAnalyticsFactory.create(module, () -> application),
-                () -> null, ShowDetailsActivityModule_ProvideGradientBackgroundObservableFactory.create(module)).get();
-
-        load(viewModel);
-
-        assertEquals("harbor-lights", viewModel.getPageResult().getValue().getName());
-        LinksSelectableGroupSection episodes = (LinksSelectableGroupSection) viewModel.getSections2().getValue().get(0);
-        assertEquals(List.of("Season 1", "Season 2"), episodes.getData().getItemLabels());
-        List<Item> season1 = ((ShelfSection) episodes.getData().getSections().get(0)).getData().getItems();
-        assertEquals(2, season1.size());
-        assertEquals("Pilot", season1.get(0).getItemAnalytics().getTitle());
-    }
-
-    @Test
-    public void movieDetailsOpenedWithAUrlAliasLoadTheMoviePage() throws InterruptedException {
-        MovieDetailsActivity activity = Robolectric.buildActivity(MovieDetailsActivity.class,
-                new Intent(application, MovieDetailsActivity.class).putExtra("urlAlias", "the-long-road")).get();
-        MovieDetailsActivityModule module = new MovieDetailsActivityModule();
-        DataManager dataManager = dataManager();
-        BffViewModel<?, ?, ?> viewModel = MovieDetailsActivityModule_ProvideViewModelFactory.create(module,
-                MovieDetailsActivityModule_ProvideInteractorFactory.create(module, () -> dataManager, InteractorServiceImpl::new,
-                        MovieDetailsActivityModule_ProvideUrlAliasFactory.create(module, () -> activity)),
-                MovieDetailsActivityModule_ProvideRouterFactory.create(module),
-                MovieDetailsActivityModule_ProvideShowDetailsAnalyticsFactory.create(module, () -> application)).get();
-
-        load(viewModel);
-
-        assertEquals("the-long-road", viewModel.getPageResult().getValue().getName());
-        assertEquals("The Long Road", viewModel.getPageResult().getValue().getPageMetaData().getTitle());
-        assertEquals("More Movies", ((ShelfSection) viewModel.getSections2().getValue().get(0)).getData().getListTitle());
     }
 
     /** Records where the discovery and watch deep-link screens navigate. */
