@@ -25,9 +25,11 @@ import java.util.List;
 import app.adapter2.ItemAdapter;
 import app.di5.ActivityComponentsImpl;
 import app.di5.AppComponent2;
+import app.navigation2.NavigationImpl;
 import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerApplication;
 import factory.AdapterFactory;
+import navigation.FragmentFactory;
 import playback.EventBridge;
 
 /**
@@ -56,6 +58,8 @@ public class MobileApplication extends NBCApplication implements AdapterFactory 
         AppConfig.getInstance().setRoute("dev_settings", DevSettings.class);
         // The live player, which the watch deep link and the live shelves open.
         AppConfig.getInstance().setRoute("live", LivePlayerFragment.class);
+        // The navigators build their feature intents and brand / view all screens through these.
+        AppConfig.getInstance().setNavigation(new NavigationImpl(this), new FragmentFactory());
         // DaggerApplication injects this application here, through applicationInjector.
         super.onCreate();
         initManagers();
