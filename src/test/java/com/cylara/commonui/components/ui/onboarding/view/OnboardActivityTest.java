@@ -1,0 +1,93 @@
+package com.cylara.commonui.components.ui.onboarding.view;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.MergedDataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.cylara.commonui.R;
+import com.cylara.commonui.components.ui.onboarding.viewmodel.OnboardingViewModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+
+import app.databinding.ActivityOnboardingBinding;
+import app.databinding.OnboardingCategoriesFragmentBinding;
+import stubs.StubServers;
+
+/**
+ * Onboarding as the app component injects it: the activity opens its first step, the categories,
+ * which shares the activity's view model and loads the category tiles from the BFF stand-in; back
+ * on the first step keeps onboarding open.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OnboardActivityTest {
+
+    /** The bindings of the two layouts, as the app's data-binding mapper gives them. */
+    private static void registerBindings() throws Exception {
+        Field field = DataBindingUtil.class.getDeclaredField("sMapper");
+        field.setAccessible(true);
+        ((MergedDataBinderMapper) field.get(null)).addMapper(new DataBinderMapper() {
+            @Override
+            public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+                if (layoutId == R.layout.activity_onboarding) return new ActivityOnboardingBinding(component, view);
+                if (layoutId == R.layout.onboarding_categories_fragment) return new OnboardingCategoriesFragmentBinding(component, view);
+                return null;
+            }
+
+            @Override
+            public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+                return null;
+            }
+
+            @Override
+            public int getLayoutId(String tag) {
+                return 0;
+            }
+
+            @Override
+            public String convertBrIdToString(int id) {
+                return null;
+            }
+        });
+    }
+
+    @Test
+    public void showsTheCategoriesStepWithItsTiles() throws Exception {
+        try (StubServers servers = StubServers.start()) {
+            registerBindings();
+            OnboardActivity activity = Robolectric.buildActivity(OnboardActivity.class).setup().get();
+            OnboardingViewModel viewModel = new ViewModelProvider(activity).get(OnboardingViewModel.class);
+            for (int i = 0; i < 250 && viewModel.getCategories().getValue() == null; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(20);
+            }
+
+            Fragment step = activity.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+            assertTrue(step instanceof OnboardingCategoriesFragment);
+            assertSame(viewModel, new ViewModelProvider(step.requireActivity()).get(OnboardingViewModel.class));
+            assertNotNull(viewModel.getCategories().getValue().getOnboardingSectionData().getOnboardingBrandCategories());
+
+            activity.onBackPressed();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(activity.isFinishing());
+            assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.contentFrame) instanceof OnboardingCategoriesFragment);
+        }
+    }
+}
