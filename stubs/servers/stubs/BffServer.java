@@ -611,7 +611,9 @@ public final class BffServer extends StubServers.Server {
                 "v4ID", StubServers.str(b, "v4ID"), "displayTitle", StubServers.str(b, "displayTitle"), "machineName", StubServers.str(b, "machineName"),
                 "ariaLabel", StubServers.str(b, "displayTitle"), "lightPrimaryColor", StubServers.str(b, "lightPrimaryColor"),
                 "darkPrimaryColor", StubServers.str(b, "darkPrimaryColor"), "colorBrandLogo", imageUrl(StubServers.str(b, "v4ID")),
-                "whiteBrandLogo", imageUrl(StubServers.str(b, "v4ID")), "staticPreviewImage", imageUrl(StubServers.str(b, "v4ID"))));
+                "whiteBrandLogo", imageUrl(StubServers.str(b, "v4ID")), "staticPreviewImage", imageUrl(StubServers.str(b, "v4ID"))),
+                "analytics", StubServers.obj("displayTitle", StubServers.str(b, "displayTitle"),
+                        "brand", StubServers.obj("title", StubServers.str(b, "displayTitle"))));
     }
 
     private static JsonObject slide(JsonObject t) {
