@@ -39,7 +39,7 @@ import com.cylara.commonui.widgets.spannabletextview.AgreementSpannableTextView;
 
 import com.cylara.commonui.BR;
 import com.cylara.commonui.R;
-import app.adapters.TextInputAdapters;
+import binding.adapters.FocusBindingAdapter;
 import binding.adapters.ViewBindingAdapters;
 import app.callback.AuthClickListener;
 
@@ -49,7 +49,7 @@ import app.callback.AuthClickListener;
  * that needs rebinding. Bit 0x40000 is the view model and bit 0x80000 is a full invalidate. Nearly
  * every mask in executeBindings includes both, so either one refreshes the whole screen.
  */
-public class AuthSignUpBinding extends SignUpBaseBinding implements AuthClickListener.Listener {
+public class AuthSignUpBinding extends SignUpBaseBinding implements AuthClickListener.ClickListener {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -65,7 +65,7 @@ public class AuthSignUpBinding extends SignUpBaseBinding implements AuthClickLis
     @NonNull
     private final LinearLayout mRootLayout;
     @Nullable
-    private final LoadingContentBinding2 mLoadingContent;
+    private final AuthButtonLoadingBinding mLoadingContent;
     @Nullable
     private final View.OnClickListener mSignInCallback;
     @Nullable
@@ -84,9 +84,9 @@ public class AuthSignUpBinding extends SignUpBaseBinding implements AuthClickLis
                 AuthViewModel viewModel = AuthSignUpBinding.this.viewModel;
                 boolean targetPresent = false;
                 if(viewModel != null) {
-                    AuthValidator validator = viewModel.getLoginValidator();
+                    AuthValidator validator = viewModel.getValidator();
                     if(validator != null) {
-                        ObservableBoolean observableBoolean = validator.getAgreementChecked();
+                        ObservableBoolean observableBoolean = validator.getSocialEnabled();
                         if(observableBoolean != null) {
                             targetPresent = true;
                         }
@@ -108,9 +108,9 @@ public class AuthSignUpBinding extends SignUpBaseBinding implements AuthClickLis
                 AuthViewModel viewModel = AuthSignUpBinding.this.viewModel;
                 boolean targetPresent = false;
                 if(viewModel != null) {
-                    AuthValidator validator = viewModel.getLoginValidator();
+                    AuthValidator validator = viewModel.getValidator();
                     if(validator != null) {
-                        MutableLiveData<String> datum = validator.getEmailLiveData();
+                        MutableLiveData<String> datum = validator.getEmailValue();
                         if(datum != null) {
                             targetPresent = true;
                         }
@@ -131,9 +131,9 @@ public class AuthSignUpBinding extends SignUpBaseBinding implements AuthClickLis
                 AuthViewModel viewModel = AuthSignUpBinding.this.viewModel;
                 boolean targetPresent = false;
                 if(viewModel != null) {
-                    AuthValidator validator = viewModel.getLoginValidator();
+                    AuthValidator validator = viewModel.getValidator();
                     if(validator != null) {
-                        ObservableBoolean observableBoolean = validator.getSecondAgreementChecked();
+                        ObservableBoolean observableBoolean = validator.getActionEnabledPassword();
                         if(observableBoolean != null) {
                             targetPresent = true;
                         }
@@ -196,7 +196,7 @@ public class AuthSignUpBinding extends SignUpBaseBinding implements AuthClickLis
         // The 19 passed here is the number of local field ids that onFieldChange switches on (0 to
         // 18). The casts depend on the slot layout set up in the static block; reordering either
         // side breaks the casts.
-        super(bindingComponent, root, 19, ((CheckBox)bindings[7]), ((AgreementSpannableTextView)bindings[8]), ((TextView)bindings[23]), ((InputFieldBinding)bindings[16]), ((TextView)bindings[6]), ((TextInputLayout)bindings[3]), ((TextInputEditText)bindings[4]), ((SpinnerFieldBinding)bindings[14]), ((InputFieldBinding)bindings[17]), ((ConstraintLayout)bindings[1]), ((SpinnerFieldBinding)bindings[15]), ((PasswordValidatorBinding)bindings[19]), ((TextView)bindings[21]), ((ConstraintLayout)bindings[22]), ((TextView)bindings[13]), ((AppCompatButton)bindings[11]), ((TextView)bindings[2]), ((MaterialButton)bindings[12]), ((AgreementSpannableTextView)bindings[10]), ((CheckBox)bindings[9]), ((TextView)bindings[5]), ((SpinnerFieldBinding)bindings[18]));
+        super(bindingComponent, root, 19, ((CheckBox)bindings[7]), ((AgreementSpannableTextView)bindings[8]), ((TextView)bindings[23]), ((SpinnerFieldBinding)bindings[16]), ((TextView)bindings[6]), ((TextInputLayout)bindings[3]), ((TextInputEditText)bindings[4]), ((InputFieldBinding)bindings[14]), ((SpinnerFieldBinding)bindings[17]), ((ConstraintLayout)bindings[1]), ((InputFieldBinding)bindings[15]), ((PasswordValidatorBinding)bindings[19]), ((TextView)bindings[21]), ((ConstraintLayout)bindings[22]), ((TextView)bindings[13]), ((AppCompatButton)bindings[11]), ((TextView)bindings[2]), ((MaterialButton)bindings[12]), ((AgreementSpannableTextView)bindings[10]), ((CheckBox)bindings[9]), ((TextView)bindings[5]), ((InputFieldBinding)bindings[18]));
         // Some views are re-tagged with the fade_out_tag string, others are cleared with null.
         // Code that looks views up by this tag only sees the first group.
         this.agreementCheckBox.setTag(this.agreementCheckBox.getResources().getString(R.string.fade_out_tag));
@@ -212,7 +212,7 @@ public class AuthSignUpBinding extends SignUpBaseBinding implements AuthClickLis
         this.setContainedBinding(this.secondPageField);
         this.mRootLayout = ((LinearLayout)bindings[0]);
         this.mRootLayout.setTag(null);
-        this.mLoadingContent = ((LoadingContentBinding2)bindings[20]);
+        this.mLoadingContent = ((AuthButtonLoadingBinding)bindings[20]);
         this.setContainedBinding(this.mLoadingContent);
         this.setContainedBinding(this.passwordValidator);
         this.signInLink.setTag(null);
@@ -493,9 +493,9 @@ public class AuthSignUpBinding extends SignUpBaseBinding implements AuthClickLis
                 AuthViewModel viewModel = this.viewModel;
                 boolean viewModelNotNull = (viewModel) != (null);
                 if (viewModelNotNull) {
-                    AuthValidator validator = viewModel.getLoginValidator();
+                    AuthValidator validator = viewModel.getValidator();
                     if (validator != null) {
-                        validator.onClearEmailClicked();
+                        validator.clearEmail();
                     }
                 }
                 break;
@@ -523,7 +523,7 @@ public class AuthSignUpBinding extends SignUpBaseBinding implements AuthClickLis
                 AuthViewModel viewModel = this.viewModel;
                 boolean viewModelNotNull = (viewModel) != (null);
                 if(viewModelNotNull) {
-                    viewModel.navigateTo(AuthScene.SIGN_IN_WITH_EMAIL);
+                    viewModel.switchScene(AuthScene.SIGN_IN_WITH_EMAIL);
                 }
                 break;
             }
@@ -577,7 +577,7 @@ public class AuthSignUpBinding extends SignUpBaseBinding implements AuthClickLis
             if((dirtyFlags & 0xc1204L) != 0L) {
                 AuthHandler handler;
                 if(viewModel != null) {
-                    handler = viewModel.getAuthHandler();
+                    handler = viewModel.getHandler();
                 }
                 else {
                     handler = null;
@@ -602,7 +602,7 @@ public class AuthSignUpBinding extends SignUpBaseBinding implements AuthClickLis
                 loading = false;
             }
             if(viewModel != null) {
-                validator = viewModel.getLoginValidator();
+                validator = viewModel.getValidator();
             }
             else {
                 validator = null;
@@ -611,7 +611,7 @@ public class AuthSignUpBinding extends SignUpBaseBinding implements AuthClickLis
             long secondPageFlags = dirtyFlags & 0xc0005L;
             if(secondPageFlags != 0L) {
                 if(validator != null) {
-                    showingSecondPageLive = validator.getShowingSecondPageLive();
+                    showingSecondPageLive = validator.getShowingSecondPage();
                 }
                 else {
                     showingSecondPageLive = null;
@@ -651,7 +651,7 @@ public class AuthSignUpBinding extends SignUpBaseBinding implements AuthClickLis
             if((dirtyFlags & 0xc0006L) != 0L) {
                 ObservableBoolean agreementObservable;
                 if(validator != null) {
-                    agreementObservable = validator.getAgreementChecked();
+                    agreementObservable = validator.getSocialEnabled();
                 }
                 else {
                     agreementObservable = null;
@@ -672,14 +672,14 @@ public class AuthSignUpBinding extends SignUpBaseBinding implements AuthClickLis
                 boolean anyFieldError;
                 boolean variation;
                 if(validator != null) {
-                    emailFocusListener = validator.getEmailFocusListenerField();
+                    emailFocusListener = validator.getEmailFocusListener();
                     zipCodeConfig = validator.getZipCodeField();
                     genderConfig = validator.getGenderField();
                     firstNameConfig = validator.getFirstNameField();
                     birthDateConfig = validator.getBirthDateField();
-                    anyFieldError = validator.hasAnyFieldError();
-                    variation = validator.isVariation();
-                    secondPageConfig = validator.getSecondPageConfig();
+                    anyFieldError = validator.hasVisibleFields();
+                    variation = validator.isSecondPageVariant();
+                    secondPageConfig = validator.getLastNameField();
                 }
                 else {
                     emailFocusListener = null;
@@ -723,7 +723,7 @@ public class AuthSignUpBinding extends SignUpBaseBinding implements AuthClickLis
             }
             if((dirtyFlags & 0xc000cL) != 0L) {
                 if(validator != null) {
-                    emailLiveData = validator.getEmailLiveData();
+                    emailLiveData = validator.getEmailValue();
                 }
                 else {
                     emailLiveData = null;
@@ -763,7 +763,7 @@ public class AuthSignUpBinding extends SignUpBaseBinding implements AuthClickLis
             if(submitEnabledFlags != 0L) {
                 ObservableBoolean submitEnabledObservable;
                 if(validator != null) {
-                    submitEnabledObservable = validator.getSubmitEnabled();
+                    submitEnabledObservable = validator.getActionEnabled();
                 }
                 else {
                     submitEnabledObservable = null;
@@ -790,7 +790,7 @@ public class AuthSignUpBinding extends SignUpBaseBinding implements AuthClickLis
             if((dirtyFlags & 0xc0084L) != 0L) {
                 LiveData agreementErrorLive;
                 if(validator != null) {
-                    agreementErrorLive = validator.getAgreementError();
+                    agreementErrorLive = validator.getFormErrorVisible();
                 }
                 else {
                     agreementErrorLive = null;
@@ -805,7 +805,7 @@ public class AuthSignUpBinding extends SignUpBaseBinding implements AuthClickLis
             if((dirtyFlags & 0xc0104L) != 0L) {
                 ObservableBoolean secondAgreementObservable;
                 if(validator != null) {
-                    secondAgreementObservable = validator.getSecondAgreementChecked();
+                    secondAgreementObservable = validator.getActionEnabledPassword();
                 }
                 else {
                     secondAgreementObservable = null;
@@ -846,7 +846,7 @@ public class AuthSignUpBinding extends SignUpBaseBinding implements AuthClickLis
             if(emailValidFlags != 0L) {
                 ObservableBoolean emailValidObservable;
                 if(validator != null) {
-                    emailValidObservable = validator.getEmailValidObservable();
+                    emailValidObservable = validator.getEmailValid();
                 }
                 else {
                     emailValidObservable = null;
@@ -877,7 +877,7 @@ public class AuthSignUpBinding extends SignUpBaseBinding implements AuthClickLis
             if((dirtyFlags & 0xc8004L) != 0L) {
                 LiveData emailErrorLive;
                 if(validator != null) {
-                    emailErrorLive = validator.getEmailError();
+                    emailErrorLive = validator.getFormError();
                 }
                 else {
                     emailErrorLive = null;
@@ -923,7 +923,7 @@ public class AuthSignUpBinding extends SignUpBaseBinding implements AuthClickLis
                     authData = null;
                 }
                 // With no AuthData, both colors fall back to 0.
-                primaryColor = authData != null ? authData.getPrimaryColor() : 0;
+                primaryColor = authData != null ? authData.getAccentColor() : 0;
                 if((dirtyFlags & 0xc0000L) != 0L && authData != null) {
                     buttonColor = authData.getButtonColor();
                 }
@@ -972,7 +972,7 @@ public class AuthSignUpBinding extends SignUpBaseBinding implements AuthClickLis
             // This runs only for an invalid email. It re-reads the email text, because the earlier
             // read happens only when the email bits are dirty. hasEmailText is false for null or
             // empty text.
-            LiveData emailSource = validator != null ? validator.getEmailLiveData() : emailLiveData;
+            LiveData emailSource = validator != null ? validator.getEmailValue() : emailLiveData;
             updateLiveDataRegistration(3, emailSource);
             if(emailSource != null) {
                 email = (String)emailSource.getValue();
@@ -1029,7 +1029,7 @@ public class AuthSignUpBinding extends SignUpBaseBinding implements AuthClickLis
         // Bit 0x2000000 is set only when the email is invalid and has text. The page flag then
         // decides the icon: it is hidden on the second page.
         if((dirtyFlags & 0x2000000L) != 0L) {
-            LiveData secondPageSource = validator != null ? validator.getShowingSecondPageLive() : showingSecondPageLive;
+            LiveData secondPageSource = validator != null ? validator.getShowingSecondPage() : showingSecondPageLive;
             updateLiveDataRegistration(0, secondPageSource);
             boolean isSecondPage = ViewDataBinding.safeUnbox(secondPageSource != null ? (Boolean)secondPageSource.getValue() : showingSecondPage);
             if((dirtyFlags & 0xc0005L) != 0L) {
@@ -1057,9 +1057,9 @@ public class AuthSignUpBinding extends SignUpBaseBinding implements AuthClickLis
             this.passwordValidator.getRoot().setVisibility(firstPageVisibility);
         }
         if((0xc0084L & dirtyFlags) != 0L) {
-            ErrorBindingAdapter.setError(agreementCheckBox, agreementError);
+            ErrorBindingAdapter.setCheckboxErrorDrawable(agreementCheckBox, agreementError);
             ViewBindingAdapterKt.setVisible(agreementErrorText, agreementError);
-            ErrorBindingAdapter.setError(secondAgreementCheckBox, agreementError);
+            ErrorBindingAdapter.setCheckboxErrorDrawable(secondAgreementCheckBox, agreementError);
         }
         // Listeners are attached only on a full invalidate (0x80000), not on each view model
         // change, so each view gets one set per invalidate.
@@ -1068,18 +1068,18 @@ public class AuthSignUpBinding extends SignUpBaseBinding implements AuthClickLis
             TextViewBindingAdapter.setTextWatcher(emailInput, null, null, null, mEmailListener);
             signInLink.setOnClickListener(this.mSignInCallback);
             submitButton.setOnClickListener(mSubmitCallback);
-            ViewBindingAdapters.setFlag(titleText, Boolean.TRUE, 0);
+            ViewBindingAdapterKt.setVisible(titleText, true);
             CompoundButtonBindingAdapter.setListeners(secondAgreementCheckBox, null, mTermsListener);
         }
         if((dirtyFlags & 0xc0004L) != 0L) {
-            birthDateField.setConfig(birthDateConfig);
-            TextInputAdapters.setMarginTop(this.emailLayout, emailMarginTop);
-            TextInputAdapters.setFocusChangeListener(emailInput, emailFocusListener);
-            firstNameField.setConfig(firstNameConfig);
-            this.genderField.setConfig(genderConfig);
-            secondPageField.setConfig(secondPageConfig);
+            birthDateField.setInputFieldConfig(birthDateConfig);
+            ViewBindingAdapters.setLayoutMarginTop(this.emailLayout, emailMarginTop);
+            FocusBindingAdapter.setOnFocusChangeListener(emailInput, emailFocusListener);
+            firstNameField.setInputFieldConfig(firstNameConfig);
+            this.genderField.setInputFieldConfig(genderConfig);
+            secondPageField.setInputFieldConfig(secondPageConfig);
             fieldErrorText.setVisibility(fieldErrorVisibility);
-            zipCodeField.setConfig(zipCodeConfig);
+            zipCodeField.setInputFieldConfig(zipCodeConfig);
         }
         if((dirtyFlags & 0xc0014L) != 0L) {
             this.emailLayout.setHint(emailHint);
@@ -1089,14 +1089,14 @@ public class AuthSignUpBinding extends SignUpBaseBinding implements AuthClickLis
         }
         if(emailFlags != 0L) {
             TextInputLayout layout = this.emailLayout;
-            TextInputBindingAdapter.setClearIcon(layout, emailValid, clearIconVisible, primaryColor, layout.getResources().getString(R.string.clear_email), mClearEmailCallback);
+            TextInputBindingAdapter.bindEndIcon(layout, emailValid, clearIconVisible, primaryColor, layout.getResources().getString(R.string.clear_email), mClearEmailCallback);
         }
         if((dirtyFlags & 0xc000cL) != 0L) {
             TextViewBindingAdapter.setText(emailInput, email);
         }
         // Bit 0x1000 is the loading flag; 0xc0000 adds the view model and invalidate bits.
         if((0xc1000L & dirtyFlags) != 0L) {
-            mLoadingContent.setLoading(loading);
+            mLoadingContent.setIsLoading(loading);
         }
         if((dirtyFlags & 0xc0000L) != 0L) {
             this.passwordValidator.setViewModel(viewModel);

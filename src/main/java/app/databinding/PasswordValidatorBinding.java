@@ -3,7 +3,10 @@ package app.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+
+import com.cylara.commonui.components.ui.authentication.viewmodel.AuthViewModel;
 
 /**
  * Binding of the password field with its strength checks (password_validator_input).
@@ -15,4 +18,6 @@ public abstract class PasswordValidatorBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.passwordContainer = passwordContainer;
     }
+
+    public abstract void setViewModel(@Nullable AuthViewModel viewModel);
 }

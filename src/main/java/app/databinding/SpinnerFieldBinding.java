@@ -3,8 +3,10 @@ package app.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cylara.commonui.components.ui.authentication.inputfield.InputFieldConfig;
 import com.cylara.commonui.components.ui.authentication.inputfield.InstantAutoComplete;
 
 /**
@@ -17,4 +19,6 @@ public abstract class SpinnerFieldBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.input = input;
     }
+
+    public abstract void setInputFieldConfig(@Nullable InputFieldConfig inputFieldConfig);
 }

@@ -41,7 +41,7 @@ class SignUpWithEmailFragment(
     }
 
     private fun setupPrimaryAdapter() {
-        val spinner = binding.primaryDropdown.input
+        val spinner = binding.birthDateField.input
         // Without a context (fragment detached) the spinner is left without an adapter.
         context?.let {
             AdapterForSpinnerFactory.populateBirthYearSpinner(it, spinner)
@@ -49,7 +49,7 @@ class SignUpWithEmailFragment(
     }
 
     private fun setupSecondaryAdapter() {
-        val spinner = binding.secondaryDropdown.input
+        val spinner = binding.genderField.input
         context?.let {
             AdapterForSpinnerFactory.populateGenderSpinner(it, spinner)
         }
@@ -62,7 +62,7 @@ class SignUpWithEmailFragment(
     }
 
     private fun setNumericInputType() {
-        binding.numberField.inputEmail.inputType = EditorInfo.TYPE_CLASS_NUMBER
+        binding.zipCodeField.inputEmail.inputType = EditorInfo.TYPE_CLASS_NUMBER
     }
 
     override fun getLayoutId(): Int = R.layout.auth_sign_up_with_email_frame
@@ -71,19 +71,19 @@ class SignUpWithEmailFragment(
         // The second page starts on the secondary dropdown, the first page on the first text
         // field.
         return if (isSecondPage == true) {
-            binding.secondaryDropdown.input
+            binding.genderField.input
         } else {
-            binding.firstField.inputEmail
+            binding.firstNameField.inputEmail
         }
     }
 
-    override fun getFadeInView(): AppCompatButton = binding.signUpButton
+    override fun getFadeInView(): AppCompatButton = binding.submitButton
 
-    override fun getFadeOutGroup(): ConstraintLayout = binding.inputs
+    override fun getFadeOutGroup(): ConstraintLayout = binding.formLayout
 
-    override fun getHeaderView(): MaterialButton = binding.signUpSuccessButton
+    override fun getHeaderView(): MaterialButton = binding.secondaryButton
 
-    override fun getFooterView(): MaterialButton = binding.signUpSuccessButton
+    override fun getFooterView(): MaterialButton = binding.secondaryButton
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -108,17 +108,17 @@ class SignUpWithEmailFragment(
         if (activity is AgreementSpannableTextView.AgreementSpannableTextViewCallback) {
             val callback = activity as AgreementSpannableTextView.AgreementSpannableTextViewCallback
             binding.agreementText.setCallback(callback)
-            binding.additionalAgreementText.setCallback(callback)
+            binding.secondAgreementText.setCallback(callback)
 
             viewModel.getSpansEnabled().observe(viewLifecycleOwner) { enabled ->
-                binding.additionalAgreementText.setSpansEnabled(enabled)
+                binding.secondAgreementText.setSpansEnabled(enabled)
                 binding.agreementText.setSpansEnabled(enabled)
             }
         }
 
         if (isSecondPage == true) {
             // The second page swaps the title and hides the sign-in link.
-            binding.title.setText(R.string.identity_finish_up)
+            binding.titleText.setText(R.string.identity_finish_up)
             binding.signInText.setVisible(false)
         }
 

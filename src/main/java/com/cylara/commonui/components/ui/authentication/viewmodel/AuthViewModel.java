@@ -177,6 +177,11 @@ public class AuthViewModel extends BaseViewModel<AuthRouter, AuthInteractor, Aut
         validator.setShowingSecondPage(secondPage);
     }
 
+    /** The second agreement box is asked only where the form requires it: the first (or only) sign-up page. */
+    public boolean isSecondAgreementHidden() {
+        return currentScene != AuthScene.SIGN_UP_WITH_EMAIL && currentScene != AuthScene.SIGN_UP_WITH_EMAIL_FIRST_PAGE;
+    }
+
     /** Opens the e-mail sign-up form on its first (or only) page. */
     public void initFirstPage() {
         applyScene(isSignUpEmailTwoPages() ? AuthScene.SIGN_UP_WITH_EMAIL_FIRST_PAGE : AuthScene.SIGN_UP_WITH_EMAIL);
