@@ -22,6 +22,7 @@ import com.cylara.commonui.R;
 import com.cylara.commonui.components.ui.authentication.fragments.AuthErrorFragment;
 import com.cylara.commonui.components.ui.authentication.fragments.AuthSuccessFragment;
 import com.cylara.commonui.components.ui.authentication.fragments.SignInWithEmailFragment;
+import com.cylara.commonui.components.ui.authentication.fragments.SignUpWithEmailFragment;
 import com.cylara.commonui.components.ui.authentication.helper.AuthActivityIntentHelper;
 import com.cylara.commonui.components.ui.authentication.helper.AuthScene;
 import com.cylara.commonui.components.ui.authentication.helper.AuthValidator;
@@ -45,7 +46,12 @@ import app.databinding.AuthActivityBinding;
 import app.databinding.AuthButtonLoadingContentBinding;
 import app.databinding.AuthErrorFragmentBinding;
 import app.databinding.AuthSignUpBaseBinding;
+import app.databinding.AuthSignUpBinding;
 import app.databinding.AuthSignUpBindingImpl;
+import app.databinding.AuthSignUpInputFieldBinding;
+import app.databinding.AuthSignUpSpinnerFieldBinding;
+import app.databinding.PasswordValidatorInputBinding;
+import app.databinding.SignUpBaseBinding;
 import app.databinding.AuthSocialButtonsBinding2;
 import app.databinding.AuthSuccessFragmentBinding;
 import app.session.AppSession;
@@ -87,6 +93,10 @@ public class AuthScreenTest {
                 if (layoutId == R.layout.auth_sign_in_with_email_scene) return new AuthSignUpBindingImpl(component, view);
                 if (layoutId == R.layout.auth_button_loading_content) return new AuthButtonLoadingContentBinding(component, view);
                 if (layoutId == R.layout.auth_social_buttons) return new AuthSocialButtonsBinding2(component, view);
+                if (layoutId == R.layout.auth_sign_up_with_email_frame) return new AuthSignUpBinding(component, view);
+                if (layoutId == R.layout.auth_sign_up_input_field) return new AuthSignUpInputFieldBinding(component, view);
+                if (layoutId == R.layout.auth_sign_up_spinner_field) return new AuthSignUpSpinnerFieldBinding(component, view);
+                if (layoutId == R.layout.password_validator_input) return new PasswordValidatorInputBinding(component, view);
                 return null;
             }
 
@@ -182,6 +192,25 @@ public class AuthScreenTest {
         AuthSuccessFragment success = (AuthSuccessFragment) shown(activity);
         assertTrue(success.getBinding().startWatchingButton.isShown());
         assertEquals("kim@example.com", AppSession.getInstance().getMail());
+    }
+
+    @Test
+    public void theSignUpFormCreatesTheAccount() throws Exception {
+        AuthActivity activity = open(AuthScene.SIGN_UP_WITH_EMAIL);
+        SignUpBaseBinding form = ((SignUpWithEmailFragment) shown(activity)).getBinding();
+        form.emailInput.setText("lou@example.com");
+        form.firstNameField.inputEmail.setText("Lou");
+        form.secondPageField.inputEmail.setText("Reed");
+        form.birthDateField.input.setText("1992");
+        form.genderField.input.setText("Male");
+        form.agreementCheckBox.setChecked(true);
+        form.secondAgreementCheckBox.setChecked(true);
+        activity.getBinding().getViewModel().getValidator().getPasswordField().setValue("secret12");
+        form.submitButton.performClick();
+
+        idleUntil(() -> shown(activity) instanceof AuthSuccessFragment);
+        assertTrue(shown(activity) instanceof AuthSuccessFragment);
+        assertEquals("lou@example.com", AppSession.getInstance().getMail());
     }
 
     @Test

@@ -1844,8 +1844,11 @@ public class AuthValidator extends BaseObservable
                         ? resources.getString(R.string.identity_continue)
                         : resources.getString(R.string.identity_sign_up_with_email_cta_button);
         // postValue delivers the text later. Observers of the returned LiveData get it on the main
-        // thread.
-        submitText.postValue(text);
+        // thread; the same text is not posted again, as a binding that reads it here observes it.
+        if (!text.equals(submitText.getValue()))
+        {
+            submitText.postValue(text);
+        }
         return submitText;
     }
 
