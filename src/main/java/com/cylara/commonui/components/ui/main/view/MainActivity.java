@@ -1,5 +1,7 @@
 package com.cylara.commonui.components.ui.main.view;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.Menu;
@@ -10,10 +12,12 @@ import androidx.annotation.Nullable;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.cylara.commonui.R;
 import com.cylara.commonui.components.base.activity.ToolbarBindingActivity;
+import com.cylara.commonui.components.ui.home.view.HomeFragment;
 import com.cylara.commonui.components.ui.main.helper.KeyDownPressedEvent;
 import com.cylara.commonui.components.ui.main.startup.StartupInitializers;
 import com.cylara.commonui.components.ui.main.startup.StartupPhase;
 import com.cylara.commonui.components.ui.main.viewmodel.MainViewModel;
+import com.cylara.commonui.components.ui.watch.WatchDeeplinkResolverDialog;
 import com.cylara.logic.dataaccess.config.AppConfig;
 
 import app.databinding.MainActivityBinding;
@@ -52,8 +56,46 @@ public class MainActivity extends ToolbarBindingActivity<MainActivityBinding, Ma
         // A recreated activity keeps the screen its fragment manager restored.
         if (savedInstanceState == null) {
             startupInitializers.initialize();
+            openLink(getIntent());
+        }
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        openLink(intent);
+    }
+
+    /**
+     * Opens what the link names: its parts are the data's host and path segments
+     * (scheme://part1/part2/part3) or the deep_link_part_N extras. "watch" resolves the pid in
+     * part2, "live" opens the live screen, "show" opens home, which opens the show part2 names;
+     * anything else opens home.
+     */
+    private void openLink(Intent intent) {
+        Bundle args = intent.getExtras() != null ? new Bundle(intent.getExtras()) : new Bundle();
+        Uri data = intent.getData();
+        if (data != null && data.getHost() != null) {
+            args.putString("deep_link_part_1", data.getHost());
+            for (int index = 0; index < data.getPathSegments().size() && index < 2; index++) {
+                args.putString("deep_link_part_" + (index + 2), data.getPathSegments().get(index));
+            }
+        }
+        String part1 = args.getString("deep_link_part_1", "");
+        String part2 = args.getString("deep_link_part_2", "");
+        if ("watch".equals(part1)) {
+            WatchDeeplinkResolverDialog.Companion.newInstance(part2).show(getSupportFragmentManager(), null);
+        } else if ("live".equals(part1)) {
+            selectMenuItemByShortcut('\u0002');
+            AppConfig.getInstance().navigate("live", this, R.id.contentFrame, args);
+        } else {
+            if ("show".equals(part1)) {
+                args.putString(HomeFragment.DEEPLINK_PAGE_TYPE, part1);
+                args.putString(HomeFragment.DEEPLINK_PAGE_VALUE, part2);
+            }
             selectMenuItemByShortcut('\u0000');
-            AppConfig.getInstance().navigate("home", this, R.id.contentFrame, new Bundle());
+            AppConfig.getInstance().navigate("home", this, R.id.contentFrame, args);
         }
     }
 
