@@ -1,16 +1,20 @@
 package com.cylara.commonui.components.ui.main.view;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 
-import androidx.fragment.app.Fragment;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.MergedDataBinderMapper;
+import androidx.databinding.ViewDataBinding;
 
-import com.cylara.commonui.components.ui.watch.WatchDeeplinkResolverDialog;
+import com.cylara.app.feature.vodplayer.mobile.VodPlayerMobileFeatureActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -19,9 +23,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import stubs.StubServers;
+import java.lang.reflect.Field;
 
-/** A watch link that the launcher hands to the main screen opens the watch resolver for its pid. */
+import app.databinding.MainActivityBinding;
+import app.resources3.LayoutResources;
+
+import stubs.StubServers;
+import vodnavigator.VodVideoInput;
+
+/**
+ * A watch link that the launcher hands to the main screen opens the watch resolver for its pid,
+ * which opens the full event replay that the BFF stand-in names that pid for in the player.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityLinkTest {
 
@@ -30,6 +43,30 @@ public class MainActivityLinkTest {
     @BeforeClass
     public static void startServers() throws Exception {
         servers = StubServers.start();
+        // The main screen's binding, as the app's data-binding mapper (still left out) gives it.
+        Field field = DataBindingUtil.class.getDeclaredField("sMapper");
+        field.setAccessible(true);
+        ((MergedDataBinderMapper) field.get(null)).addMapper(new DataBinderMapper() {
+            @Override
+            public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+                return layoutId == LayoutResources.main_activity ? new MainActivityBinding(component, view) : null;
+            }
+
+            @Override
+            public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+                return null;
+            }
+
+            @Override
+            public int getLayoutId(String tag) {
+                return 0;
+            }
+
+            @Override
+            public String convertBrIdToString(int id) {
+                return null;
+            }
+        });
     }
 
     @AfterClass
@@ -38,13 +75,13 @@ public class MainActivityLinkTest {
     }
 
     @Test
-    public void watchLinkOpensTheResolverForItsPid() {
+    public void watchLinkOpensTheReplayItsPidNames() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class,
-                new Intent(Intent.ACTION_VIEW, Uri.parse("nbc://watch/9000123"))).setup().get();
+                new Intent(Intent.ACTION_VIEW, Uri.parse("nbc://watch/9000402"))).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        Fragment resolver = main.getSupportFragmentManager().getFragments().stream()
-                .filter(fragment -> fragment instanceof WatchDeeplinkResolverDialog).findFirst().orElse(null);
-        assertTrue(resolver != null);
-        assertEquals("9000123", resolver.requireArguments().getString("watch_pid"));
+        Intent details = shadowOf(main).getNextStartedActivity();
+        assertEquals(VodPlayerMobileFeatureActivity.class.getName(), details.getComponent().getClassName());
+        VodVideoInput input = (VodVideoInput) details.getSerializableExtra(VodPlayerMobileFeatureActivity.EXTRA_INPUT);
+        assertEquals("9000402", input.getVideoId());
     }
 }
