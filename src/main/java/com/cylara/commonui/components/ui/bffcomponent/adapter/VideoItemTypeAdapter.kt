@@ -30,7 +30,7 @@ class VideoItemTypeAdapter(private val videoEventHandler: Callback<VideoItem>,pr
                 // A VideoItem without a videoTile throws here.
                 val videoTile = it.videoTile!!
                 // The locked state combines resource id, watched state and the server-side flag.
-                val isLocked = OutOfPackageUtils.isLocked(
+                val isLocked = OutOfPackageUtils.isOutOfPackage(
                     resourceId = videoTile.resourceId,
                     isWatchedState = videoTile.isInWatchedState,
                     serverSideIsLocked = videoTile.isLocked
