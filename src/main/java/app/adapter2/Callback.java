@@ -7,7 +7,7 @@ import io.reactivex.subjects.PublishSubject;
  * Event hub between the adapters and their screens. Each method passes its argument to onNext of
  * the matching PublishSubject field.
  */
-public class Callback<T> {
+public class Callback<T> implements callback.Callback<T> {
 
     private final PublishSubject<T> selectSubject = PublishSubject.create();
     private final PublishSubject<SlideSelectionListener<T>> clickSubject = PublishSubject.create();
@@ -85,5 +85,13 @@ public class Callback<T> {
 
     public void bind(SlideSelectionListener<T> data) {
         bindSubject.onNext(data);
+    }
+
+    /**
+     * A tap on a tile whose binding knows the item but not its position.
+     */
+    @Override
+    public void onItemClick(T item) {
+        click(new SlideSelectionListener<>(item, -1));
     }
 }

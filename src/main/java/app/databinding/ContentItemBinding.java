@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import callbacks.Callback;
+import app.adapter2.Callback;
 
 import com.cylara.data.model.api.bff.items.CysaNixItem;
 
@@ -89,9 +89,19 @@ protected ContentItemBinding(Object _bindingComponent, View _root, int _localFie
 
   public abstract void setItem(@Nullable CysaNixItem item);
 
+  @Nullable
+  public CysaNixItem getItem() {
+    return item;
+  }
+
   @Bindable
   protected Callback<CysaNixItem> itemState;
 
 
   public abstract void setItemState(@Nullable Callback<CysaNixItem> itemState);
+
+  @Nullable
+  public Callback<CysaNixItem> getItemState() {
+    return itemState;
+  }
 }

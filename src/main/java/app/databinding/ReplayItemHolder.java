@@ -71,5 +71,15 @@ public abstract class ReplayItemHolder extends ViewDataBinding {
 
     public abstract void setTile(@Nullable ReplayItem tile);
 
+    @Nullable
+    public ReplayItem getTile() {
+        return tile;
+    }
+
     public abstract void setClickCallback(@Nullable Callback<ReplayItem> clickCallback);
+
+    @Nullable
+    public Callback<ReplayItem> getClickCallback() {
+        return clickCallback;
+    }
 }

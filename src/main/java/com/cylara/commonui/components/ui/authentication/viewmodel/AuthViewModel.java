@@ -220,6 +220,11 @@ public class AuthViewModel extends BaseViewModel<AuthRouter, AuthInteractor, Aut
         return signUpFailure;
     }
 
+    /** The TV-provider-linked screen's primary button: the user goes on from sign-in. */
+    public void onPrimaryAction() {
+        getRepository().redirectAfterAuth();
+    }
+
     /** Hands an action (reset password, cancel an error) to the activity. */
     public void startAction(AuthAction action) {
         authHandler.getAuthActions().publish(action);

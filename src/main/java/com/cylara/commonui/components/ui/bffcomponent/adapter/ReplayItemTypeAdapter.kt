@@ -25,8 +25,8 @@ class ReplayItemTypeAdapter(
         // is null.
         val replayItem = item as ReplayItem
         var holder = binding as? ReplayItemHolder
-        holder?.item = replayItem
-        holder?.itemState = replayEventHandler
+        holder?.tile = replayItem
+        holder?.clickCallback = replayEventHandler
     }
 
     override fun matches(item: Item?): Boolean {
