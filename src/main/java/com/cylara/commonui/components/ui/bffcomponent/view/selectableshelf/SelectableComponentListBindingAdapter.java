@@ -71,8 +71,8 @@ public class SelectableComponentListBindingAdapter {
         // rebind the current section and must not add the tabs or listener again.
         if (adapter == null) {
             adapter = new ItemAdapter<Item>();
-            adapter.addBinder(new SeriesItemTypeAdapter(vm.getSeriesTileEvents()));
-            adapter.addBinder(new VideoItemTypeAdapter(vm.getVideoTileEvents(), vm));
+            adapter.addItemType(new SeriesItemTypeAdapter(vm.getSeriesTileEvents()));
+            adapter.addItemType(new VideoItemTypeAdapter(vm.getVideoTileEvents(), vm));
             adapter.setHasStableIds(true);
 
             // Runs before setupTabs, when the TabLayout has no tabs yet, so getSafeTabPosition
@@ -137,7 +137,7 @@ public class SelectableComponentListBindingAdapter {
                 // Replaces the lazy section with the loaded shelf so later selections of this tab
                 // take the SHELF path without fetching again.
                 lssection.getData().getSections().set(position, shelfSection);
-                adapter.setItems(shelfSection.getData().getItems());
+                adapter.replaceItems(shelfSection.getData().getItems());
                 if (shouldScrollToTop) {
                     view.scrollToPosition(0);
                 }
@@ -161,7 +161,7 @@ public class SelectableComponentListBindingAdapter {
 
             populateAnalytics(sectionItem, lssection.getAnalyticsData().getPosition());
 
-            adapter.setItems(sectionItem.getData().getItems());
+            adapter.replaceItems(sectionItem.getData().getItems());
             if (shouldScrollToTop) {
                 view.scrollToPosition(0);
             }
@@ -204,7 +204,7 @@ public class SelectableComponentListBindingAdapter {
         }
     }
 
-    private static void applyIndicatorColor(TabLayout tabLayout, PageData data, BffViewModel vm) {
+    private static void applyIndicatorColor(TabLayout tabLayout, PageData data, BffViewModel<?, ?, ?> vm) {
         Page pageResult = vm.getPageResult().getValue();
         // Page colours from the bound PageData win; the view model's page result is only a
         // fallback, and with neither the indicator keeps its current colour.
