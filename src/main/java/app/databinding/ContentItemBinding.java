@@ -14,7 +14,7 @@ import app.adapter2.Callback;
 
 import com.cylara.data.model.api.bff.items.CysaNixItem;
 
-import overlay.OverlayBinding;
+import app.databinding3.OverlayBinding;
 
 /**
  * Base type for an upcoming live content row. Concrete bindings supply the setters for the item
