@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Looper;
+import android.view.LayoutInflater;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,6 +32,7 @@ import com.cylara.data.model.api.bff.GridSection;
 import com.cylara.data.model.api.bff.Item;
 import com.cylara.data.model.api.bff.Page;
 import com.cylara.data.model.api.bff.Section;
+import com.cylara.data.model.api.bff.SeriesItem;
 import com.cylara.data.model.api.bff.ShelfSection;
 import com.cylara.data.model.api.bff.typeadapters.BffColorTypeAdapter;
 import com.cylara.data.model.api.bff.typeadapters.BffImageTypeAdapter;
@@ -53,6 +55,8 @@ import java.util.List;
 import api.BffApi;
 import app.adapter2.Callback;
 import app.adapter2.ItemAdapter;
+import app.databinding.BffSectionShelfBindingImpl;
+import app.resources3.LayoutResources;
 import api.FavoriteApi;
 import api.FavoritesRepository;
 import api.IdmApi;
@@ -145,6 +149,40 @@ public class HomePageTest {
         for (int i = 0; i < sections.size(); i++) {
             assertEquals(sections.get(i) instanceof ShelfSection ? 0 : -1, adapter.getItemViewType(i));
         }
+    }
+
+    @Test
+    public void homeShelvesShowTheirTilesThroughTheShelfBinding() {
+        HomeInteractorImpl interactor = new HomeInteractorImpl(new MockPageProvider(context, null, gson), dataManager(),
+                new InteractorServiceImpl(), HomePageType.HOME, "");
+        HomeViewModel viewModel = new HomeViewModel(interactor, new HomeRouterImpl(),
+                new HomeAnalyticsImpl(RuntimeEnvironment.getApplication(), HomePageType.HOME), null, null,
+                new Settings(), "", "");
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        int shown = 0;
+        for (Section section : interactor.loadPage().blockingFirst().getData().getSections()) {
+            if (!(section instanceof ShelfSection)) continue;
+            ShelfSection shelf = (ShelfSection) section;
+            String title = shelf.getData().getListTitle();
+            if (!title.equals("New Episodes") && !title.equals("Shows")) continue;
+
+            // What BffSectionShelfAdapter's row (layout bff_section) binds for a shelf.
+            BffSectionShelfBindingImpl binding = new BffSectionShelfBindingImpl(null,
+                    LayoutInflater.from(activity).inflate(LayoutResources.bff_section, null));
+            binding.setShelfSection(shelf);
+            binding.setViewModel(viewModel);
+            binding.executePendingBindings();
+
+            ItemAdapter<?> tiles = (ItemAdapter<?>) binding.sectionItems.getAdapter();
+            List<Item> items = shelf.getData().getItems();
+            assertEquals(title, items.size(), tiles.getItemCount());
+            for (int i = 0; i < items.size(); i++) {
+                // Series tiles take the first type adapter, regular video tiles the second.
+                assertEquals(title, items.get(i) instanceof SeriesItem ? 0 : 1, tiles.getItemViewType(i));
+            }
+            shown++;
+        }
+        assertEquals(2, shown);
     }
 
     @Test
