@@ -16,14 +16,14 @@ public final class ViewClickListener implements View.OnClickListener {
     }
 
     public interface ClickCallback {
-        void _internalCallbackOnClick(final int position, final View view);
+        void onPositionClick(final int position, final View view);
     }
 
     /**
      * Passes the position captured at construction, not the view's current place in any list.
      */
     @Override public void onClick(final View view) {
-        callback._internalCallbackOnClick(position, view);
+        callback.onPositionClick(position, view);
     }
 
 
