@@ -6,14 +6,23 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.cylara.commonui.viewmodel.AuthenticationViewModel;
+
 /**
- * Binding of layout/activity_authentication, which the app's DataBinderMapperImpl creates for that layout; the code sets
- * none of its variables.
+ * Binding of layout/activity_authentication, which the app's DataBinderMapperImpl creates for that layout; the
+ * TV-provider sign-in screen sets its view model.
  */
 public class ActivityAuthenticationBinding extends ViewDataBinding {
 
     public ActivityAuthenticationBinding(@Nullable DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
+    }
+
+    @Nullable
+    protected AuthenticationViewModel mViewModel;
+
+    public void setViewModel(@Nullable AuthenticationViewModel viewModel) {
+        mViewModel = viewModel;
     }
 
     @Override

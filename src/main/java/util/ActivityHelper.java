@@ -29,4 +29,9 @@ public final class ActivityHelper {
     public static void configure(Activity activity) {
         activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN | WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
+
+    /** Adds the given WindowManager.LayoutParams flags to the activity's window. */
+    public static void applyFlags(Activity activity, int flags) {
+        activity.getWindow().addFlags(flags);
+    }
 }

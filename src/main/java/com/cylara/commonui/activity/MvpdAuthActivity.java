@@ -30,23 +30,23 @@ import com.cylara.playback_auth_base.PlaybackAuthService;
 import com.cylara.playback_auth_base.model.AuthMVPD;
 import com.cylara.playback_auth_base.model.RegCodeObject;
 
-import runtime.AppRuntimeFlags;
+import com.cylara.logic.managers.ActivityStack;
 
 import logging.Logger;
 
 import config.AppConfig2;
 
-import parcel.ParcelUtils;
+import org.parceler.Parcels;
 
 import java.util.List;
 
-import utils.ActivityHelper;
+import util.ActivityHelper;
 
 import callbacks.AuthCallbackBase;
 
-import playback.AuthStateHelper;
+import app.util.AuthStateHelper;
 import playback.LifecycleHelper;
-import playback.LiveStateHelper;
+import app.util.LiveStateHelper;
 
 import provider.MvpdNamesKt;
 import provider.ProviderPreferences;
@@ -169,7 +169,7 @@ public class MvpdAuthActivity extends ToolBarActivity implements
 
     private Bundle createVideoBundle() {
         Bundle bundle = new Bundle();
-        bundle.putParcelable("video", ParcelUtils.wrap(video));
+        bundle.putParcelable("video", Parcels.wrap(video));
         return bundle;
     }
 
@@ -208,7 +208,7 @@ public class MvpdAuthActivity extends ToolBarActivity implements
         peacockNotification = (PeacockNotification) getIntent().getSerializableExtra("peacockNotification");
 
         if (parcelable != null) {
-            video = (Video) ParcelUtils.unwrap(parcelable);
+            video = (Video) Parcels.unwrap(parcelable);
         }
     }
 
@@ -260,7 +260,7 @@ public class MvpdAuthActivity extends ToolBarActivity implements
             }
 
             @Override
-            public void onClientlessAuthenticationRequested(@NonNull RegCodeObject regCode) {
+            public void onClientlessRequested(@NonNull RegCodeObject regCode) {
                 Logger.logInfo(TAG, "[loadNecessaryView] #mvpd; #onClientlessAuthenticationRequested; regCode: %s", regCode);
             }
         });
@@ -304,7 +304,7 @@ public class MvpdAuthActivity extends ToolBarActivity implements
             }
 
             @Override
-            public void onClientlessAuthenticationRequested(@NonNull RegCodeObject regCode) {
+            public void onClientlessRequested(@NonNull RegCodeObject regCode) {
                 Logger.logInfo(TAG, "[restartAuthenticationProcess] #mvpd; #onClientlessAuthenticationRequested; regCode: %s", regCode);
             }
         });
@@ -313,7 +313,7 @@ public class MvpdAuthActivity extends ToolBarActivity implements
     private void resultWithVideo() {
         Logger.logDebug(TAG, "[resultWithVideo] #mvpd; no args");
         Intent intent = new Intent();
-        intent.putExtra("video", ParcelUtils.wrap(video));
+        intent.putExtra("video", Parcels.wrap(video));
         sendResultWithData(20, intent);
     }
 
@@ -379,7 +379,7 @@ public class MvpdAuthActivity extends ToolBarActivity implements
     }
 
     private boolean shouldPlayVideo() {
-        return video != null && !video.isLive() && !LiveStateHelper.isEnabled();
+        return video != null && !video.isLive() && !LiveStateHelper.isFeatureEnabled();
     }
 
     private boolean isComingFromSettings() {
@@ -412,14 +412,14 @@ public class MvpdAuthActivity extends ToolBarActivity implements
         }
 
         OmnitureManager.INSTANCE.trackAuthenticateSuccess(mvpd);
-        AuthStateHelper.saveVideo(video);
-        getViewModel().finishAuthentication(mvpd.getId(), mvpd.getLogoUrl(), mvpd.getTitle(), mvpd.getSubtitle(), mvpd.getImageUrl());
+        AuthStateHelper.storeVideo(video);
+        getViewModel().finishAuthentication(mvpd.getUpStreamUserId(), mvpd.getHbaStatus(), mvpd.getMaxRating(), null, mvpd.getTtl());
         // The result is set before finish so the caller receives it; the config refresh and saved
         // MVPD follow but do not change the result.
         finalizeResult(Boolean.TRUE);
         updatePlaybackFlags();
         AppConfig2.refreshConfig();
-        PreferenceStore.setLastSelectedMvpd(mvpd.getKey());
+        PreferenceStore.setLastSelectedMvpd(mvpd.getId());
         finish();
     }
 
@@ -456,10 +456,10 @@ public class MvpdAuthActivity extends ToolBarActivity implements
         Logger.logDebug(TAG, "[onSignInSuccess] #mvpd; mvpd: %s", mvpd.getDisplayName());
         saveTabProviderSelected(0);
         OmnitureManager.INSTANCE.trackAuthenticateSuccess(mvpd);
-        getViewModel().finishAuthentication(mvpd.getId(), mvpd.getLogoUrl(), mvpd.getTitle(), mvpd.getSubtitle(), mvpd.getImageUrl());
+        getViewModel().finishAuthentication(mvpd.getUpStreamUserId(), mvpd.getHbaStatus(), mvpd.getMaxRating(), null, mvpd.getTtl());
         finalizeResult(Boolean.TRUE);
         updatePlaybackFlags();
-        PreferenceStore.setLastSelectedMvpd(mvpd.getKey());
+        PreferenceStore.setLastSelectedMvpd(mvpd.getId());
         super.onAuthComplete();
     }
 
@@ -522,7 +522,7 @@ public class MvpdAuthActivity extends ToolBarActivity implements
 
         // When the runtime flags are invalid, extras are never read and the preferred-provider
         // flag is not set, so video stays null.
-        if (!AppRuntimeFlags.INSTANCE.isValid(this)) return;
+        if (!ActivityStack.isInitialized()) return;
 
         initializeProvider();
         readIntentExtras();
