@@ -26,7 +26,7 @@ import io.reactivex.subjects.BehaviorSubject;
 
 import app.stream.DataStream;
 
-import scheduling.Delays;
+import utils.UiUtils;
 
 import io.reactivex.functions.Consumer;
 
@@ -246,7 +246,7 @@ public class ProvidersViewModel extends BaseViewModel {
         }
         // The spinner stays up for 600 ms while the automatic selection is handed to the callback
         // on the next line.
-        Delays.runAfter(600, () -> {
+        UiUtils.postDelayed(600, () -> {
             Logger.verbose(TAG, "[preSelectLastSelectedMvpd] #delay;", new Object[0]);
             isLoading.setValue(false);
         });

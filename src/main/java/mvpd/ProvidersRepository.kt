@@ -1,0 +1,23 @@
+package mvpd
+
+import com.cylara.cloudpathwrapper.AppComponent
+import com.cylara.playback_auth_base.model.AuthMVPD
+import io.reactivex.Observable
+import logging.Logger
+
+/** The providers the sign-in module offered when authentication was last requested, as AuthManager keeps them. */
+object ProvidersRepository {
+
+    class ProviderLists(
+        val preferredProviders: MutableList<AuthMVPD>,
+        val sortedProviders: MutableList<AuthMVPD>,
+        val listType: ProviderListType
+    )
+
+    fun getProviders(callerId: String, forceRefresh: Boolean, type: ProviderListType): Observable<ProviderLists> =
+        Observable.fromCallable {
+            val providers = AppComponent.getInstance().authManager.mvpdList.orEmpty().filterNotNull()
+            Logger.d("ProvidersRepository", "[getProviders] #mvpd; #%s; forceRefresh: %s, type: %s, count: %s", callerId, forceRefresh, type, providers.size)
+            ProviderLists(providers.toMutableList(), providers.sortedBy { it.displayName?.lowercase() }.toMutableList(), type)
+        }
+}
