@@ -10,7 +10,7 @@ import modules.Module
 
 /**
  * Lists no providers and refuses: not authenticated, authorization failed, temp pass inactive.
- * Only a test's own calls change that: [signIn], [entitledResources] and [tempPassActive]. A
+ * Only a test's own calls change that: [providers], [signIn], [entitledResources] and [tempPassActive]. A
  * resource is authorized only for a signed-in user, and only when it is in [entitledResources].
  */
 class ProviderSignInModule : Module, PlaybackAuthService {
@@ -23,6 +23,8 @@ class ProviderSignInModule : Module, PlaybackAuthService {
         private set
     var clientlessModule: PlaybackAuthService? = null
         private set
+    /** The providers offered for sign-in; none. */
+    val providers = mutableListOf<AuthMVPD>()
     /** Resource ids the signed-in provider may play; empty, so every authorization fails. */
     val entitledResources = mutableSetOf<String>()
     /** Whether a temp pass runs; off. */
@@ -45,7 +47,7 @@ class ProviderSignInModule : Module, PlaybackAuthService {
 
     override fun serviceZip(callback: (String) -> Unit) = callback("")
 
-    override fun getMvpdList(callback: (List<AuthMVPD>) -> Unit) = callback(emptyList())
+    override fun getMvpdList(callback: (List<AuthMVPD>) -> Unit) = callback(providers.toList())
 
     override fun setSelectedProvider(
         mvpdId: String,
@@ -77,7 +79,7 @@ class ProviderSignInModule : Module, PlaybackAuthService {
 
     override fun getAuthentication(callback: PlaybackAuthService.MvpdCallback) {
         mvpdCallbacks += callback
-        callback.onMvpdListLoaded(emptyList())
+        callback.onMvpdListLoaded(providers.toList())
     }
 
     override fun logout(callback: PlaybackAuthService.CompletionCallback?) {

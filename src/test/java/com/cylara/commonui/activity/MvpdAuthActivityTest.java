@@ -1,0 +1,89 @@
+package com.cylara.commonui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.cylara.cloudpathwrapper.AppComponent;
+import com.cylara.commonui.components.base.activity.BaseBindingActivity;
+import com.cylara.commonui.components.ui.identity.outofpackage.helper.OutOfPackageIntentHelper;
+import com.cylara.commonui.components.ui.identity.outofpackage.helper.OutOfPackageProviderImageType;
+import com.cylara.commonui.components.ui.identity.outofpackage.nbcauth.view.OutOfPackageNbcAuthActivity;
+import com.cylara.commonui.components.ui.identity.outofpackage.nbcauth.viewmodel.OutOfPackageNbcAuthViewModel;
+import com.cylara.commonui.fragment.ProvidersFragment;
+import com.cylara.logic.model.Video;
+import com.cylara.playback_auth.PlaybackAuthController;
+import com.cylara.playback_auth.ProviderSignInModule;
+import com.cylara.playback_auth_base.model.AuthMVPD;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+import dagger.android.AndroidInjection;
+import settings.prefs.PreferenceStore;
+
+/**
+ * The out-of-package sign-in offer's TV-provider button opens the TV-provider sign-in screen, which
+ * lists the providers the sign-in module offers.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MvpdAuthActivityTest {
+
+    private static AuthMVPD provider(String id, String name) {
+        AuthMVPD mvpd = new AuthMVPD();
+        mvpd.setId(id);
+        mvpd.setDisplayName(name);
+        return mvpd;
+    }
+
+    @Test
+    public void tvProviderButtonOpensTheSignInScreenWithTheModulesProviders() throws Exception {
+        PreferenceStore.init(RuntimeEnvironment.getApplication());
+        ProviderSignInModule signIn = new ProviderSignInModule();
+        signIn.getProviders().add(provider("bell", "Bell"));
+        signIn.getProviders().add(provider("acme", "Acme"));
+        AppComponent.getInstance().getAuthManager().setAuthController(new PlaybackAuthController(signIn));
+
+        Video video = new Video();
+        video.setGuid("9000123");
+        video.setEntitlement("auth");
+        AppCompatActivity player = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Intent offerIntent = OutOfPackageIntentHelper.getIntent(player, OutOfPackageNbcAuthActivity.class, video,
+                OutOfPackageProviderImageType.WHITE);
+        Activity offer = Robolectric.buildActivity(OutOfPackageNbcAuthActivity.class, offerIntent).get();
+        AndroidInjection.inject(offer);
+        Field factory = BaseBindingActivity.class.getDeclaredField("viewModelFactory");
+        factory.setAccessible(true);
+        OutOfPackageNbcAuthViewModel viewModel = new ViewModelProvider((AppCompatActivity) offer,
+                (ViewModelProvider.Factory) factory.get(offer)).get(OutOfPackageNbcAuthViewModel.class);
+        viewModel.getRepository().attachActivity(player);
+
+        viewModel.onTvProviderClicked();
+        Intent next = shadowOf(player).getNextStartedActivity();
+        assertEquals(MvpdAuthActivity.class.getName(), next.getComponent().getClassName());
+
+        MvpdAuthActivity screen = Robolectric.buildActivity(MvpdAuthActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ProvidersFragment providers = (ProvidersFragment) screen.getSupportFragmentManager()
+                .findFragmentById(com.cylara.commonui.R.id.contentFrame);
+        ListAdapter shown = ((ListView) providers.getView()).getAdapter();
+        List<Object> names = new ArrayList<>();
+        for (int i = 0; i < shown.getCount(); i++) names.add(shown.getItem(i));
+        assertEquals(List.of("Acme", "Bell"), names);
+    }
+}
