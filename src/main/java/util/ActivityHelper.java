@@ -20,6 +20,11 @@ public final class ActivityHelper {
         return Resources.getSystem().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE ? "Landscape" : "Portrait";
     }
 
+    /** The width in pixels of the given context's display. */
+    public static int getScreenWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
     /** Density-independent pixels to pixels on the given context's display. */
     public static float dpToPx(float dp, Context context) {
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
@@ -28,5 +33,10 @@ public final class ActivityHelper {
     /** Lays a full-screen player activity out without the status bar and keeps the screen on. */
     public static void configure(Activity activity) {
         activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN | WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+    }
+
+    /** Adds the given WindowManager.LayoutParams flags to the activity's window. */
+    public static void applyFlags(Activity activity, int flags) {
+        activity.getWindow().addFlags(flags);
     }
 }
