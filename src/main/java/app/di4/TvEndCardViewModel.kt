@@ -6,7 +6,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
 import app.endcard.EndCardAnalytics
 import app.endcard.EndCardOpenedAnnouncer
-import app.endcard.EndCardViewModel
+import endcard.viewmodel.EndCardViewModel
 import logging.Logger
 import app.playback2.PlaybackController
 import app.playback2.PlaybackState

@@ -20,22 +20,22 @@ import androidx.lifecycle.MutableLiveData;
 import com.cylara.android.widget.endcard.mobile.EndCardTileView;
 import com.cylara.commonui.components.ui.main.helper.ViewBindingAdapterKt;
 import com.cylara.data.model.api.bff.EndCardAlternateContent;
-import com.cylara.data.model.api.bff.EndCardAlternateData;
+import com.cylara.data.model.api.bff.EndCardAlternateItem;
 import com.cylara.data.model.api.bff.EndCardData;
 import com.cylara.data.model.api.bff.EndCardTile;
 import endcard.binding.EndCardBindingAdapters;
-import callback.OnClickListener;
+import callback.ClickListener;
 import com.cylara.commonui.BR;
 import com.cylara.commonui.R;
-import util.ClickDebounceAdapter;
-import viewmodel.EndCardViewModel;
+import adapters.ClickDebounceAdapter;
+import endcard.viewmodel.EndCardViewModel;
 
 /**
  * Binds the end card layout to an EndCardViewModel. Bits 0x1 to 0x20 of mDirtyFlags mark the six
  * observed LiveData fields (local ids 0 to 5), 0x40 marks a new view model and 0x80 marks a full
  * rebind; bits 0x100 and above only record which branch a value took within one pass.
  */
-public class EndCardBindingImpl extends EndCardBinding implements OnClickListener.Listener {
+public class EndCardBindingImpl extends EndCardBinding implements ClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -90,8 +90,8 @@ public class EndCardBindingImpl extends EndCardBinding implements OnClickListene
         this.upswingTitleTxtVideo.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback4 = new OnClickListener(this, 2);
-        mCallback3 = new OnClickListener(this, 1);
+        mCallback4 = new ClickListener(this, 2);
+        mCallback3 = new ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -236,7 +236,7 @@ public class EndCardBindingImpl extends EndCardBinding implements OnClickListene
             // plain getters are read again only then. LiveData-only changes skip this block.
             long viewModelDirty = dirtyFlags & 0xc0L;
             if (viewModelDirty != 0) {
-                EndCardAlternateContent alternateContent;
+                EndCardAlternateItem alternateContent;
                 boolean groupTagLineShown;
                 if (viewModel != null) {
                     loadingGroupShown = viewModel.isLoadingGroupShown();
@@ -256,7 +256,7 @@ public class EndCardBindingImpl extends EndCardBinding implements OnClickListene
                     // over to the next pass.
                     dirtyFlags |= groupTagLineShown ? 0x2000L : 0x1000L;
                 }
-                EndCardAlternateData alternateData;
+                EndCardAlternateContent alternateData;
                 if (alternateContent != null) {
                     alternateData = alternateContent.getEndCardAlternateData();
                 } else {
@@ -463,7 +463,7 @@ public class EndCardBindingImpl extends EndCardBinding implements OnClickListene
         // from invalidateAll, because the callbacks never change.
         if ((dirtyFlags & 0x80L) != 0) {
             this.skipButton.setOnClickListener(mCallback3);
-            ClickDebounceAdapter.setClickDebounce(this.skipButton, Boolean.TRUE, 800);
+            ClickDebounceAdapter.applyDebounce(this.skipButton, true, 800);
             this.upswingCloseBtn.setOnClickListener(mCallback4);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
@@ -487,7 +487,7 @@ public class EndCardBindingImpl extends EndCardBinding implements OnClickListene
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void handleClick(int sourceId , View callbackArg_0) {
         // Source ids match the OnClickListener objects built in the constructor: 1 is the skip
         // button, 2 is the close button. Each click is ignored while no view model is set.
         switch(sourceId) {

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import app.resources.EndCardParent;
-import viewmodel.EndCardViewModel;
+import endcard.viewmodel.EndCardViewModel;
 
 /**
  * Base binding for the player controls layout. It holds the bindable variables and the view

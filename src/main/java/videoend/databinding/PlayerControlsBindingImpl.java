@@ -16,18 +16,18 @@ import androidx.lifecycle.LiveData;
 import com.cylara.commonui.components.ui.main.helper.ViewBindingAdapterKt;
 import com.cylara.data.model.api.bff.player.PlayerData;
 import endcard.binding.ImageLoader;
-import callback.OnClickListener;
+import callback.ClickListener;
 import com.cylara.commonui.BR;
 import app.resources.EndCardParent;
 import com.cylara.commonui.R;
-import viewmodel.EndCardViewModel;
+import endcard.viewmodel.EndCardViewModel;
 
 /**
  * Binds the player controls to EndCardParent and EndCardViewModel. Bit 0x1 is viewModel.isLoading,
  * 0x4 isEnded, 0x10 viewModel, 0x20 playerState, 0x80 isLive, and 0x100 a full rebind. Bits 0x200
  * and above are per-pass branch markers.
  */
-public class PlayerControlsBindingImpl extends PlayerControlsBinding implements OnClickListener.Listener {
+public class PlayerControlsBindingImpl extends PlayerControlsBinding implements ClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -65,7 +65,7 @@ public class PlayerControlsBindingImpl extends PlayerControlsBinding implements 
         this.titleText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback5 = new OnClickListener(this, 1);
+        mCallback5 = new ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -323,7 +323,7 @@ public class PlayerControlsBindingImpl extends PlayerControlsBinding implements 
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void handleClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         EndCardViewModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);

@@ -18,7 +18,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.cylara.cloudpathwrapper.AppComponent;
 import com.cylara.commonui.components.ui.main.helper.ViewBindingAdapterKt;
 
-import app.resources.BindingVariables;
+import com.cylara.commonui.BR;
 import app.resources3.LayoutResources;
 import app.resources.EndCardParent;
 import com.cylara.commonui.R;
@@ -148,12 +148,12 @@ public class VideoEndBindingImpl extends VideoEndBindingBase implements ViewClic
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingVariables.isHighlighted == variableId) {
+    if (BR.isHighlighted == variableId) {
       // A null argument here throws when it is unboxed, because the parameter is a primitive
       // boolean.
       setShowAlternate((boolean) variable);
     }
-    else if (BindingVariables.viewModel == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((EndCardViewModel) variable);
     }
     else {
@@ -175,7 +175,7 @@ public class VideoEndBindingImpl extends VideoEndBindingBase implements ViewClic
         // LiveData values.
         dirtyFlags |= 0x400L;
     }
-    notifyPropertyChanged(BindingVariables.viewModel);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -218,7 +218,7 @@ public class VideoEndBindingImpl extends VideoEndBindingBase implements ViewClic
   }
 
   private boolean onChangeBingeHeaderBinding(VideoEndHeaderBinding bingeHeaderBinding, int fieldId) {
-    if (fieldId == BindingVariables._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           dirtyFlags |= 0x1L;
       }
@@ -227,7 +227,7 @@ public class VideoEndBindingImpl extends VideoEndBindingBase implements ViewClic
     return false;
   }
   private boolean onChangeVideoMetadata(LiveData<EndCardParent> videoMetadata, int fieldId) {
-    if (fieldId == BindingVariables._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           dirtyFlags |= 0x2L;
       }
@@ -236,7 +236,7 @@ public class VideoEndBindingImpl extends VideoEndBindingBase implements ViewClic
     return false;
   }
   private boolean onChangeIsPlayingLiveData(LiveData<Boolean> isPlayingLiveData, int fieldId) {
-    if (fieldId == BindingVariables._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           dirtyFlags |= 0x4L;
       }
@@ -245,7 +245,7 @@ public class VideoEndBindingImpl extends VideoEndBindingBase implements ViewClic
     return false;
   }
   private boolean onChangeTitleLiveData(LiveData<String> titleLiveData, int fieldId) {
-    if (fieldId == BindingVariables._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           dirtyFlags |= 0x8L;
       }
@@ -254,7 +254,7 @@ public class VideoEndBindingImpl extends VideoEndBindingBase implements ViewClic
     return false;
   }
   private boolean onChangeAlternateGroupBinding(AlternateGroupBinding alternateGroupBinding, int fieldId) {
-    if (fieldId == BindingVariables._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           dirtyFlags |= 0x10L;
       }
@@ -263,7 +263,7 @@ public class VideoEndBindingImpl extends VideoEndBindingBase implements ViewClic
     return false;
   }
   private boolean onChangeBingeHeaderPortraitBinding(PlayerControlsBinding bingeHeaderPortraitBinding, int fieldId) {
-    if (fieldId == BindingVariables._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           dirtyFlags |= 0x20L;
       }
@@ -272,7 +272,7 @@ public class VideoEndBindingImpl extends VideoEndBindingBase implements ViewClic
     return false;
   }
   private boolean onChangeHeaderContainerBinding(HeaderContainerBinding headerContainerBinding, int fieldId) {
-    if (fieldId == BindingVariables._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           dirtyFlags |= 0x40L;
       }
@@ -281,7 +281,7 @@ public class VideoEndBindingImpl extends VideoEndBindingBase implements ViewClic
     return false;
   }
   private boolean onChangeIsEndLiveData(LiveData<Boolean> isEndLiveData, int fieldId) {
-    if (fieldId == BindingVariables._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           dirtyFlags |= 0x80L;
       }
@@ -290,7 +290,7 @@ public class VideoEndBindingImpl extends VideoEndBindingBase implements ViewClic
     return false;
   }
   private boolean onChangeLoadingFlag(MutableLiveData<Boolean> loadingFlag, int fieldId) {
-    if (fieldId == BindingVariables._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           dirtyFlags |= 0x100L;
       }
@@ -473,7 +473,7 @@ public class VideoEndBindingImpl extends VideoEndBindingBase implements ViewClic
   }
   // Listener Stub Implementations
   @Override
-  public final void onClick(int sourceId, View callbackArg_0) {
+  public final void onPositionClick(int sourceId, View callbackArg_0) {
     EndCardViewModel viewModel = this.viewModel;
     if (viewModel != null) {
       viewModel.onEndCardClicked();

@@ -17,7 +17,7 @@ import androidx.lifecycle.LiveData;
 import com.cylara.cloudpathwrapper.AppComponent;
 import com.cylara.commonui.components.ui.main.helper.ViewBindingAdapterKt;
 
-import app.resources.BindingVariables;
+import com.cylara.commonui.BR;
 import app.resources.EndCardParent;
 import com.cylara.commonui.R;
 import endcard.viewmodel.EndCardViewModel;
@@ -136,22 +136,22 @@ public class VideoEndHeaderBindingImpl extends VideoEndHeaderBinding implements 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingVariables.isLive == variableId) {
+    if (BR.isLive == variableId) {
       setIsLive((boolean) variable);
     }
-    else if (BindingVariables.isEnabled == variableId) {
+    else if (BR.isEnabled == variableId) {
       setIsEnabled((boolean) variable);
     }
-    else if (BindingVariables.endCardViewModel == variableId) {
+    else if (BR.endCardViewModel == variableId) {
       setViewModel((EndCardViewModel) variable);
     }
-    else if (BindingVariables.mediaItem == variableId) {
+    else if (BR.mediaItem == variableId) {
       setMediaItem((EndCardParent) variable);
     }
-    else if (BindingVariables.isHighlighted == variableId) {
+    else if (BR.isHighlighted == variableId) {
       setIsHighlighted((boolean) variable);
     }
-    else if (BindingVariables.isSelected == variableId) {
+    else if (BR.isSelected == variableId) {
       setIsSelected((boolean) variable);
     }
     else {
@@ -166,7 +166,7 @@ public class VideoEndHeaderBindingImpl extends VideoEndHeaderBinding implements 
     synchronized(this) {
         dirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(BindingVariables.endCardViewModel);
+    notifyPropertyChanged(BR.endCardViewModel);
     super.requestRebind();
   }
 
@@ -176,7 +176,7 @@ public class VideoEndHeaderBindingImpl extends VideoEndHeaderBinding implements 
     synchronized(this) {
         dirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(BindingVariables.mediaItem);
+    notifyPropertyChanged(BR.mediaItem);
     super.requestRebind();
   }
 
@@ -194,7 +194,7 @@ public class VideoEndHeaderBindingImpl extends VideoEndHeaderBinding implements 
     synchronized(this) {
         dirtyFlags |= 0x40L;
     }
-    notifyPropertyChanged(BindingVariables.isSelected);
+    notifyPropertyChanged(BR.isSelected);
     super.requestRebind();
   }
 
@@ -204,7 +204,7 @@ public class VideoEndHeaderBindingImpl extends VideoEndHeaderBinding implements 
     synchronized(this) {
         dirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(BindingVariables.isEnabled);
+    notifyPropertyChanged(BR.isEnabled);
     super.requestRebind();
   }
 
@@ -214,7 +214,7 @@ public class VideoEndHeaderBindingImpl extends VideoEndHeaderBinding implements 
     synchronized(this) {
         dirtyFlags |= 0x20L;
     }
-    notifyPropertyChanged(BindingVariables.isHighlighted);
+    notifyPropertyChanged(BR.isHighlighted);
     super.requestRebind();
   }
 
@@ -228,7 +228,7 @@ public class VideoEndHeaderBindingImpl extends VideoEndHeaderBinding implements 
   }
 
   private boolean onChangeIsFocusedLiveData(LiveData<Boolean> isFocusedLiveData, int fieldId) {
-    if (fieldId == BindingVariables._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           dirtyFlags |= 0x1L;
       }
@@ -461,7 +461,7 @@ public class VideoEndHeaderBindingImpl extends VideoEndHeaderBinding implements 
   }
   // Listener Stub Implementations
   @Override
-  public final void onClick(int sourceId, View callbackArg_0) {
+  public final void onPositionClick(int sourceId, View callbackArg_0) {
     EndCardViewModel viewModel = this.viewModel;
     if (viewModel != null) {
       viewModel.onCtaClicked();

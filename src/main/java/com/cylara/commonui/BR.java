@@ -399,4 +399,8 @@ public class BR {
   public static final int leadItemConfig = 391;
   public static final int leadItemHandler = 392;
   public static final int listener = 393;
+  public static final int endCardViewModel = 394;
+  public static final int isEnabled = 395;
+  public static final int isSelected = 396;
+  public static final int mediaItem = 397;
 }

@@ -34,7 +34,7 @@ import com.cylara.commonui.components.ui.peacock.view.PeacockFragment;
 import com.cylara.commonui.databinding.EndCardBinding;
 import com.cylara.commonui.fragment.BaseFragment;
 import com.cylara.commonui.fragment.NBCMediaRouteControllerDialogFragment;
-import com.cylara.commonui.ui.endcard.viewmodel.EndCardViewModel;
+import endcard.viewmodel.EndCardViewModel;
 import com.cylara.commonui.ui.videoplayer.viewmodel.PlayerViewModel;
 import com.cylara.commonui.ui.videoplayer.viewmodel.PlayerViewModelProvider;
 import com.cylara.cpc.chromecast.ChromecastData;
