@@ -52,6 +52,14 @@ sealed class EndCardParent(
      * Live content is recognised by the literal guid "Live", not by programming type.
      */
     val isLive = playerData?.mpxGuid == "Live"
+
+    /** Read by the end card header: the id entitlement is checked for, the live title, the call to action. */
+    val contentId: String? get() = playerData?.mpxGuid
+    val liveSubtitle: String? get() = playerData?.headerTitle
+    val liveDescription: String? get() = playerData?.goToButtonText
+    val isLocked: Boolean get() = playerData?.locked == true
+    fun hasCallToAction(): Boolean = !playerData?.goToButtonText.isNullOrEmpty() && !playerData?.goToButtonDestination.isNullOrEmpty()
+    fun hasRating(): Boolean = !playerData?.rating.isNullOrEmpty()
     private val fullEpisode = playerData?.programmingType == PlayerData.ContentType.FULL_EPISODE.type
     private val movie = playerData?.programmingType == PlayerData.ContentType.MOVIE.type
     val isSfvod = playerData?.programmingType == PlayerData.ContentType.SFVOD.type

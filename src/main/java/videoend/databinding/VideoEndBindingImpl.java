@@ -311,7 +311,7 @@ public class VideoEndBindingImpl extends VideoEndBindingBase implements ViewClic
     EndCardViewModel viewModel = this.viewModel;
     if ((dirtyFlags & 0x800L) != 0) {
       // 0x4000 and 0x8000 only record whether a provider is selected; nothing later reads them.
-      dirtyFlags |= AppComponent.getInstance().getProviderManager().getSelectedProvider() != null ? 0x8000L : 0x4000L;
+      dirtyFlags |= AppComponent.getInstance().getAuthManager().getSelectedMvpd() != null ? 0x8000L : 0x4000L;
     }
     boolean isLive;
     boolean loadingFlag;
@@ -423,7 +423,7 @@ public class VideoEndBindingImpl extends VideoEndBindingBase implements ViewClic
     if (loadingDirtyFlags != 0) {
       ViewBindingAdapterKt.setVisible(this.headerContainerBinding.getRoot(), showHeaderContainer);
       ViewBindingAdapterKt.setVisible(this.alternateGroupBinding.getRoot(), showAlternateGroup);
-      this.bingeHeaderPortraitBinding.setLoadingFlag(loadingFlag);
+      this.bingeHeaderPortraitBinding.setIsLoading(loadingFlag);
     }
     if ((dirtyFlags & 0xc00L) != 0) {
       // Children get the same view model whenever it changes or on a full invalidate.
@@ -437,18 +437,16 @@ public class VideoEndBindingImpl extends VideoEndBindingBase implements ViewClic
       this.divider.setOnClickListener(clickListener);
       // The provider is fetched again for each use; a null provider hides the thumbnail and passes
       // a null logo URL.
-      ViewBindingAdapterKt.setVisible(this.thumbnailImage, AppComponent.getInstance().getProviderManager().getSelectedProvider() != null);
+      ViewBindingAdapterKt.setVisible(this.thumbnailImage, AppComponent.getInstance().getAuthManager().getSelectedMvpd() != null);
       ImageLoader.loadImage(this.thumbnailImage,
-          AppComponent.getInstance().getProviderManager().getSelectedProvider() != null
-              ? AppComponent.getInstance().getProviderManager().getSelectedProvider().getLogoUrl() : null,
+          AppComponent.getInstance().getAuthManager().getSelectedMvpd() != null
+              ? AppComponent.getInstance().getAuthManager().getSelectedMvpd().getAppLoggedImage() : null,
           this.thumbnailImage.getResources().getString(R.string.provider_image_base_url));
       // These flags are fixed, so they are written only on a full invalidate.
       this.bingeHeaderBinding.setIsLive(true);
       this.bingeHeaderBinding.setIsSelected(true);
       this.bingeHeaderBinding.setIsEnabled(true);
       this.bingeHeaderPortraitBinding.setIsLive(true);
-      this.bingeHeaderPortraitBinding.setIsSelected(true);
-      this.bingeHeaderPortraitBinding.setIsEnabled(true);
     }
     if ((dirtyFlags & 0xc80L) != 0) {
       // The whole end card is visible only while isEnd holds; a null value hides it.
@@ -459,11 +457,11 @@ public class VideoEndBindingImpl extends VideoEndBindingBase implements ViewClic
     }
     if ((dirtyFlags & 0xc02L) != 0) {
       this.bingeHeaderBinding.setMediaItem(videoMetadataValue);
-      this.bingeHeaderPortraitBinding.setMediaItem(videoMetadataValue);
+      this.bingeHeaderPortraitBinding.setPlayerState(videoMetadataValue);
     }
     if ((dirtyFlags & 0xc04L) != 0) {
       this.bingeHeaderBinding.setIsHighlighted(isPlayingLiveDataValue);
-      this.bingeHeaderPortraitBinding.setIsHighlighted(isPlayingLiveDataValue);
+      this.bingeHeaderPortraitBinding.setIsPlaying(isPlayingLiveDataValue);
     }
     // Children are flushed right away so their views match this pass before it returns.
     executeBindingsOn(bingeHeaderBinding);

@@ -310,7 +310,7 @@ public class VideoEndHeaderBindingImpl extends VideoEndHeaderBinding implements 
         String contentId = mediaItem != null ? mediaItem.getContentId() : null;
         // Entitlement is checked only when not highlighted (0x4000); highlighting forces details
         // on further down.
-        showDetails = AppComponent.getInstance().getEntitlementManager().isEntitled(contentId);
+        showDetails = AppComponent.getInstance().isChannelEntitled(contentId);
       } else {
         showDetails = false;
       }
