@@ -1,6 +1,6 @@
 package app.resources
 
-import brand.Brand
+import endcard.Brand
 
 /**
  * Value holder for a brand caption and logo; equality compares both fields.

@@ -76,7 +76,7 @@ data class EndCardTileContentImpl(
                     EndCardUpcomingTile(tile)
                 }
                 is ReplayTile -> {
-                    EndCardReplayItem(tile)
+                    EndCardReplayTile(tile)
                 }
                 else -> throw Error("No compatible Tile")
             }
@@ -102,7 +102,7 @@ data class EndCardTileContentImpl(
                 isEpisode = resolveIsEpisode(endCardTile),
                 brand = BrandImpl(resolveBrandCaption(endCardTile), resolveBrandLogo(endCardTile)),
                 isSportVideo = resolveIsSportVideo(endCardTile),
-                isLocked = resolveIsLocked(endCardTile) && !AppComponent.instance().userSession().isSubscribed,
+                isLocked = resolveIsLocked(endCardTile) && !AppComponent.getInstance().session.isSubscribed,
                 percentViewed = resolvePercentViewed(endCardTile),
                 title = resolveTitle(endCardTile),
                 rating = resolveRating(endCardTile),
@@ -136,7 +136,7 @@ data class EndCardTileContentImpl(
         private fun resolveTertiaryTitle(endCardTile: EndCardItem): String? {
             return when(endCardTile) {
                 is EndCardVodTile -> endCardTile.videoTile.tertiaryTitle
-                is EndCardReplayItem -> endCardTile.replayTile.tertiaryTitle
+                is EndCardReplayTile -> endCardTile.replayTile.tertiaryTitle
                 is EndCardUpcomingTile -> endCardTile.cysaNixTile.tertiaryTitle
                 else -> null
             }
@@ -149,7 +149,7 @@ data class EndCardTileContentImpl(
                 is EndCardShowTile -> null
                 is EndCardUpcomingTile -> endCardTile.cysaNixTile.secondaryTitle
                 is EndCardVodTile ->  endCardTile.videoTile.secondaryTitle
-                is EndCardReplayItem ->  endCardTile.replayTile.secondaryTitle
+                is EndCardReplayTile ->  endCardTile.replayTile.secondaryTitle
             }
         }
 
@@ -171,7 +171,7 @@ data class EndCardTileContentImpl(
                             || endCardTile.videoTile.isClip || endCardTile.videoTile.programmingType.equals("Full Episode", true))
                             && endCardTile.videoTile.shouldShowProgress()
                 }
-                is EndCardReplayItem -> {
+                is EndCardReplayTile -> {
                     false
                 }
             }
@@ -189,7 +189,7 @@ data class EndCardTileContentImpl(
             return when(endCardTile) {
                 is EndCardVodTile ->  endCardTile.videoTile.labelBadge
                 is EndCardUpcomingTile ->  if (endCardTile.cysaNixTile.isUpcoming) endCardTile.cysaNixTile.upcomingBadge else endCardTile.cysaNixTile.liveBadge
-                is EndCardReplayItem ->  endCardTile.replayTile.labelBadge
+                is EndCardReplayTile ->  endCardTile.replayTile.labelBadge
                 else -> null
             }
         }
@@ -217,7 +217,7 @@ data class EndCardTileContentImpl(
                 is EndCardShowTile -> endCardTile.seriesTile.whiteBrandLogo.orEmpty()
                 is EndCardVodTile ->  endCardTile.videoTile.whiteBrandLogo.orEmpty()
                 is EndCardUpcomingTile ->  endCardTile.cysaNixTile.whiteBrandLogo?.imageUrl.orEmpty()
-                is EndCardReplayItem ->  endCardTile.replayTile.whiteBrandLogo?.imageUrl.orEmpty()
+                is EndCardReplayTile ->  endCardTile.replayTile.whiteBrandLogo?.imageUrl.orEmpty()
             }
         }
 
@@ -230,7 +230,7 @@ data class EndCardTileContentImpl(
                 is EndCardShowTile -> endCardTile.seriesTile.brand.orEmpty()
                 is EndCardVodTile ->  endCardTile.videoTile.brand.orEmpty()
                 is EndCardUpcomingTile ->  endCardTile.cysaNixTile.brandDisplayTitle.orEmpty()
-                is EndCardReplayItem ->  endCardTile.replayTile.brandDisplayTitle.orEmpty()
+                is EndCardReplayTile ->  endCardTile.replayTile.brandDisplayTitle.orEmpty()
             }
         }
 
@@ -245,7 +245,7 @@ data class EndCardTileContentImpl(
         private fun resolveIsLocked(endCardTile: EndCardItem): Boolean {
             return when(endCardTile) {
                 is EndCardVodTile ->  endCardTile.videoTile.isLocked
-                is EndCardReplayItem ->  endCardTile.replayTile.locked == true
+                is EndCardReplayTile ->  endCardTile.replayTile.locked == true
                 is EndCardUpcomingTile ->  endCardTile.cysaNixTile.locked
                 else -> false
             }
@@ -270,7 +270,7 @@ data class EndCardTileContentImpl(
                 is EndCardShowTile ->  endCardTile.seriesTile.image?.imageUrl.orEmpty()
                 is EndCardVodTile -> endCardTile.videoTile.image?.imageUrl.orEmpty()
                 is EndCardUpcomingTile ->  endCardTile.cysaNixTile.image?.imageUrl.orEmpty()
-                is EndCardReplayItem ->  endCardTile.replayTile.image?.imageUrl.orEmpty()
+                is EndCardReplayTile ->  endCardTile.replayTile.image?.imageUrl.orEmpty()
             }
         }
 
@@ -282,7 +282,7 @@ data class EndCardTileContentImpl(
                 is EndCardShowTile ->  endCardTile.seriesTile.title.orEmpty()
                 is EndCardUpcomingTile ->  endCardTile.cysaNixTile.title.orEmpty()
                 is EndCardVodTile -> endCardTile.videoTile.title.orEmpty()
-                is EndCardReplayItem -> endCardTile.replayTile.title.orEmpty()
+                is EndCardReplayTile -> endCardTile.replayTile.title.orEmpty()
             }
         }
 
@@ -316,7 +316,7 @@ data class EndCardTileContentImpl(
 
         private fun resolveIsReplay(endCardTile: EndCardItem): Boolean {
             // Every replay item is a replay, regardless of its content.
-            return endCardTile is EndCardReplayItem
+            return endCardTile is EndCardReplayTile
         }
 
         private fun resolveAriaLabel(endCardTile: EndCardItem): String? {
@@ -324,13 +324,13 @@ data class EndCardTileContentImpl(
                 is EndCardShowTile -> endCardTile.seriesTile.ariaLabel
                 is EndCardUpcomingTile -> endCardTile.cysaNixTile.ariaLabel
                 is EndCardVodTile -> endCardTile.videoTile.ariaLabel
-                is EndCardReplayItem -> endCardTile.replayTile.ariaLabel
+                is EndCardReplayTile -> endCardTile.replayTile.ariaLabel
             }
         }
 
         private fun resolveIsMedalVisible(endCardTile: EndCardItem): Boolean {
             // The medal flag comes only from replay sessions. All other kinds return false.
-            return if (endCardTile is EndCardReplayItem) {
+            return if (endCardTile is EndCardReplayTile) {
                 endCardTile.replayTile.isMedalSession
             } else {
                 false

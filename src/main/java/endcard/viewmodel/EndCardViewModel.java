@@ -6,6 +6,10 @@ import androidx.lifecycle.ViewModel;
 
 import com.cylara.data.model.api.bff.EndCardAlternateItem;
 import com.cylara.data.model.api.bff.EndCardData;
+import com.cylara.data.model.api.bff.Item;
+import com.cylara.data.model.api.bff.SeriesItem;
+import com.cylara.data.model.api.bff.Tile2;
+import com.cylara.data.model.api.bff.VideoItem;
 
 import app.resources.EndCardParent;
 
@@ -100,6 +104,20 @@ public class EndCardViewModel extends ViewModel {
     public EndCardAlternateItem getEndCardAlternateContent() {
         EndCardData data = endCardData.getValue();
         return data != null ? data.getTileOne() : null;
+    }
+
+    /** The tile of the alternate item: its video or series tile. */
+    public Tile2 getTile() {
+        EndCardAlternateItem alternate = getEndCardAlternateContent();
+        Item item = alternate != null && alternate.getEndCardAlternateData() != null
+                ? alternate.getEndCardAlternateData().getTile() : null;
+        if (item instanceof VideoItem) {
+            return ((VideoItem) item).getVideoTile();
+        }
+        if (item instanceof SeriesItem) {
+            return ((SeriesItem) item).getSeriesTile();
+        }
+        return null;
     }
 
     /** A click on the end card starts the next item. */

@@ -22,7 +22,7 @@ import com.cylara.commonui.components.ui.main.helper.ViewBindingAdapterKt;
 import com.cylara.data.model.api.bff.EndCardAlternateContent;
 import com.cylara.data.model.api.bff.EndCardAlternateItem;
 import com.cylara.data.model.api.bff.EndCardData;
-import com.cylara.data.model.api.bff.EndCardTile;
+import com.cylara.data.model.api.bff.Tile2;
 import endcard.binding.EndCardBindingAdapters;
 import callback.ClickListener;
 import com.cylara.commonui.BR;
@@ -226,7 +226,7 @@ public class EndCardBindingImpl extends EndCardBinding implements ClickListener.
         int groupTagLineVisibility;
         String groupTagLine;
         String tagLine;
-        EndCardTile endCardTile;
+        Tile2 endCardTile;
         boolean isLoadedValue;
         int progressMax;
         LiveData<Boolean> viewModelIsPlaying;
