@@ -2,6 +2,7 @@ package endcard.binding
 
 import android.view.ViewTreeObserver
 import android.widget.ImageView
+import androidx.core.content.ContextCompat
 import androidx.databinding.BindingAdapter
 import app.resources.EndCardTileContentImpl
 import com.cylara.commonui.R.drawable as MaskResources
@@ -44,6 +45,7 @@ object EndCardBindingAdapters {
     }
 
     private fun performLoad(view: ImageView, url: String?, cancelHere: Int, dimension: Resolution) {
-        ImageLoader.load(view, url, cancelHere, dimension)
+        ImageLoader.getInstance().load(url, view, null, dimension)
+        view.foreground = ContextCompat.getDrawable(view.context, cancelHere)
     }
 }
