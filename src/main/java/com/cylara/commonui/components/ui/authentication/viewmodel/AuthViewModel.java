@@ -177,6 +177,11 @@ public class AuthViewModel extends BaseViewModel<AuthRouter, AuthInteractor, Aut
         validator.setShowingSecondPage(secondPage);
     }
 
+    /** The second agreement box is asked only where the form requires it: the first (or only) sign-up page. */
+    public boolean isSecondAgreementHidden() {
+        return currentScene != AuthScene.SIGN_UP_WITH_EMAIL && currentScene != AuthScene.SIGN_UP_WITH_EMAIL_FIRST_PAGE;
+    }
+
     /** Opens the e-mail sign-up form on its first (or only) page. */
     public void initFirstPage() {
         applyScene(isSignUpEmailTwoPages() ? AuthScene.SIGN_UP_WITH_EMAIL_FIRST_PAGE : AuthScene.SIGN_UP_WITH_EMAIL);
@@ -218,6 +223,11 @@ public class AuthViewModel extends BaseViewModel<AuthRouter, AuthInteractor, Aut
     /** Fires when a Peacock sign-up fails. */
     public LiveData<Boolean> getSignUpFailure() {
         return signUpFailure;
+    }
+
+    /** The TV-provider-linked screen's primary button: the user goes on from sign-in. */
+    public void onPrimaryAction() {
+        getRepository().redirectAfterAuth();
     }
 
     /** Hands an action (reset password, cancel an error) to the activity. */
