@@ -2,9 +2,9 @@ package app.di4;
 
 import app.resources.ResourceProvider;
 
-import endcard.analytics.EndCardAnalytics;
+import tracking.EndCardAnalytics;
 
-import endcard.announcer.EndCardOpenedAnnouncer;
+import announcer.EndCardOpenedAnnouncer;
 
 import javax.inject.Provider;
 

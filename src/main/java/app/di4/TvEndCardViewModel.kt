@@ -4,8 +4,8 @@ import android.view.View
 import android.view.View.OnFocusChangeListener
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
-import app.endcard.EndCardAnalytics
-import app.endcard.EndCardOpenedAnnouncer
+import tracking.EndCardAnalytics
+import announcer.EndCardOpenedAnnouncer
 import endcard.viewmodel.EndCardViewModel
 import logging.Logger
 import app.playback2.PlaybackController

@@ -9,8 +9,8 @@ import com.cylara.data.model.api.bff.items.CysaNixItem
 import com.cylara.data.model.api.bff.items.replay.ReplayItem
 import com.cylara.logic.model.Video
 
-import results.VoidResult
-import callbacks.Callback
+import app.result.VoidResult
+import callback.Callback
 
 /**
  * Callers observe playbackState and may also post to it, because it is mutable.

@@ -5,13 +5,20 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.cylara.data.model.api.bff.EndCardAlternateItem;
+import com.cylara.data.model.api.bff.EndCardBff;
 import com.cylara.data.model.api.bff.EndCardData;
+import com.cylara.data.model.api.bff.EndCardItem;
 import com.cylara.data.model.api.bff.Item;
 import com.cylara.data.model.api.bff.SeriesItem;
 import com.cylara.data.model.api.bff.Tile2;
 import com.cylara.data.model.api.bff.VideoItem;
 
+import announcer.EndCardOpenedAnnouncer;
+import app.playback2.PlaybackController;
 import app.resources.EndCardParent;
+import app.resources.NotificationHandler;
+import app.resources.ResourceProvider;
+import tracking.EndCardAnalytics;
 
 /**
  * State of the end card shown when a video ends: the finished video, the end card data with its
@@ -32,6 +39,115 @@ public class EndCardViewModel extends ViewModel {
     private final MutableLiveData<Boolean> playing = new MutableLiveData<>(false);
     private final MutableLiveData<Boolean> ended = new MutableLiveData<>(false);
     private final MutableLiveData<Boolean> focused = new MutableLiveData<>(false);
+    private final MutableLiveData<String> imageUrl = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> dimmed = new MutableLiveData<>(false);
+    private final MutableLiveData<Boolean> posterEnabled = new MutableLiveData<>(false);
+    private final MutableLiveData<Boolean> posterReady = new MutableLiveData<>(false);
+    private final MutableLiveData<Integer> gradientStartColor = new MutableLiveData<>();
+    private final MutableLiveData<Integer> gradientEndColor = new MutableLiveData<>();
+
+    private final ResourceProvider resources;
+    private final EndCardAnalytics analytics;
+    private final EndCardOpenedAnnouncer endCardOpenedAnnouncer;
+    private NotificationHandler endCardView;
+    private PlaybackController videoPlayerViewModelView;
+    private EndCardParent endCardParent;
+    private EndCardItem endCard;
+
+    public EndCardViewModel(ResourceProvider resources, EndCardAnalytics analytics,
+            EndCardOpenedAnnouncer endCardOpenedAnnouncer) {
+        this.resources = resources;
+        this.analytics = analytics;
+        this.endCardOpenedAnnouncer = endCardOpenedAnnouncer;
+    }
+
+    public void setEndCardView(NotificationHandler endCardView) {
+        this.endCardView = endCardView;
+    }
+
+    public void setVideoPlayerViewModelView(PlaybackController videoPlayerViewModelView) {
+        this.videoPlayerViewModelView = videoPlayerViewModelView;
+    }
+
+    public void setEndCardParent(EndCardParent endCardParent) {
+        this.endCardParent = endCardParent;
+    }
+
+    /** Fills the card from the finished video and the end card of the player's current item. */
+    public void initData() {
+        EndCardParent parent = endCardParent;
+        videoMetadata.setValue(parent);
+        title.setValue(parent != null ? parent.getTitle() : null);
+        description.setValue(parent != null ? parent.getSubtitle() : null);
+        imageUrl.setValue(parent != null ? parent.getImage() : null);
+        posterReady.setValue(parent != null && !parent.getImage().isEmpty());
+        if (parent != null && parent.getPlayerData() != null) {
+            gradientStartColor.setValue(colorOf(parent.getPlayerData().getGradientStart()));
+            gradientEndColor.setValue(colorOf(parent.getPlayerData().getGradientEnd()));
+        }
+        EndCardBff item = videoPlayerViewModelView != null ? videoPlayerViewModelView.getCurrentItem() : null;
+        endCard = item != null && item.getEndCard() != null ? item.getEndCard().getEndCardItem() : null;
+        endCardData.setValue(endCard != null ? endCard.getEndCardData() : null);
+    }
+
+    private static Integer colorOf(com.cylara.data.model.api.bff.BffColor color) {
+        return color != null ? color.getColor() : null;
+    }
+
+    public EndCardItem getEndCard() {
+        return endCard;
+    }
+
+    /** The card shows once playback has ended and there is an end card to offer. */
+    protected boolean computeVisible() {
+        boolean visible = endCard != null;
+        ended.setValue(visible);
+        return visible;
+    }
+
+    /** The player keeps focus: the card stays dim. */
+    protected void updateFocus(boolean hasFocus) {
+        focused.setValue(hasFocus);
+        dimmed.setValue(hasFocus);
+    }
+
+    /** The card takes focus: its poster shows. */
+    protected void updateCardFocus(boolean hasFocus) {
+        posterEnabled.setValue(hasFocus);
+        if (hasFocus) {
+            dimmed.setValue(false);
+        }
+    }
+
+    protected void updateButtonFocus(boolean hasFocus) {
+        if (hasFocus) {
+            dimmed.setValue(false);
+        }
+    }
+
+    public LiveData<String> getImageUrl() {
+        return imageUrl;
+    }
+
+    public LiveData<Boolean> isDimmed() {
+        return dimmed;
+    }
+
+    public LiveData<Boolean> isPosterEnabled() {
+        return posterEnabled;
+    }
+
+    public LiveData<Boolean> isPosterReady() {
+        return posterReady;
+    }
+
+    public LiveData<Integer> getGradientStartColor() {
+        return gradientStartColor;
+    }
+
+    public LiveData<Integer> getGradientEndColor() {
+        return gradientEndColor;
+    }
 
     public LiveData<EndCardParent> getVideoMetadata() {
         return videoMetadata;

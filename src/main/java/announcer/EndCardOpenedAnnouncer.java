@@ -1,0 +1,5 @@
+package announcer;
+
+/** Announces the opened end card, handed to its view model. */
+public interface EndCardOpenedAnnouncer {
+}

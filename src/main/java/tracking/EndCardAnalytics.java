@@ -1,0 +1,5 @@
+package tracking;
+
+/** Analytics of the end card, handed to its view model. */
+public interface EndCardAnalytics {
+}
