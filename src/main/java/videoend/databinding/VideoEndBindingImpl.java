@@ -18,7 +18,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.cylara.cloudpathwrapper.AppComponent;
 import com.cylara.commonui.components.ui.main.helper.ViewBindingAdapterKt;
 
-import app.resources.BindingVariables;
+import com.cylara.commonui.BR;
 import app.resources3.LayoutResources;
 import app.resources.EndCardParent;
 import com.cylara.commonui.R;
@@ -148,12 +148,12 @@ public class VideoEndBindingImpl extends VideoEndBindingBase implements ViewClic
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingVariables.isHighlighted == variableId) {
+    if (BR.isHighlighted == variableId) {
       // A null argument here throws when it is unboxed, because the parameter is a primitive
       // boolean.
       setShowAlternate((boolean) variable);
     }
-    else if (BindingVariables.viewModel == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((EndCardViewModel) variable);
     }
     else {
@@ -175,7 +175,7 @@ public class VideoEndBindingImpl extends VideoEndBindingBase implements ViewClic
         // LiveData values.
         dirtyFlags |= 0x400L;
     }
-    notifyPropertyChanged(BindingVariables.viewModel);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -218,7 +218,7 @@ public class VideoEndBindingImpl extends VideoEndBindingBase implements ViewClic
   }
 
   private boolean onChangeBingeHeaderBinding(VideoEndHeaderBinding bingeHeaderBinding, int fieldId) {
-    if (fieldId == BindingVariables._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           dirtyFlags |= 0x1L;
       }
@@ -227,7 +227,7 @@ public class VideoEndBindingImpl extends VideoEndBindingBase implements ViewClic
     return false;
   }
   private boolean onChangeVideoMetadata(LiveData<EndCardParent> videoMetadata, int fieldId) {
-    if (fieldId == BindingVariables._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           dirtyFlags |= 0x2L;
       }
@@ -236,7 +236,7 @@ public class VideoEndBindingImpl extends VideoEndBindingBase implements ViewClic
     return false;
   }
   private boolean onChangeIsPlayingLiveData(LiveData<Boolean> isPlayingLiveData, int fieldId) {
-    if (fieldId == BindingVariables._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           dirtyFlags |= 0x4L;
       }
@@ -245,7 +245,7 @@ public class VideoEndBindingImpl extends VideoEndBindingBase implements ViewClic
     return false;
   }
   private boolean onChangeTitleLiveData(LiveData<String> titleLiveData, int fieldId) {
-    if (fieldId == BindingVariables._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           dirtyFlags |= 0x8L;
       }
@@ -254,7 +254,7 @@ public class VideoEndBindingImpl extends VideoEndBindingBase implements ViewClic
     return false;
   }
   private boolean onChangeAlternateGroupBinding(AlternateGroupBinding alternateGroupBinding, int fieldId) {
-    if (fieldId == BindingVariables._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           dirtyFlags |= 0x10L;
       }
@@ -263,7 +263,7 @@ public class VideoEndBindingImpl extends VideoEndBindingBase implements ViewClic
     return false;
   }
   private boolean onChangeBingeHeaderPortraitBinding(PlayerControlsBinding bingeHeaderPortraitBinding, int fieldId) {
-    if (fieldId == BindingVariables._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           dirtyFlags |= 0x20L;
       }
@@ -272,7 +272,7 @@ public class VideoEndBindingImpl extends VideoEndBindingBase implements ViewClic
     return false;
   }
   private boolean onChangeHeaderContainerBinding(HeaderContainerBinding headerContainerBinding, int fieldId) {
-    if (fieldId == BindingVariables._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           dirtyFlags |= 0x40L;
       }
@@ -281,7 +281,7 @@ public class VideoEndBindingImpl extends VideoEndBindingBase implements ViewClic
     return false;
   }
   private boolean onChangeIsEndLiveData(LiveData<Boolean> isEndLiveData, int fieldId) {
-    if (fieldId == BindingVariables._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           dirtyFlags |= 0x80L;
       }
@@ -290,7 +290,7 @@ public class VideoEndBindingImpl extends VideoEndBindingBase implements ViewClic
     return false;
   }
   private boolean onChangeLoadingFlag(MutableLiveData<Boolean> loadingFlag, int fieldId) {
-    if (fieldId == BindingVariables._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           dirtyFlags |= 0x100L;
       }
@@ -311,7 +311,7 @@ public class VideoEndBindingImpl extends VideoEndBindingBase implements ViewClic
     EndCardViewModel viewModel = this.viewModel;
     if ((dirtyFlags & 0x800L) != 0) {
       // 0x4000 and 0x8000 only record whether a provider is selected; nothing later reads them.
-      dirtyFlags |= AppComponent.getInstance().getProviderManager().getSelectedProvider() != null ? 0x8000L : 0x4000L;
+      dirtyFlags |= AppComponent.getInstance().getAuthManager().getSelectedMvpd() != null ? 0x8000L : 0x4000L;
     }
     boolean isLive;
     boolean loadingFlag;
@@ -423,7 +423,7 @@ public class VideoEndBindingImpl extends VideoEndBindingBase implements ViewClic
     if (loadingDirtyFlags != 0) {
       ViewBindingAdapterKt.setVisible(this.headerContainerBinding.getRoot(), showHeaderContainer);
       ViewBindingAdapterKt.setVisible(this.alternateGroupBinding.getRoot(), showAlternateGroup);
-      this.bingeHeaderPortraitBinding.setLoadingFlag(loadingFlag);
+      this.bingeHeaderPortraitBinding.setIsLoading(loadingFlag);
     }
     if ((dirtyFlags & 0xc00L) != 0) {
       // Children get the same view model whenever it changes or on a full invalidate.
@@ -437,18 +437,16 @@ public class VideoEndBindingImpl extends VideoEndBindingBase implements ViewClic
       this.divider.setOnClickListener(clickListener);
       // The provider is fetched again for each use; a null provider hides the thumbnail and passes
       // a null logo URL.
-      ViewBindingAdapterKt.setVisible(this.thumbnailImage, AppComponent.getInstance().getProviderManager().getSelectedProvider() != null);
+      ViewBindingAdapterKt.setVisible(this.thumbnailImage, AppComponent.getInstance().getAuthManager().getSelectedMvpd() != null);
       ImageLoader.loadImage(this.thumbnailImage,
-          AppComponent.getInstance().getProviderManager().getSelectedProvider() != null
-              ? AppComponent.getInstance().getProviderManager().getSelectedProvider().getLogoUrl() : null,
+          AppComponent.getInstance().getAuthManager().getSelectedMvpd() != null
+              ? AppComponent.getInstance().getAuthManager().getSelectedMvpd().getAppLoggedImage() : null,
           this.thumbnailImage.getResources().getString(R.string.provider_image_base_url));
       // These flags are fixed, so they are written only on a full invalidate.
       this.bingeHeaderBinding.setIsLive(true);
       this.bingeHeaderBinding.setIsSelected(true);
       this.bingeHeaderBinding.setIsEnabled(true);
       this.bingeHeaderPortraitBinding.setIsLive(true);
-      this.bingeHeaderPortraitBinding.setIsSelected(true);
-      this.bingeHeaderPortraitBinding.setIsEnabled(true);
     }
     if ((dirtyFlags & 0xc80L) != 0) {
       // The whole end card is visible only while isEnd holds; a null value hides it.
@@ -459,11 +457,11 @@ public class VideoEndBindingImpl extends VideoEndBindingBase implements ViewClic
     }
     if ((dirtyFlags & 0xc02L) != 0) {
       this.bingeHeaderBinding.setMediaItem(videoMetadataValue);
-      this.bingeHeaderPortraitBinding.setMediaItem(videoMetadataValue);
+      this.bingeHeaderPortraitBinding.setPlayerState(videoMetadataValue);
     }
     if ((dirtyFlags & 0xc04L) != 0) {
       this.bingeHeaderBinding.setIsHighlighted(isPlayingLiveDataValue);
-      this.bingeHeaderPortraitBinding.setIsHighlighted(isPlayingLiveDataValue);
+      this.bingeHeaderPortraitBinding.setIsPlaying(isPlayingLiveDataValue);
     }
     // Children are flushed right away so their views match this pass before it returns.
     executeBindingsOn(bingeHeaderBinding);
@@ -473,7 +471,7 @@ public class VideoEndBindingImpl extends VideoEndBindingBase implements ViewClic
   }
   // Listener Stub Implementations
   @Override
-  public final void onClick(int sourceId, View callbackArg_0) {
+  public final void onPositionClick(int sourceId, View callbackArg_0) {
     EndCardViewModel viewModel = this.viewModel;
     if (viewModel != null) {
       viewModel.onEndCardClicked();
