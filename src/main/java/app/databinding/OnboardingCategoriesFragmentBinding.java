@@ -12,6 +12,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cylara.commonui.BR;
+import com.cylara.commonui.components.ui.onboarding.viewmodel.OnboardingViewModel;
+
 /**
  * OnboardingBinding as the binder mapper creates it for the layout/onboarding_categories_fragment_0
  * tag.
@@ -45,7 +48,7 @@ public class OnboardingCategoriesFragmentBinding extends OnboardingBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -59,7 +62,20 @@ public class OnboardingCategoriesFragmentBinding extends OnboardingBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((OnboardingViewModel) variable);
+            return true;
+        }
         return false;
+    }
+
+    public void setViewModel(@Nullable OnboardingViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
@@ -69,8 +85,17 @@ public class OnboardingCategoriesFragmentBinding extends OnboardingBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        OnboardingViewModel viewModel = mViewModel;
+
+        // continueButton android:onClick="@{() -> viewModel.repository.navigateToNext()}"
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.continueButton.setOnClickListener(viewModel == null ? null
+                    : v -> viewModel.getRepository().navigateToNext());
         }
     }
 }

@@ -6,7 +6,7 @@ import com.cylara.data.model.api.bff.CategoryItem;
 import com.cylara.data.model.api.bff.Item;
 
 import app.adapter2.Callback;
-import recycler.SimpleItemBinder;
+import app.adapter2.ItemType;
 
 import com.cylara.commonui.BR;
 import com.cylara.commonui.R;
@@ -15,7 +15,7 @@ import com.cylara.commonui.R;
  * Binds every CategoryItem to the category layout and hands each row the shared event handler. The
  * per-row click callback passed to bind is ignored.
  */
-public class OnboardingCategoryAdapter implements SimpleItemBinder<ViewDataBinding, Item> {
+public class OnboardingCategoryAdapter implements ItemType<ViewDataBinding, Item> {
     private Callback<CategoryItem> eventHandler;
 
     @Override

@@ -15,10 +15,10 @@ import com.cylara.data.model.api.bff.Item;
 import com.cylara.data.model.api.bff.Section;
 import com.cylara.data.model.api.bff.ShelfSection;
 
-import recycler.AlternateGroupTvBinding;
+import app.adapter2.SelectableAdapter;
 import app.adapter2.Callback;
 
-import adapterconfig.DefaultAdapterConfig;
+import app.selector.NoOpSelector;
 
 import com.cylara.commonui.R;
 
@@ -38,15 +38,15 @@ public class OnboardingCategoryBinding {
     ) {
         // An existing adapter is reused, so the layout manager, decoration and handler are set up
         // only on the first bind. A handler passed in a later bind is ignored.
-        AlternateGroupTvBinding<Item> adapter = (AlternateGroupTvBinding<Item>) recyclerView.getAdapter();
+        SelectableAdapter<Item> adapter = (SelectableAdapter<Item>) recyclerView.getAdapter();
 
         int categoryGridColumns = recyclerView.getContext().getResources().getInteger(R.integer.onboarding_categories_grid_columns);
 
         if (adapter == null) {
-            adapter = new AlternateGroupTvBinding<>();
-            adapter.setConfig(new DefaultAdapterConfig());
+            adapter = new SelectableAdapter<>();
+            adapter.setSelector(new NoOpSelector());
             recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), categoryGridColumns));
-            adapter.addBinder(new OnboardingCategoryAdapter(eventHandler));
+            adapter.addItemType(new OnboardingCategoryAdapter(eventHandler));
             int horizontalSpacing = (int) recyclerView.getContext().getResources().getDimension(R.dimen.onboarding_category_spacing);
             // The column count is passed to the decoration so it can spread the spacing across the
             // same number of columns the grid uses.

@@ -34,7 +34,7 @@ public class OnboardingFavoriteBinding {
         // existing adapter is kept.
         if (favoriteSeriesItemItemAdapter == null) {
             favoriteSeriesItemItemAdapter = new ItemAdapter<>();
-            favoriteSeriesItemItemAdapter.addBinder(new OnboardingFavoriteAdapter(onFavoriteClicked));
+            favoriteSeriesItemItemAdapter.addItemType(new OnboardingFavoriteAdapter(onFavoriteClicked));
             int cardsPerRow = recyclerView.getContext().getResources()
                     .getInteger(R.integer.all_shows_grid_columns);
 
@@ -48,7 +48,7 @@ public class OnboardingFavoriteBinding {
         // A null or empty list keeps the old items and does not notify, so the grid is left as it
         // was.
         if (shows != null && shows.size() > 0) {
-            favoriteSeriesItemItemAdapter.setItems(shows);
+            favoriteSeriesItemItemAdapter.updateItems(shows);
             runLayoutAnimation(recyclerView);
         }
 
