@@ -59,12 +59,14 @@ class OnboardingViewModel(
     }
 
     /**
-     * Opens the first step of the order. The progress stays unset until a step moves it: the
-     * activity finishes onboarding on a progress change once no step is left.
+     * Opens the first step of the order at progress 0. The first step's own screens (the
+     * personalization step's favourites and exit follow its categories) still lie ahead, so a
+     * progress change finishes onboarding only once moveToNextStep finds no step left.
      */
     fun startOnboarding() {
         stepIndex = 0
-        hasNextStep.value = onboardingOrder.size() > 1
+        hasNextStep.value = onboardingOrder.size() > 0
+        onboardingProgress.value = 0
         if (onboardingOrder.size() > 0) {
             repository.navigateToStepAt(stepIndex)
         }

@@ -19,6 +19,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cylara.commonui.R;
 import com.cylara.commonui.components.ui.onboarding.viewmodel.OnboardingViewModel;
+import com.cylara.data.model.api.bff.CategoryItem;
+import com.cylara.data.model.api.bff.GridSection;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,12 +31,13 @@ import java.lang.reflect.Field;
 
 import app.databinding.ActivityOnboardingBinding;
 import app.databinding.OnboardingCategoriesFragmentBinding;
+import app.databinding.OnboardingFavoritesFragmentBinding;
 import stubs.StubServers;
 
 /**
  * Onboarding as the app component injects it: the activity opens its first step, the categories,
  * which shares the activity's view model and loads the category tiles from the BFF stand-in; back
- * on the first step keeps onboarding open.
+ * on the first step keeps onboarding open, and continue opens the favourites of the picked category.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardActivityTest {
@@ -48,6 +51,7 @@ public class OnboardActivityTest {
             public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
                 if (layoutId == R.layout.activity_onboarding) return new ActivityOnboardingBinding(component, view);
                 if (layoutId == R.layout.onboarding_categories_fragment) return new OnboardingCategoriesFragmentBinding(component, view);
+                if (layoutId == R.layout.onboarding_favorites_fragment) return new OnboardingFavoritesFragmentBinding(component, view);
                 return null;
             }
 
@@ -88,6 +92,19 @@ public class OnboardActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertFalse(activity.isFinishing());
             assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.contentFrame) instanceof OnboardingCategoriesFragment);
+
+            // Picking a category and continuing opens the favourites step, which loads the shows
+            // of the picked category.
+            GridSection grid = (GridSection) viewModel.getCategories().getValue().getOnboardingSectionData().getOnboardingBrandCategories();
+            viewModel.getSelectedCategories().add(((CategoryItem) grid.getGridData().getItems().get(0)).getOnboardingCategoryTile().getMachineName());
+            ((OnboardingCategoriesFragmentBinding) ((OnboardingCategoriesFragment) step).getBinding()).continueButton.performClick();
+            for (int i = 0; i < 250 && viewModel.getFavorites().getValue() == null; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(20);
+            }
+            assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.contentFrame) instanceof OnboardingFavoritesFragment);
+            assertNotNull(viewModel.getFavorites().getValue());
+            assertFalse(activity.isFinishing());
         }
     }
 }
