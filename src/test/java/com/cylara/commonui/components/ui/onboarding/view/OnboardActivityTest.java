@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.cylara.commonui.R;
+import com.cylara.commonui.components.ui.onboarding.router.OnboardingExitFragment;
 import com.cylara.commonui.components.ui.onboarding.viewmodel.OnboardingViewModel;
 import com.cylara.data.model.api.bff.CategoryItem;
 import com.cylara.data.model.api.bff.GridSection;
@@ -31,13 +32,14 @@ import java.lang.reflect.Field;
 
 import app.databinding.ActivityOnboardingBinding;
 import app.databinding.OnboardingCategoriesFragmentBinding;
+import app.databinding.OnboardingExitFragmentBinding;
 import app.databinding.OnboardingFavoritesFragmentBinding;
 import stubs.StubServers;
 
 /**
  * Onboarding as the app component injects it: the activity opens its first step, the categories,
  * which shares the activity's view model and loads the category tiles from the BFF stand-in; back
- * on the first step keeps onboarding open, and continue opens the favourites of the picked category.
+ * on the first step keeps onboarding open, and continue opens the favourites of the picked category, then the exit step.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardActivityTest {
@@ -52,6 +54,7 @@ public class OnboardActivityTest {
                 if (layoutId == R.layout.activity_onboarding) return new ActivityOnboardingBinding(component, view);
                 if (layoutId == R.layout.onboarding_categories_fragment) return new OnboardingCategoriesFragmentBinding(component, view);
                 if (layoutId == R.layout.onboarding_favorites_fragment) return new OnboardingFavoritesFragmentBinding(component, view);
+                if (layoutId == R.layout.onboarding_exit_fragment) return new OnboardingExitFragmentBinding(component, view);
                 return null;
             }
 
@@ -105,6 +108,12 @@ public class OnboardActivityTest {
             assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.contentFrame) instanceof OnboardingFavoritesFragment);
             assertNotNull(viewModel.getFavorites().getValue());
             assertFalse(activity.isFinishing());
+
+            // Continuing from the favourites opens the exit step.
+            Fragment favorites = activity.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+            ((OnboardingFavoritesFragmentBinding) ((OnboardingFavoritesFragment) favorites).getBinding()).continueButton.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.contentFrame) instanceof OnboardingExitFragment);
         }
     }
 }
