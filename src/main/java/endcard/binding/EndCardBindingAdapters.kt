@@ -18,6 +18,12 @@ object EndCardBindingAdapters {
         performLoad(view, url, cancelHere, dimension)
     }
 
+    /** Loads url into view at dimension, without a mask over it (the tv end card's poster and background). */
+    @JvmStatic
+    fun loadImage(view: ImageView, url: String?, dimension: Resolution) {
+        ImageLoader.getInstance().load(url, view, null, dimension)
+    }
+
     @JvmStatic
     @BindingAdapter("tile", "isMainTile", "isPortrait")
     fun setTile(endCardTileView: EndCardTileView, tile: Tile2?, isMainTile: Boolean, isPortrait: Boolean) {

@@ -93,6 +93,16 @@ public class GradientBackgroundTransitionBindingAdapter {
         animateBackgroundTransition(viewGroup);
     }
 
+    /**
+     * The end card's gradient: makes (start, end) the shared target gradient (0 falls back to the
+     * default colour) and animates the layout's background from what it shows now to it.
+     */
+    @BindingAdapter({"gradientTransitionStart", "gradientTransitionEnd"})
+    public static void setGradientTransition(androidx.leanback.widget.BrowseFrameLayout layout, int startColor, int endColor) {
+        gradientBackground = new GradientBackground(resolveColor(startColor), resolveColor(endColor));
+        animateBackgroundTransition(layout);
+    }
+
     private static void animateBackgroundTransition(ViewGroup viewGroup) {
         // Nothing is drawn until a focused binding has set gradientBackground.
         if (gradientBackground == null || viewGroup == null) {
