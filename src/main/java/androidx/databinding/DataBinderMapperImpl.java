@@ -2,6 +2,7 @@ package androidx.databinding;
 
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
+    addMapper(new com.cylara.commonui.DataBinderMapperImpl());
     addMapper(new com.cylara.accessibility.DataBinderMapperImpl());
     addMapper(new com.cylara.admwrapper.DataBinderMapperImpl());
     addMapper(new com.cylara.analytics.mparticle.data.DataBinderMapperImpl());

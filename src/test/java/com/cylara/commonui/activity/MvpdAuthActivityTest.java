@@ -24,7 +24,6 @@ import com.cylara.playback_auth.PlaybackAuthController;
 import com.cylara.playback_auth.ProviderSignInModule;
 import com.cylara.playback_auth_base.model.AuthMVPD;
 
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,7 +51,6 @@ public class MvpdAuthActivityTest {
         return mvpd;
     }
 
-    @Ignore("DataBindingUtil finds no binding for activity_authentication until com/cylara/commonui/DataBinderMapperImpl is in the build (bindings.txt)")
     @Test
     public void tvProviderButtonOpensTheSignInScreenWithTheModulesProviders() throws Exception {
         PreferenceStore.init(RuntimeEnvironment.getApplication());

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.cylara.android.player_config.model.PlayerConfigEnvironment;
@@ -43,6 +45,8 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.sun.net.httpserver.HttpServer;
 
+import androidx.databinding.DataBindingUtil;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -58,6 +62,8 @@ import api.FavoriteApi;
 import api.FavoritesRepository;
 import api.IdmApi;
 import app.data.DataManager;
+import app.databinding.LivePlayerFragmentBinding;
+import app.resources3.LayoutResources;
 import app.data.DataManagerImpl;
 import app.endcard.ContextEndCardResources;
 import app.interactor.InteractorServiceImpl;
@@ -191,6 +197,13 @@ public class LivePlayerTest {
             assertEquals("WNBC", data.getCurrentProgram().getValue().getData().getCallSign());
             assertEquals(data.getCurrentProgram().getValue().getData().getProgramTitle(), data.getTitle().getValue());
             assertEquals("nbc-ny", data.getVideoPlayerLiveData().getValue().getData().getPlayer().getChannelId());
+
+            // The screen's layout inflates through the app's binding mapper and shows the program.
+            LivePlayerFragmentBinding binding = DataBindingUtil.inflate(LayoutInflater.from(app), LayoutResources.live_player_fragment, null, false);
+            binding.setViewModel(viewModel);
+            binding.executePendingBindings();
+            assertEquals(View.VISIBLE, binding.getRoot().getVisibility());
+            assertEquals(data.getCurrentProgram().getValue().getData().getProgramTitle(), binding.playerControls.mNameText.getText().toString());
             viewModel.releasePlayer();
         } finally {
             configServer.stop(0);
