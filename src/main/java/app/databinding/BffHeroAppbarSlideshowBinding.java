@@ -4,38 +4,14 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding of layout/bff_hero_appbar_slideshow, which the app's DataBinderMapperImpl creates for that layout; the code sets
  * none of its variables.
  */
-public class BffHeroAppbarSlideshowBinding extends ViewDataBinding {
+public class BffHeroAppbarSlideshowBinding extends PlainBinding {
 
     public BffHeroAppbarSlideshowBinding(@Nullable DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
+        super(bindingComponent, root);
     }
 }

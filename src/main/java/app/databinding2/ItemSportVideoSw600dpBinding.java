@@ -4,38 +4,15 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import app.databinding.PlainBinding;
 
 /**
  * Binding of layout-sw600dp/mobile_dynamic_lead_item_sport_video, which its module's DataBinderMapperImpl creates for that layout; the code sets
  * none of its variables.
  */
-public class ItemSportVideoSw600dpBinding extends ViewDataBinding {
+public class ItemSportVideoSw600dpBinding extends PlainBinding {
 
     public ItemSportVideoSw600dpBinding(@Nullable DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
+        super(bindingComponent, root);
     }
 }
