@@ -5,9 +5,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cylara.commonui.NBCApplication;
 import com.cylara.commonui.activity.DeepLinkActivity;
 import com.cylara.commonui.components.ui.bffcomponent.adapter.BffSectionShelfAdapter;
+import com.cylara.commonui.components.ui.bffcomponent.view.selectableshelf.LinksSelectableGroupSectionTypeAdapter;
 import com.cylara.commonui.components.ui.bffcomponent.viewmodel.BffViewModel;
 import com.cylara.commonui.components.ui.deleteprofile.view.DeleteProfileFragment;
 import com.cylara.commonui.components.ui.devsettings.DevSettings;
+import com.cylara.commonui.components.ui.home.adapter.SlideshowSectionTypeAdapter;
 import com.cylara.commonui.components.ui.home.view.HomeFragment;
 import com.cylara.commonui.components.ui.language.view.LanguageFragment;
 import com.cylara.commonui.components.ui.main.view.MainActivity;
@@ -76,12 +78,17 @@ public class MobileApplication extends NBCApplication implements AdapterFactory 
         return appComponent;
     }
 
-    /** The list of a BFF page (BffSectionsBindingAdapter): one row per section. */
+    /**
+     * The list of a BFF page (BffSectionsBindingAdapter): one row per section, by the section type
+     * adapters of the tree (hero slideshow, shelves, links selectable groups).
+     */
     @Override
     public RecyclerView.Adapter<?> createAdapter(RecyclerView recyclerView, int position, List<? extends Section> sections,
             BffViewModel<?, ?, ?> viewModel, EventBridge playbackController) {
         ItemAdapter<Section> adapter = new ItemAdapter<>();
+        adapter.addItemType(new SlideshowSectionTypeAdapter());
         adapter.addItemType(new BffSectionShelfAdapter(viewModel));
+        adapter.addItemType(new LinksSelectableGroupSectionTypeAdapter(viewModel));
         adapter.replaceItems((List<Section>) sections);
         return adapter;
     }

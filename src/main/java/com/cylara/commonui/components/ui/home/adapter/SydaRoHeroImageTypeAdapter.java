@@ -36,11 +36,11 @@ public class SydaRoHeroImageTypeAdapter implements ItemType<ViewDataBinding, Ite
     public void bind(ViewDataBinding binding, Item item, Callback<Item> listener) {
         // Cast holds only because matches() admits nothing but SlideItem.
         SlideItem slideItem = (SlideItem) item;
-        binding.setVariable(BR.item, item);
+        binding.setVariable(BR.slide, item);
         // position is whatever the latest matches() call stored, so matches() must run for this
         // item right before bind() or the listener gets a stale index.
         binding.setVariable(BR.slideSelectionListener, new SlideSelectionListener<>(slideItem, position));
-        binding.setVariable(BR.listener, listener);
+        binding.setVariable(BR.slideListener, listener);
     }
 
     @Override
