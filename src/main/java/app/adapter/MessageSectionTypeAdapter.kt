@@ -9,23 +9,22 @@ import app.resources3.LayoutResources as LayoutIds
 
 import databinding.MessageSectionBinding
 
-import typeadapter.BindingTypeAdapter
-import typeadapter.EventHandler
+import app.adapter2.Callback
+import app.adapter2.ItemBinder
 
-class MessageSectionTypeAdapter : BindingTypeAdapter<Section> {
-  override val layoutId: Int
-    get() = LayoutIds.message_section
+class MessageSectionTypeAdapter : ItemBinder<ViewDataBinding, Section> {
+  override fun getLayoutId(): Int = LayoutIds.message_section
 
   /**
    * A null section or one with another component type is rejected, so other adapters can claim it.
    */
-  override fun accepts(item: Section?): Boolean {
+  override fun matches(item: Section?): Boolean {
     return item?.component == Section.ComponentType.MESSAGE
   }
 
   override fun bind(binding: ViewDataBinding,
                     section: Section?,
-                    eventHandler: EventHandler,
+                    eventHandler: Callback<Section>?,
                     position: Int) {
     // Both checks throw IllegalStateException when the adapter is registered for mismatched
     // layouts or models. They also smart-cast binding and section for setSection.

@@ -3,6 +3,7 @@ package app.font
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
+import com.cylara.commonui.R.font as SourceSansProFontResources
 
 // The bold file is registered under the ExtraBold weight.
 fun sourceSansProFontFamily(): FontFamily = FontFamily(

@@ -24,6 +24,7 @@ import com.cylara.showhome.mobile.ShowHomeMobileFeatureActivity;
 
 import java.util.List;
 
+import app.adapter.MessageSectionTypeAdapter;
 import app.adapter2.ItemAdapter;
 import app.di5.ActivityComponentsImpl;
 import app.di5.AppComponent2;
@@ -80,7 +81,7 @@ public class MobileApplication extends NBCApplication implements AdapterFactory 
 
     /**
      * The list of a BFF page (BffSectionsBindingAdapter): one row per section, by the section type
-     * adapters of the tree (hero slideshow, shelves, links selectable groups).
+     * adapters of the tree (hero slideshow, shelves, links selectable groups, messages).
      */
     @Override
     public RecyclerView.Adapter<?> createAdapter(RecyclerView recyclerView, int position, List<? extends Section> sections,
@@ -89,6 +90,7 @@ public class MobileApplication extends NBCApplication implements AdapterFactory 
         adapter.addItemType(new SlideshowSectionTypeAdapter());
         adapter.addItemType(new BffSectionShelfAdapter(viewModel));
         adapter.addItemType(new LinksSelectableGroupSectionTypeAdapter(viewModel));
+        adapter.addItemType(new MessageSectionTypeAdapter());
         adapter.replaceItems((List<Section>) sections);
         return adapter;
     }

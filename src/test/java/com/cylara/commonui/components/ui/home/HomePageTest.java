@@ -12,7 +12,6 @@ import android.view.LayoutInflater;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cylara.commonui.components.ui.bffcomponent.adapter.BffSectionShelfAdapter;
 import com.cylara.commonui.components.ui.bffcomponent.mock.MockPageProvider;
 import com.cylara.commonui.components.ui.home.helper.HomePageType;
 import com.cylara.commonui.components.ui.home.analytics.HomeAnalyticsImpl;
@@ -65,6 +64,7 @@ import app.data.DataManagerImpl;
 import app.interactor.InteractorServiceImpl;
 import app.prefs.PrefsHelper;
 import config.EnvConfig;
+import factory.AdapterFactory;
 import settings.Settings;
 import device.DeviceInfo;
 import retrofit2.Retrofit;
@@ -132,7 +132,7 @@ public class HomePageTest {
     }
 
     @Test
-    public void homeSectionsListHasOneRowPerSectionWithShelvesOnTheShelfBinder() {
+    public void homeSectionsListHasOneRowPerSectionWithTheHeroAndShelvesOnTheirBinders() {
         HomeInteractorImpl interactor = new HomeInteractorImpl(new MockPageProvider(context, null, gson), dataManager(),
                 new InteractorServiceImpl(), HomePageType.HOME, "");
         HomeViewModel viewModel = new HomeViewModel(interactor, new HomeRouterImpl(),
@@ -140,14 +140,14 @@ public class HomePageTest {
                 new Settings(), "", "");
         List<Section> sections = interactor.loadPage().blockingFirst().getData().getSections();
 
-        // What MobileApplication.createAdapter hands to bindSections.
-        ItemAdapter<Section> adapter = new ItemAdapter<>();
-        adapter.addItemType(new BffSectionShelfAdapter(viewModel));
-        adapter.replaceItems(sections);
+        // What the application hands to bindSections: the hero slideshow on the first type
+        // adapter, the shelves on the shelf adapter.
+        ItemAdapter<?> adapter = (ItemAdapter<?>) ((AdapterFactory) context).createAdapter(
+                new RecyclerView(context), -1, sections, viewModel, null);
 
         assertEquals(sections.size(), adapter.getItemCount());
         for (int i = 0; i < sections.size(); i++) {
-            assertEquals(sections.get(i) instanceof ShelfSection ? 0 : -1, adapter.getItemViewType(i));
+            assertEquals(sections.get(i) instanceof ShelfSection ? 1 : 0, adapter.getItemViewType(i));
         }
     }
 

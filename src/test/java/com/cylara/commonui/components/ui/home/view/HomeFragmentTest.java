@@ -1,0 +1,56 @@
+package com.cylara.commonui.components.ui.home.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cylara.commonui.components.ui.main.view.MainActivity;
+import com.cylara.data.model.api.bff.Section;
+import com.cylara.data.model.api.bff.SlideshowSection;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.adapter2.ItemAdapter;
+import app.adapter2.SelectableAdapter;
+import stubs.StubServers;
+
+/**
+ * The main screen's home page, loaded from the BFF stand-in, draws its sections through the
+ * application's section adapter: the hero slideshow first, as a carousel of its slides, then the
+ * on-air-now shelf with its tiles.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeFragmentTest {
+
+    @Test
+    public void homePageShowsItsHeroThenAShelf() throws Exception {
+        try (StubServers servers = StubServers.start()) {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
+            RecyclerView sections = null;
+            for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+                shadowOf(Looper.getMainLooper()).idle();
+                HomeFragment home = (HomeFragment) main.getSupportFragmentManager().findFragmentById(com.cylara.commonui.R.id.contentFrame);
+                sections = (RecyclerView) ((ViewGroup) home.getView()).getChildAt(0);
+                if (sections.getAdapter() != null && sections.getChildCount() > 1) break;
+            }
+            ItemAdapter<?> page = (ItemAdapter<?>) sections.getAdapter();
+            assertEquals(Section.ComponentType.SLIDESHOW, ((Section) page.getItem(0)).getComponent());
+            RecyclerView hero = (RecyclerView) sections.getChildAt(0);
+            assertEquals(((SlideshowSection) page.getItem(0)).getData().getItems().size(),
+                    ((SelectableAdapter<?>) hero.getAdapter()).getRawItemCount());
+            assertTrue(hero.getChildCount() > 0);
+            assertEquals(Section.ComponentType.ON_AIR_NOW_SHELF, ((Section) page.getItem(1)).getComponent());
+            RecyclerView shelf = (RecyclerView) sections.getChildAt(1);
+            assertTrue(shelf.getAdapter().getItemCount() > 0 && shelf.getChildCount() > 0);
+        }
+    }
+}
