@@ -1,6 +1,7 @@
 package com.cylara.commonui.components.ui.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,7 +9,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Looper;
 import android.view.LayoutInflater;
+import android.widget.FrameLayout;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -52,6 +55,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import api.BffApi;
+import app.adapter2.BindingViewHolder;
 import app.adapter2.Callback;
 import app.adapter2.ItemAdapter;
 import app.databinding.BffSectionShelfBindingImpl;
@@ -64,6 +68,7 @@ import app.data.DataManagerImpl;
 import app.interactor.InteractorServiceImpl;
 import app.prefs.PrefsHelper;
 import config.EnvConfig;
+import databinding.MessageSectionBinding;
 import factory.AdapterFactory;
 import settings.Settings;
 import device.DeviceInfo;
@@ -183,6 +188,22 @@ public class HomePageTest {
             shown++;
         }
         assertEquals(2, shown);
+    }
+
+    @Test
+    public void aMessageSectionGetsItsRowThroughTheMessageBinding() {
+        HomeViewModel viewModel = new HomeViewModel(new HomeInteractorImpl(new MockPageProvider(context, null, gson), dataManager(),
+                new InteractorServiceImpl(), HomePageType.HOME, ""), new HomeRouterImpl(),
+                new HomeAnalyticsImpl(RuntimeEnvironment.getApplication(), HomePageType.HOME), null, null, new Settings(), "", "");
+        Section message = gson.fromJson("{\"component\": \"Message\", \"data\": {}}", Section.class);
+        ItemAdapter<?> adapter = (ItemAdapter<?>) ((AdapterFactory) context).createAdapter(
+                new RecyclerView(context), -1, List.of(message), viewModel, null);
+
+        BindingViewHolder<ViewDataBinding> row = adapter.onCreateViewHolder(
+                new FrameLayout(Robolectric.buildActivity(Activity.class).setup().get()), adapter.getItemViewType(0));
+        adapter.onBindViewHolder(row, 0);
+
+        assertSame(message, ((MessageSectionBinding) row.getBinding()).getSection());
     }
 
     @Test
