@@ -821,6 +821,12 @@ public final class ActivityComponentsImpl {
             return okHttpClientProvider.get();
         }
 
+        /** The track chooser's player track control, as the live player's module provides it. */
+        @Override
+        public ClosedCaptionControl closedCaptionControl() {
+            return AuthHelperFactory.provideCCControl(new LivePlayerAuthHost());
+        }
+
         /**
          * Must be called from the application before any activity injection, because it installs
          * the dispatching injector that activities use.

@@ -10,7 +10,7 @@ import dagger.android.AndroidInjector;
  * Root component of the app: it injects the application, whose dispatching injector then serves
  * every activity and fragment subcomponent in ActivityComponentsImpl.
  */
-public interface AppComponent2 extends AndroidInjector<MobileApplication> {
+public interface AppComponent2 extends AndroidInjector<MobileApplication>, la.ComponentDependencies {
 
   /** The shared HTTP client of the app. */
   okhttp3.OkHttpClient httpClient();

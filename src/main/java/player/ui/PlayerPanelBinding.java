@@ -63,4 +63,9 @@ public abstract class PlayerPanelBinding extends ViewDataBinding {
    * directly.
    */
   public abstract void setModel(@Nullable PlayerTrackControls model);
+
+  @Nullable
+  public PlayerTrackControls getModel() {
+    return mModel;
+  }
 }

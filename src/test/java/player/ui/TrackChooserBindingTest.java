@@ -11,18 +11,18 @@ import androidx.databinding.DataBindingUtil;
 import app.resources3.LayoutResources;
 import playback.PlayerTrackControls;
 import playback.Track;
+import auth.PlayerClosedCaptionControl;
+import com.cylara.cpc.player.helper.PlayerTrack;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * The audio and caption track chooser inflated through DataBindingUtil (the multicc mapper): its
- * icon and text hand taps to the panel's model, and a track row shows the track's label.
+ * text closes the chooser through the panel's model, and a track row shows the track's label.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TrackChooserBindingTest {
@@ -34,18 +34,14 @@ public class TrackChooserBindingTest {
 
         PlayerPanelBinding panel = DataBindingUtil.inflate(inflater, LayoutResources.track_changer_fragment, null, false);
         assertTrue(panel instanceof TracksPanelBinding);
-        List<String> taps = new ArrayList<>();
-        panel.setModel(new PlayerTrackControls() {
-            @Override public void onIconClicked() { taps.add("icon"); }
-            @Override public void onTextClicked() { taps.add("text"); }
-        });
+        PlayerTrackControls model = new PlayerTrackControls(new PlayerClosedCaptionControl());
+        panel.setModel(model);
         panel.executePendingBindings();
         assertTrue(panel.detailText.performClick());
-        assertTrue(panel.iconView.performClick());
-        assertEquals(List.of("text", "icon"), taps);
+        assertEquals(true, model.isClosed().getValue());
 
         IconTextBinding row = DataBindingUtil.inflate(inflater, LayoutResources.track_changer_list_item, null, false);
-        row.setModel(new Track("English"));
+        row.setModel(new Track(new PlayerTrack(1, 0, 1, 1, "English", null, true)));
         row.executePendingBindings();
         assertEquals("English", row.detailText.getText().toString());
     }

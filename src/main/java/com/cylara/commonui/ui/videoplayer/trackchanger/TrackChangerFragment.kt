@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import la.ComponentDependencies
-import mi.PlayerTrackControls
+import playback.PlayerTrackControls
 import nd.HasViewModelFactory
 import nd.ViewModelFactory
 import ni.TrackAdapter
@@ -97,6 +97,9 @@ class TrackChangerFragment : Fragment(), HasViewModelFactory {
             viewModel.selectCcTrack(it)
         }
         binding.root.requestFocus()
+        viewModel.isClosed().observe(viewLifecycleOwner) { closed ->
+            if (closed) parentFragmentManager.beginTransaction().remove(this).commit()
+        }
         activeCc?.let { id ->
             viewModel.selectCcTrack(ccCnl.firstOrNull { it.id.equals(id, ignoreCase = true) })
         }
