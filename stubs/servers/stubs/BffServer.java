@@ -573,7 +573,8 @@ public final class BffServer extends StubServers.Server {
         return StubServers.obj("component", "VideoTile", "data", data, "analytics", StubServers.obj("series", StubServers.str(show, "title"),
                 "title", StubServers.str(e, "title"), "seasonNumber", StubServers.str(e, "seasonNumber"), "episodeNumber", StubServers.str(e, "episodeNumber"),
                 "programmingType", first(StubServers.str(e, "programmingType"), "Full Episode"), "mpxGuid", StubServers.str(e, "mpxGuid"), "genre", StubServers.str(show, "genre"), "locked", locked,
-                "duration", e.get("duration").getAsInt(), "entitlement", StubServers.str(e, "entitlement"), "rating", StubServers.str(show, "rating")));
+                "duration", e.get("duration").getAsInt(), "entitlement", StubServers.str(e, "entitlement"), "rating", StubServers.str(show, "rating"),
+                "brand", StubServers.obj("title", StubServers.str(brand, "displayTitle"))));
     }
 
     private float percentViewed(JsonObject e, JsonObject v) {

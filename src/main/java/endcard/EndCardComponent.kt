@@ -1,6 +1,6 @@
 package endcard
 
-import dependencies.EndCardDependencies
+import endcard.EndCardDependencies
 import di.BaseComponent
 import nd.ViewModelFactory
 

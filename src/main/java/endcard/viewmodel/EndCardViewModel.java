@@ -99,7 +99,7 @@ public class EndCardViewModel extends ViewModel {
     }
 
     /** The card shows once playback has ended and there is an end card to offer. */
-    protected boolean computeVisible() {
+    public boolean computeVisible() {
         boolean visible = endCard != null;
         ended.setValue(visible);
         return visible;
@@ -257,10 +257,18 @@ public class EndCardViewModel extends ViewModel {
         dismiss();
     }
 
+    /** Plays the alternate item's video through the player. */
     private void playNext() {
         loading.setValue(true);
         playing.setValue(true);
         ended.setValue(false);
+        EndCardAlternateItem alternate = getEndCardAlternateContent();
+        Item item = alternate != null && alternate.getEndCardAlternateData() != null
+                ? alternate.getEndCardAlternateData().getTile() : null;
+        if (videoPlayerViewModelView != null && item instanceof VideoItem) {
+            videoPlayerViewModelView.loadVideo(EndCardBff.getVideoFromEndCardAlternate(((VideoItem) item).getVideoTile(),
+                    item.getItemAnalytics(), alternate.getEndCardAlternateData().getPlaylistMachineName()));
+        }
     }
 
     private void dismiss() {

@@ -1,6 +1,6 @@
 package app.endcard.di
 
-import dependencies.EndCardDependencies
+import endcard.EndCardDependencies
 import di.FeatureComponent
 import nd.ViewModelFactory
 
