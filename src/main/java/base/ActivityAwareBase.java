@@ -8,6 +8,8 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.cylara.base.feature.ActivityProvider;
+
 import java.lang.ref.WeakReference;
 
 /**
@@ -50,6 +52,10 @@ public abstract class ActivityAwareBase {
 
     public ActivityAwareBase(Context context) {
         Application application = (Application) context.getApplicationContext();
+        // Made while a screen is already in front (a router of a fragment), it starts from that one.
+        if (application instanceof ActivityProvider) {
+            setCurrent(((ActivityProvider) application).getCurrentActivity(), false);
+        }
         application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {

@@ -4,11 +4,12 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
+import android.graphics.Point;
 import android.util.TypedValue;
 import android.view.WindowManager;
 
 /**
- * Screen facts the analytics report with each event.
+ * Screen facts the analytics report with each event, and window settings of the screens.
  */
 public final class ActivityHelper {
 
@@ -33,6 +34,16 @@ public final class ActivityHelper {
     /** Lays a full-screen player activity out without the status bar and keeps the screen on. */
     public static void configure(Activity activity) {
         activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN | WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+    }
+
+    /** The size in pixels of the given context's display. */
+    public static Point getDisplaySize(Context context) {
+        return new Point(context.getResources().getDisplayMetrics().widthPixels, context.getResources().getDisplayMetrics().heightPixels);
+    }
+
+    /** Whether the Peacock notification may show: no setting in the app turns it off. */
+    public static boolean isFeatureEnabled() {
+        return true;
     }
 
     /** Adds the given WindowManager.LayoutParams flags to the activity's window. */

@@ -821,6 +821,16 @@ public final class ActivityComponentsImpl {
             return okHttpClientProvider.get();
         }
 
+        @Override
+        public service.InteractorService getSchedulerProvider() {
+            return appProvider.get();
+        }
+
+        @Override
+        public app.data.DataManager getDataManager() {
+            return networkClientProvider.get();
+        }
+
         /**
          * Must be called from the application before any activity injection, because it installs
          * the dispatching injector that activities use.

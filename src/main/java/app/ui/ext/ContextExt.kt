@@ -3,7 +3,7 @@ package app.ui.ext
 import android.content.Context
 import android.graphics.Point
 import android.util.TypedValue
-import device.ActivityHelper
+import util.ActivityHelper
 import device.DeviceInfo
 
 /**

@@ -7,7 +7,7 @@ import com.cylara.commonui.components.ui.peacock.router.PeacockRouter
 import com.cylara.data.model.api.bff.PageAnalytics
 import com.cylara.data.model.api.bff.PeacockNotification
 import logging.Logger as LogHelper
-import mm.ActivityHelper
+import util.ActivityHelper
 import device.DeviceInfo
 import app.ui.viewmodel.ViewModelBase
 import nd.SingleLiveEvent

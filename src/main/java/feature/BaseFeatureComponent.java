@@ -1,0 +1,8 @@
+package feature;
+
+/**
+ * A feature's own component, built by the screen that shows the feature (see
+ * FeatureComponentProvider).
+ */
+public interface BaseFeatureComponent {
+}

@@ -1,0 +1,9 @@
+package feature;
+
+/**
+ * A screen that builds and holds its feature's component.
+ */
+public interface FeatureComponentProvider {
+
+    BaseFeatureComponent featureComponent();
+}
