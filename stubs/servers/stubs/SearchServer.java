@@ -19,8 +19,8 @@ import java.util.UUID;
  * Stand-in for the Algolia search indexes: the search of app/data2/AlgoliaSearcher.java
  * (POST /1/indexes/{index}/query with {"params": "query=...&page=...&hitsPerPage=...&facetFilters=..."},
  * or GET /1/indexes/{index}?query=...) and the view-all lists of app/api/ViewAllApi.kt
- * (POST /{index} with the same parameters as JSON fields or "params"). Records are built from
- * the data set: series, movies, episodes and today's live events; an index whose name holds
+ * (POST /{index} with the same parameters as JSON fields or "params"; its flat hits and date lists
+ * are those of viewAllRecords). Records are built from the data set: series, movies, episodes and today's live events; an index whose name holds
  * "live" lists live events, one holding "replay" full episodes, any other all records; a record
  * carries its brand (hit "brand", series/movie "brands") and a video whether it is locked. The query
  * matches word prefixes of the records' text; facetFilters (AND of ORs) and filters
@@ -56,17 +56,17 @@ public final class SearchServer extends StubServers.Server {
                 }
             }
         }
-        StubServers.send(exchange, 200, search(index, params));
+        StubServers.send(exchange, 200, search(algolia ? records(index) : viewAllRecords(index), index, params));
     }
 
-    private JsonObject search(String index, Map<String, String> params) {
+    private JsonObject search(List<JsonObject> records, String index, Map<String, String> params) {
         String query = params.getOrDefault("query", "").trim();
         int page = Integer.parseInt(params.getOrDefault("page", "0"));
         int hitsPerPage = Integer.parseInt(params.getOrDefault("hitsPerPage", "20"));
         String[] words = query.toLowerCase(Locale.ROOT).split("\\s+");
         JsonElement facetFilters = params.containsKey("facetFilters") ? JsonParser.parseString(params.get("facetFilters")) : null;
         List<JsonObject> matches = new ArrayList<>();
-        for (JsonObject record : records(index)) {
+        for (JsonObject record : records) {
             if (matchesText(record, words) && matchesFacets(record, facetFilters) && matchesFilters(record, params.get("filters"))) {
                 matches.add(record);
             }
@@ -84,6 +84,58 @@ public final class SearchServer extends StubServers.Server {
                 "params", params.toString(), "index", index, "processingTimeMS", 1,
                 "processingTimingsMS", StubServers.obj("getIdx", StubServers.obj("load", StubServers.obj("total", 0)), "total", 1),
                 "queryID", "true".equals(params.get("clickAnalytics")) ? UUID.randomUUID().toString().replace("-", "") : null);
+    }
+
+    /**
+     * The flat hits of a view-all index (ViewAllApi): an index whose name holds "replay" lists the
+     * full episodes, any other the live events of the coming week; one that also holds "dates"
+     * lists the days those fall on (eventDate "2026-12-14", displayDate "Mon, Dec 14", and the
+     * day's bounds), in order.
+     */
+    static List<JsonObject> viewAllRecords(String index) {
+        String name = index.toLowerCase(Locale.ROOT);
+        List<JsonObject> list = new ArrayList<>();
+        if (name.contains("replay")) {
+            for (JsonElement e : StubServers.data("episodes.json").getAsJsonArray()) {
+                JsonObject episode = e.getAsJsonObject();
+                list.add(StubServers.obj("objectID", "video-" + StubServers.str(episode, "v4ID"), "title", StubServers.str(episode, "title"),
+                        "secondaryTitle", StubServers.str(episode, "show"), "description", StubServers.str(episode, "description"),
+                        "pid", Long.parseLong(StubServers.str(episode, "mpxGuid")), "machineName", StubServers.str(episode, "show"),
+                        "image", BffServer.imageUrl(StubServers.str(episode, "v4ID")), "entitlement", StubServers.str(episode, "entitlement"),
+                        "startTime", StubServers.str(episode, "airDate"), "isReplay", true,
+                        "eventDate", StubServers.str(episode, "airDate").substring(0, 10)));
+            }
+        } else {
+            Instant day = Instant.now().truncatedTo(ChronoUnit.DAYS);
+            for (JsonObject program : BffServer.schedule(day, day.plus(7, ChronoUnit.DAYS))) {
+                if (!program.has("sport")) continue;
+                String sport = StubServers.str(program, "sport");
+                String league = StubServers.str(program, "league");
+                list.add(StubServers.obj("objectID", "event-" + StubServers.str(program, "channelId") + "-" + StubServers.str(program, "startTime"),
+                        "title", StubServers.str(program, "title"), "secondaryTitle", league, "labelBadge", "LIVE",
+                        "channelId", StubServers.str(program, "channelId"), "machineName", StubServers.str(program, "machineName"),
+                        "image", BffServer.imageUrl("live-" + StubServers.str(program, "machineName")),
+                        "startTime", StubServers.str(program, "startTime"), "endTime", StubServers.str(program, "endTime"), "isReplay", false,
+                        "eventDate", StubServers.str(program, "startTime").substring(0, 10),
+                        "sport", StubServers.obj("machineName", machine(sport), "title", sport),
+                        "league", StubServers.obj("machineName", machine(league), "title", league)));
+            }
+        }
+        list.sort(java.util.Comparator.comparing(r -> StubServers.str(r, "startTime")));
+        if (!name.contains("dates")) {
+            return list;
+        }
+        List<JsonObject> days = new ArrayList<>();
+        java.time.format.DateTimeFormatter display = java.time.format.DateTimeFormatter.ofPattern("EEE, MMM d", Locale.US);
+        for (JsonObject record : list) {
+            String date = StubServers.str(record, "eventDate");
+            if (!days.isEmpty() && date.equals(StubServers.str(days.get(days.size() - 1), "eventDate"))) continue;
+            java.time.LocalDate local = java.time.LocalDate.parse(date);
+            days.add(StubServers.obj("objectID", date, "eventDate", date, "displayDate", display.format(local),
+                    "localStartTimestamp", local.atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toString(),
+                    "localEndTimestamp", local.plusDays(1).atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toString()));
+        }
+        return days;
     }
 
     /** The records of an index, built from the data set. */

@@ -626,6 +626,11 @@ public class EnvConfig {
                 context.getResources().getString(R.string.zero_bounce_base_url);
     }
 
+    /** Where the search and view-all indexes are asked. */
+    public String getAlgoliaHost() {
+        return context.getResources().getString(R.string.algolia_host);
+    }
+
     public String getAlgoliaApiKey() {
         return context.getResources().getString(R.string.algolia_api_key);
     }

@@ -24,6 +24,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.cylara.app.feature.vodplayer.data.DataBinderMapperImpl());
     addMapper(new com.cylara.app.feature.vodplayer.domain.DataBinderMapperImpl());
     addMapper(new com.cylara.app.feature.webview.ui.common.DataBinderMapperImpl());
+    addMapper(new com.cylara.app.feature.viewall.DataBinderMapperImpl());
     addMapper(new com.cylara.app.features.temp_pass.DataBinderMapperImpl());
     addMapper(new com.cylara.app.mvvm.DataBinderMapperImpl());
     addMapper(new com.cylara.base.DataBinderMapperImpl());

@@ -1,0 +1,72 @@
+package com.cylara.commonui.components.ui.viewall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cylara.commonui.R;
+import com.cylara.commonui.components.ui.main.view.MainActivity;
+import com.cylara.commonui.components.ui.search.router.SearchRouterImpl;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.function.BooleanSupplier;
+
+import stubs.StubServers;
+
+/**
+ * A view-all destination opened from the main screen (BaseNavigator.openViewAll, the fragment
+ * factory's view-all screen): the date filters of the coming week's live events come from the
+ * view-all index stand-in, the first is picked and the grid shows its header and events; tapping
+ * another date shows that day.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ViewAllScreenTest {
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("no answer", done.getAsBoolean());
+    }
+
+    private static String text(RecyclerView list, int position, int id) {
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void datesAndTheirEventsLoadAndAnotherDateCanBePicked() throws Exception {
+        try (StubServers servers = StubServers.start()) {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            SearchRouterImpl navigator = new SearchRouterImpl();
+            navigator.attachActivity(main);
+            navigator.openViewAll("oly-live", "Live", null);
+            shadowOf(Looper.getMainLooper()).idle();
+
+            ViewAllFragment fragment = (ViewAllFragment) main.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+            RecyclerView filters = fragment.requireView().findViewById(R.id.view_all_filters);
+            RecyclerView grid = fragment.requireView().findViewById(R.id.view_all_grid);
+            await(() -> grid.getAdapter().getItemCount() > 1);
+            assertEquals(7, filters.getAdapter().getItemCount());
+            String today = text(filters, 0, R.id.view_all_filter_label);
+            assertEquals(today, text(grid, 0, R.id.view_all_header_title));
+            assertEquals("Match Night: City vs Rovers", text(grid, 1, R.id.view_all_item_title));
+            assertEquals("Soccer", text(grid, 1, R.id.view_all_item_sport));
+
+            String tomorrow = text(filters, 1, R.id.view_all_filter_label);
+            filters.findViewHolderForAdapterPosition(1).itemView.performClick();
+            await(() -> tomorrow.equals(text(grid, 0, R.id.view_all_header_title)));
+            assertEquals("Premier League", text(grid, 1, R.id.view_all_item_secondary_title));
+        }
+    }
+}
