@@ -1,17 +1,49 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.cylara.commonui.BR;
+import com.cylara.commonui.R;
+import com.cylara.data.model.api.bff.SeriesItem;
+
 /**
- * Binding of layout/view_search_default_collection_item, which the app's DataBinderMapperImpl creates for that layout; the code sets
- * none of its variables.
+ * Binding of layout/view_search_default_collection_item, which the app's DataBinderMapperImpl
+ * creates for that layout: a show of the search screen's default collection
+ * (SearchDefaultCollectionAdapter sets it as "item"), showing its title.
  */
 public class ViewSearchDefaultCollectionItemBinding extends PlainBinding {
 
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.search_default_collection_title, 1);
+    }
+
+    @NonNull
+    public final TextView searchDefaultCollectionTitle;
+
     public ViewSearchDefaultCollectionItemBinding(@Nullable DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private ViewSearchDefaultCollectionItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root);
+        this.searchDefaultCollectionTitle = (TextView) bindings[1];
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (variableId == BR.item) {
+            SeriesItem item = (SeriesItem) variable;
+            searchDefaultCollectionTitle.setText(item != null && item.getSeriesTile() != null ? item.getSeriesTile().getTitle() : null);
+            return true;
+        }
+        return false;
     }
 }

@@ -16,18 +16,22 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
+import androidx.databinding.Observable;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cylara.commonui.components.base.activity.ToolbarBindingActivity;
 import com.cylara.commonui.components.base.fragment.BaseBindingFragment;
 import com.cylara.commonui.components.ui.main.view.MainActivity;
+import com.cylara.commonui.components.ui.search.adapter.SearchDefaultCollectionAdapter;
 import com.cylara.commonui.components.ui.search.viewmodel.SearchViewModel;
 import com.cylara.logic.model.AlgoliaHit;
 import com.cylara.logic.network.NetworkManager;
 
 import databinding.FragmentSearchBinding;
 
+import com.cylara.commonui.BR;
 import com.cylara.commonui.R;
 
 import analytics.OmnitureManager;
@@ -50,6 +54,7 @@ public class SearchFragment extends BaseBindingFragment<FragmentSearchBinding, S
     private RecyclerView recyclerView;
     private String searchText;
     private boolean paused = false;
+    private Observable.OnPropertyChangedCallback defaultCollectionCallback;
 
     @Override
     protected int getLayoutId() {
@@ -191,6 +196,36 @@ public class SearchFragment extends BaseBindingFragment<FragmentSearchBinding, S
         viewModel.updateScroll();
         // Insets are applied only when the host activity is a ToolbarBindingActivity.
         setupInsetsListener();
+        setupDefaultCollection(view.findViewById(R.id.search_default_collection));
+    }
+
+    /**
+     * The featured shows the view model loads, shown while no query is searched (under two
+     * characters).
+     */
+    private void setupDefaultCollection(RecyclerView defaultCollection) {
+        SearchDefaultCollectionAdapter adapter = new SearchDefaultCollectionAdapter(viewModel, null, false, null, false);
+        defaultCollection.setLayoutManager(new LinearLayoutManager(getContext()));
+        defaultCollection.setAdapter(adapter);
+        adapter.setItems(viewModel.getShows());
+        defaultCollection.setVisibility(viewModel.isTyping() ? View.GONE : View.VISIBLE);
+        defaultCollectionCallback = new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                if (propertyId == BR.shows) {
+                    adapter.setItems(viewModel.getShows());
+                } else if (propertyId == BR.typing) {
+                    defaultCollection.setVisibility(viewModel.isTyping() ? View.GONE : View.VISIBLE);
+                }
+            }
+        };
+        viewModel.addOnPropertyChangedCallback(defaultCollectionCallback);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        viewModel.removeOnPropertyChangedCallback(defaultCollectionCallback);
     }
 
     private void onSearchClicked(@SuppressWarnings("unused") View view) {
