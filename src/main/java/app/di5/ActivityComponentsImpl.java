@@ -822,9 +822,13 @@ public final class ActivityComponentsImpl {
         }
 
         /** The track chooser's player track control, as the live player's module provides it. */
-        @Override
         public ClosedCaptionControl closedCaptionControl() {
             return AuthHelperFactory.provideCCControl(new LivePlayerAuthHost());
+        public service.InteractorService getSchedulerProvider() {
+            return appProvider.get();
+
+        public app.data.DataManager getDataManager() {
+            return networkClientProvider.get();
         }
 
         /**
