@@ -12,6 +12,8 @@ import modules.Module
  * Lists no providers and refuses: not authenticated, authorization failed, temp pass inactive.
  * Only a test's own calls change that: [providers], [signIn], [entitledResources] and [tempPassActive]. A
  * resource is authorized only for a signed-in user, and only when it is in [entitledResources].
+ * Picking a provider that has a sign-in page (its mvpdUrl) while no one is signed in hands that page
+ * to the app; completing the sign-in there still answers "not authenticated" until [signIn].
  */
 class ProviderSignInModule : Module, PlaybackAuthService {
 
@@ -54,7 +56,13 @@ class ProviderSignInModule : Module, PlaybackAuthService {
         checkAuthcallback: PlaybackAuthService.AuthCallback,
         providerAuthCallback: PlaybackAuthService.ProviderAuthCallback
     ) {
-        report(checkAuthcallback)
+        val provider = providers.firstOrNull { it.id == mvpdId }
+        val signInPage = provider?.mvpdUrl
+        if (signedIn == null && provider != null && signInPage != null) {
+            providerAuthCallback.onProviderAuthenticated(provider, signInPage)
+        } else {
+            report(checkAuthcallback)
+        }
     }
 
     override fun loginCanceled(callback: PlaybackAuthService.LoginCanceledCallback) = callback.onCanceled()

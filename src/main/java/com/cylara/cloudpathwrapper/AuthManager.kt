@@ -571,6 +571,10 @@ class AuthManager(private val context: Context?, private var authController: Pla
                 isAuthenticating = false
                 providerAuthCallback?.onProviderAuthCancelled()
             }
+
+            override fun onProviderAuthenticated(authMVPD: AuthMVPD, result: String) {
+                providerAuthCallback?.onProviderAuthenticated(authMVPD, result)
+            }
         }
         authController?.authenticateMvpd(mvpdId, callback, providerCallback)
     }

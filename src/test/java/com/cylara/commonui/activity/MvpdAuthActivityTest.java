@@ -1,11 +1,16 @@
 package com.cylara.commonui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 
@@ -18,6 +23,7 @@ import com.cylara.commonui.components.ui.identity.outofpackage.helper.OutOfPacka
 import com.cylara.commonui.components.ui.identity.outofpackage.helper.OutOfPackageProviderImageType;
 import com.cylara.commonui.components.ui.identity.outofpackage.nbcauth.view.OutOfPackageNbcAuthActivity;
 import com.cylara.commonui.components.ui.identity.outofpackage.nbcauth.viewmodel.OutOfPackageNbcAuthViewModel;
+import com.cylara.commonui.fragment.MvpdSignInWebViewFragment;
 import com.cylara.commonui.fragment.ProvidersFragment;
 import com.cylara.logic.model.Video;
 import com.cylara.playback_auth.PlaybackAuthController;
@@ -33,13 +39,15 @@ import org.robolectric.RuntimeEnvironment;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import dagger.android.AndroidInjection;
 import settings.prefs.PreferenceStore;
 
 /**
  * The out-of-package sign-in offer's TV-provider button opens the TV-provider sign-in screen, which
- * lists the providers the sign-in module offers, in its order (the preferred list).
+ * lists the providers the sign-in module offers, in its order (the preferred list); a picked
+ * provider's sign-in page signs in only when the sign-in service says so.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MvpdAuthActivityTest {
@@ -87,5 +95,51 @@ public class MvpdAuthActivityTest {
         List<Object> names = new ArrayList<>();
         for (int i = 0; i < shown.getCount(); i++) names.add(shown.getItem(i));
         assertEquals(List.of("Bell", "Acme"), names);
+    }
+
+    @Test
+    public void pickedProvidersSignInPageLinksOnlyWhenTheServiceSignedIn() {
+        PreferenceStore.init(RuntimeEnvironment.getApplication());
+        ProviderSignInModule signIn = new ProviderSignInModule();
+        AuthMVPD acme = provider("acme", "Acme");
+        acme.setMvpdUrl("https://acme.example/sign-in");
+        signIn.getProviders().add(acme);
+        shadowOf(Looper.getMainLooper()).idle();
+        AppComponent.getInstance().getAuthManager().setAuthController(new PlaybackAuthController(signIn));
+
+        MvpdAuthActivity screen = Robolectric.buildActivity(MvpdAuthActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MvpdAuthActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView providers = (ListView) screen.getSupportFragmentManager()
+                .findFragmentById(com.cylara.commonui.R.id.contentFrame).getView();
+        providers.performItemClick(null, 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        MvpdSignInWebViewFragment page = (MvpdSignInWebViewFragment) screen.getSupportFragmentManager()
+                .findFragmentById(com.cylara.commonui.R.id.contentFrame);
+        WebView webView = page.requireView().findViewById(com.cylara.commonui.R.id.webView);
+        assertEquals("https://acme.example/sign-in", shadowOf(webView).getLastLoadedUrl());
+        assertFalse(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, request("https://acme.example/next")));
+
+        // the provider's page is done, but the service has no one signed in
+        assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, request("adobepass://android.app")));
+        assertFalse(screen.isFinishing());
+
+        signIn.signIn(acme);
+        shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, request("adobepass://android.app"));
+        assertTrue(screen.isFinishing());
+        assertEquals(20, shadowOf(screen).getResultCode());
+        assertEquals("acme", AppComponent.getInstance().getAuthManager().getSelectedMvpd().getId());
+    }
+
+    private static WebResourceRequest request(String url) {
+        return new WebResourceRequest() {
+            @Override public Uri getUrl() { return Uri.parse(url); }
+            @Override public boolean isForMainFrame() { return true; }
+            @Override public boolean isRedirect() { return true; }
+            @Override public boolean hasGesture() { return false; }
+            @Override public String getMethod() { return "GET"; }
+            @Override public Map<String, String> getRequestHeaders() { return Map.of(); }
+        };
     }
 }
