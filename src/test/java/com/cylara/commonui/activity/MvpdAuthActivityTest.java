@@ -25,6 +25,7 @@ import com.cylara.commonui.components.ui.identity.outofpackage.nbcauth.view.OutO
 import com.cylara.commonui.components.ui.identity.outofpackage.nbcauth.viewmodel.OutOfPackageNbcAuthViewModel;
 import com.cylara.commonui.fragment.MvpdSignInWebViewFragment;
 import com.cylara.commonui.fragment.ProvidersFragment;
+import com.cylara.commonui.viewmodel.AuthenticationViewModel;
 import com.cylara.logic.model.Video;
 import com.cylara.playback_auth.PlaybackAuthController;
 import com.cylara.playback_auth.ProviderSignInModule;
@@ -47,7 +48,7 @@ import settings.prefs.PreferenceStore;
 /**
  * The out-of-package sign-in offer's TV-provider button opens the TV-provider sign-in screen, which
  * lists the providers the sign-in module offers, in its order (the preferred list); a picked
- * provider's sign-in page signs in only when the sign-in service says so.
+ * provider's sign-in page signs in only when the sign-in service says so; "show me how" opens its page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MvpdAuthActivityTest {
@@ -130,6 +131,18 @@ public class MvpdAuthActivityTest {
         assertTrue(screen.isFinishing());
         assertEquals(20, shadowOf(screen).getResultCode());
         assertEquals("acme", AppComponent.getInstance().getAuthManager().getSelectedMvpd().getId());
+    }
+
+    @Test
+    public void showMeHowOpensTheHowToSignInPage() {
+        AppCompatActivity signInScreen = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        new AuthenticationViewModel(signInScreen).showMeHow();
+        Intent next = shadowOf(signInScreen).getNextStartedActivity();
+        assertEquals(HowToSignActivity.class.getName(), next.getComponent().getClassName());
+
+        HowToSignActivity page = Robolectric.buildActivity(HowToSignActivity.class, next).setup().get();
+        android.view.ViewGroup content = page.findViewById(android.R.id.content);
+        assertEquals("layout/activity_how_to_sign_in_0", content.getChildAt(0).getTag());
     }
 
     private static WebResourceRequest request(String url) {
