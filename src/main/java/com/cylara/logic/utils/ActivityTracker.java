@@ -2,6 +2,8 @@ package com.cylara.logic.utils;
 
 import android.app.Activity;
 
+import androidx.fragment.app.Fragment;
+
 import java.lang.ref.WeakReference;
 
 /** Remembers the activity resumed last. */
@@ -20,5 +22,10 @@ public final class ActivityTracker {
 
     public void trackResume(Activity activity) {
         resumed = new WeakReference<>(activity);
+    }
+
+    /** A resumed fragment's activity is the one resumed. */
+    public void onFragmentResumed(Fragment fragment) {
+        trackResume(fragment.getActivity());
     }
 }
