@@ -683,12 +683,7 @@ public final class ActivityComponentsImpl {
             };
             provideDeepLinkProvider = provideDeeplinkHandlerProvider;
             provideAuthRepositoryProvider = app.provider.PlaybackPrefsApiFactory.create(appModule,
-                    new Provider<app.prefs.PlaybackPrefs>() {
-                        @Override
-                        public app.prefs.PlaybackPrefs get() {
-                            return new app.prefs.PlaybackPrefs(sharedPreferences());
-                        }
-                    });
+                    app.prefs.PlaybackPrefsFactory.create(this::sharedPreferences));
             bindAppServiceProvider = appProvider;
             // One player manager and one record of what was played, for the whole app.
             resourceProvider = dagger.internal.DoubleCheck.provider(new Provider<player.PlayerManager>() {

@@ -3,20 +3,20 @@ package app.prefs;
 import android.content.SharedPreferences;
 
 import dagger.internal.Factory;
-import provision.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a PlaybackPrefs from whatever SharedPreferences the provider yields.
  */
 public final class PlaybackPrefsFactory implements Factory<PlaybackPrefs> {
 
-    private final DependencyProvider<SharedPreferences> provider;
+    private final Provider<SharedPreferences> provider;
 
-    public PlaybackPrefsFactory(final DependencyProvider<SharedPreferences> provider) {
+    public PlaybackPrefsFactory(final Provider<SharedPreferences> provider) {
         this.provider = provider;
     }
 
-    public static PlaybackPrefsFactory create(final DependencyProvider<SharedPreferences> provider) {
+    public static PlaybackPrefsFactory create(final Provider<SharedPreferences> provider) {
         return new PlaybackPrefsFactory(provider);
     }
 
