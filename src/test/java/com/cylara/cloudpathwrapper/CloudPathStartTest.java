@@ -37,6 +37,7 @@ public class CloudPathStartTest {
         assertEquals(MobileApplication.class, RuntimeEnvironment.getApplication().getClass());
         try (StubServers servers = StubServers.start()) {
             AuthManager authManager = AppComponent.getInstance().getAuthManager();
+            authManager.setAuthController(null); // the one an earlier test's start left
             for (int i = 0; i < 500 && authManager.getAuthParams() == null; i++) {
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(10);

@@ -6,20 +6,18 @@ import android.view.View
 import app.resources3.LayoutResources
 import androidx.databinding.ViewDataBinding
 import com.cylara.commonui.R
-import com.cylara.android.player_config.model.PlayerConfigEnvironment
 import com.cylara.cloudpathwrapper.AppComponent
 import com.cylara.cloudpathwrapper.VideoPlayer
 import com.cylara.commonui.components.base.fragment.BaseBindingFragment
 import com.cylara.commonui.components.ui.main.helper.KeyDownPressedEvent
 import com.cylara.commonui.components.ui.player.live.viewmodel.LivePlayerViewModel
-import com.cylara.cpc.core.PlayerController
-import config.EnvConfig
 
 /**
  * The live player screen. Its arguments ("callSign", "livePid", "contentType", "shelfMachineName",
  * "fromShelfClick", "peacockNotification", "v4ID") choose the channel through
- * LivePlayerFragmentModule; the fragment gives the view model a player over its video view and
- * forwards the lifecycle, key presses and the error view's retry.
+ * LivePlayerFragmentModule; the fragment gives the view model a player over its video view (through
+ * the app's configured player controller) and forwards the lifecycle, key presses and the error
+ * view's retry.
  */
 class LivePlayerFragment : BaseBindingFragment<ViewDataBinding, LivePlayerViewModel>() {
 
@@ -38,11 +36,8 @@ class LivePlayerFragment : BaseBindingFragment<ViewDataBinding, LivePlayerViewMo
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val context = requireContext()
-        val player = VideoPlayer(
-            context,
-            PlayerController(EnvConfig.getInstance().adsMetadataBaseUrl, null, null, PlayerConfigEnvironment.Prod),
-            AppComponent.getInstance().authManager
-        )
+        // The app's player controller, whose player config CloudPathManager loaded at start.
+        val player = VideoPlayer(context, AppComponent.getInstance().configProvider, AppComponent.getInstance().authManager)
         player.setPlayerView(binding.root.findViewById(R.id.videoView), context)
         viewModel.attachPlayer(player)
         keyDownPressedEvent?.keyDownEvent?.observe(viewLifecycleOwner) { keyCode -> onKeyDown(keyCode) }

@@ -1,0 +1,88 @@
+package com.cylara.commonui.components.ui.player.live;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import com.cylara.cloudpathwrapper.AppComponent;
+import com.cylara.cloudpathwrapper.AuthManager;
+import com.cylara.commonui.R;
+import com.cylara.commonui.components.ui.main.view.MainActivity;
+import com.cylara.commonui.components.ui.player.live.view.LivePlayerFragment;
+import com.cylara.config.model.AppConfig;
+import com.cylara.cpc.core.PlayerController;
+import com.cylara.playback_auth.ProviderSignInModule;
+import com.cylara.playback_auth_base.PlaybackAuthService;
+import com.cylara.playback_auth_base.model.AuthMVPD;
+import com.cylara.playback_auth_base.module.PlayerModuleManager;
+import com.google.gson.Gson;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.function.BooleanSupplier;
+
+import app.databinding.LivePlayerFragmentBinding;
+import config.EnvConfig;
+import stubs.StubServers;
+
+/**
+ * A live link on the main screen opens the live screen, which plays the channel's program on air
+ * now through the player controller the app configured at start (its player config and the
+ * TV-provider sign-in module it names), for a signed-in viewer entitled to the channel.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LiveScreenTest {
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void liveLinkPlaysThroughTheAppsConfiguredController() throws Exception {
+        try (StubServers servers = StubServers.start()) {
+            // Start-up hands the AuthManager its sign-in controller once the player config has loaded
+            // (the one an earlier test's start left is dropped first).
+            AuthManager authManager = AppComponent.getInstance().getAuthManager();
+            authManager.setAuthController(null);
+            await(() -> authManager.getAuthParams() != null);
+            PlayerController configured = AppComponent.getInstance().getConfigProvider();
+
+            ProviderSignInModule signIn = (ProviderSignInModule) PlayerModuleManager.getInstance(null).getModule("auth");
+            AuthMVPD mvpd = new AuthMVPD();
+            mvpd.setId("provider");
+            signIn.signIn(mvpd);
+            signIn.getEntitledResources().add("nbc-ny");
+            authManager.setServiceZip("10001");
+            // The remote app config names the geo service (nothing loads it at start yet).
+            EnvConfig.getInstance().setAppConfig(new Gson().fromJson("{\"geoUrl\":\"" + servers.urls().get("geo") + "\"}", AppConfig.class));
+            authManager.checkAuthentication(new PlaybackAuthService.AuthCallback() {
+                @Override public void onAuthenticated(AuthMVPD authMVPD) { }
+                @Override public void onNotAuthenticated(String result) { }
+            });
+
+            MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                    new Intent(Intent.ACTION_VIEW, Uri.parse("nbc://live/wnbc"))).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            LivePlayerFragment fragment = (LivePlayerFragment) main.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+            LivePlayerFragmentBinding binding = (LivePlayerFragmentBinding) fragment.getBinding();
+            await(() -> AppComponent.getInstance().getVideoPlayer().isPlayerPlaying());
+
+            assertTrue(AppComponent.getInstance().getVideoPlayer().isPlayerPlaying());
+            // The screen's player registered itself with the controller loaded at start, not a new one.
+            assertSame(configured, AppComponent.getInstance().getConfigProvider());
+            assertFalse(binding.playerControls.mNameText.getText().toString().isEmpty());
+        }
+    }
+}
