@@ -15,7 +15,8 @@ import java.util.Set;
 
 /**
  * A table: the corner and the column headers on top, the row headers and the cell rows below.
- * Disabled rows are only kept.
+ * As in the library, the row headers are a fixed width and the column headers a fixed height
+ * (120dp and 40dp here), and the corner takes both. Disabled rows are only kept.
  */
 public class TableView extends LinearLayout {
 
@@ -25,6 +26,8 @@ public class TableView extends LinearLayout {
     private final RecyclerView cellRecyclerView;
     private AbstractTableAdapter<?, ?, ?> adapter;
     private Set<Integer> disabledRows;
+    private final int rowHeaderWidth;
+    private final int columnHeaderHeight;
 
     public TableView(Context context) {
         this(context, null);
@@ -38,8 +41,11 @@ public class TableView extends LinearLayout {
         columnHeaderRecyclerView = list(context, HORIZONTAL);
         rowHeaderRecyclerView = list(context, VERTICAL);
         cellRecyclerView = list(context, VERTICAL);
-        top.addView(columnHeaderRecyclerView);
-        bottom.addView(rowHeaderRecyclerView);
+        float density = context.getResources().getDisplayMetrics().density;
+        rowHeaderWidth = (int) (120 * density);
+        columnHeaderHeight = (int) (40 * density);
+        top.addView(columnHeaderRecyclerView, new LayoutParams(LayoutParams.WRAP_CONTENT, columnHeaderHeight));
+        bottom.addView(rowHeaderRecyclerView, new LayoutParams(rowHeaderWidth, LayoutParams.WRAP_CONTENT));
         bottom.addView(cellRecyclerView);
         addView(top);
         addView(bottom);
@@ -55,7 +61,7 @@ public class TableView extends LinearLayout {
         this.adapter = adapter;
         View corner = adapter.g();
         if (corner != null) {
-            top.addView(corner, 0);
+            top.addView(corner, 0, new LayoutParams(rowHeaderWidth, columnHeaderHeight));
         }
         columnHeaderRecyclerView.setAdapter(adapter.o());
         rowHeaderRecyclerView.setAdapter(adapter.t());

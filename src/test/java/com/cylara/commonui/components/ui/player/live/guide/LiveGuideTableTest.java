@@ -5,12 +5,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.widget.FrameLayout;
 
 import com.cylara.commonui.components.ui.bffcomponent.mock.MockPageProvider;
 import com.cylara.commonui.components.ui.player.live.helper.LiveGuideEvent;
 import com.cylara.commonui.components.ui.player.live.helper.LiveGuideEventsSubject;
 import com.cylara.data.model.api.bff.BffColor;
 import com.cylara.data.model.api.bff.BffImage;
+import com.cylara.data.model.api.bff.BffProgram;
 import com.cylara.data.model.api.bff.BffRequest;
 import com.cylara.data.model.api.bff.BffResponse;
 import com.cylara.data.model.api.bff.GuideSection;
@@ -37,6 +39,7 @@ import api.FavoritesRepository;
 import api.IdmApi;
 import app.data.DataManager;
 import app.data.DataManagerImpl;
+import app.databinding.LiveGuideListingItemBinding;
 import app.prefs.PrefsHelper;
 import config.EnvConfig;
 import device.DeviceInfo;
@@ -46,7 +49,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 import settings.prefs.PreferenceStore;
 import stubs.StubServers;
 
-/** The live page's guide, as the BFF stand-in serves it, laid into the guide table: rows are channels, cells programs. */
+/** The live page's guide, as the BFF stand-in serves it, laid into the guide table: rows are channels, cells programs that show their titles. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveGuideTableTest {
 
@@ -112,5 +115,12 @@ public class LiveGuideTableTest {
         // The first program of each channel is the one on now and remembers its row.
         assertTrue(guide.getGuideData().getSchedules().get(1).getData().getPrograms().get(0).getData().isOnNow());
         assertEquals(1, guide.getGuideData().getSchedules().get(1).getData().getPrograms().get(0).getData().getRowPosition());
+
+        // A cell shows its program through the cell layout's binding.
+        BffProgram program = guide.getGuideData().getSchedules().get(0).getData().getPrograms().get(0);
+        CellViewHolder cell = (CellViewHolder) adapter.a(new FrameLayout(context), 0);
+        adapter.onBindCellViewHolder(cell, program, 0, 0);
+        cell.getBinding().executePendingBindings();
+        assertEquals(program.getData().getProgramTitle(), ((LiveGuideListingItemBinding) cell.getBinding()).programTitle.getText().toString());
     }
 }
