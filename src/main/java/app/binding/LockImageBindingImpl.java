@@ -146,7 +146,7 @@ public class LockImageBindingImpl extends LockImageBinding  {
         if ((dirtyFlags & 0x10L) != 0) {
                 // The account is queried only for a locked tile when Locked is false, keeping this
                 // lookup off the common path.
-                NoAccess = !com.cylara.cloudpathwrapper.AppComponent.getInstance().getAccount().hasAccess();
+                NoAccess = !com.cylara.cloudpathwrapper.AppComponent.getInstance().getSession().isProviderLinked();
         }
         if ((dirtyFlags & 0x20L) != 0) {
                 // a locked tile shows the lock only while there is no access

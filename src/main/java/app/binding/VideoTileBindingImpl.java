@@ -40,7 +40,7 @@ public class VideoTileBindingImpl extends VideoTileBinding  {
         // onFieldChange.
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[2]
-            , (progressbinding.ViewProgressWatchedBinding) bindings[3]
+            , (wh.ViewProgressWatchedBinding) bindings[3]
             );
         // labelBadge is slot 2 in the superclass while mboundView2 is slot 1; the name does not
         // match the slot.
@@ -108,7 +108,7 @@ public class VideoTileBindingImpl extends VideoTileBinding  {
         videoProgress.setLifecycleOwner(lifecycleOwner);
     }
 
-    private boolean onVideoProgressChanged(progressbinding.ViewProgressWatchedBinding VideoProgress, int fieldId) {
+    private boolean onVideoProgressChanged(wh.ViewProgressWatchedBinding VideoProgress, int fieldId) {
         if (fieldId == com.cylara.commonui.BR.progress) {
             synchronized (this) {
                     // A progress change in the included binding sets 0x1, which no mask in
@@ -125,7 +125,7 @@ public class VideoTileBindingImpl extends VideoTileBinding  {
         switch (localFieldId) {
             case 0 :
                 // Only local field 0 exists; any other id is ignored.
-                return onVideoProgressChanged((progressbinding.ViewProgressWatchedBinding) object, fieldId);
+                return onVideoProgressChanged((wh.ViewProgressWatchedBinding) object, fieldId);
         }
         return false;
     }
@@ -226,8 +226,8 @@ public class VideoTileBindingImpl extends VideoTileBinding  {
             this.labelBadge.setTextColor(ViewProgressForegroundColorWhiteColorWhite);
             com.cylara.commonui.components.ui.main.helper.ViewBindingAdapterKt.setVisible(this.labelBadge, TileVideoTileLabelBadgeNull);
             com.cylara.commonui.components.ui.main.helper.ViewBindingAdapterKt.setVisible(this.mboundView2, TileVideoTileInWatchedState);
-            this.videoProgress.setPercentViewed(TileVideoTilePercentViewed);
-            this.videoProgress.setShouldShowProgress(TileVideoTileShouldShowProgress);
+            this.videoProgress.setProgress(TileVideoTilePercentViewed);
+            this.videoProgress.setShowProgress(TileVideoTileShouldShowProgress);
         }
         // Runs the included binding's pending work in the same pass, after its values are set
         // above.
