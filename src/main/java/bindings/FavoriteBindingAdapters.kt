@@ -1,3 +1,5 @@
+@file:JvmName("FavoriteBindingAdapters")
+
 package bindings
 
 import androidx.appcompat.widget.AppCompatButton
