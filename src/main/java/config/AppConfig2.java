@@ -90,6 +90,16 @@ public final class AppConfig2 {
         return !isLoggedIn && isFullEpisode && !TextUtils.isEmpty(brand) && FORCED_LOCK_BRANDS.contains(brand);
     }
 
+    /** Whether the brand is one whose full episodes are forced to lock. */
+    public static boolean isForcedLockBrand(String brand) {
+        return !TextUtils.isEmpty(brand) && FORCED_LOCK_BRANDS.contains(brand);
+    }
+
+    /** Null while no single-live-event preview temp pass is configured. */
+    public static core.AppConfig.TempPassConfig getSlePreviewConfig() {
+        return null;
+    }
+
     /** The same rule for a VOD: a forced-lock brand (TenPlay) full episode while not authenticated. */
     public static boolean isForcedLockContent(boolean isBrandContent, boolean isFullEpisode, boolean isLocked, boolean isAuthenticated) {
         return !isAuthenticated && isFullEpisode && isBrandContent && !FORCED_LOCK_BRANDS.isEmpty();

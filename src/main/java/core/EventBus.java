@@ -19,6 +19,11 @@ public final class EventBus {
         return INSTANCE;
     }
 
+    /** The events as they are posted, for the observers of playback and analytics messages. */
+    public static io.reactivex.Observable<Object> getAnalytics() {
+        return INSTANCE.events;
+    }
+
     public void post(Object event) {
         events.onNext(event);
     }

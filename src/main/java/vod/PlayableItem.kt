@@ -12,6 +12,7 @@ import com.cylara.data.model.api.bff.PageAnalytics
 import com.cylara.data.model.api.bff.PageData
 import com.cylara.data.model.api.bff.player.PlayerData
 import com.cylara.commonui.R.string as StringIds
+import config.AppConfig2
 import java.util.Date
 
 /**
@@ -172,6 +173,11 @@ sealed class PlayableItem(
     override fun isLive(): Boolean {
         return liveFlag
     }
+    override val genre: String
+        get() = playerData.genre ?: ""
+
+    /** Whether the video's brand locks its full episodes (AppConfig2's forced-lock brands). */
+    override fun isLngTenPlay(): Boolean = AppConfig2.isForcedLockBrand(brandTitle)
     private val formattedAirDate: String
         /**
          * Formatted with the device clock's time zone, so the shown day can differ from the UTC

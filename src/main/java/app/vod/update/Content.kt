@@ -48,4 +48,6 @@ interface Content {
     fun isFullEpisode(): Boolean
     val tmsId: String
     fun isLive(): Boolean
+    val genre: String
+    fun isLngTenPlay(): Boolean
 }

@@ -1,8 +1,8 @@
 package app.vod.validation
 
 import app.vod.player.PlaybackController
-import events.EventBus
-import scheduling.SchedulerProvider
+import core.EventBus
+import service.InteractorService as SchedulerProvider
 
 class PlaybackCoordinator(
     private val schedulers: SchedulerProvider

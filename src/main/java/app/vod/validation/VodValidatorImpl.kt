@@ -30,12 +30,12 @@ class VodValidatorImpl : ProfileState {
       return false
     }
     val currentDate = Date()
-    val isDateReached = currentDate.after(vod.airDate)
+    val isDateReached = currentDate.after(vod.airDate())
     Logger.debug("Vod-Validator", "[checkStartTime] return value: $isDateReached")
     return isDateReached
   }
 
-  private fun isRecord(vod: Content) = vod.isSle() || vod.isFullEventReplay()
+  private fun isRecord(vod: Content) = vod.isSleContent || vod.isFer
 
   /**
    * Checks run in a fixed order and the first match throws, so the order decides which screen the
@@ -56,10 +56,10 @@ class VodValidatorImpl : ProfileState {
    * config or genre gives false.
    */
   override fun isSlePreviewNeeded(vod: Content): Boolean {
-    return if (vod.isSle() && isMvpdPickerNeeded(vod) && isStartTimeReached(vod) &&
+    return if (vod.isSleContent && isMvpdPickerNeeded(vod) && isStartTimeReached(vod) &&
       !AppComponent.getInstance().isChannelEntitled(vod.channelId)
     ) {
-      AppConfig2.getSlePreviewConfig()?.forGenre(vod.genre)?.getPreviewId() != null
+      AppConfig2.getSlePreviewConfig()?.forGenre(vod.genre)?.tempPassId != null
     } else {
       false
     }
@@ -109,10 +109,10 @@ class VodValidatorImpl : ProfileState {
    * replay) never get the credit screen.
    */
   fun isCreditScreenNeeded(vod: Content): Boolean {
-    val isLiveContent = vod.isLive
+    val isLiveContent = vod.isLive()
     val isVideoInNbcUserProfile = AppSession.isVideoInUserProfile(vod.guid)
     val isCreditScreenNeeded =
-      VodAccessRules.isClipCreditScreenNeeded(vod.isClip(), vod.locked)
+      VodAccessRules.isClipCreditScreenNeeded(vod.isClip, vod.locked)
     val isTokenUsed = AppSession.getInstance().profile.isTokenUsed
     val shouldCheckCredits = isRecord(vod)
 
@@ -134,9 +134,9 @@ class VodValidatorImpl : ProfileState {
 
   fun isForcedLockContent(vod: Content): Boolean {
     val isLngTenPlay = vod.isLngTenPlay()
-    val isNbcFullEpisode = vod.isFullEpisode
+    val isNbcFullEpisode = vod.isFullEpisode()
     val isLockedVOD = vod.locked
-    val loginUser = AppComponent.getInstance().authManager.isMvpdSelected()
+    val loginUser = AppComponent.getInstance().authManager.isMvpdSelected
     val isAuth = loginUser || AppSession.getInstance().isSignedIn()
     return AppConfig2.isForcedLockContent(
       isLngTenPlay, isNbcFullEpisode, isLockedVOD, isAuth
@@ -144,22 +144,22 @@ class VodValidatorImpl : ProfileState {
   }
 
   fun isForkScreenNeeded(vod: Content): Boolean {
-    return VodAccessRules.isLiveAccessBlocked(vod.guid, vod.isLive, vod.locked, vod.isClip(), isRecord(vod))
+    return VodAccessRules.isLiveAccessBlocked(vod.guid, vod.isLive(), vod.locked, vod.isClip, isRecord(vod))
   }
 
   fun isMvpdPickerNeeded(vod: Content): Boolean {
     return !AppSession.isVideoInUserProfile(vod.guid) &&
-      VodAccessRules.isLockedContentBlocked(vod.isLive, vod.locked, vod.isClip(), isRecord(vod))
+      VodAccessRules.isLockedContentBlocked(vod.isLive(), vod.locked, vod.isClip, isRecord(vod))
   }
 
   /**
    * Live content is excluded here even though isRecordBlocked also rejects it.
    */
   fun isOutOfCredit(vod: Content): Boolean {
-    return !vod.isLive &&
+    return !vod.isLive() &&
       VodAccessRules.isRecordBlocked(
-        vod.guid, vod.isLive,
-        vod.locked, vod.isClip(), isRecord(vod)
+        vod.guid, vod.isLive(),
+        vod.locked, vod.isClip, isRecord(vod)
       ) &&
       !DeviceInfo.getInstance().isSignInFailureButNotOutOfCredit()
   }
@@ -175,9 +175,9 @@ class VodValidatorImpl : ProfileState {
 
     return when {
       // These are the same conditions as isSlePreviewNeeded, apart from the preview id config.
-      vod.isSle() && isMvpdPickerNeeded(vod) && isStartTimeReached(vod) && !AppComponent.getInstance()
+      vod.isSleContent && isMvpdPickerNeeded(vod) && isStartTimeReached(vod) && !AppComponent.getInstance()
         .isChannelEntitled(vod.channelId) -> {
-        val isTempPassAvailable = AppComponent.getInstance().authManager.requestTempPass(
+        val isTempPassAvailable = AppComponent.getInstance().authManager.isTempPassAvailable(
           vod.resourceId,
           vod.title,
           vod.rating,
@@ -191,12 +191,12 @@ class VodValidatorImpl : ProfileState {
         }
 
         // Temp pass could not be activated: reset it before falling back to the regular checks
-        AppComponent.getInstance().authManager.resetTempPass()
+        AppComponent.getInstance().authManager.resetTempPass(null)
         return false
       }
 
       else -> {
-        AppComponent.getInstance().authManager.resetTempPass()
+        AppComponent.getInstance().authManager.resetTempPass(null)
         return false
       }
     }
