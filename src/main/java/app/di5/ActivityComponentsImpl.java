@@ -817,11 +817,17 @@ public final class ActivityComponentsImpl {
         }
 
         /** The track chooser's player track control, as the live player's module provides it. */
+        @Override
         public ClosedCaptionControl closedCaptionControl() {
             return AuthHelperFactory.provideCCControl(new LivePlayerAuthHost());
+        }
+
+        @Override
         public service.InteractorService getSchedulerProvider() {
             return appProvider.get();
+        }
 
+        @Override
         public app.data.DataManager getDataManager() {
             return networkClientProvider.get();
         }

@@ -12,8 +12,8 @@ import dagger.android.AndroidInjector;
  * every activity and fragment subcomponent in ActivityComponentsImpl. The feature components that
  * screens build themselves take their dependencies from it (entrypoints.ComponentEntryPoints).
  */
-public interface AppComponent2 extends AndroidInjector<MobileApplication>, la.ComponentDependencies {
-public interface AppComponent2 extends AndroidInjector<MobileApplication>, PeacockFeatureDependencies {
+public interface AppComponent2 extends AndroidInjector<MobileApplication>, la.ComponentDependencies,
+        PeacockFeatureDependencies {
 
   /** The shared HTTP client of the app. */
   okhttp3.OkHttpClient httpClient();
