@@ -1,5 +1,6 @@
 package com.cylara.commonui.components.ui.player.live;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -9,19 +10,25 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.cylara.cloudpathwrapper.AppComponent;
 import com.cylara.cloudpathwrapper.AuthManager;
 import com.cylara.commonui.R;
 import com.cylara.commonui.components.ui.main.view.MainActivity;
 import com.cylara.commonui.components.ui.player.live.view.LivePlayerFragment;
+import com.cylara.commonui.components.ui.player.live.viewmodel.LivePlayerViewModel;
 import com.cylara.config.model.AppConfig;
 import com.cylara.cpc.core.PlayerController;
+import com.cylara.logic.model.VideoErrorMessage;
 import com.cylara.playback_auth.ProviderSignInModule;
 import com.cylara.playback_auth_base.PlaybackAuthService;
 import com.cylara.playback_auth_base.model.AuthMVPD;
 import com.cylara.playback_auth_base.module.PlayerModuleManager;
 import com.google.gson.Gson;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,10 +43,15 @@ import stubs.StubServers;
 /**
  * A live link on the main screen opens the live screen, which plays the channel's program on air
  * now through the player controller the app configured at start (its player config and the
- * TV-provider sign-in module it names), for a signed-in viewer entitled to the channel.
+ * TV-provider sign-in module it names) for a viewer signed in with a provider that entitles the
+ * channel; a viewer without a provider is asked to sign in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveScreenTest {
+
+    private StubServers servers;
+    private AuthManager authManager;
+    private ProviderSignInModule signIn;
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
@@ -49,40 +61,62 @@ public class LiveScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    @Before
+    public void start() throws Exception {
+        servers = StubServers.start();
+        // Start-up hands the AuthManager its sign-in controller once the player config has loaded
+        // (the one an earlier test's start left is dropped first).
+        authManager = AppComponent.getInstance().getAuthManager();
+        authManager.setAuthController(null);
+        await(() -> authManager.getAuthParams() != null);
+        signIn = (ProviderSignInModule) PlayerModuleManager.getInstance(null).getModule("auth");
+        signIn.getEntitledResources().add("nbc-ny");
+        authManager.setServiceZip("10001");
+        // The remote app config names the geo service (nothing loads it at start yet).
+        EnvConfig.getInstance().setAppConfig(new Gson().fromJson("{\"geoUrl\":\"" + servers.urls().get("geo") + "\"}", AppConfig.class));
+    }
+
+    @After
+    public void stop() {
+        servers.close();
+    }
+
+    private LivePlayerFragment openLiveLink() {
+        authManager.checkAuthentication(new PlaybackAuthService.AuthCallback() {
+            @Override public void onAuthenticated(AuthMVPD authMVPD) { }
+            @Override public void onNotAuthenticated(String result) { }
+        });
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("nbc://live/wnbc"))).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (LivePlayerFragment) main.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+    }
+
     @Test
     public void liveLinkPlaysThroughTheAppsConfiguredController() throws Exception {
-        try (StubServers servers = StubServers.start()) {
-            // Start-up hands the AuthManager its sign-in controller once the player config has loaded
-            // (the one an earlier test's start left is dropped first).
-            AuthManager authManager = AppComponent.getInstance().getAuthManager();
-            authManager.setAuthController(null);
-            await(() -> authManager.getAuthParams() != null);
-            PlayerController configured = AppComponent.getInstance().getConfigProvider();
+        PlayerController configured = AppComponent.getInstance().getConfigProvider();
+        AuthMVPD mvpd = new AuthMVPD();
+        mvpd.setId("provider");
+        signIn.signIn(mvpd);
 
-            ProviderSignInModule signIn = (ProviderSignInModule) PlayerModuleManager.getInstance(null).getModule("auth");
-            AuthMVPD mvpd = new AuthMVPD();
-            mvpd.setId("provider");
-            signIn.signIn(mvpd);
-            signIn.getEntitledResources().add("nbc-ny");
-            authManager.setServiceZip("10001");
-            // The remote app config names the geo service (nothing loads it at start yet).
-            EnvConfig.getInstance().setAppConfig(new Gson().fromJson("{\"geoUrl\":\"" + servers.urls().get("geo") + "\"}", AppConfig.class));
-            authManager.checkAuthentication(new PlaybackAuthService.AuthCallback() {
-                @Override public void onAuthenticated(AuthMVPD authMVPD) { }
-                @Override public void onNotAuthenticated(String result) { }
-            });
+        LivePlayerFragment fragment = openLiveLink();
+        await(() -> AppComponent.getInstance().getVideoPlayer().isPlayerPlaying());
 
-            MainActivity main = Robolectric.buildActivity(MainActivity.class,
-                    new Intent(Intent.ACTION_VIEW, Uri.parse("nbc://live/wnbc"))).setup().get();
-            shadowOf(Looper.getMainLooper()).idle();
-            LivePlayerFragment fragment = (LivePlayerFragment) main.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
-            LivePlayerFragmentBinding binding = (LivePlayerFragmentBinding) fragment.getBinding();
-            await(() -> AppComponent.getInstance().getVideoPlayer().isPlayerPlaying());
+        assertTrue(AppComponent.getInstance().getVideoPlayer().isPlayerPlaying());
+        // The screen's player registered itself with the controller loaded at start, not a new one.
+        assertSame(configured, AppComponent.getInstance().getConfigProvider());
+        assertFalse(((LivePlayerFragmentBinding) fragment.getBinding()).playerControls.mNameText.getText().toString().isEmpty());
+    }
 
-            assertTrue(AppComponent.getInstance().getVideoPlayer().isPlayerPlaying());
-            // The screen's player registered itself with the controller loaded at start, not a new one.
-            assertSame(configured, AppComponent.getInstance().getConfigProvider());
-            assertFalse(binding.playerControls.mNameText.getText().toString().isEmpty());
-        }
+    @Test
+    public void viewerWithoutProviderIsAskedToSignIn() throws Exception {
+        signIn.signIn(null);
+
+        LivePlayerFragment fragment = openLiveLink();
+        VideoErrorMessage error = new ViewModelProvider(fragment).get(LivePlayerViewModel.class).getErrorMessage();
+        await(() -> Boolean.TRUE.equals(error.isVisible().getValue()));
+
+        assertEquals(VideoErrorMessage.ErrorType.NotAuthorized, error.getErrorType());
+        assertFalse(AppComponent.getInstance().getVideoPlayer().isPlayerPlaying());
     }
 }

@@ -177,6 +177,11 @@ class LivePlayerViewModel(
     }
 
     private fun authorizeAndPlay(player: VideoPlayer, current: BffProgram, next: BffProgram?, programs: List<BffProgram>) {
+        // Without a TV provider the content handler asks the viewer to sign in (or denies access).
+        if (!AppComponent.getInstance().authManager.isMvpdSelected) {
+            callbacksHandler.eventHandler.onUserNotAuthorized()
+            return
+        }
         player.authorizeAndPlayDefault(
             createVideoPlayerData(
                 current,
