@@ -2896,8 +2896,18 @@ public final class ActivityComponentsImpl {
 
         private javax.inject.Provider<ScreenModel> contentProvider;
 
+        private javax.inject.Provider<ViewAllVM> listProvider;
+
+        private javax.inject.Provider<ViewAllAnalytics> listAnalyticsProvider;
+
         private void initialize(final ViewAllModule viewAllModule,
                                 final ViewAllMobileFragment viewAllMobileFragment) {
+            // The date filters and grid it shows as a ViewAllFragment, one of each per fragment.
+            ViewAllFragmentModule listModule = new ViewAllFragmentModule();
+            this.listProvider = DoubleCheck.provider(ViewAllFragmentModule_ProvideViewAllVMFactory.create(listModule,
+                    ViewAllFragmentModule_ProvideViewAllRepositoryFactory.create(listModule, appComponent.networkClientProvider)));
+            this.listAnalyticsProvider = DoubleCheck.provider(ViewAllFragmentModule_ProvideViewAllAnalyticsFactory.create(listModule,
+                    appComponent.applicationProvider));
             // None of these providers is wrapped in DoubleCheck, so each get() returns a fresh
             // repository, presenter, session and screen model.
             this.repositoryProvider = ViewAllModuleProvideFactory.create(viewAllModule);
@@ -2925,6 +2935,8 @@ public final class ActivityComponentsImpl {
             // The key-down stream is shared with the main activity subcomponent, as in the brand
             // landing fragment.
             PaginationMembersInjector.injectKeyDownEvent(instance, (KeyDownPressedEvent) mainSubcomponent.keyDownPressedEvent.get());
+            ViewAllFragment_MembersInjector.injectViewModel(instance, listProvider.get());
+            ViewAllFragment_MembersInjector.injectAnalytics(instance, listAnalyticsProvider.get());
             return instance;
         }
 

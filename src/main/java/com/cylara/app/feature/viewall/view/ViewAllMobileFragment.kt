@@ -5,15 +5,16 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import app.screen.ScreenModel
 import app.viewall.ViewAllViewModel
-import com.cylara.commonui.components.base.fragment.BaseFragment
 import com.cylara.commonui.components.ui.main.helper.KeyDownPressedEvent
+import com.cylara.commonui.components.ui.viewall.ViewAllFragment
 import viewmodel.ViewModelFactory
 import javax.inject.Inject
 
 /**
- * The phone and tablet view-all screen of one destination, opened with its date filter.
+ * The phone and tablet view-all screen of one destination, opened with its date filter: the date
+ * filters and grid of a ViewAllFragment.
  */
-class ViewAllMobileFragment : BaseFragment() {
+class ViewAllMobileFragment : ViewAllFragment() {
 
     @Inject
     lateinit var presenter: ViewModelFactory<ViewAllViewModel>

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cylara.app.feature.viewall.view.ViewAllMobileFragment;
 import com.cylara.commonui.R;
 import com.cylara.commonui.components.ui.main.view.MainActivity;
 import com.cylara.commonui.components.ui.search.router.SearchRouterImpl;
@@ -27,7 +28,8 @@ import stubs.StubServers;
  * A view-all destination opened from the main screen (BaseNavigator.openViewAll, the fragment
  * factory's view-all screen): the date filters of the coming week's live events come from the
  * view-all index stand-in, the first is picked and the grid shows its header and events; tapping
- * another date shows that day.
+ * another date shows that day. Other destinations open the phone and tablet screen (a
+ * ViewAllFragment too).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ViewAllScreenTest {
@@ -67,6 +69,26 @@ public class ViewAllScreenTest {
             filters.findViewHolderForAdapterPosition(1).itemView.performClick();
             await(() -> tomorrow.equals(text(grid, 0, R.id.view_all_header_title)));
             assertEquals("Premier League", text(grid, 1, R.id.view_all_item_secondary_title));
+        }
+    }
+
+    /** Any other destination opens the phone and tablet screen, with the replays of a replay destination. */
+    @Test
+    public void aReplayDestinationListsTheReplaysByAirDate() throws Exception {
+        try (StubServers servers = StubServers.start()) {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            SearchRouterImpl navigator = new SearchRouterImpl();
+            navigator.attachActivity(main);
+            navigator.openViewAll("full-event-replays", "Replays", null);
+            shadowOf(Looper.getMainLooper()).idle();
+
+            ViewAllMobileFragment fragment = (ViewAllMobileFragment) main.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+            RecyclerView filters = fragment.requireView().findViewById(R.id.view_all_filters);
+            RecyclerView grid = fragment.requireView().findViewById(R.id.view_all_grid);
+            await(() -> grid.getAdapter().getItemCount() > 1);
+            assertEquals(7, filters.getAdapter().getItemCount());
+            assertEquals("Sun, Sep 20", text(grid, 0, R.id.view_all_header_title));
+            assertEquals("Pilot", text(grid, 1, R.id.view_all_item_title));
         }
     }
 }
