@@ -9,10 +9,6 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.MergedDataBinderMapper;
-import androidx.databinding.ViewDataBinding;
 
 import com.cylara.app.feature.vodplayer.mobile.VodPlayerMobileFeatureActivity;
 
@@ -22,11 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.lang.reflect.Field;
-
-import app.databinding.MainActivityBinding;
-import app.resources3.LayoutResources;
 
 import stubs.StubServers;
 import vodnavigator.VodVideoInput;
@@ -43,30 +34,6 @@ public class MainActivityLinkTest {
     @BeforeClass
     public static void startServers() throws Exception {
         servers = StubServers.start();
-        // The main screen's binding, as the app's data-binding mapper (still left out) gives it.
-        Field field = DataBindingUtil.class.getDeclaredField("sMapper");
-        field.setAccessible(true);
-        ((MergedDataBinderMapper) field.get(null)).addMapper(new DataBinderMapper() {
-            @Override
-            public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-                return layoutId == LayoutResources.main_activity ? new MainActivityBinding(component, view) : null;
-            }
-
-            @Override
-            public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-                return null;
-            }
-
-            @Override
-            public int getLayoutId(String tag) {
-                return 0;
-            }
-
-            @Override
-            public String convertBrIdToString(int id) {
-                return null;
-            }
-        });
     }
 
     @AfterClass

@@ -9,11 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.MergedDataBinderMapper;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -28,11 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
-
-import app.databinding.ActivityOnboardingBinding;
 import app.databinding.OnboardingCategoriesFragmentBinding;
-import app.databinding.OnboardingExitFragmentBinding;
 import app.databinding.OnboardingFavoritesFragmentBinding;
 import stubs.StubServers;
 
@@ -44,41 +35,9 @@ import stubs.StubServers;
 @RunWith(RobolectricTestRunner.class)
 public class OnboardActivityTest {
 
-    /** The bindings of the two layouts, as the app's data-binding mapper gives them. */
-    private static void registerBindings() throws Exception {
-        Field field = DataBindingUtil.class.getDeclaredField("sMapper");
-        field.setAccessible(true);
-        ((MergedDataBinderMapper) field.get(null)).addMapper(new DataBinderMapper() {
-            @Override
-            public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-                if (layoutId == R.layout.activity_onboarding) return new ActivityOnboardingBinding(component, view);
-                if (layoutId == R.layout.onboarding_categories_fragment) return new OnboardingCategoriesFragmentBinding(component, view);
-                if (layoutId == R.layout.onboarding_favorites_fragment) return new OnboardingFavoritesFragmentBinding(component, view);
-                if (layoutId == R.layout.onboarding_exit_fragment) return new OnboardingExitFragmentBinding(component, view);
-                return null;
-            }
-
-            @Override
-            public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-                return null;
-            }
-
-            @Override
-            public int getLayoutId(String tag) {
-                return 0;
-            }
-
-            @Override
-            public String convertBrIdToString(int id) {
-                return null;
-            }
-        });
-    }
-
     @Test
     public void showsTheCategoriesStepWithItsTiles() throws Exception {
         try (StubServers servers = StubServers.start()) {
-            registerBindings();
             OnboardActivity activity = Robolectric.buildActivity(OnboardActivity.class).setup().get();
             OnboardingViewModel viewModel = new ViewModelProvider(activity).get(OnboardingViewModel.class);
             for (int i = 0; i < 250 && viewModel.getCategories().getValue() == null; i++) {
