@@ -18,6 +18,7 @@ import com.cylara.playback_auth.PlaybackAuthController;
 import com.cylara.playback_auth.ProviderSignInModule;
 import com.cylara.playback_auth_base.PlaybackAuthService;
 import com.cylara.playback_auth_base.model.AuthMVPD;
+import com.launchdarkly.android.LDClient;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -56,7 +57,9 @@ public class VideoPlayerTest {
 
     private static final String PLAYER_CONFIG = "{"
             + "\"globalConfig\": {\"playerModule\": \"playmaker\", \"isAutoPlay\": true,"
-            + " \"comscore\": {}, \"conviva\": {}, \"nielsen\": {\"isEnable\": true}, \"chromecast\": {}},"
+            + " \"comscore\": {}, \"conviva\": {}, \"nielsen\": {\"isEnable\": true}, \"chromecast\": {},"
+            + " \"concurrency\": {\"enableConcurrency\": true, \"baseUrl\": \"${base}/concurrency/\", \"appId\": \"app\","
+            + " \"heartbeatInterval\": 1}},"
             + "\"channels\": [{\"id\": \"nbc\", \"channelType\": \"Live\","
             + " \"live\": {\"url\": \"https://stream.invalid/nbc.m3u8\", \"playerModule\": \"playmaker\"}},"
             + " {\"id\": \"bravo\", \"channelType\": \"VOD\","
@@ -68,13 +71,23 @@ public class VideoPlayerTest {
 
     private HttpServer server;
     private final List<String> events = new ArrayList<>();
+    private final List<String> concurrencyCalls = Collections.synchronizedList(new ArrayList<>());
 
     @Before
     public void serveConfig() throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/player.json", exchange -> {
-            byte[] body = PLAYER_CONFIG.getBytes(StandardCharsets.UTF_8);
+            String base = "http://127.0.0.1:" + server.getAddress().getPort();
+            byte[] body = PLAYER_CONFIG.replace("${base}", base).getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.createContext("/concurrency/", exchange -> {
+            String path = exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath();
+            concurrencyCalls.add(path);
+            byte[] body = (path.endsWith("/user1") ? "/sessions/session1" : "").getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length == 0 ? -1 : body.length);
             exchange.getResponseBody().write(body);
             exchange.close();
         });
@@ -84,6 +97,8 @@ public class VideoPlayerTest {
     @After
     public void stopServer() {
         server.stop(0);
+        LDClient.get().setFlag("concurrency-monitoring", null);
+        LDClient.get().setFlag("concurrency-monitoring-heartbeat", null);
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
@@ -193,6 +208,27 @@ public class VideoPlayerTest {
         await(() -> events.contains("paused"));
 
         assertEquals(List.of("playing", "paused"), events);
+    }
+
+    @Test
+    public void liveChannelOfAMonitoredProviderKeepsAConcurrencySessionWhilePlaying() throws Exception {
+        LDClient.get().setFlag("concurrency-monitoring", true);
+        LDClient.get().setFlag("concurrency-monitoring-heartbeat", true);
+        ProviderSignInModule signIn = signedIn("nbc");
+        AuthMVPD mvpd = new AuthMVPD();
+        mvpd.setId("provider");
+        mvpd.setUpStreamUserId("user1");
+        mvpd.setConcurrencyFlow(1);
+        signIn.signIn(mvpd);
+        VideoPlayer player = player(signIn);
+
+        player.authorizeAndPlayDefault(nbcLive(), Collections.emptyList());
+        await(() -> concurrencyCalls.contains("POST /concurrency/provider/user1/session1"));
+        player.stop();
+        await(() -> concurrencyCalls.contains("POST /concurrency/provider/user1/session1/terminate"));
+
+        assertEquals(List.of("POST /concurrency/provider/user1", "POST /concurrency/provider/user1/session1",
+                "POST /concurrency/provider/user1/session1/terminate"), concurrencyCalls.subList(0, 3));
     }
 
     @Test

@@ -1,20 +1,21 @@
 package com.cylara.cpc.core.launchdarkly
 
 import com.launchdarkly.android.FeatureFlagChangeListener
+import com.launchdarkly.android.LDClient
 
 /**
- * The player's feature flags. No LaunchDarkly client is linked into the app (its SDK is not
- * served), so every flag answers its default and never changes: concurrency monitoring and its
- * heartbeat off, no channel bypasses the GMO services or fails over to the national stream,
- * switching to Playmaker streams allowed, Playmaker polling every 30 s.
+ * The player's feature flags. Concurrency monitoring and its heartbeat come from the LaunchDarkly
+ * client (off unless a flag is served); the others answer their defaults and never change: no
+ * channel bypasses the GMO services or fails over to the national stream, switching to Playmaker
+ * streams allowed, Playmaker polling every 30 s.
  */
 object LaunchDarklyManager {
 
     @JvmStatic
-    fun getConcurrencyMonitoring(): Boolean = false
+    fun getConcurrencyMonitoring(): Boolean = LDClient.get().boolVariation("concurrency-monitoring", false)
 
     @JvmStatic
-    fun getConcurrencyMonitoringHeartbeat(): Boolean = false
+    fun getConcurrencyMonitoringHeartbeat(): Boolean = LDClient.get().boolVariation("concurrency-monitoring-heartbeat", false)
 
     @JvmStatic
     fun isLiveGmoServicesBypassEnabled(channelId: String?): Boolean = false

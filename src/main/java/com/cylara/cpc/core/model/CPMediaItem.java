@@ -29,6 +29,7 @@ public class CPMediaItem {
         this.guid = guid;
         this.live = live;
         this.authenticated = playerData != null && playerData.isAuthenticated();
+        this.locked = playerData != null && playerData.isAuthenticated();
         this.isNBCProfile = playerData != null && playerData.isNBCProfile();
     }
 
