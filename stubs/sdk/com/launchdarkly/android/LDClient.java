@@ -1,6 +1,8 @@
 // Stand-in for the LaunchDarkly Android client (com.launchdarkly.android), which no registry serves: only what the app calls.
 package com.launchdarkly.android;
 
+import com.google.gson.JsonElement;
+
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -21,6 +23,11 @@ public final class LDClient {
     public boolean boolVariation(String flagKey, boolean defaultValue) {
         Object value = flags.get(flagKey);
         return value instanceof Boolean ? (Boolean) value : defaultValue;
+    }
+
+    public JsonElement jsonVariation(String flagKey, JsonElement defaultValue) {
+        Object value = flags.get(flagKey);
+        return value instanceof JsonElement ? (JsonElement) value : defaultValue;
     }
 
     /** Sets [flagKey] as the project's dashboard would; null takes the flag away. */

@@ -11,6 +11,8 @@ import com.cylara.playback_auth_base.model.AuthMVPD;
 import com.cylara.playback_auth_base.model.RegCodeObject;
 import com.cylara.config.model.AppConfig;
 import com.google.gson.Gson;
+import com.google.gson.JsonParser;
+import com.launchdarkly.android.LDClient;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +25,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import config.EnvConfig;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import settings.prefs.PreferenceStore;
 import stubs.StubServers;
 
@@ -70,6 +74,36 @@ public class AuthManagerTest {
             String blocked = currentChannel(authManager);
             assertTrue(blocked, blocked.startsWith("error ") && blocked.contains("out_of_market"));
         }
+    }
+
+    @Test
+    public void tempPassOfTheGenreIsGrantedOnlyWhenTheSignInServiceGrantsIt() throws Exception {
+        PreferenceStore.init(RuntimeEnvironment.getApplication());
+        ProviderSignInModule signIn = new ProviderSignInModule();
+        AuthManager authManager = new AuthManager(RuntimeEnvironment.getApplication(), new PlaybackAuthController(signIn));
+        LDClient.get().setFlag("temp-pass", JsonParser.parseString("{\"Sports\": \"tp-sports\"}"));
+        try {
+            assertFalse(tempPass(authManager, "Sports"));
+            signIn.setTempPassActive(true);
+            assertFalse(tempPass(authManager, "Drama"));
+            assertTrue(tempPass(authManager, "Sports"));
+        } finally {
+            LDClient.get().setFlag("temp-pass", null);
+        }
+    }
+
+    @Test
+    public void authKillIsOnForTheFreeNewsChannelOnlyAndProviderChannelsStaySignedIn() {
+        PreferenceStore.init(RuntimeEnvironment.getApplication());
+        AuthManager authManager = new AuthManager(RuntimeEnvironment.getApplication(), new PlaybackAuthController(new ProviderSignInModule()));
+
+        assertTrue(authManager.isAuthKillOn("nbcnews", null, false).blockingGet());
+        assertFalse(authManager.isAuthKillOn("nbc", "WNBC", false).blockingGet());
+    }
+
+    private static boolean tempPass(AuthManager authManager, String genre) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                authManager.isTempPassAvailable("bravo", "Game", "TV-PG", "9000125", genre, "NFL", continuation));
     }
 
     private static String currentChannel(AuthManager authManager) throws InterruptedException {
