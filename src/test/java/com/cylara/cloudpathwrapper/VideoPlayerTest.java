@@ -12,6 +12,10 @@ import android.widget.FrameLayout;
 import org.robolectric.RuntimeEnvironment;
 
 import com.cylara.android.player_config.model.PlayerConfigEnvironment;
+import com.cylara.cpc.cloudpathshared.CloudpathShared;
+import com.cylara.cpc.cloudpathshared.CloudpathShared.CPChromecastSession;
+import com.cylara.cpc.cloudpathshared.CloudpathShared.CPChromecastState;
+import com.cylara.cpc.cloudpathshared.CloudpathShared.CPEventType;
 import com.cylara.cpc.core.PlayerController;
 import com.cylara.logic.analytics.AnalyticsErrorEvent;
 import com.cylara.playback_auth.PlaybackAuthController;
@@ -70,6 +74,7 @@ public class VideoPlayerTest {
             + " \"className\": \"com.cylara.cpc.player.cvsdk.SkyPlayer\", \"specificConfig\": {\"config\": {}}}]}";
 
     private HttpServer server;
+    private AuthManager authManager;
     private final List<String> events = new ArrayList<>();
     private final List<String> concurrencyCalls = Collections.synchronizedList(new ArrayList<>());
 
@@ -120,7 +125,7 @@ public class VideoPlayerTest {
         await(() -> loaded[0]);
         assertTrue("player config loaded", loaded[0]);
 
-        AuthManager authManager = new AuthManager(app, new PlaybackAuthController(signIn));
+        authManager = new AuthManager(app, new PlaybackAuthController(signIn));
         authManager.checkAuthentication(new PlaybackAuthService.AuthCallback() {
             @Override public void onAuthenticated(AuthMVPD authMVPD) { }
             @Override public void onNotAuthenticated(String result) { }
@@ -229,6 +234,29 @@ public class VideoPlayerTest {
 
         assertEquals(List.of("POST /concurrency/provider/user1", "POST /concurrency/provider/user1/session1",
                 "POST /concurrency/provider/user1/session1/terminate"), concurrencyCalls.subList(0, 3));
+    }
+
+    @Test
+    public void castBroadcastsBecomeTheCastStateOfThePlayer() throws Exception {
+        VideoPlayer player = player(signedIn());
+        player.setUiCallback((VideoPlayer.PlayerUiCallback) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {VideoPlayer.PlayerUiCallback.class}, (proxy, method, args) -> {
+                    events.add(method.getName());
+                    return null;
+                }));
+        Application app = RuntimeEnvironment.getApplication();
+
+        CloudpathShared.sendBroadcastWithEvent(app, CPEventType.CPChromecastSession, CPChromecastSession.CPChromecastStateSessionStarting, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(authManager.isCasting());
+        CloudpathShared.sendBroadcastWithEvent(app, CPEventType.CPChromecastState, CPChromecastState.CPChromecastStateNoDeviceAvailable, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(player.isChromecastAvailable());
+        CloudpathShared.sendBroadcastWithEvent(app, CPEventType.CPChromecastSession, CPChromecastSession.CPChromecastStateSessionEnded, null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(authManager.isCasting());
+        assertEquals(List.of("onCastSessionStarting"), events);
     }
 
     @Test
