@@ -30,7 +30,7 @@ public final class LDClient {
         return value instanceof JsonElement ? (JsonElement) value : defaultValue;
     }
 
-    /** Sets [flagKey] as the project's dashboard would; null takes the flag away. */
+    /** Sets {@code flagKey} as the project's dashboard would; null takes the flag away. */
     public void setFlag(String flagKey, Object value) {
         if (value == null) flags.remove(flagKey); else flags.put(flagKey, value);
     }
