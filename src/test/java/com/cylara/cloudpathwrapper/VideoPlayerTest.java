@@ -77,6 +77,7 @@ public class VideoPlayerTest {
     private AuthManager authManager;
     private final List<String> events = new ArrayList<>();
     private final List<String> concurrencyCalls = Collections.synchronizedList(new ArrayList<>());
+    private volatile int heartbeatStatus = 200;
 
     @Before
     public void serveConfig() throws Exception {
@@ -92,7 +93,7 @@ public class VideoPlayerTest {
             String path = exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath();
             concurrencyCalls.add(path);
             byte[] body = (path.endsWith("/user1") ? "/sessions/session1" : "").getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length == 0 ? -1 : body.length);
+            exchange.sendResponseHeaders(path.endsWith("/session1") ? heartbeatStatus : 200, body.length == 0 ? -1 : body.length);
             exchange.getResponseBody().write(body);
             exchange.close();
         });
@@ -215,8 +216,7 @@ public class VideoPlayerTest {
         assertEquals(List.of("playing", "paused"), events);
     }
 
-    @Test
-    public void liveChannelOfAMonitoredProviderKeepsAConcurrencySessionWhilePlaying() throws Exception {
+    private VideoPlayer monitoredProvidersPlayer() throws InterruptedException {
         LDClient.get().setFlag("concurrency-monitoring", true);
         LDClient.get().setFlag("concurrency-monitoring-heartbeat", true);
         ProviderSignInModule signIn = signedIn("nbc");
@@ -225,7 +225,12 @@ public class VideoPlayerTest {
         mvpd.setUpStreamUserId("user1");
         mvpd.setConcurrencyFlow(1);
         signIn.signIn(mvpd);
-        VideoPlayer player = player(signIn);
+        return player(signIn);
+    }
+
+    @Test
+    public void liveChannelOfAMonitoredProviderKeepsAConcurrencySessionWhilePlaying() throws Exception {
+        VideoPlayer player = monitoredProvidersPlayer();
 
         player.authorizeAndPlayDefault(nbcLive(), Collections.emptyList());
         await(() -> concurrencyCalls.contains("POST /concurrency/provider/user1/session1"));
@@ -234,6 +239,20 @@ public class VideoPlayerTest {
 
         assertEquals(List.of("POST /concurrency/provider/user1", "POST /concurrency/provider/user1/session1",
                 "POST /concurrency/provider/user1/session1/terminate"), concurrencyCalls.subList(0, 3));
+    }
+
+    @Test
+    public void refusedConcurrencyHeartbeatEndsTheSessionAndOpensANewOne() throws Exception {
+        heartbeatStatus = 410;
+        VideoPlayer player = monitoredProvidersPlayer();
+
+        player.authorizeAndPlayDefault(nbcLive(), Collections.emptyList());
+        await(() -> concurrencyCalls.size() >= 4);
+        player.stop();
+
+        assertEquals(List.of("POST /concurrency/provider/user1", "POST /concurrency/provider/user1/session1",
+                "POST /concurrency/provider/user1/session1/terminate", "POST /concurrency/provider/user1"),
+                concurrencyCalls.subList(0, 4));
     }
 
     @Test
