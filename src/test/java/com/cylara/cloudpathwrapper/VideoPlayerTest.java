@@ -12,12 +12,17 @@ import android.widget.FrameLayout;
 import org.robolectric.RuntimeEnvironment;
 
 import com.cylara.android.player_config.model.PlayerConfigEnvironment;
+import com.cylara.cpc.cloudpathshared.CloudpathShared;
+import com.cylara.cpc.cloudpathshared.CloudpathShared.CPChromecastSession;
+import com.cylara.cpc.cloudpathshared.CloudpathShared.CPChromecastState;
+import com.cylara.cpc.cloudpathshared.CloudpathShared.CPEventType;
 import com.cylara.cpc.core.PlayerController;
 import com.cylara.logic.analytics.AnalyticsErrorEvent;
 import com.cylara.playback_auth.PlaybackAuthController;
 import com.cylara.playback_auth.ProviderSignInModule;
 import com.cylara.playback_auth_base.PlaybackAuthService;
 import com.cylara.playback_auth_base.model.AuthMVPD;
+import com.launchdarkly.android.LDClient;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -56,7 +61,9 @@ public class VideoPlayerTest {
 
     private static final String PLAYER_CONFIG = "{"
             + "\"globalConfig\": {\"playerModule\": \"playmaker\", \"isAutoPlay\": true,"
-            + " \"comscore\": {}, \"conviva\": {}, \"nielsen\": {\"isEnable\": true}, \"chromecast\": {}},"
+            + " \"comscore\": {}, \"conviva\": {}, \"nielsen\": {\"isEnable\": true}, \"chromecast\": {},"
+            + " \"concurrency\": {\"enableConcurrency\": true, \"baseUrl\": \"${base}/concurrency/\", \"appId\": \"app\","
+            + " \"heartbeatInterval\": 1}},"
             + "\"channels\": [{\"id\": \"nbc\", \"channelType\": \"Live\","
             + " \"live\": {\"url\": \"https://stream.invalid/nbc.m3u8\", \"playerModule\": \"playmaker\"}},"
             + " {\"id\": \"bravo\", \"channelType\": \"VOD\","
@@ -67,14 +74,26 @@ public class VideoPlayerTest {
             + " \"className\": \"com.cylara.cpc.player.cvsdk.SkyPlayer\", \"specificConfig\": {\"config\": {}}}]}";
 
     private HttpServer server;
+    private AuthManager authManager;
     private final List<String> events = new ArrayList<>();
+    private final List<String> concurrencyCalls = Collections.synchronizedList(new ArrayList<>());
+    private volatile int heartbeatStatus = 200;
 
     @Before
     public void serveConfig() throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/player.json", exchange -> {
-            byte[] body = PLAYER_CONFIG.getBytes(StandardCharsets.UTF_8);
+            String base = "http://127.0.0.1:" + server.getAddress().getPort();
+            byte[] body = PLAYER_CONFIG.replace("${base}", base).getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.createContext("/concurrency/", exchange -> {
+            String path = exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath();
+            concurrencyCalls.add(path);
+            byte[] body = (path.endsWith("/user1") ? "/sessions/session1" : "").getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(path.endsWith("/session1") ? heartbeatStatus : 200, body.length == 0 ? -1 : body.length);
             exchange.getResponseBody().write(body);
             exchange.close();
         });
@@ -84,6 +103,8 @@ public class VideoPlayerTest {
     @After
     public void stopServer() {
         server.stop(0);
+        LDClient.get().setFlag("concurrency-monitoring", null);
+        LDClient.get().setFlag("concurrency-monitoring-heartbeat", null);
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
@@ -105,7 +126,7 @@ public class VideoPlayerTest {
         await(() -> loaded[0]);
         assertTrue("player config loaded", loaded[0]);
 
-        AuthManager authManager = new AuthManager(app, new PlaybackAuthController(signIn));
+        authManager = new AuthManager(app, new PlaybackAuthController(signIn));
         authManager.checkAuthentication(new PlaybackAuthService.AuthCallback() {
             @Override public void onAuthenticated(AuthMVPD authMVPD) { }
             @Override public void onNotAuthenticated(String result) { }
@@ -193,6 +214,68 @@ public class VideoPlayerTest {
         await(() -> events.contains("paused"));
 
         assertEquals(List.of("playing", "paused"), events);
+    }
+
+    private VideoPlayer monitoredProvidersPlayer() throws InterruptedException {
+        LDClient.get().setFlag("concurrency-monitoring", true);
+        LDClient.get().setFlag("concurrency-monitoring-heartbeat", true);
+        ProviderSignInModule signIn = signedIn("nbc");
+        AuthMVPD mvpd = new AuthMVPD();
+        mvpd.setId("provider");
+        mvpd.setUpStreamUserId("user1");
+        mvpd.setConcurrencyFlow(1);
+        signIn.signIn(mvpd);
+        return player(signIn);
+    }
+
+    @Test
+    public void liveChannelOfAMonitoredProviderKeepsAConcurrencySessionWhilePlaying() throws Exception {
+        VideoPlayer player = monitoredProvidersPlayer();
+
+        player.authorizeAndPlayDefault(nbcLive(), Collections.emptyList());
+        await(() -> concurrencyCalls.contains("POST /concurrency/provider/user1/session1"));
+        player.stop();
+        await(() -> concurrencyCalls.contains("POST /concurrency/provider/user1/session1/terminate"));
+
+        assertEquals(List.of("POST /concurrency/provider/user1", "POST /concurrency/provider/user1/session1",
+                "POST /concurrency/provider/user1/session1/terminate"), concurrencyCalls.subList(0, 3));
+    }
+
+    @Test
+    public void refusedConcurrencyHeartbeatEndsTheSessionAndOpensANewOne() throws Exception {
+        heartbeatStatus = 410;
+        VideoPlayer player = monitoredProvidersPlayer();
+
+        player.authorizeAndPlayDefault(nbcLive(), Collections.emptyList());
+        await(() -> concurrencyCalls.size() >= 4);
+        player.stop();
+
+        assertEquals(List.of("POST /concurrency/provider/user1", "POST /concurrency/provider/user1/session1",
+                "POST /concurrency/provider/user1/session1/terminate", "POST /concurrency/provider/user1"),
+                concurrencyCalls.subList(0, 4));
+    }
+
+    @Test
+    public void castBroadcastsBecomeTheCastStateOfThePlayer() throws Exception {
+        VideoPlayer player = player(signedIn());
+        player.setUiCallback((VideoPlayer.PlayerUiCallback) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {VideoPlayer.PlayerUiCallback.class}, (proxy, method, args) -> {
+                    events.add(method.getName());
+                    return null;
+                }));
+        Application app = RuntimeEnvironment.getApplication();
+
+        CloudpathShared.sendBroadcastWithEvent(app, CPEventType.CPChromecastSession, CPChromecastSession.CPChromecastStateSessionStarting, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(authManager.isCasting());
+        CloudpathShared.sendBroadcastWithEvent(app, CPEventType.CPChromecastState, CPChromecastState.CPChromecastStateNoDeviceAvailable, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(player.isChromecastAvailable());
+        CloudpathShared.sendBroadcastWithEvent(app, CPEventType.CPChromecastSession, CPChromecastSession.CPChromecastStateSessionEnded, null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(authManager.isCasting());
+        assertEquals(List.of("onCastSessionStarting"), events);
     }
 
     @Test
