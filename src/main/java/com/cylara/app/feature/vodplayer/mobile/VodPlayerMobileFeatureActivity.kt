@@ -2,18 +2,183 @@ package com.cylara.app.feature.vodplayer.mobile
 
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.MutableLiveData
+import app.data.DataManager
+import app.playback2.PlaybackController
+import app.playback2.PlaybackState
+import app.result.VoidResult
+import app.session.AppSession
+import app.vod.update.VodUpdate
+import app.vod.validation.AdEventForwarder
+import app.vod.validation.ContentEventForwarder
+import app.vod.validation.PlaybackStatusForwarder
+import callback.Callback
+import com.cylara.app.endcard.mobile.EndCardMobileFragment
+import com.cylara.cloudpathwrapper.AppComponent
+import com.cylara.cloudpathwrapper.VideoPlayer
+import com.cylara.cloudpathwrapper.VideoPlayerData
+import com.cylara.commonui.R
+import com.cylara.commonui.components.ui.peacock.PeacockFeatureDependencies
+import com.cylara.commonui.components.ui.peacock.view.PeacockFragment
+import com.cylara.data.model.api.bff.BffRequest
+import com.cylara.data.model.api.bff.EndCardBff
+import com.cylara.data.model.api.bff.Page
+import com.cylara.data.model.api.bff.PageAnalytics
+import com.cylara.data.model.api.bff.PeacockNotification
+import com.cylara.data.model.api.bff.items.CysaNixItem
+import com.cylara.data.model.api.bff.items.replay.ReplayItem
+import com.cylara.logic.model.BffItemMapper
+import com.cylara.logic.model.Video
+import app.resources.EndCardVideo
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.subjects.PublishSubject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import vodnavigator.VodNavigatorInput
+import vodnavigator.VodVideoInput
+import xd.ComponentLocator
 
 /**
  * The VOD player screen, opened by NavigationImpl with the navigator-side input (the "input" extra)
- * it plays.
+ * it plays: it loads the video's page, plays it through the app's configured player controller
+ * (whose authorization keeps the provider checks), turns the player's events into VodUpdates and,
+ * when the video ends, shows the end card, whose host it is.
  */
-class VodPlayerMobileFeatureActivity : AppCompatActivity() {
+class VodPlayerMobileFeatureActivity : AppCompatActivity(), PlaybackController {
 
     /** What this screen was opened to play. */
     val input: VodNavigatorInput?
         get() = intent.getSerializableExtra(EXTRA_INPUT) as? VodNavigatorInput
+
+    /** The player's events as VodUpdates. */
+    val updates: PublishSubject<VodUpdate> = PublishSubject.create()
+    override val playbackState = MutableLiveData<PlaybackState>(PlaybackState.Idle)
+    private val disposables = CompositeDisposable()
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    private var player: VideoPlayer? = null
+    private var currentVideo: Video? = null
+    private var endCard: EndCardBff? = null
+
+    private val dataManager: DataManager
+        get() = ComponentLocator.from(this).getDependencies(PeacockFeatureDependencies::class.java).getDataManager()!!
+
+    private val userId: String
+        get() = AppSession.getInstance().userId ?: dataManager.getDeviceId()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_feature_vod_player_mobile)
+        val player = VideoPlayer(this, AppComponent.getInstance().configProvider, AppComponent.getInstance().authManager)
+        player.setPlayerView(findViewById(R.id.videoView), this)
+        player.setContentCallback(ContentEventForwarder(updates))
+        player.setPlaybackStatusCallback(PlaybackStatusForwarder(updates))
+        player.setAdBreakCallback(AdEventForwarder(updates))
+        this.player = player
+        disposables.add(updates.subscribe { update ->
+            if (update == VodUpdate.ContentPlayback.PlaybackEnded) onPlaybackEnded()
+        })
+        (input as? VodVideoInput)?.let { load(it.videoId) }
+    }
+
+    /** Loads the video page of the id and plays its video. */
+    private fun load(videoId: String) {
+        scope.launch {
+            dataManager.fetchPageSuspend(userId, dataManager.isDayZero(), videoId,
+                BffRequest.Variables.RequestType.VIDEO, Page.PageQuery.PAGE.queryName).collect { result ->
+                result.getOrNull()?.data?.page?.let { loadVideo(BffItemMapper.getVideoFromPage(it)) }
+            }
+        }
+    }
+
+    private fun onPlaybackEnded() {
+        playbackState.value = PlaybackState.Concluded
+        val video = currentVideo ?: return
+        val endCardFragment = EndCardMobileFragment.newInstance()
+        endCardFragment.setEndCardItem(EndCardVideo(video.analytics, video.pageData, video.guid, null))
+        supportFragmentManager.beginTransaction().replace(R.id.endCardContainer, endCardFragment).commitAllowingStateLoss()
+    }
+
+    override fun getCurrentItem(): EndCardBff? = endCard
+
+    override fun isPlaying(): Boolean = player?.isPlayerPlaying == true
+
+    override fun loadVideo(video: Video) {
+        currentVideo = video
+        endCard = null
+        playbackState.value = PlaybackState.Idle
+        // The end card of the video, which the end card fragment reads when the video ends.
+        disposables.add(dataManager.fetchEndCardObservable(userId, "endCard", mapOf("endCardMpxGuid" to video.guid),
+            dataManager.isDayZero()).subscribe({ endCard = it }, { endCard = null }))
+        supportFragmentManager.findFragmentById(R.id.endCardContainer)?.let {
+            supportFragmentManager.beginTransaction().remove(it).commitAllowingStateLoss()
+        }
+        player?.authorizeAndPlayDefault(
+            VideoPlayerData(video.channelId ?: video.resourceId, video.resourceId, null, video.guid, video.tmsId,
+                video.isFullEpisode, video.isLocked, video.isMovie, video.isClip, null, null, "VOD", video.brand,
+                video.title, video.image?.image, video.progress, video.duration, video.type, null, video.rating),
+            emptyList<Any>())
+    }
+
+    override fun loadItem(cysaNixItem: CysaNixItem?) {
+        cysaNixItem?.tile?.pid?.let { load(it) }
+    }
+
+    override fun startNotification(peacockNotification: PeacockNotification, pageAnalytics: PageAnalytics?,
+                                   callb: Callback<VoidResult?>) {
+        PeacockFragment.show(this, 16, peacockNotification, pageAnalytics) { _, _ -> callb.onItemClick(VoidResult) }
+    }
+
+    // A single video has no next or previous one to skip to.
+    override fun skipToNext() {}
+
+    override fun skipToPrevious() {}
+
+    override fun pause() {
+        player?.pause()
+    }
+
+    override fun mute() {
+        player?.setMuted(true)
+    }
+
+    override fun unmute() {
+        player?.setMuted(false)
+    }
+
+    override fun resume() {
+        player?.resume()
+    }
+
+    override fun playReplay(replay: ReplayItem) {
+        replay.tile?.pid?.let { load(it) }
+    }
+
+    override fun stop() {
+        player?.stop()
+    }
+
+    override fun reset() {
+        player?.stop()
+        currentVideo = null
+        playbackState.value = PlaybackState.Idle
+    }
+
+    override fun release() {
+        player?.release()
+        player = null
+    }
+
+    override fun onDestroy() {
+        disposables.clear()
+        scope.cancel()
+        release()
+        super.onDestroy()
+    }
 
     companion object {
         const val EXTRA_INPUT = "input"

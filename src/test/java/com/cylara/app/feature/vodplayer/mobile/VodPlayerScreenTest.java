@@ -1,0 +1,114 @@
+package com.cylara.app.feature.vodplayer.mobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.cylara.app.endcard.mobile.EndCardMobileFragment;
+import com.cylara.cloudpathwrapper.AppComponent;
+import com.cylara.cloudpathwrapper.AuthManager;
+import com.cylara.commonui.R;
+import com.cylara.commonui.components.ui.home.router.HomeRouterImpl;
+import com.cylara.playback_auth.ProviderSignInModule;
+import com.cylara.playback_auth_base.PlaybackAuthService;
+import com.cylara.playback_auth_base.model.AuthMVPD;
+import com.cylara.playback_auth_base.module.PlayerModuleManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.playback2.PlaybackState;
+import app.vod.update.VodUpdate;
+import stubs.StubServers;
+
+/**
+ * A video tile's play request opens the VOD player screen, which loads the video's page from the
+ * BFF stand-in and plays it through the app's player controller; a free episode plays to its end
+ * and the end card opens, one is refused when the viewer's TV provider does not carry its brand.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VodPlayerScreenTest {
+
+    private StubServers servers;
+    private ProviderSignInModule signIn;
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Before
+    public void start() throws Exception {
+        servers = StubServers.start();
+        AuthManager authManager = AppComponent.getInstance().getAuthManager();
+        authManager.setAuthController(null);
+        await(() -> authManager.getAuthParams() != null);
+        signIn = (ProviderSignInModule) PlayerModuleManager.getInstance(null).getModule("auth");
+        AuthMVPD mvpd = new AuthMVPD();
+        mvpd.setId("provider");
+        signIn.signIn(mvpd);
+        signIn.getEntitledResources().clear();
+    }
+
+    @After
+    public void stop() {
+        servers.close();
+    }
+
+    private VodPlayerMobileFeatureActivity play(String mpxGuid, List<VodUpdate> updates) {
+        AppComponent.getInstance().getAuthManager().checkAuthentication(new PlaybackAuthService.AuthCallback() {
+            @Override public void onAuthenticated(AuthMVPD authMVPD) { }
+            @Override public void onNotAuthenticated(String result) { }
+        });
+        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        HomeRouterImpl router = new HomeRouterImpl();
+        router.attachActivity(home);
+        router.playVideo(mpxGuid, "Harbor Lights", 1, 1, null, null, null, null, null, null, null, true);
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        VodPlayerMobileFeatureActivity player = Robolectric.buildActivity(VodPlayerMobileFeatureActivity.class, intent).create().get();
+        player.getUpdates().subscribe(updates::add);
+        return player;
+    }
+
+    @Test
+    public void freeEpisodePlaysToItsEndCard() throws Exception {
+        signIn.getEntitledResources().add("nbc");
+        List<VodUpdate> updates = new ArrayList<>();
+        VodPlayerMobileFeatureActivity player = play("9000101", updates);
+        await(player::isPlaying);
+        assertTrue(updates.contains(VodUpdate.ContentPlayback.PlaybackStatus.PlaybackPlaying.INSTANCE));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3000));
+        await(() -> updates.contains(VodUpdate.ContentPlayback.PlaybackEnded.INSTANCE));
+        assertEquals(PlaybackState.Concluded.INSTANCE, player.getPlaybackState().getValue());
+        assertTrue(player.getSupportFragmentManager().findFragmentById(R.id.endCardContainer) instanceof EndCardMobileFragment);
+    }
+
+    @Test
+    public void episodeIsRefusedByAProviderWithoutItsBrand() throws Exception {
+        List<VodUpdate> updates = new ArrayList<>();
+        VodPlayerMobileFeatureActivity player = play("9000201", updates);
+        await(() -> !updates.isEmpty());
+
+        assertFalse(player.isPlaying());
+        assertTrue(String.valueOf(updates), updates.stream().anyMatch(u -> u instanceof VodUpdate.ContentPlayback.PlaybackStatus.PlaybackFailed));
+    }
+}
