@@ -1,7 +1,6 @@
 package playback
 
-import errors.PlaybackError
-import video.VideoAnalyticsData
+import app.vod.update.PlaybackError
 
 interface PlaybackListener {
     fun onStarted()
