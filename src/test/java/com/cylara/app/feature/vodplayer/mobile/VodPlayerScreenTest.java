@@ -2,6 +2,7 @@ package com.cylara.app.feature.vodplayer.mobile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,8 +39,8 @@ import stubs.StubServers;
 
 /**
  * A video tile's play request opens the VOD player screen, which loads the video's page from the
- * BFF stand-in and plays it through the app's player controller; a free episode plays to its end
- * and the end card opens, one is refused when the viewer's TV provider does not carry its brand.
+ * BFF stand-in and plays it through the app's player controller; an episode whose brand the viewer's TV provider carries plays to its end
+ * and the end card opens; one whose brand it does not carry is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VodPlayerScreenTest {
@@ -89,7 +90,7 @@ public class VodPlayerScreenTest {
     }
 
     @Test
-    public void freeEpisodePlaysToItsEndCard() throws Exception {
+    public void entitledEpisodePlaysToItsEndCard() throws Exception {
         signIn.getEntitledResources().add("nbc");
         List<VodUpdate> updates = new ArrayList<>();
         VodPlayerMobileFeatureActivity player = play("9000101", updates);
@@ -99,6 +100,7 @@ public class VodPlayerScreenTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3000));
         await(() -> updates.contains(VodUpdate.ContentPlayback.PlaybackEnded.INSTANCE));
         assertEquals(PlaybackState.Concluded.INSTANCE, player.getPlaybackState().getValue());
+        assertNotNull(player.getCurrentItem());
         assertTrue(player.getSupportFragmentManager().findFragmentById(R.id.endCardContainer) instanceof EndCardMobileFragment);
     }
 
