@@ -39,8 +39,9 @@ import stubs.StubServers;
 
 /**
  * A video tile's play request opens the VOD player screen, which loads the video's page from the
- * BFF stand-in and plays it through the app's player controller; an episode whose brand the viewer's TV provider carries plays to its end
- * and the end card opens; one whose brand it does not carry is refused.
+ * BFF stand-in and plays it through the app's player controller: an episode whose brand the
+ * viewer's TV provider carries plays to its end and the end card opens; one whose brand it does
+ * not carry is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VodPlayerScreenTest {
