@@ -21,6 +21,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.cylara.app.feature.premium.common.DataBinderMapperImpl());
     addMapper(new com.cylara.app.feature.premium.mobile.DataBinderMapperImpl());
     addMapper(new com.cylara.app.feature.sections.common.DataBinderMapperImpl());
+    addMapper(new com.cylara.app.feature.vodplayer.common.DataBinderMapperImpl());
     addMapper(new com.cylara.app.feature.vodplayer.data.DataBinderMapperImpl());
     addMapper(new com.cylara.app.feature.vodplayer.domain.DataBinderMapperImpl());
     addMapper(new com.cylara.app.feature.webview.ui.common.DataBinderMapperImpl());
