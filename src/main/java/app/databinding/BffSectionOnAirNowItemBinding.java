@@ -2,16 +2,31 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.cylara.commonui.BR;
+import com.cylara.data.model.api.bff.OnAirNowItem;
+import com.cylara.data.model.api.bff.OnAirNowTile;
+
+import app.ui.Resolution;
+import binding.ImageBindingAdapters;
 
 /**
- * Binding of layout-v21/bff_section_on_air_now_item, which the app's DataBinderMapperImpl creates for that layout; the code sets
- * none of its variables.
+ * Binds bff_section_on_air_now_item: a channel's programme on air now with its image and title.
  */
-public class BffSectionOnAirNowItemBinding extends PlainBinding {
+public class BffSectionOnAirNowItemBinding extends ShelfTileBinding<OnAirNowItem> {
 
-    public BffSectionOnAirNowItemBinding(@Nullable DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root);
+    public BffSectionOnAirNowItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, BR.item);
+    }
+
+    @Override
+    protected void bindItem(@Nullable OnAirNowItem item) {
+        OnAirNowTile tile = item != null ? item.getTile() : null;
+        ImageBindingAdapters.setVideoImage(image, tile != null ? tile.getImage() : null, Resolution.MEDIUM);
+        TextViewBindingAdapter.setText(title, tile != null ? tile.getTitle() : null);
     }
 }

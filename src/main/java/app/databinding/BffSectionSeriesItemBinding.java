@@ -1,114 +1,32 @@
 package app.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.adapter2.Callback;
-import app.adapter2.SlideSelectionListener;
 import com.cylara.commonui.BR;
 import com.cylara.data.model.api.bff.SeriesItem;
+import com.cylara.data.model.api.bff.SeriesTile;
+
+import app.ui.Resolution;
+import binding.ImageBindingAdapters;
 
 /**
- * Binds bff_section_series_item: a click on the tile sends its SeriesItem to the event
- * handler's click, with an unknown (-1) position.
+ * Binds bff_section_series_item: a series or movie tile of a shelf with its image and title.
  */
-public class BffSectionSeriesItemBinding extends BffSectionSeriesItemBindingBase {
-
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds = null;
+public class BffSectionSeriesItemBinding extends ShelfTileBinding<SeriesItem> {
 
     public BffSectionSeriesItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
-    }
-
-    private BffSectionSeriesItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (View) bindings[0]
-            );
-        this.tile.setTag(null);
-        setRootTag(root);
-        invalidateAll();
+        super(bindingComponent, root, BR.seriesItem);
     }
 
     @Override
-    public void invalidateAll() {
-        synchronized(this) {
-            mDirtyFlags = 0x4L;
-        }
-        requestRebind();
+    protected void bindItem(@Nullable SeriesItem item) {
+        SeriesTile tile = item != null ? item.getSeriesTile() : null;
+        ImageBindingAdapters.setSeriesImage(image, tile != null && tile.getImage() != null ? tile.getImage().getImageUrl() : null, Resolution.MEDIUM);
+        TextViewBindingAdapter.setText(title, tile != null ? tile.getTitle() : null);
     }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
-    @SuppressWarnings("unchecked")
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        if (BR.seriesItem == variableId) {
-            setSeriesItem((SeriesItem) variable);
-        }
-        else if (BR.eventHandler == variableId) {
-            setEventHandler((Callback<SeriesItem>) variable);
-        }
-        else {
-            variableSet = false;
-        }
-        return variableSet;
-    }
-
-    public void setSeriesItem(@Nullable SeriesItem SeriesItem) {
-        this.mSeriesItem = SeriesItem;
-        synchronized(this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(BR.seriesItem);
-        super.requestRebind();
-    }
-
-    public void setEventHandler(@Nullable Callback<SeriesItem> EventHandler) {
-        this.mEventHandler = EventHandler;
-        synchronized(this) {
-            mDirtyFlags |= 0x2L;
-        }
-        notifyPropertyChanged(BR.eventHandler);
-        super.requestRebind();
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        long dirtyFlags = 0;
-        synchronized(this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
-        if ((dirtyFlags & 0x7L) != 0) {
-            final SeriesItem seriesItem = mSeriesItem;
-            final Callback<SeriesItem> eventHandler = mEventHandler;
-            // Without a handler the tile is not clickable, as a null listener expression leaves it.
-            this.tile.setOnClickListener(eventHandler == null ? null
-                    : v -> eventHandler.click(new SlideSelectionListener<>(seriesItem, -1)));
-        }
-    }
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

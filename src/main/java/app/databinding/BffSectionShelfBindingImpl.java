@@ -3,7 +3,10 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import android.widget.TextView;
+
 import androidx.annotation.NonNull;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -16,7 +19,7 @@ import com.cylara.data.model.api.bff.PlaceholderSection;
 import com.cylara.data.model.api.bff.ShelfSection;
 
 /**
- * Binds bff_section's list through SectionItemsBindingAdapter.bindShelfSections, with the view
+ * Binds bff_section's title (the shelf's list title) and its list through SectionItemsBindingAdapter.bindShelfSections, with the view
  * model's series, video, brand tile and shelf event handlers.
  */
 public class BffSectionShelfBindingImpl extends BffSectionShelfBinding {
@@ -27,13 +30,16 @@ public class BffSectionShelfBindingImpl extends BffSectionShelfBinding {
     private static final SparseIntArray sViewsWithIds = null;
 
     public BffSectionShelfBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private BffSectionShelfBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (RecyclerView) bindings[0]
+            , (TextView) bindings[1]
+            , (RecyclerView) bindings[2]
             );
+        ((View) bindings[0]).setTag(null);
+        this.sectionTitle.setTag(null);
         this.sectionItems.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -117,6 +123,10 @@ public class BffSectionShelfBindingImpl extends BffSectionShelfBinding {
         ShelfSection shelfSection = mShelfSection;
         PlaceholderSection placeholderSection = mPlaceholderSection;
         BffViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x9L) != 0) {
+            TextViewBindingAdapter.setText(this.sectionTitle, shelfSection != null && shelfSection.getData() != null
+                    ? shelfSection.getData().getListTitle() : null);
+        }
         if ((dirtyFlags & 0xfL) != 0) {
             // A null view model leaves every handler null, as the binding expressions would.
             SectionItemsBindingAdapter.bindShelfSections(this.sectionItems, shelfSection, placeholderSection,

@@ -49,7 +49,7 @@ public class HomeFragmentTest {
                     ((SelectableAdapter<?>) hero.getAdapter()).getRawItemCount());
             assertTrue(hero.getChildCount() > 0);
             assertEquals(Section.ComponentType.ON_AIR_NOW_SHELF, ((Section) page.getItem(1)).getComponent());
-            RecyclerView shelf = (RecyclerView) sections.getChildAt(1);
+            RecyclerView shelf = (RecyclerView) ((ViewGroup) sections.getChildAt(1)).getChildAt(1);
             assertTrue(shelf.getAdapter().getItemCount() > 0 && shelf.getChildCount() > 0);
         }
     }
