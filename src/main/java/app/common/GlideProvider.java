@@ -4,9 +4,11 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.RequestManager;
+
 public final class GlideProvider {
   @NonNull
-  public static LoadingContentBinding getGlide(@NonNull Context context) {
-    return (LoadingContentBinding) com.bumptech.glide.Glide.with(context);
+  public static RequestManager getGlide(@NonNull Context context) {
+    return com.bumptech.glide.Glide.with(context);
   }
 }
