@@ -37,6 +37,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.cylara.commonui.animations.DataBinderMapperImpl());
     addMapper(new com.cylara.commonui.cast.DataBinderMapperImpl());
     addMapper(new com.cylara.commonui.components.DataBinderMapperImpl());
+    addMapper(new com.cylara.commonui.components.ui.brands.DataBinderMapperImpl());
     addMapper(new com.cylara.commonui.font.DataBinderMapperImpl());
     addMapper(new com.cylara.commonui.gardatix.DataBinderMapperImpl());
     addMapper(new com.cylara.commonui.glide.DataBinderMapperImpl());

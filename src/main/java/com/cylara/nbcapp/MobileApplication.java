@@ -13,6 +13,7 @@ import com.cylara.commonui.components.ui.home.adapter.SlideshowSectionTypeAdapte
 import com.cylara.commonui.components.ui.home.view.HomeFragment;
 import com.cylara.commonui.components.ui.language.view.LanguageFragment;
 import com.cylara.commonui.components.ui.main.view.MainActivity;
+import com.cylara.commonui.components.ui.networks.view.NetworksFragment;
 import com.cylara.commonui.components.ui.onboarding.view.OnboardActivity;
 import com.cylara.commonui.components.ui.player.live.view.LivePlayerFragment;
 import com.cylara.commonui.components.ui.settings.SettingsFragment;
@@ -61,6 +62,8 @@ public class MobileApplication extends NBCApplication implements AdapterFactory 
         AppConfig.getInstance().setRoute("dev_settings", DevSettings.class);
         // The live player, which the watch deep link and the live shelves open.
         AppConfig.getInstance().setRoute("live", LivePlayerFragment.class);
+        // The networks grid, which the networks link opens with the brand to show.
+        AppConfig.getInstance().setRoute("networks", NetworksFragment.class);
         // The navigators build their feature intents and brand / view all screens through these.
         AppConfig.getInstance().setNavigation(new NavigationImpl(this), new FragmentFactory());
         // DaggerApplication injects this application here, through applicationInjector.

@@ -70,7 +70,8 @@ public class MainActivity extends ToolbarBindingActivity<MainActivityBinding, Ma
     /**
      * Opens what the link names: its parts are the data's host and path segments
      * (scheme://part1/part2/part3) or the deep_link_part_N extras. "watch" resolves the pid in
-     * part2, "live" opens the live screen, "show" opens home, which opens the show part2 names;
+     * part2, "live" opens the live screen, "networks" the networks grid, which opens the brand part2 names,
+     * "show" opens home, which opens the show part2 names;
      * anything else opens home.
      */
     private void openLink(Intent intent) {
@@ -89,6 +90,9 @@ public class MainActivity extends ToolbarBindingActivity<MainActivityBinding, Ma
         } else if ("live".equals(part1)) {
             selectMenuItemByShortcut('\u0002');
             AppConfig.getInstance().navigate("live", this, R.id.contentFrame, args);
+        } else if ("networks".equals(part1)) {
+            args.putString(HomeFragment.DEEPLINK_PAGE_VALUE, part2);
+            AppConfig.getInstance().navigate("networks", this, R.id.contentFrame, args);
         } else {
             if ("show".equals(part1)) {
                 args.putString(HomeFragment.DEEPLINK_PAGE_TYPE, part1);

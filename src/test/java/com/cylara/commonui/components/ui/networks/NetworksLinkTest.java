@@ -1,0 +1,42 @@
+package com.cylara.commonui.components.ui.networks;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+
+import com.cylara.commonui.R;
+import com.cylara.commonui.components.ui.brands.view.BrandLandingMobileFragment;
+import com.cylara.commonui.components.ui.main.view.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.StubServers;
+
+/** A networks link on the main screen opens the networks grid, which opens the brand the link names once loaded. */
+@RunWith(RobolectricTestRunner.class)
+public class NetworksLinkTest {
+
+    @Test
+    public void networksLinkOpensTheBrandItNames() throws Exception {
+        try (StubServers servers = StubServers.start()) {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                    new Intent(Intent.ACTION_VIEW, Uri.parse("nbc://networks/bravo"))).setup().get();
+            Fragment shown = null;
+            for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+                shadowOf(Looper.getMainLooper()).idle();
+                shown = main.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+                if (shown instanceof BrandLandingMobileFragment) break;
+            }
+            assertEquals(BrandLandingMobileFragment.class, shown.getClass());
+            assertEquals("bravo", shown.requireArguments().getString(BrandLandingMobileFragment.BRAND));
+        }
+    }
+}
