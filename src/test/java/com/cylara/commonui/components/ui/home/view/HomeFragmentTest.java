@@ -7,11 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cylara.commonui.components.ui.main.view.MainActivity;
+import com.cylara.commonui.components.ui.showdetails.view.ShowDetailsActivity;
+import com.cylara.data.model.api.bff.OnAirNowItem;
 import com.cylara.data.model.api.bff.Section;
+import com.cylara.data.model.api.bff.SeriesItem;
 import com.cylara.data.model.api.bff.SlideshowSection;
 
 import org.junit.Test;
@@ -26,7 +30,7 @@ import stubs.StubServers;
 /**
  * The main screen's home page, loaded from the BFF stand-in, draws its sections through the
  * application's section adapter: the hero slideshow first, as a carousel of its slides, then the
- * on-air-now shelf with its tiles.
+ * on-air-now shelf with its title and tiles; a show tile opens the show's page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
@@ -51,6 +55,21 @@ public class HomeFragmentTest {
             assertEquals(Section.ComponentType.ON_AIR_NOW_SHELF, ((Section) page.getItem(1)).getComponent());
             RecyclerView shelf = (RecyclerView) ((ViewGroup) sections.getChildAt(1)).getChildAt(1);
             assertTrue(shelf.getAdapter().getItemCount() > 0 && shelf.getChildCount() > 0);
+            // The shelf shows its title, its tiles their titles.
+            assertEquals("On Now", ((TextView) ((ViewGroup) sections.getChildAt(1)).getChildAt(0)).getText().toString());
+            assertEquals(((OnAirNowItem) ((ItemAdapter<?>) shelf.getAdapter()).getItem(0)).getTile().getTitle(),
+                    ((TextView) ((ViewGroup) shelf.getChildAt(0)).getChildAt(1)).getText().toString());
+
+            // A show tile opens the show's page.
+            sections.scrollToPosition(3);
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView shows = (RecyclerView) ((ViewGroup) sections.findViewHolderForAdapterPosition(3).itemView).getChildAt(1);
+            shows.getChildAt(0).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(main).getNextStartedActivity();
+            assertEquals(ShowDetailsActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals(((SeriesItem) ((ItemAdapter<?>) shows.getAdapter()).getItem(0)).getSeriesTile().getUrlAlias(),
+                    next.getStringExtra("urlAlias"));
         }
     }
 }
