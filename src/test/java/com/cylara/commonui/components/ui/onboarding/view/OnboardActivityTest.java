@@ -1,11 +1,14 @@
 package com.cylara.commonui.components.ui.onboarding.view;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
@@ -18,6 +21,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.cylara.commonui.R;
+import com.cylara.commonui.activity.DeepLinkActivity;
 import com.cylara.commonui.components.ui.onboarding.router.OnboardingExitFragment;
 import com.cylara.commonui.components.ui.onboarding.viewmodel.OnboardingViewModel;
 import com.cylara.data.model.api.bff.CategoryItem;
@@ -40,6 +44,7 @@ import stubs.StubServers;
  * Onboarding as the app component injects it: the activity opens its first step, the categories,
  * which shares the activity's view model and loads the category tiles from the BFF stand-in; back
  * on the first step keeps onboarding open, and continue opens the favourites of the picked category, then the exit step.
+ * The content-preference link opens onboarding from the launcher at its personalization step.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardActivityTest {
@@ -114,6 +119,23 @@ public class OnboardActivityTest {
             ((OnboardingFavoritesFragmentBinding) ((OnboardingFavoritesFragment) favorites).getBinding()).continueButton.performClick();
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.contentFrame) instanceof OnboardingExitFragment);
+        }
+    }
+
+    @Test
+    public void contentPreferenceLinkOpensOnboardingAtItsPersonalizationStep() throws Exception {
+        try (StubServers servers = StubServers.start()) {
+            registerBindings();
+            DeepLinkActivity launcher = Robolectric.buildActivity(DeepLinkActivity.class,
+                    new Intent(Intent.ACTION_VIEW, Uri.parse("nbc://content-preference"))).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(launcher).getNextStartedActivity();
+            assertEquals(OnboardActivity.class.getName(), next.getComponent().getClassName());
+
+            OnboardActivity activity = Robolectric.buildActivity(OnboardActivity.class, next).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(new ViewModelProvider(activity).get(OnboardingViewModel.class).getIsFromDeepLink().get());
+            assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.contentFrame) instanceof OnboardingCategoriesFragment);
         }
     }
 }
