@@ -6,7 +6,7 @@ import androidx.core.content.res.ResourcesCompat
 import com.cylara.commonui.R.dimen as LayoutDimens
 import com.cylara.commonui.R.font as LayoutFonts
 import app.layout.LayoutIds
-import app.layout.LoadingContentBinding
+import com.cylara.commonui.R.id as ViewIds
 import com.google.android.material.tabs.TabLayout
 
 /**
@@ -63,7 +63,7 @@ private fun TabLayout.applyTabPadding() {
 private fun TabLayout.Tab.getTabTitleView(): TextView {
     // Only works on tabs that have the custom view set in populateTabs. On any other tab,
     // customView is null and this throws.
-    return customView!!.findViewById(LoadingContentBinding.tab_title)
+    return customView!!.findViewById<TextView>(ViewIds.tab_title)!!
 }
 
 /**
