@@ -83,7 +83,6 @@ public class OnboardActivityTest {
     @Test
     public void contentPreferenceLinkOpensOnboardingAtItsPersonalizationStep() throws Exception {
         try (StubServers servers = StubServers.start()) {
-            registerBindings();
             DeepLinkActivity launcher = Robolectric.buildActivity(DeepLinkActivity.class,
                     new Intent(Intent.ACTION_VIEW, Uri.parse("nbc://content-preference"))).setup().get();
             shadowOf(Looper.getMainLooper()).idle();
