@@ -53,6 +53,7 @@ public class MainActivity extends ToolbarBindingActivity<MainActivityBinding, Ma
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        setSupportActionBar(binding.toolbar);
         // A recreated activity keeps the screen its fragment manager restored.
         if (savedInstanceState == null) {
             startupInitializers.initialize();
