@@ -1,3 +1,5 @@
+@file:JvmName("SectionBindingAdapters")
+
 package bindings
 
 import androidx.databinding.BindingAdapter
@@ -10,5 +12,5 @@ import com.cylara.data.model.api.bff.Section
  */
 @BindingAdapter("sectionList")
 internal fun RecyclerView.bindSectionList(list: List<Section>) {
-    (adapter as? BindingListAdapter)?.setList(list)
+    (adapter as? BindingListAdapter<Section>)?.setList(list)
 }

@@ -8,8 +8,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.jalrazo.BindingVariables;
+import app.databinding.AuthButtonLoadingBinding;
 
+import com.cylara.commonui.BR;
 import com.cylara.commonui.components.ui.main.helper.ViewBindingAdapterKt;
 import com.cylara.commonui.widgets.ThreeDotLoadingView;
 
@@ -17,6 +18,11 @@ import com.cylara.commonui.widgets.ThreeDotLoadingView;
  * Drives a three-dot loading view and its container from one visible flag.
  */
 public class LoadingBinding extends AuthButtonLoadingBinding {
+    @NonNull
+    public final ThreeDotLoadingView loadingView;
+    @NonNull
+    public final android.widget.FrameLayout mboundView0;
+    private boolean mVisible;
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -26,10 +32,9 @@ public class LoadingBinding extends AuthButtonLoadingBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private LoadingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (com.cylara.commonui.widgets.ThreeDotLoadingView) bindings[1]
-            , (android.widget.FrameLayout) bindings[0]
-            );
+        super(bindingComponent, root, 0);
+        this.loadingView = (ThreeDotLoadingView) bindings[1];
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.loadingView.setTag(null);
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -60,12 +65,16 @@ public class LoadingBinding extends AuthButtonLoadingBinding {
     }
 
     @Override
+    public void setIsLoading(boolean isLoading) {
+        setVisible(isLoading);
+    }
+
     public void setVisible(boolean Visible) {
         this.mVisible = Visible;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.visible);
+        notifyPropertyChanged(BR.visible);
         super.requestRebind();
     }
 
@@ -95,7 +104,7 @@ public class LoadingBinding extends AuthButtonLoadingBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.visible == variableId) {
+        if (BR.visible == variableId) {
             // Unboxing throws NullPointerException if a null is passed for visible.
             setVisible((Boolean) variable);
         }

@@ -13,24 +13,24 @@ import app.resources3.LayoutResources as LayoutIds
 
 import databinding.ListItemMissingErrorTypeAdapterBinding
 
-import util.ListSanitizer
+import app.util.ListSanitizer
 
 import base.LiveDataFactory
 
-import binding.BindingTypeAdapter
-import binding.BindingItemTypeAdapterExtended
-import binding.BindingViewHolder
-import binding.EventHandler
+import app.adapter2.AttachableItemType
+import app.adapter2.BindingViewHolder
+import app.adapter2.Callback
+import app.adapter2.ItemBinder
 
 /**
  * View types are indices into typeAdapters, so adapters must be added in a fixed order before
  * items are bound.
  */
 class BindingListAdapter<T> : RecyclerView.Adapter<BindingViewHolder<ViewDataBinding>>() {
-    private val typeAdapters: MutableList<BindingTypeAdapter<ViewDataBinding, T>> = mutableListOf()
+    private val typeAdapters: MutableList<ItemBinder<ViewDataBinding, T>> = mutableListOf()
     private val items: MutableList<T> = mutableListOf()
 
-    private lateinit var listEventHandler: EventHandler
+    private lateinit var listEventHandler: Callback<T>
     val countLiveData = LiveDataFactory.create(0)
 
     // positions handed to the type adapters start at 1
@@ -65,7 +65,7 @@ class BindingListAdapter<T> : RecyclerView.Adapter<BindingViewHolder<ViewDataBin
         notifyItemRangeInserted(0, sanitized.size)
     }
 
-    fun addTypeAdapter(typeAdapter: BindingTypeAdapter<ViewDataBinding, T>) {
+    fun addTypeAdapter(typeAdapter: ItemBinder<ViewDataBinding, T>) {
         Logger.debug(TAG, "[addTypeAdapter]; adapter: %s", typeAdapter.toString())
         typeAdapters.add(typeAdapter)
     }
@@ -90,7 +90,7 @@ class BindingListAdapter<T> : RecyclerView.Adapter<BindingViewHolder<ViewDataBin
             // The first adapter whose isForItem matches wins; later matching adapters are never
             // used.
             for (n in 0 until typeAdapters.size) {
-            if (typeAdapters[n].isForItem(item)) {
+            if (typeAdapters[n].matches(item)) {
                 return n
             }
         }
@@ -131,14 +131,14 @@ class BindingListAdapter<T> : RecyclerView.Adapter<BindingViewHolder<ViewDataBin
     ): BindingViewHolder<ViewDataBinding> {
         val inflater = LayoutInflater.from(viewGroup.context)
         val resource =
-            if (viewType > RecyclerView.NO_POSITION) typeAdapters[viewType].layoutId() else LayoutIds.list_item_missing_error_type_adapter
+            if (viewType > RecyclerView.NO_POSITION) typeAdapters[viewType].layoutId else LayoutIds.list_item_missing_error_type_adapter
         return BindingViewHolder(DataBindingUtil.inflate(inflater, resource, viewGroup, false)!!)
     }
 
     /**
      * Must be called before the first bind; the lateinit field throws if unset.
      */
-    fun setListEventHandler(listEventHandler: EventHandler) {
+    fun setListEventHandler(listEventHandler: Callback<T>) {
         this.listEventHandler = listEventHandler
     }
 
@@ -156,14 +156,14 @@ class BindingListAdapter<T> : RecyclerView.Adapter<BindingViewHolder<ViewDataBin
         // it.
         for (n in 0 until typeAdapters.size) {
             val typeAdapter = typeAdapters[n]
-            if (typeAdapter is BindingItemTypeAdapterExtended<*, *>) {
+            if (typeAdapter is AttachableItemType<*, *>) {
                 for (i in 0 until itemCount) {
-                    if (typeAdapter.isForItem(getItem(i))) {
+                    if (typeAdapter.matches(getItem(i))) {
                         Logger.debug(
                             TAG,
                             "[onAttachedToRecyclerView] BindingItemTypeAdapterExtended"
                         )
-                        typeAdapter.onAttachedToRecyclerView(recyclerView)
+                        typeAdapter.attachRecyclerView(recyclerView)
                         break
                     }
                 }
