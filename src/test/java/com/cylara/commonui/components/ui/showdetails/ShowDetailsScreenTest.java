@@ -1,0 +1,47 @@
+package com.cylara.commonui.components.ui.showdetails;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapter2.ItemAdapter;
+import com.cylara.commonui.components.ui.showdetails.view.ShowDetailsActivity;
+import com.cylara.data.model.api.bff.Section;
+import com.cylara.showhome.mobile.ShowHomeMobileFeatureActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.StubServers;
+
+/**
+ * A show's page, opened as the navigators open it, lists the sections of the show's BFF page
+ * through its binding: the episodes by season first.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ShowDetailsScreenTest {
+
+    @Test
+    public void showsThePagesSections() throws Exception {
+        try (StubServers servers = StubServers.start()) {
+            Intent intent = ShowHomeMobileFeatureActivity.createIntent(RuntimeEnvironment.getApplication(), "harbor-lights");
+            ShowDetailsActivity activity = Robolectric.buildActivity(ShowDetailsActivity.class, intent).setup().get();
+            RecyclerView sections = activity.getBinding().sectionsList;
+            for (int i = 0; i < 500 && (sections.getAdapter() == null || sections.getChildCount() == 0); i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(20);
+            }
+            assertTrue(sections.getChildCount() > 0);
+            assertEquals(Section.ComponentType.LINKS_SELECTABLE_GROUP,
+                    ((Section) ((ItemAdapter<?>) sections.getAdapter()).getItem(0)).getComponent());
+        }
+    }
+}
