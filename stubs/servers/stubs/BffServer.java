@@ -264,6 +264,7 @@ public final class BffServer extends StubServers.Server {
 
     private static JsonObject shelf(String title, String machineName, JsonArray items) {
         return StubServers.obj("component", "Shelf", "meta", StubServers.obj("machineName", machineName),
+                "analytics", StubServers.obj("listTitle", title),
                 "data", StubServers.obj("instanceID", machineName, "machineName", machineName, "listTitle", title, "items", items));
     }
 

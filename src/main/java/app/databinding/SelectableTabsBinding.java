@@ -80,7 +80,7 @@ public class SelectableTabsBinding extends TabsBindingBase {
         if (BR.viewModel == variableId) {
             setViewModel((com.cylara.commonui.components.ui.bffcomponent.viewmodel.BffViewModel) variable);
         }
-        else if (BR.component == variableId) {
+        else if (BR.section == variableId) {
             setComponent((com.cylara.data.model.api.bff.LinksSelectableGroupSection) variable);
         }
         else {

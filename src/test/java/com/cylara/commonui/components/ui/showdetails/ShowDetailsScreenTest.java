@@ -9,6 +9,8 @@ import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
+
 import app.adapter2.ItemAdapter;
 import com.cylara.commonui.components.ui.showdetails.view.ShowDetailsActivity;
 import com.cylara.data.model.api.bff.Section;
@@ -24,7 +26,7 @@ import stubs.StubServers;
 
 /**
  * A show's page, opened as the navigators open it, lists the sections of the show's BFF page
- * through its binding: the episodes by season first.
+ * through its binding: the episodes first, with a tab for each season.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShowDetailsScreenTest {
@@ -42,6 +44,8 @@ public class ShowDetailsScreenTest {
             assertTrue(sections.getChildCount() > 0);
             assertEquals(Section.ComponentType.LINKS_SELECTABLE_GROUP,
                     ((Section) ((ItemAdapter<?>) sections.getAdapter()).getItem(0)).getComponent());
+            TabLayout seasons = sections.getChildAt(0).findViewById(com.cylara.commonui.R.id.selectable_tabs);
+            assertEquals("Season 1", seasons.getTabAt(0).getCustomView().<android.widget.TextView>findViewById(com.cylara.commonui.R.id.tab_title).getText().toString());
         }
     }
 }
