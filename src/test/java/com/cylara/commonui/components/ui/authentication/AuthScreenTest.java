@@ -6,14 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.MergedDataBinderMapper;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
 import com.cylara.authentication.dataaccess.model.AuthError;
@@ -40,20 +34,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
-
-import app.databinding.AuthActivityBinding;
-import app.databinding.AuthButtonLoadingContentBinding;
-import app.databinding.AuthErrorFragmentBinding;
 import app.databinding.AuthSignUpBaseBinding;
-import app.databinding.AuthSignUpBinding;
-import app.databinding.AuthSignUpBindingImpl;
-import app.databinding.AuthSignUpInputFieldBinding;
-import app.databinding.AuthSignUpSpinnerFieldBinding;
-import app.databinding.PasswordValidatorInputBinding;
 import app.databinding.SignUpBaseBinding;
-import app.databinding.AuthSocialButtonsBinding2;
-import app.databinding.AuthSuccessFragmentBinding;
 import app.session.AppSession;
 import config.EnvConfig;
 import settings.prefs.PreferenceStore;
@@ -80,43 +62,6 @@ public class AuthScreenTest {
         EnvConfig.getInstance().setAppConfig(null);
     }
 
-    /** The bindings of the screen's layouts, as the app's data-binding mapper gives them. */
-    private static void registerBindings() throws Exception {
-        Field field = DataBindingUtil.class.getDeclaredField("sMapper");
-        field.setAccessible(true);
-        ((MergedDataBinderMapper) field.get(null)).addMapper(new DataBinderMapper() {
-            @Override
-            public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-                if (layoutId == R.layout.auth_activity) return new AuthActivityBinding(component, view);
-                if (layoutId == R.layout.auth_success_fragment) return new AuthSuccessFragmentBinding(component, view);
-                if (layoutId == R.layout.auth_error_fragment) return new AuthErrorFragmentBinding(component, view);
-                if (layoutId == R.layout.auth_sign_in_with_email_scene) return new AuthSignUpBindingImpl(component, view);
-                if (layoutId == R.layout.auth_button_loading_content) return new AuthButtonLoadingContentBinding(component, view);
-                if (layoutId == R.layout.auth_social_buttons) return new AuthSocialButtonsBinding2(component, view);
-                if (layoutId == R.layout.auth_sign_up_with_email_frame) return new AuthSignUpBinding(component, view);
-                if (layoutId == R.layout.auth_sign_up_input_field) return new AuthSignUpInputFieldBinding(component, view);
-                if (layoutId == R.layout.auth_sign_up_spinner_field) return new AuthSignUpSpinnerFieldBinding(component, view);
-                if (layoutId == R.layout.password_validator_input) return new PasswordValidatorInputBinding(component, view);
-                return null;
-            }
-
-            @Override
-            public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-                return null;
-            }
-
-            @Override
-            public int getLayoutId(String tag) {
-                return 0;
-            }
-
-            @Override
-            public String convertBrIdToString(int id) {
-                return null;
-            }
-        });
-    }
-
     private Application app;
 
     @Before
@@ -129,7 +74,6 @@ public class AuthScreenTest {
         env.setAppConfig(new Gson().fromJson("{\"idmBaseUrl\":\"" + identity + "\",\"peacockAccountUrl\":\"" + identity
                 + "\",\"zeroBounceBaseUrl\":\"" + servers.urls().get("validation") + "\"}", AppConfig.class));
         AppSession.getInstance().signOut();
-        registerBindings();
     }
 
     private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {

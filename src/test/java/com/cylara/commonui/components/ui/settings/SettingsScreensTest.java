@@ -17,11 +17,6 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.RadioGroup;
 
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.MergedDataBinderMapper;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -65,7 +60,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -73,8 +67,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import api.ApiHelper;
 import app.data.DataManager;
 import app.data.DataManagerImpl;
-import app.databinding.FragmentSettingsBinding;
-import app.databinding.LanguageFragmentBinding;
 import app.interactor.InteractorServiceImpl;
 import app.prefs.PrefsHelper;
 import app.session.AppSession;
@@ -160,35 +152,6 @@ public class SettingsScreensTest {
         }
     }
 
-    /** The bindings of the screens' layouts, as the app's data-binding mapper gives them. */
-    private static void registerBindings() throws Exception {
-        Field field = DataBindingUtil.class.getDeclaredField("sMapper");
-        field.setAccessible(true);
-        ((MergedDataBinderMapper) field.get(null)).addMapper(new DataBinderMapper() {
-            @Override
-            public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-                if (layoutId == R.layout.fragment_settings) return new FragmentSettingsBinding(component, view);
-                if (layoutId == R.layout.language_fragment) return new LanguageFragmentBinding(component, view);
-                return null;
-            }
-
-            @Override
-            public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-                return null;
-            }
-
-            @Override
-            public int getLayoutId(String tag) {
-                return 0;
-            }
-
-            @Override
-            public String convertBrIdToString(int id) {
-                return null;
-            }
-        });
-    }
-
     private Host host;
 
     @Before
@@ -201,7 +164,6 @@ public class SettingsScreensTest {
         env.setAppConfig(new Gson().fromJson("{\"idmBaseUrl\":\"" + identity + "\",\"idmSelfService\":\"" + identity
                 + "\",\"peacockAccountUrl\":\"" + identity + "\"}", AppConfig.class));
         AppSession.getInstance().signOut();
-        registerBindings();
         com.cylara.logic.dataaccess.config.AppConfig routes = com.cylara.logic.dataaccess.config.AppConfig.getInstance();
         routes.setRoute("home", Fragment.class);
         routes.setRoute("settings", SettingsFragment.class);
