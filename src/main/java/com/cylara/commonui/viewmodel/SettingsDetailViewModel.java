@@ -15,8 +15,6 @@ import com.cylara.logic.model.DataError;
 
 import features.FeatureFlags;
 
-import http.HttpClient;
-
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import org.parceler.Parcel;
@@ -60,7 +58,7 @@ public class SettingsDetailViewModel extends BaseViewModel {
         boolean useFetcher = FeatureFlags.useLocalContent();
         ContentLoader authDataLayer;
         // The application context must implement AppComponentProvider, or this cast throws.
-        HttpClient session = ((AppComponentProvider) context.getApplicationContext()).getAppComponent().getHttpClient();
+        okhttp3.OkHttpClient session = ((AppComponentProvider) context.getApplicationContext()).getAppComponent().httpClient();
         // The flag picks loading text through TextFetcher over fetching it with the HTTP client.
         if (useFetcher) {
             authDataLayer = new TextFetcher(context);
