@@ -403,4 +403,5 @@ public class BR {
   public static final int isEnabled = 395;
   public static final int isSelected = 396;
   public static final int mediaItem = 397;
+  public static final int dialogData = 398;
 }

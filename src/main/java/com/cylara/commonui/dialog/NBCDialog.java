@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
 
 import app.resources3.LayoutResources;
-import app.common.ResourceIds;
+import com.cylara.commonui.BR;
 
 import util.StringUtils;
 
@@ -78,7 +78,7 @@ public class NBCDialog extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         final ViewDataBinding binding = DataBindingUtil.inflate(inflater, LayoutResources.fragment_dialog_nbc, container, false);
         // Binds dialogData to the layout variable. It may be null after the fragment is recreated.
-        binding.setVariable(ResourceIds.dialogData, dialogData);
+        binding.setVariable(BR.dialogData, dialogData);
         return binding.getRoot();
     }
 
