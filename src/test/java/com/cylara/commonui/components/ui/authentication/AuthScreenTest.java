@@ -15,6 +15,7 @@ import com.cylara.authentication.dataaccess.model.UserInfo;
 import com.cylara.commonui.R;
 import com.cylara.commonui.components.ui.authentication.fragments.AuthErrorFragment;
 import com.cylara.commonui.components.ui.authentication.fragments.AuthSuccessFragment;
+import com.cylara.commonui.components.ui.authentication.fragments.PeacockSignUpFragment;
 import com.cylara.commonui.components.ui.authentication.fragments.SignInWithEmailFragment;
 import com.cylara.commonui.components.ui.authentication.fragments.SignUpWithEmailFragment;
 import com.cylara.commonui.components.ui.authentication.helper.AuthActivityIntentHelper;
@@ -136,6 +137,19 @@ public class AuthScreenTest {
         AuthSuccessFragment success = (AuthSuccessFragment) shown(activity);
         assertTrue(success.getBinding().startWatchingButton.isShown());
         assertEquals("kim@example.com", AppSession.getInstance().getMail());
+    }
+
+    @Test
+    public void aNewAccountCreatesItsPeacockAccountBeforeTheSuccessScene() throws Exception {
+        String identity = servers.urls().get("identity");
+        EnvConfig.getInstance().setAppConfig(new Gson().fromJson("{\"idmBaseUrl\":\"" + identity + "\",\"peacockAccountUrl\":\""
+                + identity + "\",\"peacockAccountApiKey\":\"key\"}", AppConfig.class));
+        AuthActivity activity = signUp("pat@example.com");
+        idleUntil(() -> shown(activity) instanceof PeacockSignUpFragment);
+
+        ((PeacockSignUpFragment) shown(activity)).getBinding().signUpWithEmailButton.performClick();
+        idleUntil(() -> shown(activity) instanceof AuthSuccessFragment);
+        assertTrue(((AuthSuccessFragment) shown(activity)).getBinding().peacockSuccessIllustration.isShown());
     }
 
     @Test

@@ -10,16 +10,19 @@ import com.cylara.commonui.R;
 import com.cylara.commonui.components.base.activity.BaseBindingActivity;
 import com.cylara.commonui.components.ui.authentication.fragments.AuthErrorFragment;
 import com.cylara.commonui.components.ui.authentication.fragments.AuthSuccessFragment;
+import com.cylara.commonui.components.ui.authentication.fragments.PeacockSignUpFragment;
 import com.cylara.commonui.components.ui.authentication.fragments.SignInWithEmailFragment;
 import com.cylara.commonui.components.ui.authentication.fragments.SignUpFragment;
 import com.cylara.commonui.components.ui.authentication.fragments.SignUpWithEmailFragment;
 import com.cylara.commonui.components.ui.authentication.helper.AuthAction;
 import com.cylara.commonui.components.ui.authentication.helper.AuthScene;
+import com.cylara.commonui.components.ui.authentication.helper.PeacockHandler;
 import com.cylara.commonui.components.ui.authentication.viewmodel.AuthViewModel;
 import com.cylara.commonui.widgets.spannabletextview.AgreementSpannableTextView;
 import com.cylara.logic.model.AuthMessage;
 
 import app.databinding.AuthActivityBinding;
+import app.session.AppSession;
 import app.resources3.LayoutResources;
 import config.EnvConfig;
 import io.reactivex.disposables.CompositeDisposable;
@@ -30,13 +33,15 @@ import io.reactivex.disposables.CompositeDisposable;
  */
 public class AuthActivity extends BaseBindingActivity<AuthActivityBinding, AuthViewModel>
         implements AgreementSpannableTextView.AgreementSpannableTextViewCallback, AuthView,
-        SignUpWithEmailFragment.SignUpWithEmailCallbacks {
+        SignUpWithEmailFragment.SignUpWithEmailCallbacks, PeacockHandler {
 
     /** The intent extra that holds the AuthData the screen is opened with. */
     public static final String EXTRA_AUTH_DATA = "auth_activity_data";
 
     private final CompositeDisposable disposables = new CompositeDisposable();
     private boolean restored;
+    private boolean peacockChecked;
+    private boolean peacockCreated;
 
     @Override
     public int getLayoutRes() {
@@ -93,11 +98,20 @@ public class AuthActivity extends BaseBindingActivity<AuthActivityBinding, AuthV
             case SIGN_UP_ERROR_GENERAL:
                 fragment = AuthErrorFragment.newInstance(AuthMessage.AuthType.GENERAL_ERROR);
                 break;
+            case PEACOCK_SIGN_UP:
+                fragment = PeacockSignUpFragment.newInstance(false);
+                break;
             default:
                 if (!scene.isAuthSuccessScene()) {
                     return;
                 }
-                fragment = AuthSuccessFragment.newInstance(false, false);
+                // A new account goes through the Peacock account step before its success scene.
+                if (scene == AuthScene.SIGN_UP_SUCCESS && !peacockChecked) {
+                    peacockChecked = true;
+                    viewModel.getValidator().checkPeacockSignUp(AppSession.getInstance().getMail(), false, false, this);
+                    return;
+                }
+                fragment = AuthSuccessFragment.newInstance(false, peacockCreated);
         }
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.auth_container, fragment)
@@ -114,6 +128,28 @@ public class AuthActivity extends BaseBindingActivity<AuthActivityBinding, AuthV
     @Override
     public void onSignUpRequested() {
         viewModel.onSubmitClick(null);
+    }
+
+    @Override
+    public void onShowSignUp() {
+        showScene(AuthScene.PEACOCK_SIGN_UP);
+    }
+
+    @Override
+    public void onFinished(boolean success) {
+        peacockCreated = success;
+        showScene(AuthScene.SIGN_UP_SUCCESS);
+    }
+
+    @Override
+    public void onSignUpFailed() {
+        viewModel.onPeacockSignUpFailed();
+    }
+
+    /** The Peacock sign-up form's button creates the Peacock account through the profile service. */
+    @Override
+    public void onPeacockSignUpClick() {
+        viewModel.getValidator().peacockSignUp(this);
     }
 
     @Override

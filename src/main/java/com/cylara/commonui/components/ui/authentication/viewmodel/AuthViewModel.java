@@ -225,6 +225,11 @@ public class AuthViewModel extends BaseViewModel<AuthRouter, AuthInteractor, Aut
         return signUpFailure;
     }
 
+    /** A failed Peacock sign-up: the form shows its error dialog. */
+    public void onPeacockSignUpFailed() {
+        signUpFailure.setValue(Boolean.TRUE);
+    }
+
     /** The TV-provider-linked screen's primary button: the user goes on from sign-in. */
     public void onPrimaryAction() {
         getRepository().redirectAfterAuth();
