@@ -11,42 +11,21 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
-import android.widget.FrameLayout;
 import android.widget.RadioGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cylara.authentication.dataaccess.model.AuthError;
 import com.cylara.authentication.dataaccess.model.UserInfo;
 import com.cylara.commonui.R;
-import com.cylara.commonui.components.base.fragment.BindingFragmentHelper;
-import com.cylara.commonui.components.ui.bffcomponent.mock.MockPageProvider;
-import com.cylara.commonui.components.ui.deleteprofile.inject.DeleteProfileFragmentModule;
-import com.cylara.commonui.components.ui.deleteprofile.inject.DeleteProfileFragmentModule_ProvideDeleteProfileAnalyticsImplFactory;
-import com.cylara.commonui.components.ui.deleteprofile.inject.DeleteProfileFragmentModule_ProvideDeleteProfileVMFactory;
 import com.cylara.commonui.components.ui.deleteprofile.view.DeleteProfileFragment;
-import com.cylara.commonui.components.ui.deleteprofile.view.DeleteProfileFragment_MembersInjector;
-import com.cylara.commonui.components.ui.language.inject.LanguageFragmentModule;
-import com.cylara.commonui.components.ui.language.inject.LanguageFragmentModule_ProvideAnalyticsFactory;
-import com.cylara.commonui.components.ui.language.inject.LanguageFragmentModule_ProvideInteractorFactory;
-import com.cylara.commonui.components.ui.language.inject.LanguageFragmentModule_ProvideRouterFactory;
-import com.cylara.commonui.components.ui.language.inject.LanguageFragmentModule_ProvideViewModelFactory;
+import com.cylara.commonui.components.ui.home.view.HomeFragment;
 import com.cylara.commonui.components.ui.language.view.LanguageFragment;
-import com.cylara.commonui.components.ui.settings.injection.SettingsFragmentModule;
-import com.cylara.commonui.components.ui.settings.injection.SettingsFragmentModule_ProvideAnalyticsFactory;
-import com.cylara.commonui.components.ui.settings.injection.SettingsFragmentModule_ProvideInteractorFactory;
-import com.cylara.commonui.components.ui.settings.injection.SettingsFragmentModule_ProvideRouterFactory;
-import com.cylara.commonui.components.ui.settings.injection.SettingsFragmentModule_ProvideViewModelFactory;
-import com.cylara.commonui.components.ui.webview.analytics.WebViewAnalyticsImpl_Factory;
-import com.cylara.commonui.components.ui.webview.interactor.WebViewInteractorImpl_Factory;
-import com.cylara.commonui.components.ui.webview.router.WebViewRouterImpl_Factory;
+import com.cylara.commonui.components.ui.main.view.MainActivity;
 import com.cylara.commonui.components.ui.webview.view.WebViewNavigationFragment;
-import com.cylara.commonui.components.ui.webview.viewmodel.WebViewViewModel_Factory;
 import com.cylara.commonui.utils.LocaleHelper;
 import com.cylara.config.model.AppConfig;
 import com.google.gson.Gson;
@@ -60,22 +39,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Proxy;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import api.ApiHelper;
-import app.data.DataManager;
-import app.data.DataManagerImpl;
-import app.interactor.InteractorServiceImpl;
-import app.prefs.PrefsHelper;
 import app.session.AppSession;
 import config.EnvConfig;
-import dagger.android.AndroidInjector;
-import dagger.android.HasAndroidInjector;
 import settings.prefs.PreferenceStore;
 import stubs.StubServers;
-import viewmodel.ViewModelFactory;
 
 /**
  * The settings screen in the main screen's content frame, as the app component injects it: its
@@ -83,22 +53,6 @@ import viewmodel.ViewModelFactory;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreensTest {
-
-    /** The main screen's content frame, injecting the screens as their subcomponents do. */
-    public static class Host extends FragmentActivity implements HasAndroidInjector {
-        @Override
-        protected void onCreate(Bundle savedInstanceState) {
-            super.onCreate(savedInstanceState);
-            FrameLayout contentFrame = new FrameLayout(this);
-            contentFrame.setId(R.id.contentFrame);
-            setContentView(contentFrame);
-        }
-
-        @Override
-        public AndroidInjector<Object> androidInjector() {
-            return SettingsScreensTest::inject;
-        }
-    }
 
     private static StubServers servers;
     private static Application app;
@@ -115,44 +69,7 @@ public class SettingsScreensTest {
         EnvConfig.getInstance().setAppConfig(null);
     }
 
-    private static DataManager dataManager() {
-        ApiHelper unused = (ApiHelper) Proxy.newProxyInstance(ApiHelper.class.getClassLoader(),
-                new Class<?>[]{ApiHelper.class}, (proxy, method, args) -> null);
-        return new DataManagerImpl(unused, new PrefsHelper(PreferenceStore.getPreferences()),
-                new MockPageProvider(app, null, new Gson()));
-    }
-
-    private static void inject(Object instance) {
-        DataManager dataManager = dataManager();
-        if (instance instanceof SettingsFragment) {
-            SettingsFragmentModule module = new SettingsFragmentModule();
-            BindingFragmentHelper.setViewModelFactory((SettingsFragment) instance, new ViewModelFactory<>(
-                    SettingsFragmentModule_ProvideViewModelFactory.create(module,
-                            SettingsFragmentModule_ProvideInteractorFactory.create(module, () -> dataManager, InteractorServiceImpl::new),
-                            SettingsFragmentModule_ProvideRouterFactory.create(module),
-                            SettingsFragmentModule_ProvideAnalyticsFactory.create(module, () -> app), () -> app)));
-        } else if (instance instanceof LanguageFragment) {
-            LanguageFragmentModule module = new LanguageFragmentModule();
-            BindingFragmentHelper.setViewModelFactory((LanguageFragment) instance, new ViewModelFactory<>(
-                    LanguageFragmentModule_ProvideViewModelFactory.create(module,
-                            LanguageFragmentModule_ProvideInteractorFactory.create(module, () -> dataManager),
-                            LanguageFragmentModule_ProvideRouterFactory.create(module),
-                            LanguageFragmentModule_ProvideAnalyticsFactory.create(module, () -> app), () -> dataManager)));
-        } else if (instance instanceof DeleteProfileFragment) {
-            DeleteProfileFragmentModule module = new DeleteProfileFragmentModule();
-            DeleteProfileFragment_MembersInjector.injectViewModel((DeleteProfileFragment) instance,
-                    DeleteProfileFragmentModule_ProvideDeleteProfileVMFactory.provideDeleteProfileVM(module));
-            DeleteProfileFragment_MembersInjector.injectAnalytics((DeleteProfileFragment) instance,
-                    DeleteProfileFragmentModule_ProvideDeleteProfileAnalyticsImplFactory.provideDeleteProfileAnalyticsImpl(module, app));
-        } else if (instance instanceof WebViewNavigationFragment) {
-            WebViewInteractorImpl_Factory interactor = WebViewInteractorImpl_Factory.create(() -> dataManager);
-            BindingFragmentHelper.setViewModelFactory((WebViewNavigationFragment) instance, new ViewModelFactory<>(
-                    WebViewViewModel_Factory.create(interactor, WebViewRouterImpl_Factory.create(),
-                            WebViewAnalyticsImpl_Factory.create(() -> app), () -> dataManager)));
-        }
-    }
-
-    private Host host;
+    private MainActivity host;
 
     @Before
     public void openTheMainScreen() throws Exception {
@@ -164,13 +81,7 @@ public class SettingsScreensTest {
         env.setAppConfig(new Gson().fromJson("{\"idmBaseUrl\":\"" + identity + "\",\"idmSelfService\":\"" + identity
                 + "\",\"peacockAccountUrl\":\"" + identity + "\"}", AppConfig.class));
         AppSession.getInstance().signOut();
-        com.cylara.logic.dataaccess.config.AppConfig routes = com.cylara.logic.dataaccess.config.AppConfig.getInstance();
-        routes.setRoute("home", Fragment.class);
-        routes.setRoute("settings", SettingsFragment.class);
-        routes.setRoute("language", LanguageFragment.class);
-        routes.setRoute("delete_profile", DeleteProfileFragment.class);
-        routes.setRoute("web_view", WebViewNavigationFragment.class);
-        host = Robolectric.buildActivity(Host.class).setup().get();
+        host = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
     private Fragment open(String route) {
@@ -277,7 +188,7 @@ public class SettingsScreensTest {
         idleUntil(() -> !(shown() instanceof DeleteProfileFragment));
 
         assertFalse(session.isSignedIn());
-        assertEquals(Fragment.class, shown().getClass());
+        assertTrue(shown() instanceof HomeFragment);
         AtomicBoolean refused = new AtomicBoolean();
         session.signIn("lee@example.com", "secret1", new AppSession.AuthListener() {
             @Override public void onSignInComplete(String idpType, String idpName) { }
