@@ -1,6 +1,7 @@
 package com.cylara.commonui.components.ui.authentication;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,9 +44,11 @@ import settings.prefs.PreferenceStore;
 import stubs.StubServers;
 
 /**
- * The sign-in screen as the app's component injects it, against the identity stand-in: submitting
- * the e-mail sign-up form shows the success scene, or the error scene when the e-mail is taken, and a
- * wrong password typed into the sign-in scene is listed in its error summary.
+ * The sign-in screen as the app's component injects it, against the identity and validation
+ * stand-ins: submitting the e-mail sign-up form shows the success scene (after the Peacock account
+ * step when the app has its key), or the error scene when the e-mail is taken; the validation
+ * service refuses a disposable e-mail; a wrong password typed into the sign-in scene is listed in
+ * its error summary.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AuthScreenTest {
@@ -169,6 +172,20 @@ public class AuthScreenTest {
         idleUntil(() -> shown(activity) instanceof AuthSuccessFragment);
         assertTrue(shown(activity) instanceof AuthSuccessFragment);
         assertEquals("lou@example.com", AppSession.getInstance().getMail());
+    }
+
+    @Test
+    public void theSignUpFormChecksTheEmailWithTheValidationService() throws Exception {
+        AuthActivity activity = open(AuthScene.SIGN_UP_WITH_EMAIL);
+        SignUpBaseBinding form = ((SignUpWithEmailFragment) shown(activity)).getBinding();
+        AuthValidator validator = activity.getBinding().getViewModel().getValidator();
+        form.emailInput.requestFocus();
+        form.emailInput.setText("pat@mailinator.com");
+        form.firstNameField.inputEmail.requestFocus();
+
+        idleUntil(() -> !validator.getFormError().getValue().isEmpty());
+        assertFalse(validator.getEmailValid().get());
+        assertEquals(app.getString(R.string.zero_bounce_failed_verification), validator.getFormError().getValue());
     }
 
     @Test
