@@ -22,8 +22,8 @@ import com.cylara.commonui.widgets.spannabletextview.AgreementSpannableTextView;
 import com.cylara.logic.model.AuthMessage;
 
 import app.databinding.AuthActivityBinding;
-import app.session.AppSession;
 import app.resources3.LayoutResources;
+import app.session.AppSession;
 import config.EnvConfig;
 import io.reactivex.disposables.CompositeDisposable;
 
