@@ -1,19 +1,14 @@
 package com.cylara.commonui.components.ui.authentication;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.MergedDataBinderMapper;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
 import com.cylara.authentication.dataaccess.model.AuthError;
@@ -21,6 +16,7 @@ import com.cylara.authentication.dataaccess.model.UserInfo;
 import com.cylara.commonui.R;
 import com.cylara.commonui.components.ui.authentication.fragments.AuthErrorFragment;
 import com.cylara.commonui.components.ui.authentication.fragments.AuthSuccessFragment;
+import com.cylara.commonui.components.ui.authentication.fragments.PeacockSignUpFragment;
 import com.cylara.commonui.components.ui.authentication.fragments.SignInWithEmailFragment;
 import com.cylara.commonui.components.ui.authentication.fragments.SignUpWithEmailFragment;
 import com.cylara.commonui.components.ui.authentication.helper.AuthActivityIntentHelper;
@@ -40,29 +36,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
-
-import app.databinding.AuthActivityBinding;
-import app.databinding.AuthButtonLoadingContentBinding;
-import app.databinding.AuthErrorFragmentBinding;
 import app.databinding.AuthSignUpBaseBinding;
-import app.databinding.AuthSignUpBinding;
-import app.databinding.AuthSignUpBindingImpl;
-import app.databinding.AuthSignUpInputFieldBinding;
-import app.databinding.AuthSignUpSpinnerFieldBinding;
-import app.databinding.PasswordValidatorInputBinding;
 import app.databinding.SignUpBaseBinding;
-import app.databinding.AuthSocialButtonsBinding2;
-import app.databinding.AuthSuccessFragmentBinding;
 import app.session.AppSession;
 import config.EnvConfig;
 import settings.prefs.PreferenceStore;
 import stubs.StubServers;
 
 /**
- * The sign-in screen as the app's component injects it, against the identity stand-in: submitting
- * the e-mail sign-up form shows the success scene, or the error scene when the e-mail is taken, and a
- * wrong password typed into the sign-in scene is listed in its error summary.
+ * The sign-in screen as the app's component injects it, against the identity and validation
+ * stand-ins: submitting the e-mail sign-up form shows the success scene (after the Peacock account
+ * step when the app has its key), or the error scene when the e-mail is taken; the validation
+ * service refuses a disposable e-mail; a wrong password typed into the sign-in scene is listed in
+ * its error summary.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AuthScreenTest {
@@ -80,43 +66,6 @@ public class AuthScreenTest {
         EnvConfig.getInstance().setAppConfig(null);
     }
 
-    /** The bindings of the screen's layouts, as the app's data-binding mapper gives them. */
-    private static void registerBindings() throws Exception {
-        Field field = DataBindingUtil.class.getDeclaredField("sMapper");
-        field.setAccessible(true);
-        ((MergedDataBinderMapper) field.get(null)).addMapper(new DataBinderMapper() {
-            @Override
-            public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-                if (layoutId == R.layout.auth_activity) return new AuthActivityBinding(component, view);
-                if (layoutId == R.layout.auth_success_fragment) return new AuthSuccessFragmentBinding(component, view);
-                if (layoutId == R.layout.auth_error_fragment) return new AuthErrorFragmentBinding(component, view);
-                if (layoutId == R.layout.auth_sign_in_with_email_scene) return new AuthSignUpBindingImpl(component, view);
-                if (layoutId == R.layout.auth_button_loading_content) return new AuthButtonLoadingContentBinding(component, view);
-                if (layoutId == R.layout.auth_social_buttons) return new AuthSocialButtonsBinding2(component, view);
-                if (layoutId == R.layout.auth_sign_up_with_email_frame) return new AuthSignUpBinding(component, view);
-                if (layoutId == R.layout.auth_sign_up_input_field) return new AuthSignUpInputFieldBinding(component, view);
-                if (layoutId == R.layout.auth_sign_up_spinner_field) return new AuthSignUpSpinnerFieldBinding(component, view);
-                if (layoutId == R.layout.password_validator_input) return new PasswordValidatorInputBinding(component, view);
-                return null;
-            }
-
-            @Override
-            public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-                return null;
-            }
-
-            @Override
-            public int getLayoutId(String tag) {
-                return 0;
-            }
-
-            @Override
-            public String convertBrIdToString(int id) {
-                return null;
-            }
-        });
-    }
-
     private Application app;
 
     @Before
@@ -129,7 +78,6 @@ public class AuthScreenTest {
         env.setAppConfig(new Gson().fromJson("{\"idmBaseUrl\":\"" + identity + "\",\"peacockAccountUrl\":\"" + identity
                 + "\",\"zeroBounceBaseUrl\":\"" + servers.urls().get("validation") + "\"}", AppConfig.class));
         AppSession.getInstance().signOut();
-        registerBindings();
     }
 
     private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
@@ -195,6 +143,19 @@ public class AuthScreenTest {
     }
 
     @Test
+    public void aNewAccountCreatesItsPeacockAccountBeforeTheSuccessScene() throws Exception {
+        String identity = servers.urls().get("identity");
+        EnvConfig.getInstance().setAppConfig(new Gson().fromJson("{\"idmBaseUrl\":\"" + identity + "\",\"peacockAccountUrl\":\""
+                + identity + "\",\"peacockAccountApiKey\":\"key\"}", AppConfig.class));
+        AuthActivity activity = signUp("pat@example.com");
+        idleUntil(() -> shown(activity) instanceof PeacockSignUpFragment);
+
+        ((PeacockSignUpFragment) shown(activity)).getBinding().signUpWithEmailButton.performClick();
+        idleUntil(() -> shown(activity) instanceof AuthSuccessFragment);
+        assertTrue(((AuthSuccessFragment) shown(activity)).getBinding().peacockSuccessIllustration.isShown());
+    }
+
+    @Test
     public void theSignUpFormCreatesTheAccount() throws Exception {
         AuthActivity activity = open(AuthScene.SIGN_UP_WITH_EMAIL);
         SignUpBaseBinding form = ((SignUpWithEmailFragment) shown(activity)).getBinding();
@@ -211,6 +172,20 @@ public class AuthScreenTest {
         idleUntil(() -> shown(activity) instanceof AuthSuccessFragment);
         assertTrue(shown(activity) instanceof AuthSuccessFragment);
         assertEquals("lou@example.com", AppSession.getInstance().getMail());
+    }
+
+    @Test
+    public void theSignUpFormChecksTheEmailWithTheValidationService() throws Exception {
+        AuthActivity activity = open(AuthScene.SIGN_UP_WITH_EMAIL);
+        SignUpBaseBinding form = ((SignUpWithEmailFragment) shown(activity)).getBinding();
+        AuthValidator validator = activity.getBinding().getViewModel().getValidator();
+        form.emailInput.requestFocus();
+        form.emailInput.setText("pat@mailinator.com");
+        form.firstNameField.inputEmail.requestFocus();
+
+        idleUntil(() -> !validator.getFormError().getValue().isEmpty());
+        assertFalse(validator.getEmailValid().get());
+        assertEquals(app.getString(R.string.zero_bounce_failed_verification), validator.getFormError().getValue());
     }
 
     @Test
