@@ -15,11 +15,13 @@ import androidx.lifecycle.ViewModelProvider;
 import com.cylara.cloudpathwrapper.AppComponent;
 import com.cylara.cloudpathwrapper.AuthManager;
 import com.cylara.commonui.R;
+import com.cylara.commonui.components.ui.brands.router.BrandLandingRouterImpl;
 import com.cylara.commonui.components.ui.main.view.MainActivity;
 import com.cylara.commonui.components.ui.player.live.view.LivePlayerFragment;
 import com.cylara.commonui.components.ui.player.live.viewmodel.LivePlayerViewModel;
 import com.cylara.config.model.AppConfig;
 import com.cylara.cpc.core.PlayerController;
+import com.cylara.data.model.api.bff.items.LiveId;
 import com.cylara.logic.model.VideoErrorMessage;
 import com.cylara.playback_auth.ProviderSignInModule;
 import com.cylara.playback_auth_base.PlaybackAuthService;
@@ -44,7 +46,8 @@ import stubs.StubServers;
  * A live link on the main screen opens the live screen, which plays the channel's program on air
  * now through the player controller the app configured at start (its player config and the
  * TV-provider sign-in module it names) for a viewer signed in with a provider that entitles the
- * channel; a viewer without a provider is asked to sign in.
+ * channel; a viewer without a provider is asked to sign in, and one outside the channel's market
+ * is stopped by the geo check. A live tile on a shelf opens the screen on its channel.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveScreenTest {
@@ -118,5 +121,42 @@ public class LiveScreenTest {
 
         assertEquals(VideoErrorMessage.ErrorType.NotAuthorized, error.getErrorType());
         assertFalse(AppComponent.getInstance().getVideoPlayer().isPlayerPlaying());
+    }
+
+    @Test
+    public void outsideTheChannelsMarketTheGeoCheckStopsPlayback() throws Exception {
+        AuthMVPD mvpd = new AuthMVPD();
+        mvpd.setId("provider");
+        signIn.signIn(mvpd);
+        authManager.setServiceZip("90210");
+
+        LivePlayerFragment fragment = openLiveLink();
+        VideoErrorMessage error = new ViewModelProvider(fragment).get(LivePlayerViewModel.class).getErrorMessage();
+        await(() -> Boolean.TRUE.equals(error.isVisible().getValue()));
+
+        assertEquals(VideoErrorMessage.ErrorType.NotAvailable, error.getErrorType());
+        assertFalse(AppComponent.getInstance().getVideoPlayer().isPlayerPlaying());
+    }
+
+    @Test
+    public void aLiveTileOnAShelfOpensTheLiveScreenOnItsChannel() throws Exception {
+        AuthMVPD mvpd = new AuthMVPD();
+        mvpd.setId("provider");
+        signIn.signIn(mvpd);
+        authManager.checkAuthentication(new PlaybackAuthService.AuthCallback() {
+            @Override public void onAuthenticated(AuthMVPD authMVPD) { }
+            @Override public void onNotAuthenticated(String result) { }
+        });
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        BrandLandingRouterImpl router = new BrandLandingRouterImpl();
+        router.attachActivity(main);
+
+        router.navigateTo(new LiveId.CallSignIdentity("wnbc"), "live-now", null);
+        shadowOf(Looper.getMainLooper()).idle();
+        await(() -> AppComponent.getInstance().getVideoPlayer().isPlayerPlaying());
+
+        LivePlayerFragment fragment = (LivePlayerFragment) main.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        assertEquals("wnbc", fragment.requireArguments().getString("callSign"));
+        assertTrue(AppComponent.getInstance().getVideoPlayer().isPlayerPlaying());
     }
 }
