@@ -26,7 +26,8 @@ import stubs.StubServers;
 
 /**
  * The search screen in the main screen, as its component injects it: with no query it shows the
- * featured shows of the search feed (the BFF stand-in), and hides them once a query is typed.
+ * featured shows of the search feed (the BFF stand-in), hides them once a query is typed and shows
+ * them again when the query is emptied.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchDefaultCollectionTest {
@@ -57,6 +58,11 @@ public class SearchDefaultCollectionTest {
             query.setText("harbor");
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(View.GONE, featured.getVisibility());
+
+            // Emptied again, the query searches nothing and the featured shows come back.
+            query.setText("");
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(View.VISIBLE, featured.getVisibility());
         }
     }
 }
