@@ -47,7 +47,8 @@ import stubs.StubServers;
  * now through the player controller the app configured at start (its player config and the
  * TV-provider sign-in module it names) for a viewer signed in with a provider that entitles the
  * channel; a viewer without a provider is asked to sign in, and one outside the channel's market
- * is stopped by the geo check. A live tile on a shelf opens the screen on its channel.
+ * is stopped by the geo check until a retry from within it. The play button pauses and resumes;
+ * a live tile on a shelf opens the screen on its channel.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveScreenTest {
@@ -108,7 +109,14 @@ public class LiveScreenTest {
         assertTrue(AppComponent.getInstance().getVideoPlayer().isPlayerPlaying());
         // The screen's player registered itself with the controller loaded at start, not a new one.
         assertSame(configured, AppComponent.getInstance().getConfigProvider());
-        assertFalse(((LivePlayerFragmentBinding) fragment.getBinding()).playerControls.mNameText.getText().toString().isEmpty());
+        LivePlayerFragmentBinding binding = (LivePlayerFragmentBinding) fragment.getBinding();
+        assertFalse(binding.playerControls.mNameText.getText().toString().isEmpty());
+
+        // The play button pauses and resumes.
+        binding.playerControls.mPlayButton.performClick();
+        assertFalse(AppComponent.getInstance().getVideoPlayer().isPlayerPlaying());
+        binding.playerControls.mPlayButton.performClick();
+        assertTrue(AppComponent.getInstance().getVideoPlayer().isPlayerPlaying());
     }
 
     @Test
@@ -131,11 +139,18 @@ public class LiveScreenTest {
         authManager.setServiceZip("90210");
 
         LivePlayerFragment fragment = openLiveLink();
-        VideoErrorMessage error = new ViewModelProvider(fragment).get(LivePlayerViewModel.class).getErrorMessage();
+        LivePlayerViewModel viewModel = new ViewModelProvider(fragment).get(LivePlayerViewModel.class);
+        VideoErrorMessage error = viewModel.getErrorMessage();
         await(() -> Boolean.TRUE.equals(error.isVisible().getValue()));
 
         assertEquals(VideoErrorMessage.ErrorType.NotAvailable, error.getErrorType());
         assertFalse(AppComponent.getInstance().getVideoPlayer().isPlayerPlaying());
+
+        // Back in the market, the error's retry plays the channel.
+        authManager.setServiceZip("10001");
+        viewModel.retry();
+        await(() -> AppComponent.getInstance().getVideoPlayer().isPlayerPlaying());
+        assertTrue(AppComponent.getInstance().getVideoPlayer().isPlayerPlaying());
     }
 
     @Test
