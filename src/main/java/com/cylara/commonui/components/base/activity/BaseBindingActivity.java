@@ -53,6 +53,8 @@ public abstract class BaseBindingActivity<B extends ViewDataBinding, V extends B
             viewModel.getRepository().attachActivity(this);
         }
         binding.setVariable(BR.viewModel, viewModel);
+        // As in the fragment base, the bound view model starts its subscriptions.
+        viewModel.bindData();
         onViewModelReady();
     }
 }

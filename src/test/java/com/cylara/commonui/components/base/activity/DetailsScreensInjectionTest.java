@@ -25,32 +25,23 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-import app.ui.viewmodel.BaseViewModel;
-import dagger.android.HasAndroidInjector;
 import stubs.StubServers;
 
-/** The app's DI component injects the show and movie details screens; their view models load from the stand-ins. */
+/** The show and movie details screens, opened as the app opens them (the DI component injects them), load their pages from the stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailsScreensInjectionTest {
-
-    private static <V extends BaseViewModel> V inject(BaseBindingActivity<?, V> activity, Class<V> type) {
-        ((HasAndroidInjector) RuntimeEnvironment.getApplication()).androidInjector().inject(activity);
-        return new ViewModelProvider(activity, activity.viewModelFactory).get(type);
-    }
 
     @Test
     public void aShowOpensDetailsWithItsEpisodesAndAMovieItsPage() throws Exception {
         try (StubServers servers = StubServers.start()) {
             // A show tile's deep link (its url alias) opens the show's page through this intent.
             ShowDetailsActivity show = Robolectric.buildActivity(ShowDetailsActivity.class,
-                    ShowHomeMobileFeatureActivity.createIntent(RuntimeEnvironment.getApplication(), "harbor-lights")).get();
-            ShowDetailsViewModel showModel = inject(show, ShowDetailsViewModel.class);
+                    ShowHomeMobileFeatureActivity.createIntent(RuntimeEnvironment.getApplication(), "harbor-lights")).setup().get();
+            ShowDetailsViewModel showModel = new ViewModelProvider(show).get(ShowDetailsViewModel.class);
             MovieDetailsActivity movie = Robolectric.buildActivity(MovieDetailsActivity.class,
-                    new Intent(RuntimeEnvironment.getApplication(), MovieDetailsActivity.class).putExtra("urlAlias", "the-long-road")).get();
-            MovieDetailsViewModel movieModel = inject(movie, MovieDetailsViewModel.class);
+                    new Intent(RuntimeEnvironment.getApplication(), MovieDetailsActivity.class).putExtra("urlAlias", "the-long-road")).setup().get();
+            MovieDetailsViewModel movieModel = new ViewModelProvider(movie).get(MovieDetailsViewModel.class);
 
-            showModel.loadPage();
-            movieModel.loadPage();
             for (int i = 0; i < 100 && (showModel.getLoadComplete().getValue() == null || movieModel.getLoadComplete().getValue() == null); i++) {
                 Thread.sleep(50);
                 shadowOf(Looper.getMainLooper()).idle();

@@ -13,4 +13,11 @@ public class MovieDetailsViewModel extends BffViewModel<MovieDetailsRouter, Movi
     public MovieDetailsViewModel(MovieDetailsInteractor interactor, MovieDetailsRouter router, MovieDetailsAnalytics analytics) {
         super(interactor, router, analytics);
     }
+
+    /** The screen does nothing but show the page, so binding the view model loads it. */
+    @Override
+    public void bindData() {
+        super.bindData();
+        loadPage();
+    }
 }

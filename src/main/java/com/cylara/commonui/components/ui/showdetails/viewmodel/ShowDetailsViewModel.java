@@ -18,4 +18,11 @@ public class ShowDetailsViewModel extends BffViewModel<ShowDetailsRouter, ShowDe
                                 GradientBackgroundEvent gradientEvent, EventBridge playbackController) {
         super(interactor, router, analytics, gradientEvent, playbackController);
     }
+
+    /** The screen does nothing but show the page, so binding the view model loads it. */
+    @Override
+    public void bindData() {
+        super.bindData();
+        loadPage();
+    }
 }
