@@ -3,14 +3,25 @@ package base;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.cylara.app.feature.vodplayer.mobile.VodPlayerMobileFeatureActivity;
 import com.cylara.base.feature.ActivityProvider;
+import com.cylara.logic.dataaccess.config.AppConfig;
+import com.cylara.logic.managers.ActivityRouter;
+import com.cylara.logic.model.Video;
+
+import org.parceler.Parcels;
 
 import java.lang.ref.WeakReference;
+
+import app.player.input.NavigationTarget;
+import app.player.input.VideoPlayerDestination;
+import device.DeviceInfo;
 
 /**
  * Base of routers and helpers that act on whichever activity is in front. Created with any
@@ -112,5 +123,37 @@ public abstract class ActivityAwareBase {
     @Nullable
     protected static ActivityHolder getActivityHolder(ActivityAwareBase owner) {
         return owner.getActivityHolder();
+    }
+
+    /** Opens the screen for the video, which it reads from the "video" extra. */
+    protected void startVideoActivity(Activity activity, Class<?> activityClass, Video video) {
+        Intent intent = new Intent(activity, activityClass);
+        intent.putExtra("video", Parcels.wrap(video));
+        activity.startActivity(intent);
+    }
+
+    protected void startIntentActivity(Activity activity, Intent intent) {
+        activity.startActivity(intent);
+    }
+
+    /** A live video plays on the main screen's live tab, any other in the VOD player. */
+    protected Class<?> resolveActivityClass(Video video) {
+        return video.isLive() ? ActivityRouter.getInstance().getRouteConfig().getMainActivity()
+                : VodPlayerMobileFeatureActivity.class;
+    }
+
+    /** The VOD player is opened through the app's feature intents; other screens read the "video" extra. */
+    protected void startResolvedVideoActivity(Activity activity, Class<?> activityClass, Video video) {
+        if (activityClass == VodPlayerMobileFeatureActivity.class) {
+            activity.startActivity(AppConfig.getInstance().getFeatureIntentBuilder()
+                    .buildIntent(new VideoPlayerDestination(video.getGuid(), NavigationTarget.DEFAULT, false)));
+        } else {
+            startVideoActivity(activity, activityClass, video);
+        }
+    }
+
+    /** Credits are spent on a Fire TV through its own screen. */
+    protected boolean requiresFireTvCredits(Video video) {
+        return DeviceInfo.getInstance().isFireTv();
     }
 }

@@ -13,7 +13,7 @@ import app.resources.EndCardVideo
 import com.cylara.app.endcard.mobile.EndCardMobileFragment
 import com.cylara.app.temp_pass.TempPassModalDialog
 import com.cylara.cloudpathwrapper.AppComponent
-import com.cylara.commonui.activity.ExpandedControlsActivity
+import com.google.android.gms.cast.framework.media.widget.ExpandedControllerActivity
 import com.cylara.commonui.activity.WebViewActivity
 import com.cylara.commonui.components.ui.identity.outofpackage.helper.OutOfPackageIntentHelper
 import com.cylara.commonui.components.ui.identity.outofpackage.helper.OutOfPackageProviderImageType
@@ -21,8 +21,6 @@ import com.cylara.commonui.components.ui.identity.outofpackage.nbcauth.view.OutO
 import com.cylara.commonui.components.ui.identity.outofpackage.nocredits.view.OutOfPackageNoCreditsActivity
 import com.cylara.commonui.components.ui.identity.outofpackage.usecredit.view.OutOfPackageUseCreditActivity
 import com.cylara.commonui.components.ui.peacock.view.PeacockFragment
-import com.cylara.commonui.ui.identity.fork.view.ForkParentActivity
-import com.cylara.commonui.ui.usecredit.view.UseCreditParentActivity
 import com.cylara.commonui.ui.videoplayer.trackchanger.TrackChangerFragment
 import com.cylara.data.model.api.bff.OnAirNowItem
 import com.cylara.data.model.api.bff.PageAnalytics
@@ -34,22 +32,24 @@ import com.cylara.upcoming_live_modal.CysaNixModalDialog
 import com.cylara.commonui.R
 import config.AppConfig2
 import com.cylara.logic.dataaccess.config.AppConfig
-import config.AppConfig3
+import com.cylara.app.feature.vodplayer.mobile.VodPlayerMobileFeatureActivity
+import com.cylara.commonui.activity.MvpdAuthActivity
+import com.cylara.logic.managers.ActivityRouter
 import app.vod.update.Content
 import app.vod.update.IndexedContent
 import app.vod.update.VodItem
 import credits.CreditStatusChecker
 import device.DeviceInfo
-import helpers.AuthStateHelper
+import app.util.AuthStateHelper
 import helpers.LoadingIntents
 import io.UpcomingModalMapper
 import base.ActivityAwareBase
-import parcel.ParcelUtils
+import org.parceler.Parcels
 import app.session.AppSession
 import temppass.TempPassListener
-import upcoming.UpcomingLiveModalListener
+import app.livemodal.CysaNixModalListener
 import vod.PlayableItem
-import vod.VodRecordImpl
+import app.vod.update.ContentMetadata
 
 /**
  * Every action resolves the activity through getActivityHolder(this). When no activity is
@@ -58,7 +58,7 @@ import vod.VodRecordImpl
 class PlaybackNavigator(context: Context) : ActivityAwareBase(context), VodPlayerView {
 
     private val loginActivityClass: Class<*>
-        get() = AppConfig3.getInstance().activityClasses.loginActivityClass
+        get() = MvpdAuthActivity::class.java
 
     /**
      * finish() only schedules the activity's teardown. AppConfig2.resetFlow() therefore runs while
@@ -73,9 +73,9 @@ class PlaybackNavigator(context: Context) : ActivityAwareBase(context), VodPlaye
 
     override fun showEpisodeDetails(vod: Content) {
         getActivityHolder(this)?.activity?.apply {
-            val intent = Intent(applicationContext, ExpandedControlsActivity::class.java)
+            val intent = Intent(applicationContext, ExpandedControllerActivity::class.java)
             startActivity(intent)
-            // This runs after startActivity. The new ExpandedControlsActivity is already launched
+            // This runs after startActivity. The new ExpandedControllerActivity is already launched
             // when the current activity finishes, so the user lands on it rather than on the
             // previous screen.
             close()
@@ -89,15 +89,15 @@ class PlaybackNavigator(context: Context) : ActivityAwareBase(context), VodPlaye
             val video = BffItemMapper.getVideoFromPage((vod as PlayableItem).page)
             // The current video is stored before navigating, so the launched screen can read it
             // from AuthStateHelper.
-            AuthStateHelper.setCurrentVideo(video)
-            startVideoActivity(this, ForkParentActivity::class.java, video)
+            AuthStateHelper.storeVideo(video)
+            startVideoActivity(this, OutOfPackageNbcAuthActivity::class.java, video)
         }
     }
 
     override fun playEpisode(vod: Content) {
         getActivityHolder(this)?.activity?.apply {
             val video = BffItemMapper.getVideoFromPage((vod as PlayableItem).page)
-            AuthStateHelper.setCurrentVideo(video)
+            AuthStateHelper.storeVideo(video)
             val klass = resolveActivityClass(video)
             startResolvedVideoActivity(this, klass, video)
         }
@@ -107,26 +107,26 @@ class PlaybackNavigator(context: Context) : ActivityAwareBase(context), VodPlaye
         getActivityHolder(this)?.activity?.apply {
             // Only these three Content types map to an end card. Any other type throws here,
             // before any fragment is created.
-            val endCard: EndCardParent = when (vod) {
+            val endCard: EndCardParent = when (val item = vod as? PlayableItem) {
                 is IndexedContent -> EndCardVideo(
-                    vod.pageAnalytics,
-                    vod.page.data,
-                    vod.playerData.mpxGuid,
-                    vod.playerData
+                    item.pageAnalytics,
+                    item.page.data,
+                    item.playerData.mpxGuid,
+                    item.playerData
                 )
 
-                is VodRecordImpl -> EndCardStream(
-                    vod.pageAnalytics,
-                    vod.page.data,
-                    vod.playerData.pid,
-                    vod.playerData
+                is ContentMetadata -> EndCardStream(
+                    item.pageAnalytics,
+                    item.page.data,
+                    item.playerData.pid,
+                    item.playerData
                 )
 
                 is VodItem -> EndCardPageTile(
-                    vod.pageAnalytics,
-                    vod.page.data,
-                    vod.playerData.mpxGuid,
-                    vod.playerData
+                    item.pageAnalytics,
+                    item.page.data,
+                    item.playerData.mpxGuid,
+                    item.playerData
                 )
 
                 else -> throw IllegalStateException("unexpected vod: $vod")
@@ -161,7 +161,7 @@ class PlaybackNavigator(context: Context) : ActivityAwareBase(context), VodPlaye
     override fun updateEpisodeProgress(vod: Content, position: Int) {
         getActivityHolder(this)?.activity?.apply {
             val video = BffItemMapper.getVideoFromPage((vod as PlayableItem).page)
-            AuthStateHelper.setCurrentVideo(video)
+            AuthStateHelper.storeVideo(video)
             // Tablets get white provider logos, and other devices get color.
             val imageType = if (DeviceInfo.getInstance().isTablet) {
                 OutOfPackageProviderImageType.WHITE
@@ -206,34 +206,33 @@ class PlaybackNavigator(context: Context) : ActivityAwareBase(context), VodPlaye
     override fun markEpisodeWatched(vod: Content, position: Int) {
         getActivityHolder(this)?.activity?.apply {
             val video = BffItemMapper.getVideoFromPage((vod as PlayableItem).page)
-            // playbackActivityClass is resolved on each call, so it always reflects the current
-            // AppConfig3 instance.
-            val playbackClass = AppConfig3.getInstance().activityClasses.playbackActivityClass
-            AuthStateHelper.setCurrentVideo(video)
-            startVideoActivity(this, playbackClass, video)
+            val playbackClass = VodPlayerMobileFeatureActivity::class.java
+            AuthStateHelper.storeVideo(video)
+            startResolvedVideoActivity(this, playbackClass, video)
         }
     }
 
     override fun hideEpisode(vod: Content) {
         getActivityHolder(this)?.activity?.apply {
             val video = BffItemMapper.getVideoFromPage((vod as PlayableItem).page)
-            AuthStateHelper.setCurrentVideo(video)
+            AuthStateHelper.storeVideo(video)
             // Users with access go straight to the fork screen. Everyone else is sent through the
             // auth manager's login flow with the "videoAuthentication" tag.
             if (AppSession.hasAccessTo(video.guid)) {
-                val intent = Intent(this, ForkParentActivity::class.java)
-                // The video goes through ParcelUtils because Intent extras must be Parcelable or
+                val intent = Intent(this, OutOfPackageNbcAuthActivity::class.java)
+                // The video goes through Parcels because Intent extras must be Parcelable or
                 // Serializable.
-                intent.putExtra("video", ParcelUtils.toParcelable(video))
+                intent.putExtra("video", Parcels.wrap(video))
                 MParticleAnalytics.setReferringPageInAppMessages("VOD Asset")
                 startActivity(intent)
             } else {
                 MParticleAnalytics.setReferringPageInAppMessages("MVPD Login")
-                AppComponent.getInstance().authManager.launchActivityForAuth(
+                AppComponent.getInstance().authManager.startAuthenticationActivity(
                     this,
                     loginActivityClass,
                     "videoAuthentication",
-                    video
+                    video,
+                    null
                 )
             }
         }
@@ -331,7 +330,7 @@ class PlaybackNavigator(context: Context) : ActivityAwareBase(context), VodPlaye
                 putBoolean("INTERNAL_LINK", true)
                 putBoolean("fromShelfClick", true)
             }
-            val intent = Intent(this, AppConfig3.getInstance().activityClasses.liveActivityClass)
+            val intent = Intent(this, ActivityRouter.getInstance().routeConfig.mainActivity)
             intent.putExtras(options)
             // FLAG_ACTIVITY_NEW_TASK replaces any existing flags on this intent.
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -342,12 +341,12 @@ class PlaybackNavigator(context: Context) : ActivityAwareBase(context), VodPlaye
         }
     }
 
-    override fun updateRailItem(position: Int, railItem: CysaNixItem) {
+    override fun updateRailItem(position: Int, railItem: CysaNixItem?) {
         getActivityHolder(this)?.activity?.apply {
             // A missing or empty pid aborts the whole action through the non-local return, and
             // nothing opens.
             val pidId: LiveId.LivePidIdentity =
-                LiveId.LivePidIdentity(railItem.tile?.pid?.takeIf { it.isNotEmpty() } ?: return)
+                LiveId.LivePidIdentity(railItem?.tile?.pid?.takeIf { it.isNotEmpty() } ?: return)
 
             // A missing machine name is sent as "" here. The call-sign path instead aborts on the
             // same condition.
@@ -375,7 +374,7 @@ class PlaybackNavigator(context: Context) : ActivityAwareBase(context), VodPlaye
 
     override fun showNotification(
         notification: PeacockNotification,
-        analytics: PageAnalytics?,
+        analytics: PageAnalytics,
         onComplete: () -> Unit
     ) {
         getActivityHolder(this)?.activity?.apply {
@@ -436,25 +435,25 @@ class PlaybackNavigator(context: Context) : ActivityAwareBase(context), VodPlaye
     override fun setEpisodeProgress(vod: Content, position: Int) {
         getActivityHolder(this)?.activity?.apply {
             val video = BffItemMapper.getVideoFromPage((vod as PlayableItem).page)
-            AuthStateHelper.setCurrentVideo(video)
+            AuthStateHelper.storeVideo(video)
             // requiresFireTvCredits is not defined in this class, so it must come from
             // ActivityAwareBase or another inherited source.
             if (requiresFireTvCredits(video)) {
                 startVideoActivity(
                     this,
-                    AppConfig3.getInstance().activityClasses.useCreditParentActivityForFireTV,
+                    OutOfPackageUseCreditActivity::class.java,
                     video
                 )
             } else {
-                startVideoActivity(this, UseCreditParentActivity::class.java, video)
+                startVideoActivity(this, OutOfPackageUseCreditActivity::class.java, video)
             }
         }
     }
 
     override fun showUpNextOptions(
         onLoadTempPass: () -> Unit,
-        onPeacockClick: (String) -> Unit,
-        onLinkTvProvider: (String) -> Unit,
+        onPeacockClick: (String?) -> Unit,
+        onLinkTvProvider: (String?) -> Unit,
         onCloseButton: () -> Unit,
         onDismissModal: () -> Unit
     ) {
@@ -481,7 +480,7 @@ class PlaybackNavigator(context: Context) : ActivityAwareBase(context), VodPlaye
         private val onCloseButton: (String) -> Unit,
         private val onDismissModal: () -> Unit
     ) :
-        UpcomingLiveModalListener {
+        CysaNixModalListener {
 
         override fun loadUpcoming() {
             onLoadUpcoming.invoke()
