@@ -19,7 +19,7 @@ import app.vod.update.PlayableRef
 import app.vod.update.PlayerState
 import app.vod.update.VodPlayerBuffering
 import app.vod.update.VodRecord
-import el.Log
+import logging.Logger as Log
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.Scheduler
 import ll.scheduleDelayed
