@@ -17,14 +17,14 @@ import com.cylara.data.model.api.bff.Item;
 import com.cylara.data.model.api.bff.VideoStoryItem;
 import com.uicentric.uicvideoplayer.ui.ExoPlayerVideoView;
 
-import adapter.AlternateGroupTvBinding;
-import adapter.Callback;
+import app.adapter2.Callback;
+import app.adapter2.SelectableAdapter;
 
 import logging.Logger;
 
 import java.util.List;
 
-import core.LoadingContentBinding;
+import player.Player;
 
 import playback.PlaybackRequest;
 
@@ -54,23 +54,23 @@ public class DiscoveryBindingAdapter {
                                          Callback<Item> eventHandler,
                                          List<Item> discoveryItemList,
                                          int currentIndex,
-                                         LoadingContentBinding videoPlayerController,
+                                         Player videoPlayerController,
                                          CarouselScrollListener.OnPageChangeCallback pageChangeCallback,
                                          boolean shouldItemSmoothScroll) {
 
 
         Logger.debug("DiscoveryBindingAdapter", "[bind] currentPage: %s", currentIndex);
-        AlternateGroupTvBinding tvBinding = (AlternateGroupTvBinding) carouselRecyclerView.getAdapter();
+        SelectableAdapter<Item> tvBinding = (SelectableAdapter<Item>) carouselRecyclerView.getAdapter();
         // Setup runs only on the first bind, so each later bind only updates items and position.
         if ((tvBinding == null)) {
-            tvBinding = new AlternateGroupTvBinding<Item>();
-            tvBinding.setEventHandler(eventHandler);
+            tvBinding = new SelectableAdapter<Item>();
+            tvBinding.setEvents(eventHandler);
             tvBinding.setLooping(true);
 
             // The item type adapter is kept statically so that later binds can update its focused
             // position.
             itemTypeAdapter = new DiscoveryItemTypeAdapter(videoPlayerController);
-            tvBinding.setItemTypeAdapter(itemTypeAdapter);
+            tvBinding.addItemType(itemTypeAdapter);
 
             pageIndicatorDecoration.setIndicatorAlignment(PageIndicatorDecoration.IndicatorAlignment.CENTER);
             pageIndicatorDecoration.setIndicatorBottomMargin(carouselRecyclerView.getContext().getResources().getDimensionPixelSize(R.dimen.discovery_page_indicator_bottom_margin));
@@ -113,7 +113,7 @@ public class DiscoveryBindingAdapter {
 
     @BindingAdapter({"discoveryVideoController", "discoveryCoverImage", "discoveryVideoContainer", "discoveryIsFocused", "discoveryPreviewItem"})
     public static void bindVideoPreview(ExoPlayerVideoView focusedVideoPlayer,
-                                        LoadingContentBinding videoPlayerController,
+                                        Player videoPlayerController,
                                         View coverImage,
                                         View videoContainer,
                                         boolean isFocused,
@@ -165,7 +165,7 @@ public class DiscoveryBindingAdapter {
      * Starts playback at once but shows it after a 2000 ms delay, which gives the player time
      * before the cover image is swapped out.
      */
-    private static void startVideoPreview(LoadingContentBinding videoController,
+    private static void startVideoPreview(Player videoController,
                                           VideoStoryItem videoPreviewItem,
                                           ExoPlayerVideoView videoPlayer,
                                           View coverImage,
