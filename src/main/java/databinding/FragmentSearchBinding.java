@@ -11,11 +11,15 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cylara.commonui.BR;
 import com.cylara.commonui.R;
+import com.cylara.commonui.components.ui.search.adapter.SearchAdapterBinder;
+import com.cylara.commonui.components.ui.search.viewmodel.SearchViewModel;
 
 /**
  * Binding of fragment_search: the search box, its field, the content under it and the result list
- * that SearchFragment reads. The layout binds no variable.
+ * that SearchFragment reads. The result list binds the view model's hits through SearchAdapterBinder
+ * (app:resultItems, app:totalItems, app:searchViewModel, app:endlessScrollListener, app:searchTerm).
  */
 public class FragmentSearchBinding extends ViewDataBinding {
 
@@ -40,15 +44,22 @@ public class FragmentSearchBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView searchResults;
 
+    @Nullable
+    private SearchViewModel mViewModel;
+
     // bit flags of the bindings that still have to be executed
     private long mDirtyFlags = -1;
+    /* flag mapping
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): null
+    flag mapping end*/
 
     public FragmentSearchBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private FragmentSearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 1);
         ((View) bindings[0]).setTag(null);
         this.searchBoxContainer = (FrameLayout) bindings[1];
         this.searchEditText = (EditText) bindings[2];
@@ -61,7 +72,7 @@ public class FragmentSearchBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -75,18 +86,45 @@ public class FragmentSearchBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((SearchViewModel) variable);
+            return true;
+        }
         return false;
+    }
+
+    public void setViewModel(@Nullable SearchViewModel viewModel) {
+        updateRegistration(0, viewModel);
+        this.mViewModel = viewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && (fieldId == BR._all || fieldId == BR.hits || fieldId == BR.query)) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        SearchViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
+            SearchAdapterBinder.bindResultItems(this.searchResults, viewModel.getHits(), viewModel.getHitCount(), viewModel,
+                    viewModel.scrollListener, viewModel.getQuery());
         }
     }
 }
