@@ -6,10 +6,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Binding of layout/bff_section_video_sport_item, which the app's DataBinderMapperImpl creates for that layout; the code sets
- * none of its variables.
+ * Binding of layout/bff_section_video_sport_item: a sport video tile of a shelf, shown as any video
+ * tile (image and title; a tap goes to the tile's event handler).
  */
-public class BffSectionVideoSportItemBinding extends PlainBinding {
+public class BffSectionVideoSportItemBinding extends BffSectionVideoItemBinding {
 
     public BffSectionVideoSportItemBinding(@Nullable DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
