@@ -5,8 +5,9 @@ import com.cylara.data.model.api.bff.Page
 import com.cylara.data.model.api.bff.PageAnalytics
 import com.cylara.data.model.api.bff.PageData
 import com.cylara.data.model.api.bff.player.PlayerData
+import app.vod.update.Content
+import app.vod.update.ContentDetails
 import app.vod.update.VodAnalytics
-import app.vod.update.VodContentItem
 import app.vod.update.VodItem
 
 /**
@@ -19,39 +20,43 @@ class VodDetails(
     analytics: PageAnalytics,
     playerData: PlayerData,
     endCardData: LazyEndCardItem?,
-    items: List<VodContentItem>,
-    override val inputAnalytics: VodAnalytics,
-    override val sectionItems: List<List<VodContentItem>>,
+    items: List<ContentDetails>,
+    val inputAnalytics: VodAnalytics?,
+    val sectionItems: List<List<ContentDetails>>,
     private val primarySectionTitle: String,
     private val secondarySectionTitle: String,
 ) : PlayableItem(
     page = page,
-    metadata = metadata,
-    analytics = analytics,
+    pageData = metadata,
+    pageAnalytics = analytics,
     playerData = playerData,
-    endCardData = endCardData,
-    inputAnalytics = inputAnalytics,
-    adParams = null
+    endCardItem = endCardData,
+    vodAnalytics = inputAnalytics
 ), VodItem {
 
-    override val items: List<VodContentItem> = items
+    val items: List<ContentDetails> = items
     // Index of the first downloadable item, or -1 if there is none
     private val resumeIndex = items.indexOfFirst { it.isDownloadable }
     /**
      * Genre and programming type come from the player data, not from the page analytics.
      */
-    override val genre = playerData.genre
-    override val programmingType = playerData.programmingType
+    override val genre = playerData.genre ?: ""
+    val programmingType = playerData.programmingType
 
 
-    override fun getPrimarySectionTitle(): String = primarySectionTitle
+    fun getPrimarySectionTitle(): String = primarySectionTitle
 
-    override fun getSecondarySectionTitle(): String = secondarySectionTitle
+    fun getSecondarySectionTitle(): String = secondarySectionTitle
+
+    override fun analytics(): VodAnalytics? = inputAnalytics
+
+    /** Full event replays binge into the next one near their end (ferBingeBeforeTime). */
+    override fun isBingeable(): Boolean = isFer
 
 
     override fun toString(): String {
         return "VodDetails(guid=$guid, items[${items.size}], " +
-            "locked=$locked, watched[$progress-$duration])"
+            "locked=$locked, watched[${getProgress()}-${getDuration()}])"
     }
 
     /**
@@ -73,7 +78,7 @@ class VodDetails(
         val otherItem = other
 
         // Compare the guids and return accordingly
-        return guid == otherItem.guid
+        return guid == (otherItem as? Content)?.guid
     }
 
     override fun hashCode(): Int {

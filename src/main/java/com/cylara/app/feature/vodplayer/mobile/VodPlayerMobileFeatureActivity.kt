@@ -6,16 +6,27 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.MutableLiveData
 import app.data.DataManager
+import app.di2.VodPlayerView
 import app.playback2.PlaybackController
 import app.playback2.PlaybackState
 import app.result.VoidResult
 import app.session.AppSession
+import app.vod.di.PlaybackNavigator
+import app.vod.player.ProfileState
 import app.vod.update.VodUpdate
 import app.vod.validation.AdEventForwarder
 import app.vod.validation.ContentEventForwarder
 import app.vod.validation.PlaybackStatusForwarder
+import app.vod.validation.VodValidatorImpl
 import callback.Callback
 import com.cylara.app.endcard.mobile.EndCardMobileFragment
+import com.cylara.app.feature.vodplayer.domain.exception.SLETempPassPreviewNeededException
+import com.cylara.app.feature.vodplayer.domain.exception.VodBrandOutPackageException
+import com.cylara.app.feature.vodplayer.domain.exception.VodCreditScreenNeededException
+import com.cylara.app.feature.vodplayer.domain.exception.VodForcedLockContentException
+import com.cylara.app.feature.vodplayer.domain.exception.VodForkScreenNeededException
+import com.cylara.app.feature.vodplayer.domain.exception.VodMvpdPickerNeededException
+import com.cylara.app.feature.vodplayer.domain.exception.VodOutOfCreditException
 import com.cylara.cloudpathwrapper.AppComponent
 import com.cylara.cloudpathwrapper.VideoPlayer
 import com.cylara.cloudpathwrapper.VideoPlayerData
@@ -39,15 +50,17 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import vod.VodDetails
 import vodnavigator.VodNavigatorInput
 import vodnavigator.VodVideoInput
 import xd.ComponentLocator
 
 /**
  * The VOD player screen, opened by NavigationImpl with the navigator-side input (the "input" extra)
- * it plays: it loads the video's page, plays it through the app's configured player controller
- * (whose authorization keeps the provider checks), turns the player's events into VodUpdates and,
- * when the video ends, shows the end card, whose host it is.
+ * it plays: it loads the video's page, runs the access checks before play (VodValidatorImpl; a
+ * refusal opens the screen it names through PlaybackNavigator), plays it through the app's
+ * configured player controller (whose authorization keeps the provider checks), turns the player's
+ * events into VodUpdates and, when the video ends, shows the end card, whose host it is.
  */
 class VodPlayerMobileFeatureActivity : AppCompatActivity(), PlaybackController {
 
@@ -63,6 +76,8 @@ class VodPlayerMobileFeatureActivity : AppCompatActivity(), PlaybackController {
     private var player: VideoPlayer? = null
     private var currentVideo: Video? = null
     private var endCard: EndCardBff? = null
+    private val validator: ProfileState = VodValidatorImpl()
+    private lateinit var navigator: VodPlayerView
 
     private val dataManager: DataManager
         get() = ComponentLocator.from(this).getDependencies(PeacockFeatureDependencies::class.java).getDataManager()!!
@@ -73,6 +88,7 @@ class VodPlayerMobileFeatureActivity : AppCompatActivity(), PlaybackController {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_feature_vod_player_mobile)
+        navigator = PlaybackNavigator(this)
         val player = VideoPlayer(this, AppComponent.getInstance().configProvider, AppComponent.getInstance().authManager)
         player.setPlayerView(findViewById(R.id.videoView), this)
         player.setContentCallback(ContentEventForwarder(updates))
@@ -90,8 +106,38 @@ class VodPlayerMobileFeatureActivity : AppCompatActivity(), PlaybackController {
         scope.launch {
             dataManager.fetchPageSuspend(userId, dataManager.isDayZero(), videoId,
                 BffRequest.Variables.RequestType.VIDEO, Page.PageQuery.PAGE.queryName).collect { result ->
-                result.getOrNull()?.data?.page?.let { loadVideo(BffItemMapper.getVideoFromPage(it)) }
+                result.getOrNull()?.data?.page?.let { play(it) }
             }
+        }
+    }
+
+    /** Plays the page's video once it passes the access checks; a refusal opens the screen it names. */
+    private suspend fun play(page: Page) {
+        val player = page.videoComponentData ?: return
+        val vod = VodDetails(page, page.data, page.pageAnalytics ?: PageAnalytics(), player.player ?: return,
+            player.endCard, emptyList(), null, emptyList(), "", "")
+        try {
+            validator.validateWithActivation(vod)
+        } catch (refusal: Exception) {
+            onRefused(refusal, page)
+            return
+        }
+        start(BffItemMapper.getVideoFromPage(page))
+    }
+
+    /** The navigator's screen for each refusal of the validator (it reads no position). */
+    private fun onRefused(refusal: Exception, page: Page) {
+        when (refusal) {
+            is VodBrandOutPackageException -> navigator.updateEpisodeProgress(refusal.vod, 0)
+            is VodOutOfCreditException -> navigator.updateEpisodeProgress(refusal.vod, 0)
+            is VodCreditScreenNeededException -> navigator.setEpisodeProgress(refusal.vod, 0)
+            is VodForkScreenNeededException -> navigator.showEpisodeAt(refusal.vod, 0)
+            is VodForcedLockContentException -> navigator.showEpisodeAt(refusal.vod, 0)
+            is VodMvpdPickerNeededException -> navigator.hideEpisode(refusal.vod)
+            is SLETempPassPreviewNeededException -> navigator.showUpNextOptions(
+                { scope.launch { validator.activateTempPassIfNeeded(refusal.vod); play(page) } },
+                { navigator.close() }, { navigator.hideEpisode(refusal.vod) }, { navigator.close() }, { navigator.close() })
+            else -> throw refusal
         }
     }
 
@@ -107,7 +153,12 @@ class VodPlayerMobileFeatureActivity : AppCompatActivity(), PlaybackController {
 
     override fun isPlaying(): Boolean = player?.isPlayerPlaying == true
 
+    /** The end card's next video: its page is loaded so that it passes the access checks too. */
     override fun loadVideo(video: Video) {
+        video.guid?.let { load(it) }
+    }
+
+    private fun start(video: Video) {
         currentVideo = video
         endCard = null
         playbackState.value = PlaybackState.Idle

@@ -16,6 +16,7 @@ import com.cylara.cloudpathwrapper.AppComponent;
 import com.cylara.cloudpathwrapper.AuthManager;
 import com.cylara.commonui.R;
 import com.cylara.commonui.components.ui.home.router.HomeRouterImpl;
+import com.cylara.commonui.components.ui.identity.outofpackage.nbcauth.view.OutOfPackageNbcAuthActivity;
 import com.cylara.playback_auth.ProviderSignInModule;
 import com.cylara.playback_auth_base.PlaybackAuthService;
 import com.cylara.playback_auth_base.model.AuthMVPD;
@@ -41,7 +42,8 @@ import stubs.StubServers;
  * A video tile's play request opens the VOD player screen, which loads the video's page from the
  * BFF stand-in and plays it through the app's player controller: an episode whose brand the
  * viewer's TV provider carries plays to its end and the end card opens; one whose brand it does
- * not carry is refused.
+ * not carry is refused; a locked one without a provider fails the access checks before play and
+ * opens the fork screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VodPlayerScreenTest {
@@ -113,5 +115,16 @@ public class VodPlayerScreenTest {
 
         assertFalse(player.isPlaying());
         assertTrue(String.valueOf(updates), updates.stream().anyMatch(u -> u instanceof VodUpdate.ContentPlayback.PlaybackStatus.PlaybackFailed));
+    }
+
+    @Test
+    public void lockedEpisodeWithoutAProviderOpensTheForkScreen() throws Exception {
+        signIn.signIn(null);
+        VodPlayerMobileFeatureActivity player = play("9000201", new ArrayList<>());
+        Intent[] fork = new Intent[1];
+        await(() -> (fork[0] = shadowOf(player).getNextStartedActivity()) != null);
+
+        assertEquals(OutOfPackageNbcAuthActivity.class.getName(), fork[0].getComponent().getClassName());
+        assertFalse(player.isPlaying());
     }
 }
