@@ -19,7 +19,6 @@ import app.vod.validation.ContentEventForwarder
 import app.vod.validation.PlaybackStatusForwarder
 import app.vod.validation.VodValidatorImpl
 import callback.Callback
-import com.cylara.app.endcard.mobile.EndCardMobileFragment
 import com.cylara.app.feature.vodplayer.domain.exception.SLETempPassPreviewNeededException
 import com.cylara.app.feature.vodplayer.domain.exception.VodBrandOutPackageException
 import com.cylara.app.feature.vodplayer.domain.exception.VodCreditScreenNeededException
@@ -42,7 +41,6 @@ import com.cylara.data.model.api.bff.items.CysaNixItem
 import com.cylara.data.model.api.bff.items.replay.ReplayItem
 import com.cylara.logic.model.BffItemMapper
 import com.cylara.logic.model.Video
-import app.resources.EndCardVideo
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.PublishSubject
 import kotlinx.coroutines.CoroutineScope
@@ -60,7 +58,8 @@ import xd.ComponentLocator
  * it plays: it loads the video's page, runs the access checks before play (VodValidatorImpl; a
  * refusal opens the screen it names through PlaybackNavigator), plays it through the app's
  * configured player controller (whose authorization keeps the provider checks), turns the player's
- * events into VodUpdates and, when the video ends, shows the end card, whose host it is.
+ * events into VodUpdates and, when the video ends, shows the end card (through the navigator), whose
+ * host it is.
  */
 class VodPlayerMobileFeatureActivity : AppCompatActivity(), PlaybackController {
 
@@ -74,7 +73,7 @@ class VodPlayerMobileFeatureActivity : AppCompatActivity(), PlaybackController {
     private val disposables = CompositeDisposable()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     private var player: VideoPlayer? = null
-    private var currentVideo: Video? = null
+    private var currentVod: VodDetails? = null
     private var endCard: EndCardBff? = null
     private val validator: ProfileState = VodValidatorImpl()
     private lateinit var navigator: VodPlayerView
@@ -122,7 +121,7 @@ class VodPlayerMobileFeatureActivity : AppCompatActivity(), PlaybackController {
             onRefused(refusal, page)
             return
         }
-        start(BffItemMapper.getVideoFromPage(page))
+        start(vod)
     }
 
     /** The navigator's screen for each refusal of the validator (it reads no position). */
@@ -143,10 +142,7 @@ class VodPlayerMobileFeatureActivity : AppCompatActivity(), PlaybackController {
 
     private fun onPlaybackEnded() {
         playbackState.value = PlaybackState.Concluded
-        val video = currentVideo ?: return
-        val endCardFragment = EndCardMobileFragment.newInstance()
-        endCardFragment.setEndCardItem(EndCardVideo(video.analytics, video.pageData, video.guid, null))
-        supportFragmentManager.beginTransaction().replace(R.id.endCardContainer, endCardFragment).commitAllowingStateLoss()
+        currentVod?.let { navigator.queueEpisode(it) }
     }
 
     override fun getCurrentItem(): EndCardBff? = endCard
@@ -158,8 +154,9 @@ class VodPlayerMobileFeatureActivity : AppCompatActivity(), PlaybackController {
         video.guid?.let { load(it) }
     }
 
-    private fun start(video: Video) {
-        currentVideo = video
+    private fun start(vod: VodDetails) {
+        currentVod = vod
+        val video = BffItemMapper.getVideoFromPage(vod.page)
         endCard = null
         playbackState.value = PlaybackState.Idle
         // The end card of the video, which the end card fragment reads when the video ends.
@@ -215,7 +212,7 @@ class VodPlayerMobileFeatureActivity : AppCompatActivity(), PlaybackController {
 
     override fun reset() {
         player?.stop()
-        currentVideo = null
+        currentVod = null
         playbackState.value = PlaybackState.Idle
     }
 

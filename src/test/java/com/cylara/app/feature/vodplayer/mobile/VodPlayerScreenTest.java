@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -87,9 +88,9 @@ public class VodPlayerScreenTest {
         router.attachActivity(home);
         router.playVideo(mpxGuid, "Harbor Lights", 1, 1, null, null, null, null, null, null, null, true);
         Intent intent = shadowOf(home).getNextStartedActivity();
-        VodPlayerMobileFeatureActivity player = Robolectric.buildActivity(VodPlayerMobileFeatureActivity.class, intent).create().get();
-        player.getUpdates().subscribe(updates::add);
-        return player;
+        ActivityController<VodPlayerMobileFeatureActivity> screen = Robolectric.buildActivity(VodPlayerMobileFeatureActivity.class, intent).create();
+        screen.get().getUpdates().subscribe(updates::add);
+        return screen.start().resume().get();
     }
 
     @Test
