@@ -112,9 +112,9 @@ class VodPlayerMobileFeatureActivity : AppCompatActivity(), PlaybackController {
 
     /** Plays the page's video once it passes the access checks; a refusal opens the screen it names. */
     private suspend fun play(page: Page) {
-        val player = page.videoComponentData ?: return
-        val vod = VodDetails(page, page.data, page.pageAnalytics ?: PageAnalytics(), player.player ?: return,
-            player.endCard, emptyList(), null, emptyList(), "", "")
+        val data = page.videoComponentData ?: return
+        val vod = VodDetails(page, page.data, page.pageAnalytics ?: PageAnalytics(), data.player ?: return,
+            data.endCard, emptyList(), null, emptyList(), "", "")
         try {
             validator.validateWithActivation(vod)
         } catch (refusal: Exception) {
