@@ -16,6 +16,7 @@ import com.cylara.cloudpathwrapper.AppComponent;
 import com.cylara.cloudpathwrapper.AuthManager;
 import com.cylara.commonui.R;
 import com.cylara.commonui.components.ui.home.router.HomeRouterImpl;
+import com.cylara.commonui.components.ui.identity.outofpackage.nbcauth.view.OutOfPackageNbcAuthActivity;
 import com.cylara.playback_auth.ProviderSignInModule;
 import com.cylara.playback_auth_base.PlaybackAuthService;
 import com.cylara.playback_auth_base.model.AuthMVPD;
@@ -27,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -41,7 +43,8 @@ import stubs.StubServers;
  * A video tile's play request opens the VOD player screen, which loads the video's page from the
  * BFF stand-in and plays it through the app's player controller: an episode whose brand the
  * viewer's TV provider carries plays to its end and the end card opens; one whose brand it does
- * not carry is refused.
+ * not carry is refused; a locked one without a provider fails the access checks before play and
+ * opens the fork screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VodPlayerScreenTest {
@@ -85,9 +88,9 @@ public class VodPlayerScreenTest {
         router.attachActivity(home);
         router.playVideo(mpxGuid, "Harbor Lights", 1, 1, null, null, null, null, null, null, null, true);
         Intent intent = shadowOf(home).getNextStartedActivity();
-        VodPlayerMobileFeatureActivity player = Robolectric.buildActivity(VodPlayerMobileFeatureActivity.class, intent).create().get();
-        player.getUpdates().subscribe(updates::add);
-        return player;
+        ActivityController<VodPlayerMobileFeatureActivity> screen = Robolectric.buildActivity(VodPlayerMobileFeatureActivity.class, intent).create();
+        screen.get().getUpdates().subscribe(updates::add);
+        return screen.start().resume().get();
     }
 
     @Test
@@ -113,5 +116,16 @@ public class VodPlayerScreenTest {
 
         assertFalse(player.isPlaying());
         assertTrue(String.valueOf(updates), updates.stream().anyMatch(u -> u instanceof VodUpdate.ContentPlayback.PlaybackStatus.PlaybackFailed));
+    }
+
+    @Test
+    public void lockedEpisodeWithoutAProviderOpensTheForkScreen() throws Exception {
+        signIn.signIn(null);
+        VodPlayerMobileFeatureActivity player = play("9000201", new ArrayList<>());
+        Intent[] fork = new Intent[1];
+        await(() -> (fork[0] = shadowOf(player).getNextStartedActivity()) != null);
+
+        assertEquals(OutOfPackageNbcAuthActivity.class.getName(), fork[0].getComponent().getClassName());
+        assertFalse(player.isPlaying());
     }
 }
