@@ -376,14 +376,14 @@ public final class BffServer extends StubServers.Server {
             items.add(StubServers.obj("component", "CategoryTile", "data", StubServers.obj("title", genre, "machineName", slug(genre),
                     "ariaLabel", genre, "image", imageUrl("category-" + slug(genre)))));
         }
-        return StubServers.obj("component", "Grid", "data", StubServers.obj("listTitle", "Pick your favourite categories", "items", items));
+        return shelf("Pick your favourite categories", "onboarding-categories", items);
     }
 
     private static JsonObject onboardingFavorites(JsonArray categories) {
         List<String> wanted = new ArrayList<>();
         categories.forEach(c -> wanted.add(c.getAsString()));
-        return StubServers.obj("component", "Grid", "data", StubServers.obj("listTitle", "Pick your favourite shows",
-                "items", tiles(shows(s -> wanted.isEmpty() || wanted.contains(slug(StubServers.str(s, "genre")))), BffServer::seriesTile)));
+        return shelf("Pick your favourite shows", "onboarding-favorites",
+                tiles(shows(s -> wanted.isEmpty() || wanted.contains(slug(StubServers.str(s, "genre")))), BffServer::seriesTile));
     }
 
     /** The next episode of the same show, else the first of another show, and a movie. */

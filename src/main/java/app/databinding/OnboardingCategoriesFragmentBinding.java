@@ -10,10 +10,13 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cylara.commonui.BR;
+import com.cylara.commonui.components.ui.onboarding.binding.OnboardingCategoryBinding;
 import com.cylara.commonui.components.ui.onboarding.viewmodel.OnboardingViewModel;
+import com.cylara.data.model.api.bff.BffOnboardingCategoriesData;
 
 /**
  * OnboardingBinding as the binder mapper creates it for the layout/onboarding_categories_fragment_0
@@ -34,7 +37,7 @@ public class OnboardingCategoriesFragmentBinding extends OnboardingBinding {
     }
 
     private OnboardingCategoriesFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (RecyclerView) bindings[2], (MotionLayout) bindings[1],
+        super(bindingComponent, root, 1, (RecyclerView) bindings[2], (MotionLayout) bindings[1],
                 (AppCompatButton) bindings[4], (TextView) bindings[3]);
         ((View) bindings[0]).setTag(null);
         this.motionLayout.setTag(null);
@@ -48,7 +51,7 @@ public class OnboardingCategoriesFragmentBinding extends OnboardingBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -72,7 +75,7 @@ public class OnboardingCategoriesFragmentBinding extends OnboardingBinding {
     public void setViewModel(@Nullable OnboardingViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -80,6 +83,13 @@ public class OnboardingCategoriesFragmentBinding extends OnboardingBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // slot 0: viewModel.categories
+        if (localFieldId == 0 && fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -92,8 +102,18 @@ public class OnboardingCategoriesFragmentBinding extends OnboardingBinding {
         }
         OnboardingViewModel viewModel = mViewModel;
 
+        // recyclerView app:onboardingCategorySections="@{viewModel.categories.onboardingSectionData.onboardingBrandCategories}"
+        // app:categoryEventHandler="@{viewModel.navigationEvents}"
+        if ((dirtyFlags & 0x7L) != 0) {
+            MutableLiveData<BffOnboardingCategoriesData> categories = viewModel == null ? null : viewModel.getCategories();
+            updateLiveDataRegistration(0, categories);
+            BffOnboardingCategoriesData data = categories == null ? null : categories.getValue();
+            OnboardingCategoryBinding.bindCategories(this.recyclerView,
+                    data == null || data.getOnboardingSectionData() == null ? null : data.getOnboardingSectionData().getOnboardingBrandCategories(),
+                    viewModel == null ? null : viewModel.getNavigationEvents());
+        }
         // continueButton android:onClick="@{() -> viewModel.repository.navigateToNext()}"
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x6L) != 0) {
             this.continueButton.setOnClickListener(viewModel == null ? null
                     : v -> viewModel.getRepository().navigateToNext());
         }

@@ -11,7 +11,6 @@ import com.cylara.commonui.components.ui.bffcomponent.mock.MockPageProvider;
 import com.cylara.data.model.api.bff.BffColor;
 import com.cylara.data.model.api.bff.BffImage;
 import com.cylara.data.model.api.bff.BffRequest;
-import com.cylara.data.model.api.bff.GridSection;
 import com.cylara.data.model.api.bff.Item;
 import com.cylara.data.model.api.bff.Page;
 import com.cylara.data.model.api.bff.Section;
@@ -129,7 +128,7 @@ public class DataManagerImplTest {
 
         Section favourites = dataManager.fetchCategoriesObservable("user-1", Page.PageQuery.ONBOARDING_CATEGORY_FAVORITES,
                 null, false).blockingFirst().getOnboardingSectionData().getOnboardingBrandCategory();
-        assertTrue(favourites instanceof GridSection);
-        assertFalse(((GridSection) favourites).getGridData().getItems().isEmpty());
+        assertTrue(favourites instanceof ShelfSection);
+        assertFalse(((ShelfSection) favourites).getData().getItems().isEmpty());
     }
 }

@@ -2,6 +2,7 @@ package com.cylara.commonui.components.ui.onboarding.viewmodel
 
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
+import app.adapter2.Callback
 import app.resources.ResourceProvider
 import com.cylara.commonui.components.ui.bffcomponent.viewmodel.BffViewModel
 import com.cylara.commonui.components.ui.onboarding.analytics.OnboardingAnalytics
@@ -10,6 +11,8 @@ import com.cylara.commonui.components.ui.onboarding.interactor.OnboardingInterac
 import com.cylara.commonui.components.ui.onboarding.router.OnboardingRouter
 import com.cylara.data.model.api.bff.BffOnboardingCategoriesData
 import com.cylara.data.model.api.bff.BffOnboardingFavoritesData
+import com.cylara.data.model.api.bff.CategoryItem
+import com.cylara.data.model.api.bff.SeriesItem
 import com.google.gson.JsonArray
 import logging.Logger
 
@@ -34,9 +37,45 @@ class OnboardingViewModel(
     private val categories = MutableLiveData<BffOnboardingCategoriesData>()
     private val favorites = MutableLiveData<BffOnboardingFavoritesData>()
     val selectedCategories = mutableListOf<String>()
+    /** Taps on the favourites step's show tiles (the category tiles report to navigationEvents). */
+    val favoriteEvents = Callback<SeriesItem>()
+    private val selectedShows = mutableListOf<String>()
 
     private var onboardingOrder = JsonArray()
     private var stepIndex = 0
+
+    /**
+     * A tapped tile toggles its pick: a category by machine name (the favourites step loads the
+     * picked categories' shows), a show by its alias. The view model's own tile events, taken for
+     * its lifetime: a step leaving clears the shared view model's subscriptions, at times after
+     * the next step has shown its tiles.
+     */
+    init {
+        navigationEvents.events().subscribe { pickCategory(it) }
+        favoriteEvents.events().subscribe { pickShow(it) }
+    }
+
+    private fun pickCategory(item: CategoryItem) {
+        val tile = item.onboardingCategoryTile
+        if (selectedCategories.remove(tile.machineName)) {
+            announcer.announceCategoryDeselected(item)
+        } else {
+            selectedCategories.add(tile.machineName)
+            announcer.getCategoryAnnouncement(item)
+            params.trackCategorySelected(tile.title)
+        }
+    }
+
+    private fun pickShow(item: SeriesItem) {
+        val tile = item.seriesTile
+        if (selectedShows.remove(tile.urlAlias)) {
+            announcer.announceSeriesDeselected(item)
+        } else {
+            selectedShows.add(tile.urlAlias)
+            announcer.getSeriesAnnouncement(item)
+            params.trackFavoriteSelected(tile.title)
+        }
+    }
 
     fun getIsFromDeepLink(): ObservableBoolean = isFromDeepLink
 

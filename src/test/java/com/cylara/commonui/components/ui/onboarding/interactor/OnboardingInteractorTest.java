@@ -9,7 +9,7 @@ import com.cylara.commonui.components.ui.bffcomponent.mock.MockPageProvider;
 import com.cylara.data.model.api.bff.BffColor;
 import com.cylara.data.model.api.bff.BffImage;
 import com.cylara.data.model.api.bff.CategoryItem;
-import com.cylara.data.model.api.bff.GridSection;
+import com.cylara.data.model.api.bff.ShelfSection;
 import com.cylara.data.model.api.bff.Section;
 import com.cylara.data.model.api.bff.typeadapters.BffColorTypeAdapter;
 import com.cylara.data.model.api.bff.typeadapters.BffImageTypeAdapter;
@@ -84,8 +84,8 @@ public class OnboardingInteractorTest {
         Section categories = interactor.fetchBrandCategories().blockingFirst()
                 .getOnboardingSectionData().getOnboardingBrandCategories();
 
-        assertTrue(categories instanceof GridSection);
-        assertFalse(((GridSection) categories).getGridData().getItems().isEmpty());
-        assertTrue(((GridSection) categories).getGridData().getItems().get(0) instanceof CategoryItem);
+        assertTrue(categories instanceof ShelfSection);
+        assertFalse(((ShelfSection) categories).getData().getItems().isEmpty());
+        assertTrue(((ShelfSection) categories).getData().getItems().get(0) instanceof CategoryItem);
     }
 }

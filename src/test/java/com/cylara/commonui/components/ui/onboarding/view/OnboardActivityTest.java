@@ -10,16 +10,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cylara.commonui.R;
 import com.cylara.commonui.activity.DeepLinkActivity;
 import com.cylara.commonui.components.ui.onboarding.router.OnboardingExitFragment;
 import com.cylara.commonui.components.ui.onboarding.viewmodel.OnboardingViewModel;
 import com.cylara.data.model.api.bff.CategoryItem;
-import com.cylara.data.model.api.bff.GridSection;
+import com.cylara.data.model.api.bff.ShelfSection;
+
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,8 +36,8 @@ import stubs.StubServers;
 
 /**
  * Onboarding as the app component injects it: the activity opens its first step, the categories,
- * which shares the activity's view model and loads the category tiles from the BFF stand-in; back
- * on the first step keeps onboarding open, and continue opens the favourites of the picked category, then the exit step.
+ * which shares the activity's view model and loads the category tiles from the BFF stand-in and lists them; back
+ * on the first step keeps onboarding open, and a tapped tile picks its category and continue opens the favourites of the picked category, listed as tiles that a tap picks, then the exit step.
  * The content-preference link opens onboarding from the launcher at its personalization step.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -59,18 +63,29 @@ public class OnboardActivityTest {
             assertFalse(activity.isFinishing());
             assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.contentFrame) instanceof OnboardingCategoriesFragment);
 
-            // Picking a category and continuing opens the favourites step, which loads the shows
-            // of the picked category.
-            GridSection grid = (GridSection) viewModel.getCategories().getValue().getOnboardingSectionData().getOnboardingBrandCategories();
-            viewModel.getSelectedCategories().add(((CategoryItem) grid.getGridData().getItems().get(0)).getOnboardingCategoryTile().getMachineName());
-            ((OnboardingCategoriesFragmentBinding) ((OnboardingCategoriesFragment) step).getBinding()).continueButton.performClick();
+            // The step lists the category tiles; tapping one picks it, and continuing opens the
+            // favourites step, which loads the shows of the picked category.
+            ShelfSection shelf = (ShelfSection) viewModel.getCategories().getValue().getOnboardingSectionData().getOnboardingBrandCategories();
+            OnboardingCategoriesFragmentBinding binding = (OnboardingCategoriesFragmentBinding) ((OnboardingCategoriesFragment) step).getBinding();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(shelf.getData().getItems().size(), binding.recyclerView.getAdapter().getItemCount());
+            binding.recyclerView.getChildAt(0).performClick();
+            assertEquals(Collections.singletonList(((CategoryItem) shelf.getData().getItems().get(0)).getOnboardingCategoryTile().getMachineName()),
+                    viewModel.getSelectedCategories());
+            binding.continueButton.performClick();
             for (int i = 0; i < 250 && viewModel.getFavorites().getValue() == null; i++) {
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(20);
             }
             assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.contentFrame) instanceof OnboardingFavoritesFragment);
-            assertNotNull(viewModel.getFavorites().getValue());
             assertFalse(activity.isFinishing());
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView shows = (RecyclerView) ((ViewGroup) activity.findViewById(R.id.motion_layout)).getChildAt(1);
+            assertEquals(((ShelfSection) viewModel.getFavorites().getValue().getOnboardingSectionData().getOnboardingBrandCategory()).getData().getItems().size(),
+                    shows.getAdapter().getItemCount());
+            shows.getChildAt(0).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(viewModel.getAnnouncer().getSeriesAnnouncementLiveData().getValue().endsWith(activity.getString(R.string.onboarding_selected)));
 
             // Continuing from the favourites opens the exit step.
             Fragment favorites = activity.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
