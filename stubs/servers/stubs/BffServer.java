@@ -269,7 +269,9 @@ public final class BffServer extends StubServers.Server {
     private static JsonObject shelf(String title, String machineName, JsonArray items) {
         return StubServers.obj("component", "Shelf", "meta", StubServers.obj("machineName", machineName),
                 "analytics", StubServers.obj("listTitle", title),
-                "data", StubServers.obj("instanceID", machineName, "machineName", machineName, "listTitle", title, "items", items));
+                "data", StubServers.obj("instanceID", machineName, "machineName", machineName, "listTitle", title, "items", items,
+                        "viewAllCta", StubServers.obj("component", "CTALink", "data", StubServers.obj("text", "View All",
+                                "destinationType", "internalPage", "destination", machineName))));
     }
 
     /** A shelf is left out when it has no tiles, as the app drops empty shelves. */

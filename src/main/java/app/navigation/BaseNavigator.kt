@@ -80,7 +80,7 @@ abstract class BaseNavigator : Navigator {
     /**
      * Common implementation for opening View All screens
      */
-    open fun openViewAll(machineName: String?, displayName: String?, category: String?) {
+    override fun openViewAll(machineName: String?, displayName: String?, category: String?) {
         if (machineName.isNullOrEmpty()) return
 
         // A null activity here means either it was collected or it is not resumed; in both cases

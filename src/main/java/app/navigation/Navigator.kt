@@ -102,4 +102,9 @@ interface Navigator {
      * Opens the landing page of a brand.
      */
     fun openBrandLanding(brandTile: BrandTile, tilePosition: Int, shelfPosition: Int)
+
+    /**
+     * Opens the view-all screen of a list by its machine name.
+     */
+    fun openViewAll(machineName: String?, displayName: String?, category: String?)
 }

@@ -36,6 +36,7 @@ import com.cylara.data.model.api.bff.Page;
 import com.cylara.data.model.api.bff.Section;
 import com.cylara.data.model.api.bff.SeriesItem;
 import com.cylara.data.model.api.bff.ShelfSection;
+import com.cylara.data.model.api.bff.items.ViewAllItem;
 import com.cylara.data.model.api.bff.typeadapters.BffColorTypeAdapter;
 import com.cylara.data.model.api.bff.typeadapters.BffImageTypeAdapter;
 import com.cylara.data.model.api.bff.typeadapters.BffSectionTypeAdapterFactory;
@@ -182,7 +183,9 @@ public class HomePageTest {
             List<Item> items = shelf.getData().getItems();
             assertEquals(title, items.size(), tiles.getItemCount());
             for (int i = 0; i < items.size(); i++) {
-                // Series tiles take the first type adapter, regular video tiles the second.
+                // Series tiles take the first type adapter, regular video tiles the second (the
+                // shelf's view-all tile, appended last, its own).
+                if (items.get(i) instanceof ViewAllItem) continue;
                 assertEquals(title, items.get(i) instanceof SeriesItem ? 0 : 1, tiles.getItemViewType(i));
             }
             shown++;

@@ -115,6 +115,7 @@ public abstract class BffViewModel<R extends Navigator, I extends BffInteractor,
     private Disposable playlistDisposable;
     private Disposable seriesDisposable;
     private Disposable videoDisposable;
+    private Disposable viewAllDisposable;
     private Disposable loadDisposable;
     private GradientBackgroundEvent gradientEvent;
     private EventBridge playbackController;
@@ -193,6 +194,24 @@ public abstract class BffViewModel<R extends Navigator, I extends BffInteractor,
         String playlistMachineName = event.getPlaylistTile().getPlaylistMachineName();
 
         getRepository().openPlaylist(destination, playlistMachineName);
+    }
+
+    /**
+     * Subscribe to View All Tile Events: a shelf's view-all tile opens the list its call to action
+     * names.
+     */
+    private Disposable subscribeViewAllTiles() {
+        // Same reuse rule as the video subscription.
+        if (viewAllDisposable == null || viewAllDisposable.isDisposed())
+            viewAllDisposable = getTrayItemEvents().events()
+                    .subscribe(this::handleViewAllTile);
+        return viewAllDisposable;
+    }
+
+    private void handleViewAllTile(ViewAllItem event) {
+        if (event.getViewAllCta() != null && event.getViewAllCta().getCtaLink() != null) {
+            getRepository().openViewAll(event.getViewAllCta().getCtaLink().getDestination(), null, null);
+        }
     }
 
     /**
@@ -299,6 +318,7 @@ public abstract class BffViewModel<R extends Navigator, I extends BffInteractor,
         getDisposables().add(subscribeSeriesTiles());
         getDisposables().add(subscribeBrandTiles());
         getDisposables().add(subscribePlaylistTiles());
+        getDisposables().add(subscribeViewAllTiles());
     }
 
 

@@ -9,14 +9,17 @@ import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cylara.app.feature.viewall.view.ViewAllMobileFragment;
 import com.cylara.commonui.components.ui.main.view.MainActivity;
 import com.cylara.commonui.components.ui.showdetails.view.ShowDetailsActivity;
 import com.cylara.data.model.api.bff.OnAirNowItem;
 import com.cylara.data.model.api.bff.Section;
 import com.cylara.data.model.api.bff.SeriesItem;
 import com.cylara.data.model.api.bff.SlideshowSection;
+import com.cylara.data.model.api.bff.items.ViewAllItem;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +33,8 @@ import stubs.StubServers;
 /**
  * The main screen's home page, loaded from the BFF stand-in, draws its sections through the
  * application's section adapter: the hero slideshow first, as a carousel of its slides, then the
- * on-air-now shelf with its title and tiles; a show tile opens the show's page.
+ * on-air-now shelf with its title and tiles; a show tile opens the show's page, a shelf's view-all
+ * tile its list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
@@ -70,6 +74,17 @@ public class HomeFragmentTest {
             assertEquals(ShowDetailsActivity.class.getName(), next.getComponent().getClassName());
             assertEquals(((SeriesItem) ((ItemAdapter<?>) shows.getAdapter()).getItem(0)).getSeriesTile().getUrlAlias(),
                     next.getStringExtra("urlAlias"));
+
+            // The shelf ends with its view-all tile, which opens the shelf's list.
+            int last = shows.getAdapter().getItemCount() - 1;
+            shows.scrollToPosition(last);
+            shadowOf(Looper.getMainLooper()).idle();
+            shows.findViewHolderForAdapterPosition(last).itemView.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Fragment viewAll = main.getSupportFragmentManager().findFragmentById(com.cylara.commonui.R.id.contentFrame);
+            assertEquals(ViewAllMobileFragment.class, viewAll.getClass());
+            assertEquals(((ViewAllItem) ((ItemAdapter<?>) shows.getAdapter()).getItem(last)).getViewAllCta().getCtaLink().getDestination(),
+                    viewAll.requireArguments().getString("destination"));
         }
     }
 }
