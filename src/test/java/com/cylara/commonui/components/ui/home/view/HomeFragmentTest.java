@@ -13,12 +13,18 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cylara.app.feature.viewall.view.ViewAllMobileFragment;
+import com.cylara.app.feature.vodplayer.mobile.VodPlayerMobileFeatureActivity;
+import com.cylara.commonui.components.ui.brands.view.BrandLandingMobileFragment;
 import com.cylara.commonui.components.ui.main.view.MainActivity;
 import com.cylara.commonui.components.ui.showdetails.view.ShowDetailsActivity;
+import com.cylara.data.model.api.bff.BrandTileItem;
+import com.cylara.data.model.api.bff.MovieItem;
 import com.cylara.data.model.api.bff.OnAirNowItem;
 import com.cylara.data.model.api.bff.Section;
 import com.cylara.data.model.api.bff.SeriesItem;
+import com.cylara.data.model.api.bff.ShelfSection;
 import com.cylara.data.model.api.bff.SlideshowSection;
+import com.cylara.data.model.api.bff.VideoItem;
 import com.cylara.data.model.api.bff.items.ViewAllItem;
 
 import org.junit.Test;
@@ -39,17 +45,33 @@ import stubs.StubServers;
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
 
+    /** The home page's section list once it shows its rows. */
+    private static RecyclerView sections(MainActivity main) throws InterruptedException {
+        RecyclerView sections = null;
+        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            HomeFragment home = (HomeFragment) main.getSupportFragmentManager().findFragmentById(com.cylara.commonui.R.id.contentFrame);
+            sections = (RecyclerView) ((ViewGroup) home.getView()).getChildAt(0);
+            if (sections.getAdapter() != null && sections.getChildCount() > 1) break;
+        }
+        return sections;
+    }
+
+    /** Taps the first tile of the shelf at the position and returns the tile's item. */
+    private static Object tapFirstTile(RecyclerView sections, int position) {
+        sections.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView tiles = (RecyclerView) ((ViewGroup) sections.findViewHolderForAdapterPosition(position).itemView).getChildAt(1);
+        tiles.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return ((ItemAdapter<?>) tiles.getAdapter()).getItem(0);
+    }
+
     @Test
     public void homePageShowsItsHeroThenAShelf() throws Exception {
         try (StubServers servers = StubServers.start()) {
             MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
-            RecyclerView sections = null;
-            for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; Thread.sleep(20)) {
-                shadowOf(Looper.getMainLooper()).idle();
-                HomeFragment home = (HomeFragment) main.getSupportFragmentManager().findFragmentById(com.cylara.commonui.R.id.contentFrame);
-                sections = (RecyclerView) ((ViewGroup) home.getView()).getChildAt(0);
-                if (sections.getAdapter() != null && sections.getChildCount() > 1) break;
-            }
+            RecyclerView sections = sections(main);
             ItemAdapter<?> page = (ItemAdapter<?>) sections.getAdapter();
             assertEquals(Section.ComponentType.SLIDESHOW, ((Section) page.getItem(0)).getComponent());
             RecyclerView hero = (RecyclerView) sections.getChildAt(0);
@@ -85,6 +107,31 @@ public class HomeFragmentTest {
             assertEquals(ViewAllMobileFragment.class, viewAll.getClass());
             assertEquals(((ViewAllItem) ((ItemAdapter<?>) shows.getAdapter()).getItem(last)).getViewAllCta().getCtaLink().getDestination(),
                     viewAll.requireArguments().getString("destination"));
+        }
+    }
+
+    /** The home shelves' other tiles: a video plays in the VOD player, a movie opens its page, a network its brand page. */
+    @Test
+    public void videoMovieAndBrandTilesOpenTheirScreens() throws Exception {
+        try (StubServers servers = StubServers.start()) {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
+            RecyclerView sections = sections(main);
+            ItemAdapter<?> page = (ItemAdapter<?>) sections.getAdapter();
+            assertEquals("New Episodes", ((ShelfSection) page.getItem(2)).getData().getListTitle());
+            VideoItem video = (VideoItem) tapFirstTile(sections, 2);
+            Intent player = shadowOf(main).getNextStartedActivity();
+            assertEquals(VodPlayerMobileFeatureActivity.class.getName(), player.getComponent().getClassName());
+            assertTrue(player.getExtras().get("input").toString().contains(video.getVideoTile().getMpxGuid()));
+
+            assertEquals("Movies", ((ShelfSection) page.getItem(4)).getData().getListTitle());
+            MovieItem movie = (MovieItem) tapFirstTile(sections, 4);
+            assertEquals(movie.getSeriesTile().getUrlAlias(), shadowOf(main).getNextStartedActivity().getStringExtra("urlAlias"));
+
+            assertEquals("Networks", ((ShelfSection) page.getItem(5)).getData().getListTitle());
+            BrandTileItem brand = (BrandTileItem) tapFirstTile(sections, 5);
+            Fragment landing = main.getSupportFragmentManager().findFragmentById(com.cylara.commonui.R.id.contentFrame);
+            assertEquals(BrandLandingMobileFragment.class, landing.getClass());
+            assertEquals(brand.getBrandTile().getMachineName(), landing.requireArguments().getString(BrandLandingMobileFragment.BRAND));
         }
     }
 }
