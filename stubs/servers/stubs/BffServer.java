@@ -212,6 +212,8 @@ public final class BffServer extends StubServers.Server {
                     addShelf(sections, "Shows", tiles(shows(s -> true), BffServer::seriesTile));
                     addShelf(sections, "Movies", tiles(movies(m -> true), BffServer::movieTile));
                     addShelf(sections, "Networks", tiles(list("brands.json", b -> true), BffServer::brandTile));
+                    addShelf(sections, "Playlists", tiles(shows(s -> !episodes(e -> StubServers.str(s, "urlAlias").equals(StubServers.str(e, "show"))).isEmpty()),
+                            BffServer::playlistTile));
                     break;
                 case "allShows":
                 case "paginatedAllShows":
@@ -612,6 +614,18 @@ public final class BffServer extends StubServers.Server {
         return StubServers.obj("v4ID", StubServers.str(t, "v4ID"), "title", StubServers.str(t, "title"), "shortTitle", first(StubServers.str(t, "shortTitle"), StubServers.str(t, "title")),
                 "urlAlias", StubServers.str(t, "urlAlias"), "ariaLabel", StubServers.str(t, "title"), "brandDisplayTitle", StubServers.str(brand, "displayTitle"),
                 "whiteBrandLogo", imageUrl(StubServers.str(brand, "v4ID")), "image", imageUrl(StubServers.str(t, "v4ID")));
+    }
+
+    /** A show's episodes as a playlist, starting at its first episode. */
+    private static JsonObject playlistTile(JsonObject s) {
+        String alias = StubServers.str(s, "urlAlias");
+        JsonObject first = episodes(e -> alias.equals(StubServers.str(e, "show"))).get(0);
+        JsonObject data = titleData(s);
+        data.addProperty("title", StubServers.str(s, "title") + " Episodes");
+        data.addProperty("destination", StubServers.str(first, "mpxGuid"));
+        data.addProperty("destType", "video");
+        data.addProperty("playlistMachineName", alias + "-episodes");
+        return StubServers.obj("component", "PlaylistTile", "data", data, "analytics", StubServers.obj("series", StubServers.str(s, "title")));
     }
 
     private static JsonObject brandTile(JsonObject b) {

@@ -20,6 +20,7 @@ import com.cylara.commonui.components.ui.showdetails.view.ShowDetailsActivity;
 import com.cylara.data.model.api.bff.BrandTileItem;
 import com.cylara.data.model.api.bff.MovieItem;
 import com.cylara.data.model.api.bff.OnAirNowItem;
+import com.cylara.data.model.api.bff.PlaylistItem;
 import com.cylara.data.model.api.bff.Section;
 import com.cylara.data.model.api.bff.SeriesItem;
 import com.cylara.data.model.api.bff.ShelfSection;
@@ -110,9 +111,12 @@ public class HomeFragmentTest {
         }
     }
 
-    /** The home shelves' other tiles: a video plays in the VOD player, a movie opens its page, a network its brand page. */
+    /**
+     * The home shelves' other tiles: a video plays in the VOD player, as does a playlist from its
+     * first video, a movie opens its page, a network its brand page.
+     */
     @Test
-    public void videoMovieAndBrandTilesOpenTheirScreens() throws Exception {
+    public void videoPlaylistMovieAndBrandTilesOpenTheirScreens() throws Exception {
         try (StubServers servers = StubServers.start()) {
             MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
             RecyclerView sections = sections(main);
@@ -122,6 +126,11 @@ public class HomeFragmentTest {
             Intent player = shadowOf(main).getNextStartedActivity();
             assertEquals(VodPlayerMobileFeatureActivity.class.getName(), player.getComponent().getClassName());
             assertTrue(player.getExtras().get("input").toString().contains(video.getVideoTile().getMpxGuid()));
+
+            assertEquals("Playlists", ((ShelfSection) page.getItem(6)).getData().getListTitle());
+            PlaylistItem playlist = (PlaylistItem) tapFirstTile(sections, 6);
+            String input = shadowOf(main).getNextStartedActivity().getExtras().get("input").toString();
+            assertTrue(input, input.contains(playlist.getPlaylistTile().getPlaylistMachineName()));
 
             assertEquals("Movies", ((ShelfSection) page.getItem(4)).getData().getListTitle());
             MovieItem movie = (MovieItem) tapFirstTile(sections, 4);
