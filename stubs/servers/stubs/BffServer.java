@@ -212,6 +212,8 @@ public final class BffServer extends StubServers.Server {
                     addShelf(sections, "Shows", tiles(shows(s -> true), BffServer::seriesTile));
                     addShelf(sections, "Movies", tiles(movies(m -> true), BffServer::movieTile));
                     addShelf(sections, "Networks", tiles(list("brands.json", b -> true), BffServer::brandTile));
+                    addShelf(sections, "Playlists", tiles(shows(s -> !episodes(e -> StubServers.str(s, "urlAlias").equals(StubServers.str(e, "show"))).isEmpty()),
+                            BffServer::playlistTile));
                     break;
                 case "allShows":
                 case "paginatedAllShows":
@@ -269,7 +271,9 @@ public final class BffServer extends StubServers.Server {
     private static JsonObject shelf(String title, String machineName, JsonArray items) {
         return StubServers.obj("component", "Shelf", "meta", StubServers.obj("machineName", machineName),
                 "analytics", StubServers.obj("listTitle", title),
-                "data", StubServers.obj("instanceID", machineName, "machineName", machineName, "listTitle", title, "items", items));
+                "data", StubServers.obj("instanceID", machineName, "machineName", machineName, "listTitle", title, "items", items,
+                        "viewAllCta", StubServers.obj("component", "CTALink", "data", StubServers.obj("text", "View All",
+                                "destinationType", "internalPage", "destination", machineName))));
     }
 
     /** A shelf is left out when it has no tiles, as the app drops empty shelves. */
@@ -376,14 +380,14 @@ public final class BffServer extends StubServers.Server {
             items.add(StubServers.obj("component", "CategoryTile", "data", StubServers.obj("title", genre, "machineName", slug(genre),
                     "ariaLabel", genre, "image", imageUrl("category-" + slug(genre)))));
         }
-        return StubServers.obj("component", "Grid", "data", StubServers.obj("listTitle", "Pick your favourite categories", "items", items));
+        return shelf("Pick your favourite categories", "onboarding-categories", items);
     }
 
     private static JsonObject onboardingFavorites(JsonArray categories) {
         List<String> wanted = new ArrayList<>();
         categories.forEach(c -> wanted.add(c.getAsString()));
-        return StubServers.obj("component", "Grid", "data", StubServers.obj("listTitle", "Pick your favourite shows",
-                "items", tiles(shows(s -> wanted.isEmpty() || wanted.contains(slug(StubServers.str(s, "genre")))), BffServer::seriesTile)));
+        return shelf("Pick your favourite shows", "onboarding-favorites",
+                tiles(shows(s -> wanted.isEmpty() || wanted.contains(slug(StubServers.str(s, "genre")))), BffServer::seriesTile));
     }
 
     /** The next episode of the same show, else the first of another show, and a movie. */
@@ -610,6 +614,18 @@ public final class BffServer extends StubServers.Server {
         return StubServers.obj("v4ID", StubServers.str(t, "v4ID"), "title", StubServers.str(t, "title"), "shortTitle", first(StubServers.str(t, "shortTitle"), StubServers.str(t, "title")),
                 "urlAlias", StubServers.str(t, "urlAlias"), "ariaLabel", StubServers.str(t, "title"), "brandDisplayTitle", StubServers.str(brand, "displayTitle"),
                 "whiteBrandLogo", imageUrl(StubServers.str(brand, "v4ID")), "image", imageUrl(StubServers.str(t, "v4ID")));
+    }
+
+    /** A show's episodes as a playlist, starting at its first episode. */
+    private static JsonObject playlistTile(JsonObject s) {
+        String alias = StubServers.str(s, "urlAlias");
+        JsonObject first = episodes(e -> alias.equals(StubServers.str(e, "show"))).get(0);
+        JsonObject data = titleData(s);
+        data.addProperty("title", StubServers.str(s, "title") + " Episodes");
+        data.addProperty("destination", StubServers.str(first, "mpxGuid"));
+        data.addProperty("destType", "video");
+        data.addProperty("playlistMachineName", alias + "-episodes");
+        return StubServers.obj("component", "PlaylistTile", "data", data, "analytics", StubServers.obj("series", StubServers.str(s, "title")));
     }
 
     private static JsonObject brandTile(JsonObject b) {

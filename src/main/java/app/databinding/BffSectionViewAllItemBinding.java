@@ -6,39 +6,36 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cylara.commonui.BR;
-import com.cylara.data.model.api.bff.CtaLink;
 import com.cylara.data.model.api.bff.items.ViewAllItem;
 
 import app.adapter2.Callback;
-import app.adapter2.SlideSelectionListener;
 
 /**
- * Binding of layout/bff_section_view_all_item, the view-all tile at the end of a shelf: it shows
- * the shelf's view-all call to action, and a tap goes to the tile's event handler.
+ * Binding of layout/bff_section_view_all_item, which the app's DataBinderMapperImpl creates for that layout: the
+ * shelf's view-all tile with its call to action's text; a tap hands the tile to the event handler (ViewAllTypeAdapter
+ * sets both).
  */
 public class BffSectionViewAllItemBinding extends ViewDataBinding {
 
-    public final TextView title;
+    private final TextView mboundView1;
     @Nullable
     private ViewAllItem mItem;
+    private boolean mDirty = true;
     @Nullable
     private Callback<ViewAllItem> mEventHandler;
-    private long mDirtyFlags = -1;
 
     public BffSectionViewAllItemBinding(@Nullable DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
     private BffSectionViewAllItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        root.setTag(null);
-        this.title = (TextView) bindings[1];
-        this.title.setTag(null);
+        ((View) bindings[0]).setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
-        invalidateAll();
     }
 
     @Override
@@ -51,27 +48,9 @@ public class BffSectionViewAllItemBinding extends ViewDataBinding {
         } else {
             return false;
         }
-        synchronized (this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(variableId);
-        super.requestRebind();
-        return true;
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x1L;
-        }
+        mDirty = true;
         requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
+        return true;
     }
 
     @Override
@@ -81,15 +60,24 @@ public class BffSectionViewAllItemBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
-        synchronized (this) {
-            if (mDirtyFlags == 0) return;
-            mDirtyFlags = 0;
-        }
-        final ViewAllItem item = mItem;
-        final Callback<ViewAllItem> eventHandler = mEventHandler;
-        CtaLink link = item != null && item.getViewAllCta() != null ? item.getViewAllCta().getCtaLink() : null;
-        TextViewBindingAdapter.setText(title, link != null ? link.getText() : null);
-        getRoot().setOnClickListener(eventHandler == null ? null
-                : v -> eventHandler.click(new SlideSelectionListener<>(item, -1)));
+        mDirty = false;
+        ViewAllItem item = mItem;
+        Callback<ViewAllItem> eventHandler = mEventHandler;
+        // android:text="@{item.viewAllCta.ctaLink.text}"
+        // android:onClick="@{() -> eventHandler.onItemClick(item)}"
+        mboundView1.setText(item == null || item.getViewAllCta() == null || item.getViewAllCta().getCtaLink() == null ? null
+                : item.getViewAllCta().getCtaLink().getText());
+        getRoot().setOnClickListener(eventHandler == null ? null : v -> eventHandler.onItemClick(item));
+    }
+
+    @Override
+    public void invalidateAll() {
+        mDirty = true;
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return mDirty;
     }
 }

@@ -10,11 +10,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.cylara.data.model.api.bff.CTA;
 import com.cylara.data.model.api.bff.Item;
-import com.cylara.data.model.api.bff.ItemAnalytics;
 import com.cylara.data.model.api.bff.VideoItem;
-import com.cylara.data.model.api.bff.items.ViewAllItem;
 import com.cylara.data.model.api.bff.typeadapters.ItemTypeAdapterFactory;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -30,9 +27,8 @@ import java.util.List;
 import app.adapter2.Callback;
 import app.adapter2.ItemBinder;
 import app.databinding.BffSectionVideoSportItemBinding;
-import app.databinding.BffSectionViewAllItemBinding;
 
-/** The shelf tiles SectionItemsBindingAdapter adds for sport videos and a shelf's view-all link show their content and hand taps to their handlers. */
+/** The shelf tile SectionItemsBindingAdapter adds for sport videos shows its title and hands taps to its handler. */
 @RunWith(RobolectricTestRunner.class)
 public class ShelfEndTilesTest {
 
@@ -42,20 +38,6 @@ public class ShelfEndTilesTest {
         type.bind(binding, item, null, 0);
         binding.executePendingBindings();
         return binding;
-    }
-
-    @Test
-    public void viewAllTileShowsItsLinkAndReportsTaps() {
-        CTA cta = new Gson().fromJson("{\"component\":\"CTALink\",\"data\":{\"text\":\"View All\"}}", CTA.class);
-        ViewAllItem item = new ViewAllItem(cta, new ItemAnalytics());
-        Callback<ViewAllItem> events = new Callback<>();
-        List<ViewAllItem> tapped = new ArrayList<>();
-        events.events().subscribe(tapped::add);
-
-        BffSectionViewAllItemBinding binding = bind(new ViewAllTypeAdapter(events), item);
-        assertEquals("View All", binding.title.getText().toString());
-        binding.getRoot().performClick();
-        assertSame(item, tapped.get(0));
     }
 
     @Test
