@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter2.ItemAdapter;
 import com.cylara.commonui.components.ui.moviedetails.view.MovieDetailsActivity;
 import com.cylara.data.model.api.bff.ShelfSection;
+import com.cylara.data.model.api.bff.items.ViewAllItem;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,7 +39,7 @@ public class MovieDetailsScreenTest {
             assertTrue(sections.getChildCount() > 0);
             ShelfSection more = (ShelfSection) ((ItemAdapter<?>) sections.getAdapter()).getItem(0);
             assertEquals("More Movies", more.getData().getListTitle());
-            assertEquals(2, more.getData().getItems().size());
+            assertEquals(2, more.getData().getItems().stream().filter(item -> !(item instanceof ViewAllItem)).count());
         }
     }
 }
