@@ -201,6 +201,10 @@ public final class BffServer extends StubServers.Server {
             addShelf(sections, "Shows", tiles(shows(ofBrand), BffServer::seriesTile));
             addShelf(sections, "Movies", tiles(movies(ofBrand), BffServer::movieTile));
             addShelf(sections, "Latest Episodes", tiles(episodes(e -> machine.equals(StubServers.str(show(StubServers.str(e, "show")), "brand"))), e -> videoTile(e, v)));
+            Instant now = Instant.now();
+            List<JsonObject> upcoming = schedule(now, now.plus(Duration.ofHours(6)));
+            upcoming.removeIf(p -> !ofBrand.test(p) || !Instant.parse(StubServers.str(p, "startTime")).isAfter(now));
+            addShelf(sections, "Upcoming Live", tiles(upcoming, BffServer::upcomingTile));
         } else {
             switch (name) {
                 case "homepage":
@@ -503,6 +507,19 @@ public final class BffServer extends StubServers.Server {
                     "watchTagline", "Watch Live", "ariaLabel", StubServers.str(p, "title"), "stationId", StubServers.str(p, "callSign"))));
         }
         return StubServers.obj("component", "OnAirNowShelf", "data", StubServers.obj("listTitle", "On Now", "machineName", "on-now", "items", items));
+    }
+
+    /** A channel's coming program as an upcoming live tile; its pid is the channel and start. */
+    private static JsonObject upcomingTile(JsonObject p) {
+        JsonObject brand = brand(StubServers.str(p, "brand"));
+        String pid = StubServers.str(p, "channelId") + "-" + Instant.parse(StubServers.str(p, "startTime")).getEpochSecond();
+        return StubServers.obj("component", "UpcomingLiveTile", "data", StubServers.obj("instanceID", "upcoming-" + pid, "pid", pid,
+                "title", StubServers.str(p, "title"), "secondaryTitle", StubServers.str(p, "episodeTitle"),
+                "image", imageUrl("live-" + StubServers.str(p, "machineName")), "startTime", StubServers.str(p, "startTime"),
+                "endTime", StubServers.str(p, "endTime"), "machineName", StubServers.str(p, "machineName"),
+                "channelId", StubServers.str(p, "channelId"), "resourceId", StubServers.str(p, "resourceId"),
+                "streamAccessName", StubServers.str(p, "streamAccessName"), "callSign", StubServers.str(p, "callSign"),
+                "brandDisplayTitle", StubServers.str(brand, "displayTitle"), "whiteBrandLogo", imageUrl(StubServers.str(brand, "v4ID"))));
     }
 
     /** Guide from the current slot on: slot labels, one schedule row and one stream per channel. */

@@ -88,7 +88,7 @@ import app.databinding.ShowsTabFragmentBinding;
 import app.databinding.ViewEditorialShelfListShowBinding;
 import app.databinding.ViewSearchResultShowLockupClipBinding;
 import app.databinding.AuthActivityBinding;
-import app.databinding.BffBrandInPackageDimOverlayBinding;
+import app.databinding3.OverlayBinding;
 import app.databinding.BffSectionBinding2;
 import app.databinding.BffSelectableTabVideoItemBinding;
 import app.databinding.ListItemSettingsHeaderSw600dpBinding;
@@ -1265,7 +1265,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BFFBRANDINPACKAGEDIMOVERLAY: {
         if ("layout/bff_brand_in_package_dim_overlay_0".equals(tag)) {
-          return new BffBrandInPackageDimOverlayBinding(component, view);
+          return new OverlayBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for bff_brand_in_package_dim_overlay is invalid. Received: " + tag);
       }
