@@ -17,6 +17,7 @@ import com.cylara.cloudpathwrapper.AuthManager;
 import com.cylara.commonui.R;
 import com.cylara.commonui.components.ui.brands.router.BrandLandingRouterImpl;
 import com.cylara.commonui.components.ui.main.view.MainActivity;
+import com.cylara.commonui.components.ui.player.live.helper.LiveGuideEvent;
 import com.cylara.commonui.components.ui.player.live.view.LivePlayerFragment;
 import com.cylara.commonui.components.ui.player.live.viewmodel.LivePlayerViewModel;
 import com.cylara.config.model.AppConfig;
@@ -117,6 +118,28 @@ public class LiveScreenTest {
         assertFalse(AppComponent.getInstance().getVideoPlayer().isPlayerPlaying());
         binding.playerControls.mPlayButton.performClick();
         assertTrue(AppComponent.getInstance().getVideoPlayer().isPlayerPlaying());
+    }
+
+    @Test
+    public void theControlsShowAndHideAndTheGuideButtonTogglesTheGuide() throws Exception {
+        AuthMVPD mvpd = new AuthMVPD();
+        mvpd.setId("provider");
+        signIn.signIn(mvpd);
+        LivePlayerFragment fragment = openLiveLink();
+        LivePlayerFragmentBinding binding = (LivePlayerFragmentBinding) fragment.getBinding();
+        LivePlayerViewModel viewModel = new ViewModelProvider(fragment).get(LivePlayerViewModel.class);
+
+        // A tap on the player shows the controls; the prev button fades them out.
+        binding.controlsToggleView.performClick();
+        assertTrue(viewModel.getPlayerData().getControlsVisible().get());
+        binding.playerControls.mPrevButton.performClick();
+        assertFalse(viewModel.getPlayerData().getControlsVisible().get());
+
+        // The guide button hides the guide shown at start, and shows it again.
+        binding.playerControls.mCaptionButton.performClick();
+        assertEquals(LiveGuideEvent.HIDE, viewModel.getGuideEventsSubject().getEvents().blockingFirst());
+        binding.playerControls.mCaptionButton.performClick();
+        assertEquals(LiveGuideEvent.SHOW, viewModel.getGuideEventsSubject().getEvents().blockingFirst());
     }
 
     @Test
