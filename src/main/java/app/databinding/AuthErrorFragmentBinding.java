@@ -9,13 +9,18 @@ import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.button.MaterialButton;
 import com.cylara.commonui.BR;
+import com.cylara.commonui.components.ui.authentication.helper.AuthScene;
+import com.cylara.commonui.components.ui.authentication.viewmodel.AuthViewModel;
 import com.cylara.logic.model.AuthMessage;
 
 /**
- * Binding of auth_error_fragment: the description shows the error's message.
+ * Binding of auth_error_fragment: the description shows the error's message; try again goes back
+ * to the form the error came from (the view model's scene), sign in switches to the sign-in scene.
  */
 public class AuthErrorFragmentBinding extends AuthErrorBinding {
     private long mDirtyFlags = -1L;
+    @Nullable
+    private AuthViewModel viewModel;
 
     public AuthErrorFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
@@ -27,6 +32,16 @@ public class AuthErrorFragmentBinding extends AuthErrorBinding {
         this.descriptionMessage.setTag(null);
         this.signInButton.setTag(null);
         this.tryAgainButton.setTag(null);
+        this.tryAgainButton.setOnClickListener(v -> {
+            if (viewModel != null) {
+                viewModel.switchScene(viewModel.getCurrentScene());
+            }
+        });
+        this.signInButton.setOnClickListener(v -> {
+            if (viewModel != null) {
+                viewModel.switchScene(AuthScene.SIGN_IN_WITH_EMAIL);
+            }
+        });
         setRootTag(root);
         invalidateAll();
     }
@@ -50,6 +65,10 @@ public class AuthErrorFragmentBinding extends AuthErrorBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (BR.authMessage == variableId) {
             setAuthMessage((AuthMessage) variable);
+            return true;
+        }
+        if (BR.viewModel == variableId) {
+            viewModel = (AuthViewModel) variable;
             return true;
         }
         return false;

@@ -9,13 +9,16 @@ import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.button.MaterialButton;
 import com.cylara.commonui.BR;
+import com.cylara.commonui.components.ui.authentication.viewmodel.AuthViewModel;
 
 /**
  * Binding of auth_success_fragment: the illustration stays hidden unless the Peacock success is
- * shown.
+ * shown; the "Start watching" button goes on from sign-in (the view model's primary action).
  */
 public class AuthSuccessFragmentBinding extends AuthSuccessBinding {
     private long mDirtyFlags = -1L;
+    @Nullable
+    private AuthViewModel viewModel;
 
     public AuthSuccessFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
@@ -26,6 +29,11 @@ public class AuthSuccessFragmentBinding extends AuthSuccessBinding {
         ((View) bindings[0]).setTag(null);
         this.peacockSuccessIllustration.setTag(null);
         this.startWatchingButton.setTag(null);
+        this.startWatchingButton.setOnClickListener(v -> {
+            if (viewModel != null) {
+                viewModel.onPrimaryAction();
+            }
+        });
         setRootTag(root);
         invalidateAll();
     }
@@ -53,6 +61,10 @@ public class AuthSuccessFragmentBinding extends AuthSuccessBinding {
         }
         if (BR.showPeacockSuccess == variableId) {
             setShowPeacockSuccess((Boolean) variable);
+            return true;
+        }
+        if (BR.viewModel == variableId) {
+            viewModel = (AuthViewModel) variable;
             return true;
         }
         return false;

@@ -140,6 +140,9 @@ public class AuthScreenTest {
         AuthSuccessFragment success = (AuthSuccessFragment) shown(activity);
         assertTrue(success.getBinding().startWatchingButton.isShown());
         assertEquals("kim@example.com", AppSession.getInstance().getMail());
+
+        success.getBinding().startWatchingButton.performClick();
+        assertTrue(activity.isFinishing());
     }
 
     @Test
@@ -198,6 +201,21 @@ public class AuthScreenTest {
         AuthErrorFragment error = (AuthErrorFragment) shown(activity);
         assertTrue(error.getBinding().tryAgainButton.isShown());
         assertTrue(!AppSession.getInstance().isSignedIn());
+
+        error.getBinding().tryAgainButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shown(activity) instanceof SignUpWithEmailFragment);
+    }
+
+    @Test
+    public void theErrorScenesSignInButtonOpensTheSignInScene() throws Exception {
+        createAccount("max@example.com");
+        AuthActivity activity = signUp("max@example.com");
+        idleUntil(() -> shown(activity) instanceof AuthErrorFragment);
+
+        ((AuthErrorFragment) shown(activity)).getBinding().signInButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shown(activity) instanceof SignInWithEmailFragment);
     }
 
     @Test
