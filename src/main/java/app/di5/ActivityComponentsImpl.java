@@ -1987,7 +1987,8 @@ public final class ActivityComponentsImpl {
             // The interactor draws its network client and repository from the app-wide component.
             // All other auth providers are scoped to this activity's module instance.
             this.provideInteractorProvider = AuthActivityModule_ProvideInteractorFactory.create(authActivityModuleParam, appComponent.networkClientProvider, appComponent.appProvider);
-            this.provideRouterProvider = AuthActivityModule_ProvideRouterFactory.create(authActivityModuleParam);
+            // One router for the screen: the view model attaches it, and the handler leaves through it.
+            this.provideRouterProvider = dagger.internal.DoubleCheck.provider(AuthActivityModule_ProvideRouterFactory.create(authActivityModuleParam));
             this.provideAnalyticsProvider = AuthActivityModule_ProvideAnalyticsFactory.create(authActivityModuleParam, appComponent.applicationProvider);
             // The activity passed in is wrapped once here, and the auth data factory on the next
             // line takes this wrapper. The wrapper must therefore be set before that line.

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -25,6 +26,7 @@ import com.cylara.commonui.components.ui.authentication.helper.AuthValidator;
 import com.cylara.commonui.components.ui.authentication.view.AuthActivity;
 import com.cylara.commonui.components.ui.authentication.viewmodel.AuthViewModel;
 import com.cylara.config.model.AppConfig;
+import com.cylara.smartlock.activity.SmartLockActivity;
 import com.google.gson.Gson;
 
 import org.junit.AfterClass;
@@ -238,5 +240,23 @@ public class AuthScreenTest {
         }
         assertTrue(listed);
         assertTrue(!AppSession.getInstance().isSignedIn());
+    }
+
+    @Test
+    public void signingInOffersTheCredentialsToSmartLock() throws Exception {
+        createAccount("eve@example.com");
+
+        AuthActivity activity = open(AuthScene.SIGN_IN_WITH_EMAIL);
+        AuthSignUpBaseBinding form = ((SignInWithEmailFragment) shown(activity)).getBinding();
+        form.emailEditText.setText("eve@example.com");
+        form.passwordEditText.setText("secret1");
+        form.rememberMeCheckBox.setChecked(true);
+        form.signUpButton.performClick();
+
+        idleUntil(activity::isFinishing);
+        Intent save = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SmartLockActivity.class.getName(), save.getComponent().getClassName());
+        assertEquals("eve@example.com", save.getStringExtra("email"));
+        assertEquals("secret1", save.getStringExtra("password"));
     }
 }

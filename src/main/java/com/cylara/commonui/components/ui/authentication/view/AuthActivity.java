@@ -17,9 +17,11 @@ import com.cylara.commonui.components.ui.authentication.fragments.SignUpWithEmai
 import com.cylara.commonui.components.ui.authentication.helper.AuthAction;
 import com.cylara.commonui.components.ui.authentication.helper.AuthScene;
 import com.cylara.commonui.components.ui.authentication.helper.PeacockHandler;
+import com.cylara.commonui.components.ui.authentication.helper.SmartLockData;
 import com.cylara.commonui.components.ui.authentication.viewmodel.AuthViewModel;
 import com.cylara.commonui.widgets.spannabletextview.AgreementSpannableTextView;
 import com.cylara.logic.model.AuthMessage;
+import com.cylara.smartlock.activity.SmartLockActivity;
 
 import app.databinding.AuthActivityBinding;
 import app.resources3.LayoutResources;
@@ -160,6 +162,17 @@ public class AuthActivity extends BaseBindingActivity<AuthActivityBinding, AuthV
     @Override
     public void onPrivacyPolicyClicked() {
         viewModel.getRepository().openUrl(EnvConfig.getInstance().getPrivacyPolicyUrl());
+    }
+
+    /** Leaving signed in with the e-mail sign-in's credentials: Smart Lock offers to save them. */
+    @Override
+    public void finish() {
+        SmartLockData credentials = viewModel != null ? viewModel.getSmartLockData() : null;
+        if (credentials != null && credentials.hasCredentials() && AppSession.getInstance().isSignedIn()) {
+            startActivity(SmartLockActivity.createIntent(this, credentials.getUsername(), credentials.getPassword()));
+            credentials.clear();
+        }
+        super.finish();
     }
 
     @Override

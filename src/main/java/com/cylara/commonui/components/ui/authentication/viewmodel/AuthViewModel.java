@@ -109,6 +109,11 @@ public class AuthViewModel extends BaseViewModel<AuthRouter, AuthInteractor, Aut
         return authHandler;
     }
 
+    /** The credentials the e-mail sign-in was last tried with. */
+    public SmartLockData getSmartLockData() {
+        return smartLockData;
+    }
+
     public LiveData<Boolean> isLoading() {
         return loading;
     }
