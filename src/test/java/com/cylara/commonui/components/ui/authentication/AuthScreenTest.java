@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -25,6 +26,7 @@ import com.cylara.commonui.components.ui.authentication.helper.AuthValidator;
 import com.cylara.commonui.components.ui.authentication.view.AuthActivity;
 import com.cylara.commonui.components.ui.authentication.viewmodel.AuthViewModel;
 import com.cylara.config.model.AppConfig;
+import com.cylara.smartlock.activity.SmartLockActivity;
 import com.google.gson.Gson;
 
 import org.junit.AfterClass;
@@ -140,6 +142,9 @@ public class AuthScreenTest {
         AuthSuccessFragment success = (AuthSuccessFragment) shown(activity);
         assertTrue(success.getBinding().startWatchingButton.isShown());
         assertEquals("kim@example.com", AppSession.getInstance().getMail());
+
+        success.getBinding().startWatchingButton.performClick();
+        assertTrue(activity.isFinishing());
     }
 
     @Test
@@ -198,6 +203,21 @@ public class AuthScreenTest {
         AuthErrorFragment error = (AuthErrorFragment) shown(activity);
         assertTrue(error.getBinding().tryAgainButton.isShown());
         assertTrue(!AppSession.getInstance().isSignedIn());
+
+        error.getBinding().tryAgainButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shown(activity) instanceof SignUpWithEmailFragment);
+    }
+
+    @Test
+    public void theErrorScenesSignInButtonOpensTheSignInScene() throws Exception {
+        createAccount("max@example.com");
+        AuthActivity activity = signUp("max@example.com");
+        idleUntil(() -> shown(activity) instanceof AuthErrorFragment);
+
+        ((AuthErrorFragment) shown(activity)).getBinding().signInButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shown(activity) instanceof SignInWithEmailFragment);
     }
 
     @Test
@@ -220,5 +240,23 @@ public class AuthScreenTest {
         }
         assertTrue(listed);
         assertTrue(!AppSession.getInstance().isSignedIn());
+    }
+
+    @Test
+    public void signingInOffersTheCredentialsToSmartLock() throws Exception {
+        createAccount("eve@example.com");
+
+        AuthActivity activity = open(AuthScene.SIGN_IN_WITH_EMAIL);
+        AuthSignUpBaseBinding form = ((SignInWithEmailFragment) shown(activity)).getBinding();
+        form.emailEditText.setText("eve@example.com");
+        form.passwordEditText.setText("secret1");
+        form.rememberMeCheckBox.setChecked(true);
+        form.signUpButton.performClick();
+
+        idleUntil(activity::isFinishing);
+        Intent save = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SmartLockActivity.class.getName(), save.getComponent().getClassName());
+        assertEquals("eve@example.com", save.getStringExtra("email"));
+        assertEquals("secret1", save.getStringExtra("password"));
     }
 }
