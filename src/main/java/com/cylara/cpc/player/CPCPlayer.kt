@@ -71,6 +71,7 @@ interface CPCPlayer {
     fun isSeeking(): Boolean
     fun play()
     fun stop()
+    /** Seeks to [time] seconds into the stream (VideoPlayer.seekToTime hands seconds on). */
     fun seek(time: Float)
     fun seekToLive()
     fun fastForward() {}

@@ -170,7 +170,7 @@ class SkyPlayer : CPCPlayer, Module, PlayerSessionListener {
     override fun isSeeking(): Boolean = false
 
     override fun seek(time: Float) {
-        session?.seek(time.toLong())
+        session?.seek((time * 1000).toLong())
     }
 
     override fun seekToLive() {}
