@@ -1,10 +1,12 @@
 package com.cylara.cloudpathwrapper;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.cylara.cpc.conviva.ConvivaSingleton;
 import com.cylara.nbcapp.MobileApplication;
 import com.cylara.playback_auth.PlaybackAuthController;
 import com.cylara.playback_auth.ProviderSignInModule;
@@ -27,7 +29,8 @@ import stubs.StubServers;
 /**
  * The application's start-up work (the manifest's application, created before the test) loads the
  * player config from its stand-in once the main thread runs; the sign-in module the config names
- * then authorizes the app's live channels through the app's AuthManager, entitled ones only.
+ * then authorizes the app's live channels through the app's AuthManager, entitled ones only, and the
+ * analytics the config names are set up.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CloudPathStartTest {
@@ -64,6 +67,9 @@ public class CloudPathStartTest {
             authManager.authorize(live("bravo", "BRAVO"), listener);
 
             assertEquals(List.of("onPlaybackAuthorized", "onAuthzError"), outcomes);
+            // The same load set up the analytics the config names: Conviva from its conviva block.
+            assertSame(AppComponent.getInstance().getConfigProvider().getConfig().getGlobalConfig().getConviva(),
+                    ConvivaSingleton.getInstance().getConvivaConfig());
         }
     }
 

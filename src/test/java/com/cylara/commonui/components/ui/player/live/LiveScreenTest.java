@@ -48,7 +48,8 @@ import stubs.StubServers;
  * now through the player controller the app configured at start (its player config and the
  * TV-provider sign-in module it names) for a viewer signed in with a provider that entitles the
  * channel; a viewer without a provider is asked to sign in, and one outside the channel's market
- * is stopped by the geo check until a retry from within it. The play button pauses and resumes;
+ * is stopped by the geo check until a retry from within it. Playback turns captions on; the play
+ * button pauses and resumes;
  * a live tile on a shelf opens the screen on its channel.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -112,6 +113,10 @@ public class LiveScreenTest {
         assertSame(configured, AppComponent.getInstance().getConfigProvider());
         LivePlayerFragmentBinding binding = (LivePlayerFragmentBinding) fragment.getBinding();
         assertFalse(binding.playerControls.mNameText.getText().toString().isEmpty());
+        // Playback turns captions on through the video player; the player's broadcast checks the toggle.
+        LivePlayerViewModel viewModel = new ViewModelProvider(fragment).get(LivePlayerViewModel.class);
+        await(() -> viewModel.getPlayerData().getCaptionToggleChecked().get());
+        assertTrue(viewModel.getPlayerData().getCaptionToggleChecked().get());
 
         // The play button pauses and resumes.
         binding.playerControls.mPlayButton.performClick();
