@@ -185,6 +185,20 @@ public class VideoPlayerTest {
     }
 
     @Test
+    public void onDemandVideoSeeksToTheSecondsItIsHanded() throws Exception {
+        VideoPlayer player = player(signedIn("bravo"));
+        player.authorizeAndPlayDefault(new VideoPlayerData("bravo", "bravo", null, "9000126", "EP0003", true, true,
+                false, false, null, null, "VOD", "Bravo", "Episode 3", null, null, 60, null, null, "TV-14"),
+                Collections.emptyList());
+        await(() -> events.contains("playing"));
+        player.pause();
+
+        player.seekToTime(42);
+
+        assertEquals(42, player.getCurrentPositionSeconds());
+    }
+
+    @Test
     public void onDemandPlaybackBecomesVodUpdates() throws Exception {
         VideoPlayer player = player(signedIn("bravo"));
         PublishSubject<VodUpdate> updates = PublishSubject.create();
@@ -238,7 +252,7 @@ public class VideoPlayerTest {
         await(() -> concurrencyCalls.contains("POST /concurrency/provider/user1/session1/terminate"));
 
         assertEquals(List.of("POST /concurrency/provider/user1", "POST /concurrency/provider/user1/session1",
-                "POST /concurrency/provider/user1/session1/terminate"), concurrencyCalls.subList(0, 3));
+                "POST /concurrency/provider/user1/session1/terminate"), new ArrayList<>(concurrencyCalls).subList(0, 3));
     }
 
     @Test
@@ -252,7 +266,7 @@ public class VideoPlayerTest {
 
         assertEquals(List.of("POST /concurrency/provider/user1", "POST /concurrency/provider/user1/session1",
                 "POST /concurrency/provider/user1/session1/terminate", "POST /concurrency/provider/user1"),
-                concurrencyCalls.subList(0, 4));
+                new ArrayList<>(concurrencyCalls).subList(0, 4));
     }
 
     @Test
