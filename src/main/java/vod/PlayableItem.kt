@@ -48,7 +48,7 @@ sealed class PlayableItem(
     val seasonEpisodeText: String
     final override val lazyQueryName: String
     final override val variables: Map<String, Any>
-    final override val analyticsTracker: AnalyticsTracker
+    override val analyticsTracker: AnalyticsTracker = VodAnalyticsImpl(pageAnalytics, vodAnalytics)
     final override val amazonGenre: String
     final override val ariaLabel: String
     final override val externalAdvertiserId: String
@@ -292,7 +292,6 @@ sealed class PlayableItem(
         lazyQueryName = queryNameTemp ?: ""
         // Defaults to an empty map so consumers never see null.
         variables = this.endCardItem?.lazyEndCardData?.variables ?: HashMap()
-        analyticsTracker = VodAnalyticsImpl(pageAnalytics, vodAnalytics)
         amazonGenre = this.playerData.amazonGenre ?: ""
         ariaLabel = this.playerData.ariaLabel ?: ""
         externalAdvertiserId = this.playerData.externalAdvertiserId ?: ""

@@ -1,6 +1,6 @@
 package vod
 
-import analytics.ContentAnalytics
+import analytics.ContentDetails
 import com.cylara.data.model.api.bff.ItemAnalytics
 import app.vod.update.AnalyticsContainer
 import app.vod.update.VodAnalytics
@@ -9,112 +9,66 @@ import app.vod.update.VodAnalyticsLabel
 import java.util.Date
 
 /**
- * Adapts item-level analytics to ContentAnalytics, reading through on every access so values
+ * Adapts item-level analytics to ContentDetails, reading through on every access so values
  * always reflect the current delegate and vodAnalytics.
  */
 data class VodRecordAnalyticsImpl(
     private val delegate: ItemAnalytics,
     private val vodAnalytics: VodAnalytics?
-) : ContentAnalytics {
-    override val isOlympics: Boolean
-        get() = delegate.isOlympics
-    override val adobeContentType: String?
-        get() = delegate.adobeContentType
-    override val adobeVideoPlatform: String?
-        get() = delegate.adobeVideoPlatform
-    override val airDate: Date?
-        get() = delegate.airDate
-    override val brandTitle: String?
-        get() = delegate.brand?.title
-    override val callSign: String?
-        get() = delegate.callSign
-    override val clipCategory: String?
-        get() = delegate.clipCategory
+) : ContentDetails {
+    override fun isOlympics(): Boolean = delegate.isOlympics
+    override fun getAdobeContentType(): String? = delegate.adobeContentType
+    override fun getAdobeVideoPlatform(): String? = delegate.adobeVideoPlatform
+    override fun getAirDate(): Date? = delegate.airDate
+    override fun getBrandTitle(): String? = delegate.brand?.title
+    override fun getCallSign(): String? = delegate.callSign
+    override fun getClipCategory(): String? = delegate.clipCategory
     /**
      * Only an AnalyticsContainer carries details; the first child that is a VodAnalyticsDetails
      * wins and later ones are ignored. Any other vodAnalytics, or null, yields null.
      */
-    override val contentPosition: Int?
-        get() = (vodAnalytics as? AnalyticsContainer)?.children?.firstNotNullOfOrNull { it as? VodAnalyticsDetails }
-            ?.position
-    override val dayPart: String?
-        get() = delegate.dayPart
-    override val durationInMilliseconds: Int?
-        get() = delegate.durationInMilliseconds?.toInt()
-    override val durationInSeconds: Int?
-        get() = delegate.duration?.toInt()
-    override val episodeNumber: String?
-        get() = delegate.episodeNumber
-    override val genre: String?
-        get() = delegate.genre
-    override val language: String?
-        get() = delegate.language
-    override val league: String?
-        get() = delegate.league
-    override val listOfGenres: String?
-        get() = delegate.listOfGenres as? String
-    override val locked: Boolean?
-        get() = delegate.locked
-    override val movie: String?
-        get() = delegate.movie
-    override val mpxGuid: String?
-        get() = delegate.mpxGuid
-    override val playlistTitle: String?
-        get() = null
-    override val programTitle: String?
-        get() = delegate.programTitle
-    override val rating: String?
-        get() = delegate.rating
-    override val seasonNumber: String?
-        get() = delegate.seasonNumber
-    override val secondaryGenre: String?
-        get() = delegate.secondaryGenre
-    override val series: String?
-        get() = delegate.series
-    override val sponsorName: String?
-        get() = delegate.sponsorName
-    override val sport: String?
-        get() = delegate.sport
-    override val title: String?
-        get() = delegate.title
-    override val titleTmsId: String?
-        get() = delegate.titleTmsId
-    override val tmsId: String?
-        get() = delegate.tmsId
-    override val programmingType: String?
-        get() = delegate.programmingType
-    override val entitlement: String?
-        get() = delegate.entitlement
-    override val isFullEpisode: Boolean?
-        get() = delegate.isFullEpisode
-    override val convivaAssetName: String?
-        get() = delegate.convivaAssetName
-    override val analyticsKey: String?
-        get() = (vodAnalytics as? AnalyticsContainer)?.children?.firstNotNullOfOrNull { it as? VodAnalyticsDetails }
-            ?.key
-    override val vodAnalyticsLabel: String?
-        get() = (vodAnalytics as? VodAnalyticsLabel)?.label
-    override val smartTileLabel: String?
-        get() = delegate.smartTileLabel
-    override val analyticsTitle: String?
-        get() = (vodAnalytics as? AnalyticsContainer)?.children?.firstNotNullOfOrNull { it as? VodAnalyticsDetails }
-            ?.title
-    override val adobeVideoResearchTitle: String?
-        get() = delegate.adobeVideoResearchTitle
-    override val smartTileScenario: String?
-        get() = delegate.smartTileScenario
-    override val analyticsSection: String?
-        get() = (vodAnalytics as? AnalyticsContainer)?.children?.firstNotNullOfOrNull { it as? VodAnalyticsDetails }
-            ?.section
-    override val permalink: String?
-        get() = delegate.permalink
-    override val nielsenProgen: String?
-        get() = delegate.nielsenProgen?.toString()
-    override val analyticsNumber: Int?
-        get() = (vodAnalytics as? AnalyticsContainer)?.children?.firstNotNullOfOrNull { it as? VodAnalyticsDetails }
-            ?.number
-    override val webBrandDomain: String?
-        get() = delegate.webBrandDomain
-    override val videoBroadcast: String?
-        get() = delegate.videoBroadcast
+    override fun getContentPosition(): Int? = (vodAnalytics as? AnalyticsContainer)?.analytics?.firstNotNullOfOrNull { it as? VodAnalyticsDetails }
+            ?.contentPosition
+    override fun getDayPart(): String? = delegate.dayPart
+    override fun getDurationInMilliseconds(): Int? = delegate.durationInMilliseconds?.toInt()
+    override fun getDurationInSeconds(): Int? = delegate.duration?.toInt()
+    override fun getEpisodeNumber(): String? = delegate.episodeNumber
+    override fun getGenre(): String? = delegate.genre
+    override fun getLanguage(): String? = delegate.language
+    override fun getLeague(): String? = delegate.league
+    override fun getListOfGenres(): String? = delegate.listOfGenres as? String
+    override fun getLocked(): Boolean? = delegate.locked
+    override fun getMovie(): String? = delegate.movie
+    override fun getMpxGuid(): String? = delegate.mpxGuid
+    override fun getPlaylistTitle(): String? = null
+    override fun getProgramTitle(): String? = delegate.programTitle
+    override fun getRating(): String? = delegate.rating
+    override fun getSeasonNumber(): String? = delegate.seasonNumber
+    override fun getSecondaryGenre(): String? = delegate.secondaryGenre
+    override fun getSeries(): String? = delegate.series
+    override fun getSponsorName(): String? = delegate.sponsorName
+    override fun getSport(): String? = delegate.sport
+    override fun getTitle(): String? = delegate.title
+    override fun getTitleTmsId(): String? = delegate.titleTmsId
+    override fun getTmsId(): String? = delegate.tmsId
+    override fun getProgrammingType(): String? = delegate.programmingType
+    override fun getEntitlement(): String? = delegate.entitlement
+    override fun isLongFormContent(): Boolean? = delegate.isLongFormContent
+    override fun getConvivaAssetName(): String? = delegate.convivaAssetName
+    override fun getItemSubtitle(): String? = (vodAnalytics as? AnalyticsContainer)?.analytics?.firstNotNullOfOrNull { it as? VodAnalyticsDetails }
+            ?.subtitle
+    override fun getSectionName(): String? = (vodAnalytics as? VodAnalyticsLabel)?.sectionName
+    override fun getSmartTileLabel(): String? = delegate.smartTileLabel
+    override fun getItemTitleLabel(): String? = (vodAnalytics as? AnalyticsContainer)?.analytics?.firstNotNullOfOrNull { it as? VodAnalyticsDetails }
+            ?.titleLabel
+    override fun getEvent(): String? = delegate.adobeVideoResearchTitle
+    override fun getSmartTileScenario(): String? = delegate.smartTileScenario
+    override fun getItemDescription(): String? = (vodAnalytics as? AnalyticsContainer)?.analytics?.firstNotNullOfOrNull { it as? VodAnalyticsDetails }
+            ?.description
+    override fun getPermalink(): String? = delegate.permalink
+    override fun getNielsenProgen(): String? = delegate.nielsenProgen?.toString()
+    override fun getItemPosition(): Int? = (vodAnalytics as? AnalyticsContainer)?.analytics?.firstNotNullOfOrNull { it as? VodAnalyticsDetails }
+            ?.itemPosition
+    override fun getWebBrandDomain(): String? = delegate.webBrandDomain
+    override fun getVideoBroadCast(): String? = delegate.videoBroadcast
 }

@@ -1,13 +1,15 @@
 package vod
 
-import analytics.ContentAnalytics
+import analytics.AnalyticsTracker
+import analytics.ContentDetails as ContentAnalytics
 import com.cylara.data.model.api.bff.LazyEndCardItem
 import com.cylara.data.model.api.bff.Page
 import com.cylara.data.model.api.bff.PageAnalytics
 import com.cylara.data.model.api.bff.PageData
 import com.cylara.data.model.api.bff.player.PlayerData
+import app.vod.update.Content
 import app.vod.update.ContentMetadata
-import model.ContentDetails
+import app.vod.update.ContentDetails
 import app.vod.update.VodAnalytics
 import app.vod.update.VodItem
 import java.util.Date
@@ -28,74 +30,42 @@ class VodRecordImpl(
     primarySectionTitle: String,
     secondarySectionTitle: String,
     private val thirdSectionTitle: String,
-    private val pid: String,
+    override val pid: String,
     private val startTime: Date?,
     private val endTime: Date?,
     private val brandV4ID: String,
     private val shelfMachineName: String,
-    private val location: String,
-    private val contentType: ContentMetadata.ContentType
-) : PlayableItem(page, metadata, analytics, playerData, endCardData, inputAnalytics, null), VodItem, ContentMetadata {
+    override val location: String,
+    override val contentType: ContentMetadata.ContentType
+) : PlayableItem(page, metadata, analytics, playerData, endCardData, inputAnalytics), VodItem, ContentMetadata {
     private val items: List<ContentDetails>
     private val sectionItems: List<List<ContentDetails>>
     private val currentIndex: Int
 
     private val primarySectionTitle: String
     private val secondarySectionTitle: String
-    private val league: String?
-    private val sport: String?
+    override val league: String
+    override val sport: String
     private val offerType: String?
-    private val channelId: String
+    override val channelId: String
     /**
      * Missing player ids default to empty strings so these getters can return non-null values.
      */
-    private val regionEntitlementId: String
+    override val regionEntitlementId: String
     private val programmingType: String?
     private val analyticsImpl: ContentAnalytics
-    private val genre: String?
+    override val genre: String
 
-    override fun getItems(): List<ContentDetails?>? {
+    fun getItems(): List<ContentDetails?>? {
         return items
     }
 
-    override fun getProgrammingType(): String? {
+    fun getProgrammingType(): String? {
         return programmingType
     }
 
     fun getOfferType(): String? {
         return offerType
-    }
-
-    override fun getGenre(): String? {
-        return genre
-    }
-
-    override fun getLeague(): String? {
-        return league
-    }
-
-    override fun getSport(): String? {
-        return sport
-    }
-
-    override fun getPid(): String {
-        return pid
-    }
-
-    override fun getChannelId(): String {
-        return channelId
-    }
-
-    override fun getRegionEntitlementId(): String {
-        return regionEntitlementId
-    }
-
-    override fun getLocation(): String {
-        return location
-    }
-
-    override fun getContentType(): ContentMetadata.ContentType {
-        return contentType
     }
 
     override fun isBlackedOut(): Boolean {
@@ -104,24 +74,21 @@ class VodRecordImpl(
         return this.offerType.equals("free", ignoreCase = true)
     }
 
-    override val airDate: Date?
-        get() = this.startTime
+    override fun airDate(): Date? = this.startTime
 
-    override fun getSlug(): String? {
+    override fun slug(): String {
         return this.shelfMachineName
     }
 
-    override val seriesName: String
-        get() = brandV4ID
+    override fun seriesName(): String = brandV4ID
 
-    override val expirationDate: Date?
-        get() = this.endTime
+    override fun expirationDate(): Date? = this.endTime
 
-    override fun getPrimarySectionTitle(): String {
+    fun getPrimarySectionTitle(): String {
         return this.primarySectionTitle
     }
 
-    override fun getSecondarySectionTitle(): String {
+    fun getSecondarySectionTitle(): String {
         return this.secondarySectionTitle
     }
 
@@ -129,7 +96,7 @@ class VodRecordImpl(
         return this.thirdSectionTitle
     }
 
-    override fun getSectionItems(): List<List<ContentDetails?>?> {
+    fun getSectionItems(): List<List<ContentDetails?>?> {
         return sectionItems
     }
 
@@ -149,23 +116,25 @@ class VodRecordImpl(
         if (other !is VodItem) {
             return false
         }
-        if (this.guid != other.guid) {
+        if (this.guid != (other as? Content)?.guid) {
             return false
         }
         return true
     }
 
-    override fun getAnalyticsTracker(): ContentAnalytics? {
-        return analyticsImpl
-    }
+    override val analyticsTracker: AnalyticsTracker
+        get() = analyticsImpl
 
-    override fun getInputAnalytics(): VodAnalytics? {
+    override fun analytics(): VodAnalytics? {
         return this.inputAnalytics
     }
 
+    /** Full event replays binge into the next one near their end, as VodDetails. */
+    override fun isBingeable(): Boolean = isFer
+
     override fun toString(): String {
         // Throws if getItems ever returns null; items here is non-null from the constructor.
-        return "VodRecordImpl(pid=${getPid()}, items[${getItems()!!.size}], locked=$locked, watched[$progress-$duration])"
+        return "VodRecordImpl(pid=$pid, items[${getItems()!!.size}], locked=$locked, watched[${getProgress()}-${getDuration()}])"
     }
 
     init {
@@ -177,15 +146,15 @@ class VodRecordImpl(
         this.primarySectionTitle = primarySectionTitle
         this.secondarySectionTitle = secondarySectionTitle
 
-        league = playerData.league
-        sport = playerData.sport
+        league = playerData.league ?: ""
+        sport = playerData.sport ?: ""
         offerType = playerData.offerType
         channelId = playerData.channelId ?: ""
         regionEntitlementId = playerData.regionEntitlementId ?: ""
         programmingType = playerData.programmingType
 
         // Fall back to page-level analytics when there is no item analytics
-        val delegate = itemAnalytics
+        val delegate = sectionAnalytics
         // Item analytics, when present, take precedence; the record-level label and container
         // details are not passed, so derived fields such as contentPosition and analyticsKey read
         // null here.
@@ -194,6 +163,6 @@ class VodRecordImpl(
         } else {
             VodAnalyticsImpl(pageAnalytics, null)
         }
-        genre = playerData.genre
+        genre = playerData.genre ?: ""
     }
 }
