@@ -6,12 +6,23 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.mediarouter.app.MediaRouteButton;
+
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
 import com.cylara.android.player_config.model.PlayerConfigEnvironment;
+import com.cylara.app.endcard.mobile.EndCardMobileFragment;
+import com.cylara.app.endcard.mobile.EndCardMobileFragmentTest;
+import com.cylara.commonui.R;
 import com.cylara.cpc.cloudpathshared.CloudpathShared;
 import com.cylara.cpc.cloudpathshared.CloudpathShared.CPChromecastSession;
 import com.cylara.cpc.cloudpathshared.CloudpathShared.CPChromecastState;
@@ -22,6 +33,8 @@ import com.cylara.playback_auth.PlaybackAuthController;
 import com.cylara.playback_auth.ProviderSignInModule;
 import com.cylara.playback_auth_base.PlaybackAuthService;
 import com.cylara.playback_auth_base.model.AuthMVPD;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GoogleApiAvailability;
 import com.launchdarkly.android.LDClient;
 import com.sun.net.httpserver.HttpServer;
 
@@ -42,6 +55,7 @@ import java.util.function.BooleanSupplier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import app.resources.EndCardVideo;
 import app.vod.update.Content;
 import app.vod.update.VodUpdate;
 import app.vod.validation.ContentEventForwarder;
@@ -61,7 +75,7 @@ public class VideoPlayerTest {
 
     private static final String PLAYER_CONFIG = "{"
             + "\"globalConfig\": {\"playerModule\": \"playmaker\", \"isAutoPlay\": true,"
-            + " \"comscore\": {}, \"conviva\": {}, \"nielsen\": {\"isEnable\": true}, \"chromecast\": {},"
+            + " \"comscore\": {}, \"conviva\": {}, \"nielsen\": {\"isEnable\": true}, \"chromecast\": ${cast},"
             + " \"concurrency\": {\"enableConcurrency\": true, \"baseUrl\": \"${base}/concurrency/\", \"appId\": \"app\","
             + " \"heartbeatInterval\": 1}},"
             + "\"channels\": [{\"id\": \"nbc\", \"channelType\": \"Live\","
@@ -78,13 +92,14 @@ public class VideoPlayerTest {
     private final List<String> events = new ArrayList<>();
     private final List<String> concurrencyCalls = Collections.synchronizedList(new ArrayList<>());
     private volatile int heartbeatStatus = 200;
+    private volatile String castConfig = "{}";
 
     @Before
     public void serveConfig() throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/player.json", exchange -> {
             String base = "http://127.0.0.1:" + server.getAddress().getPort();
-            byte[] body = PLAYER_CONFIG.replace("${base}", base).getBytes(StandardCharsets.UTF_8);
+            byte[] body = PLAYER_CONFIG.replace("${base}", base).replace("${cast}", castConfig).getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, body.length);
             exchange.getResponseBody().write(body);
             exchange.close();
@@ -290,6 +305,29 @@ public class VideoPlayerTest {
 
         assertFalse(authManager.isCasting());
         assertEquals(List.of("onCastSessionStarting"), events);
+    }
+
+    /** Play services as a device that has them reports them (Robolectric's has none). */
+    @Implements(GoogleApiAvailability.class)
+    public static class ShadowPlayServices {
+        @Implementation
+        protected int isGooglePlayServicesAvailable(Context context) {
+            return ConnectionResult.SUCCESS;
+        }
+    }
+
+    @Test
+    @Config(shadows = ShadowPlayServices.class)
+    public void endCardHoldsTheCastButtonWhenThePlayerConfigEnablesCast() throws Exception {
+        castConfig = "{\"isEnable\": true, \"appId\": \"receiver\"}";
+        player(signedIn());
+        EndCardMobileFragmentTest.PlayerActivity host = Robolectric.buildActivity(EndCardMobileFragmentTest.PlayerActivity.class).setup().get();
+        EndCardMobileFragment endCard = EndCardMobileFragment.newInstance();
+        endCard.setEndCardItem(new EndCardVideo(null, null, "9000101", null));
+        host.getSupportFragmentManager().beginTransaction().replace(R.id.endCardContainer, endCard).commitNow();
+
+        ViewGroup castView = endCard.requireView().findViewById(R.id.chromeCast);
+        assertTrue(castView.findViewById(R.id.media_route_button) instanceof MediaRouteButton);
     }
 
     @Test

@@ -14,6 +14,7 @@ import app.endcard.ext.endCardComponent
 import app.playback2.PlaybackController
 import app.resources.EndCardParent
 import app.resources3.LayoutResources
+import com.cylara.cloudpathwrapper.AppComponent
 import di.FeatureComponent
 import endcard.viewmodel.EndCardViewModel
 import videoend.databinding.VideoEndBindingBase
@@ -53,6 +54,8 @@ class EndCardMobileFragment : Fragment() {
         val binding: VideoEndBindingBase = DataBindingUtil.inflate(inflater, LayoutResources.end_card_fragment, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.setViewModel(viewModel)
+        // The card's cast view (chromeCast) gets the player's cast button.
+        AppComponent.getInstance().videoPlayer?.setupChromecastButton(binding.bingeHeaderLayout)
         return binding.root
     }
 
