@@ -16,7 +16,8 @@ import app.adapter2.SlideSelectionListener;
 /**
  * Base of the shelf tile bindings (tile root, binding_1 its image, binding_2 its title): the
  * item comes in under its layout's variable, its handler under eventHandler or listener; a click
- * on the tile sends the item to the handler's click with an unknown (-1) position.
+ * on the tile sends the item and the tapped view to the handler's click with an unknown (-1)
+ * position.
  */
 public abstract class ShelfTileBinding<T> extends ViewDataBinding {
 
@@ -92,8 +93,11 @@ public abstract class ShelfTileBinding<T> extends ViewDataBinding {
         }
         final T item = mItem;
         final Callback<T> eventHandler = mEventHandler;
-        getRoot().setOnClickListener(eventHandler == null ? null
-                : v -> eventHandler.click(new SlideSelectionListener<>(item, -1)));
+        getRoot().setOnClickListener(eventHandler == null ? null : v -> {
+            SlideSelectionListener<T> data = new SlideSelectionListener<>(item, -1);
+            data.setView(v);
+            eventHandler.click(data);
+        });
         bindItem(item);
     }
 }

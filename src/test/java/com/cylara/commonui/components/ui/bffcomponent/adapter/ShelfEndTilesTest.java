@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cylara.data.model.api.bff.Item;
 import com.cylara.data.model.api.bff.VideoItem;
+import com.cylara.data.model.api.bff.VideoStoryItem;
 import com.cylara.data.model.api.bff.typeadapters.ItemTypeAdapterFactory;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -20,15 +21,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.adapter2.Callback;
 import app.adapter2.ItemBinder;
+import app.adapter2.SlideSelectionListener;
 import app.databinding.BffSectionVideoSportItemBinding;
+import app.databinding.BffSectionVideoStoryItemBinding;
 
-/** The shelf tile SectionItemsBindingAdapter adds for sport videos shows its title and hands taps to its handler. */
+/** The shelf tiles SectionItemsBindingAdapter adds for sport videos and video stories show their titles and hand taps to their handlers. */
 @RunWith(RobolectricTestRunner.class)
 public class ShelfEndTilesTest {
 
@@ -54,5 +58,23 @@ public class ShelfEndTilesTest {
         assertEquals("Cup Final", binding.title.getText().toString());
         binding.getRoot().performClick();
         assertSame(item, tapped.get(0));
+    }
+
+    @Test
+    public void videoStoryTileShowsItsSeriesAndReportsTapsWithTheTile() {
+        Gson gson = new GsonBuilder().registerTypeAdapterFactory(new ItemTypeAdapterFactory()).create();
+        VideoStoryItem item = (VideoStoryItem) gson.fromJson("{\"component\":\"VideoStoryTile\",\"data\":{\"seriesTitle\":\"Harbor Lights\"}}", Item.class);
+        Callback<VideoStoryItem> events = new Callback<>();
+        List<SlideSelectionListener<VideoStoryItem>> tapped = new ArrayList<>();
+        events.getClickSubject().subscribe(tapped::add);
+
+        VideoStoryItemTypeAdapter type = new VideoStoryItemTypeAdapter(RuntimeEnvironment.getApplication(), events);
+        assertEquals(true, type.matches(item));
+        BffSectionVideoStoryItemBinding binding = (BffSectionVideoStoryItemBinding) bind((ItemBinder) type, item);
+        assertEquals("Harbor Lights", binding.title.getText().toString());
+        binding.getRoot().performClick();
+        assertSame(item, tapped.get(0).item);
+        // the brand page opens the stories from the tapped tile
+        assertSame(binding.getRoot(), tapped.get(0).view.get());
     }
 }
