@@ -10,7 +10,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.cylara.commonui.components.ui.bffcomponent.viewmodel.BffSlideLeadItemViewModel;
+import com.cylara.commonui.components.ui.brands.carousel.CarouselItemTypeAdapter;
+import com.cylara.commonui.components.ui.brands.inject.LeadDimensionCalculator;
 import com.cylara.data.model.api.bff.Item;
+import com.cylara.data.model.api.bff.SlideItem;
 import com.cylara.data.model.api.bff.VideoItem;
 import com.cylara.data.model.api.bff.VideoStoryItem;
 import com.cylara.data.model.api.bff.typeadapters.ItemTypeAdapterFactory;
@@ -29,10 +33,14 @@ import java.util.List;
 import app.adapter2.Callback;
 import app.adapter2.ItemBinder;
 import app.adapter2.SlideSelectionListener;
+import app.databinding.BffBrandSlideshowItemBinding;
 import app.databinding.BffSectionVideoSportItemBinding;
 import app.databinding.BffSectionVideoStoryItemBinding;
 
-/** The shelf tiles SectionItemsBindingAdapter adds for sport videos and video stories show their titles and hand taps to their handlers. */
+/**
+ * The shelf tiles SectionItemsBindingAdapter adds for sport videos, video stories and (on brand pages) slides show their
+ * titles and hand taps to their handlers.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ShelfEndTilesTest {
 
@@ -76,5 +84,27 @@ public class ShelfEndTilesTest {
         assertSame(item, tapped.get(0).item);
         // the brand page opens the stories from the tapped tile
         assertSame(binding.getRoot(), tapped.get(0).view.get());
+    }
+
+    @Test
+    public void brandSlideTileShowsItsTitleAndReportsTapsWithItsPosition() {
+        Gson gson = new GsonBuilder().registerTypeAdapterFactory(new ItemTypeAdapterFactory()).create();
+        SlideItem item = (SlideItem) gson.fromJson("{\"component\":\"Slide\",\"data\":{\"title\":\"Harbor Lights\"}}", Item.class);
+        Callback<SlideItem> slides = new Callback<>();
+        List<SlideSelectionListener<SlideItem>> tapped = new ArrayList<>();
+        slides.getClickSubject().subscribe(tapped::add);
+
+        CarouselItemTypeAdapter type = new CarouselItemTypeAdapter(new BffSlideLeadItemViewModel() {
+            public LeadDimensionCalculator getLeadDimensionCalculator() { return new LeadDimensionCalculator(); }
+            public Callback<SlideItem> getSlideItems() { return slides; }
+        });
+        assertEquals(true, type.matches(item));
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        BffBrandSlideshowItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), type.getLayoutId(), new FrameLayout(activity), false);
+        type.bind(binding, item, null, 2);
+        assertEquals("Harbor Lights", binding.title.getText().toString());
+        binding.getRoot().performClick();
+        assertSame(item, tapped.get(0).item);
+        assertEquals(2, tapped.get(0).position);
     }
 }
