@@ -11,6 +11,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.cylara.android.widget.endcard.mobile.DataBinderMapperImpl());
     addMapper(new com.cylara.android.widget.sydaro.carousel.common.DataBinderMapperImpl());
     addMapper(new com.cylara.android.widget.sydaro.carousel.mobile.DataBinderMapperImpl());
+    addMapper(new com.cylara.app.design.DataBinderMapperImpl());
     addMapper(new com.cylara.app.feature.marketing.common.DataBinderMapperImpl());
     addMapper(new com.cylara.app.feature.marketing.mobile.DataBinderMapperImpl());
     addMapper(new com.cylara.app.feature.multicc.common.DataBinderMapperImpl());
