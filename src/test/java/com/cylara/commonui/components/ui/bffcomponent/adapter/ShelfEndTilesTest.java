@@ -10,8 +10,13 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.cylara.commonui.components.ui.bffcomponent.viewmodel.BffSlideLeadItemViewModel;
+import com.cylara.commonui.components.ui.brands.carousel.CarouselItemTypeAdapter;
+import com.cylara.commonui.components.ui.brands.inject.LeadDimensionCalculator;
 import com.cylara.data.model.api.bff.Item;
+import com.cylara.data.model.api.bff.SlideItem;
 import com.cylara.data.model.api.bff.VideoItem;
+import com.cylara.data.model.api.bff.VideoStoryItem;
 import com.cylara.data.model.api.bff.typeadapters.ItemTypeAdapterFactory;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -20,15 +25,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.adapter2.Callback;
 import app.adapter2.ItemBinder;
+import app.adapter2.SlideSelectionListener;
+import app.databinding.BffBrandSlideshowItemBinding;
 import app.databinding.BffSectionVideoSportItemBinding;
+import app.databinding.BffSectionVideoStoryItemBinding;
 
-/** The shelf tile SectionItemsBindingAdapter adds for sport videos shows its title and hands taps to its handler. */
+/**
+ * The shelf tiles SectionItemsBindingAdapter adds for sport videos, video stories and (on brand pages) slides show their
+ * titles and hand taps to their handlers.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ShelfEndTilesTest {
 
@@ -54,5 +66,45 @@ public class ShelfEndTilesTest {
         assertEquals("Cup Final", binding.title.getText().toString());
         binding.getRoot().performClick();
         assertSame(item, tapped.get(0));
+    }
+
+    @Test
+    public void videoStoryTileShowsItsSeriesAndReportsTapsWithTheTile() {
+        Gson gson = new GsonBuilder().registerTypeAdapterFactory(new ItemTypeAdapterFactory()).create();
+        VideoStoryItem item = (VideoStoryItem) gson.fromJson("{\"component\":\"VideoStoryTile\",\"data\":{\"seriesTitle\":\"Harbor Lights\"}}", Item.class);
+        Callback<VideoStoryItem> events = new Callback<>();
+        List<SlideSelectionListener<VideoStoryItem>> tapped = new ArrayList<>();
+        events.getClickSubject().subscribe(tapped::add);
+
+        VideoStoryItemTypeAdapter type = new VideoStoryItemTypeAdapter(RuntimeEnvironment.getApplication(), events);
+        assertEquals(true, type.matches(item));
+        BffSectionVideoStoryItemBinding binding = (BffSectionVideoStoryItemBinding) bind((ItemBinder) type, item);
+        assertEquals("Harbor Lights", binding.title.getText().toString());
+        binding.getRoot().performClick();
+        assertSame(item, tapped.get(0).item);
+        // the brand page opens the stories from the tapped tile
+        assertSame(binding.getRoot(), tapped.get(0).view.get());
+    }
+
+    @Test
+    public void brandSlideTileShowsItsTitleAndReportsTapsWithItsPosition() {
+        Gson gson = new GsonBuilder().registerTypeAdapterFactory(new ItemTypeAdapterFactory()).create();
+        SlideItem item = (SlideItem) gson.fromJson("{\"component\":\"Slide\",\"data\":{\"title\":\"Harbor Lights\"}}", Item.class);
+        Callback<SlideItem> slides = new Callback<>();
+        List<SlideSelectionListener<SlideItem>> tapped = new ArrayList<>();
+        slides.getClickSubject().subscribe(tapped::add);
+
+        CarouselItemTypeAdapter type = new CarouselItemTypeAdapter(new BffSlideLeadItemViewModel() {
+            public LeadDimensionCalculator getLeadDimensionCalculator() { return new LeadDimensionCalculator(); }
+            public Callback<SlideItem> getSlideItems() { return slides; }
+        });
+        assertEquals(true, type.matches(item));
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        BffBrandSlideshowItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), type.getLayoutId(), new FrameLayout(activity), false);
+        type.bind(binding, item, null, 2);
+        assertEquals("Harbor Lights", binding.title.getText().toString());
+        binding.getRoot().performClick();
+        assertSame(item, tapped.get(0).item);
+        assertEquals(2, tapped.get(0).position);
     }
 }
