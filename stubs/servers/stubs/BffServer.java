@@ -286,8 +286,8 @@ public final class BffServer extends StubServers.Server {
     }
 
     private static JsonObject slideshow() {
-        JsonArray items = tiles(shows(s -> s.has("featured")), BffServer::slide);
-        items.addAll(tiles(movies(m -> m.has("featured")), BffServer::slide));
+        JsonArray items = tiles(shows(s -> s.has("featured")), s -> slide(s, "series"));
+        items.addAll(tiles(movies(m -> m.has("featured")), m -> slide(m, "movie")));
         return StubServers.obj("component", "Slideshow", "data", StubServers.obj("items", items));
     }
 
@@ -655,12 +655,14 @@ public final class BffServer extends StubServers.Server {
                         "brand", StubServers.obj("title", StubServers.str(b, "displayTitle"))));
     }
 
-    private static JsonObject slide(JsonObject t) {
+    /** A show's or movie's slide; its call to action opens the title's page (destination: its url alias). */
+    private static JsonObject slide(JsonObject t, String destinationType) {
         return StubServers.obj("component", "Slide", "data", StubServers.obj("instanceID", "slide-" + StubServers.str(t, "v4ID"),
                 "v4ID", StubServers.str(t, "v4ID"), "title", StubServers.str(t, "title"), "titleLogo", imageUrl(StubServers.str(t, "v4ID")),
                 "rating", StubServers.str(t, "rating"), "secondaryTitle", brandTitle(t), "description", StubServers.str(t, "description"),
                 "image", imageUrl(StubServers.str(t, "v4ID")), "compactImage", imageUrl(StubServers.str(t, "v4ID")), "locked", false,
-                "urlAlias", StubServers.str(t, "urlAlias")));
+                "urlAlias", StubServers.str(t, "urlAlias"), "cta", StubServers.obj("component", "CTALink", "data", StubServers.obj("text", "Watch Now",
+                        "destinationType", destinationType, "destination", StubServers.str(t, "urlAlias")))));
     }
 
     // --- data set ---

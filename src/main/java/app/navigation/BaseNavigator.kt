@@ -16,6 +16,7 @@ import app.player.input.SearchQueryInfo
 import app.player.input.VideoPlayerDestination
 import app.player.input.VideoResumeDestination
 import com.cylara.data.model.api.bff.BrandTile
+import com.cylara.data.model.api.bff.CtaLink
 import com.cylara.logic.dataaccess.config.AppConfig
 import java.lang.ref.WeakReference
 
@@ -209,6 +210,21 @@ abstract class BaseNavigator : Navigator {
         val destination = PlaylistDestination(playlistMachineName, playlistId)
         val intent = intentBuilder.buildIntent(destination)
         activityRef.get()!!.startActivity(intent)
+    }
+
+    /**
+     * A video plays, a playlist opens, a page opens its URL; a show, a movie and any other
+     * destination open as a deep link (the show's url alias). A link without a destination opens
+     * nothing.
+     */
+    override fun openCta(link: CtaLink?) {
+        val destination = link?.destination ?: return
+        when (link.destinationType) {
+            CtaLink.DestinationType.VIDEO -> playVideoWithDefaults(destination, link.title, 0, 0, null, null, null)
+            CtaLink.DestinationType.PLAYLIST -> openPlaylist(destination, link.playlistMachineName ?: "")
+            CtaLink.DestinationType.EXTERNAL_PAGE, CtaLink.DestinationType.INTERNAL_PAGE -> openUrl(destination)
+            else -> openDeepLink(destination)
+        }
     }
 
     override fun openBrandLanding(brandTile: BrandTile, tilePosition: Int, shelfPosition: Int) {

@@ -3,6 +3,7 @@ package app.navigation
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.cylara.data.model.api.bff.BrandTile
+import com.cylara.data.model.api.bff.CtaLink
 
 /**
  * Defines contract for navigation actions. Implementations provide the concrete behavior.
@@ -107,4 +108,9 @@ interface Navigator {
      * Opens the view-all screen of a list by its machine name.
      */
     fun openViewAll(machineName: String?, displayName: String?, category: String?)
+
+    /**
+     * Opens a call to action (a hero slide's, a brand page's) where its destination type leads.
+     */
+    fun openCta(link: CtaLink?)
 }

@@ -90,7 +90,7 @@ public class MobileApplication extends NBCApplication implements AdapterFactory 
     public RecyclerView.Adapter<?> createAdapter(RecyclerView recyclerView, int position, List<? extends Section> sections,
             BffViewModel<?, ?, ?> viewModel, EventBridge playbackController) {
         ItemAdapter<Section> adapter = new ItemAdapter<>();
-        adapter.addItemType(new SlideshowSectionTypeAdapter());
+        adapter.addItemType(new SlideshowSectionTypeAdapter(viewModel));
         adapter.addItemType(new BffSectionShelfAdapter(viewModel));
         adapter.addItemType(new LinksSelectableGroupSectionTypeAdapter(viewModel));
         adapter.addItemType(new MessageSectionTypeAdapter());

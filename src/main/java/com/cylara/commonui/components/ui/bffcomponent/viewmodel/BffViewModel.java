@@ -19,6 +19,7 @@ import com.cylara.commonui.components.ui.bffcomponent.state.SectionState;
 import com.cylara.commonui.components.ui.main.helper.GradientBackgroundEvent;
 import com.cylara.data.model.api.bff.BffRequest;
 import com.cylara.data.model.api.bff.BrandTileItem;
+import com.cylara.data.model.api.bff.CTA;
 import com.cylara.data.model.api.bff.CategoryItem;
 import com.cylara.data.model.api.bff.EmbedSectionData;
 import com.cylara.data.model.api.bff.LazyShelfSectionData;
@@ -225,6 +226,14 @@ public abstract class BffViewModel<R extends Navigator, I extends BffInteractor,
         return seriesDisposable;
     }
 
+    /**
+     * A hero slide opens its call to action.
+     */
+    private void handleSlideItem(SlideItem event) {
+        CTA cta = event.getSlideTile() != null ? event.getSlideTile().getCta() : null;
+        getRepository().openCta(cta != null ? cta.getCtaLink() : null);
+    }
+
     private void handleSeriesTile(SeriesItem event) {
         getRepository().openDeepLink(event.getSeriesTile().getUrlAlias());
     }
@@ -245,6 +254,13 @@ public abstract class BffViewModel<R extends Navigator, I extends BffInteractor,
                 playlistMachineName, algoliaQueryId, algoliaObjectId, videoItem.getAnalyticsData().getParentAnalyticsData().getMachineName(),
                 videoItem.getAnalyticsData().getParentAnalyticsData().getShelfType(), videoItem.getAnalyticsData().getParentAnalyticsData().getSmartTileLogic(),
                 videoItem.getVideoTile().isOlympics());
+    }
+
+    /**
+     * Taps on the hero's slides.
+     */
+    public Callback<SlideItem> getSlideItemEvents() {
+        return slideItemEvents;
     }
 
     public Callback<CysaNixSlideItem> getGridItemEvents() {
@@ -319,6 +335,7 @@ public abstract class BffViewModel<R extends Navigator, I extends BffInteractor,
         getDisposables().add(subscribeBrandTiles());
         getDisposables().add(subscribePlaylistTiles());
         getDisposables().add(subscribeViewAllTiles());
+        getDisposables().add(slideItemEvents.events().subscribe(this::handleSlideItem));
     }
 
 

@@ -8,7 +8,6 @@ import app.marketing.Section
 import app.cysanix.BaseLiveNavigator
 import com.cylara.commonui.components.ui.discovery.helper.DiscoveryData
 import com.cylara.commonui.components.ui.discovery.view.DiscoveryActivity
-import com.cylara.data.model.api.bff.CTA
 import com.cylara.data.model.api.bff.Item
 import com.cylara.data.model.api.bff.PeacockNotification
 import com.cylara.data.model.api.bff.SlideItem
@@ -19,18 +18,17 @@ import notification.PeacockNotificationModal
 import viewall.ViewAllResultItem
 
 /**
- * Opens a call to action through its destination's deep link, live tiles through the live
- * navigator (the "live" route in the content frame), and stories in DiscoveryActivity.
+ * Opens a call to action where its destination type leads (BaseNavigator.openCta), live tiles
+ * through the live navigator (the "live" route in the content frame), and stories in
+ * DiscoveryActivity.
  */
 class BrandLandingRouterImpl : BaseLiveNavigator(), BrandLandingRouter {
 
-    override fun openItem(item: SlideItem, position: Int) = openCta(item.slideTile?.cta)
+    override fun openItem(item: SlideItem, position: Int) = openCta(item.slideTile?.cta?.ctaLink)
 
-    override fun openMarketingItem(item: Section, position: Int) = openCta(item.getCTA(position))
+    override fun openMarketingItem(item: Section, position: Int) = openCta(item.getCTA(position)?.ctaLink)
 
-    override fun openPremiumItem(item: PremiumItem, position: Int) = openCta(item.premiumTile?.cta)
-
-    private fun openCta(cta: CTA?) = openDeepLink(cta?.ctaLink?.destination)
+    override fun openPremiumItem(item: PremiumItem, position: Int) = openCta(item.premiumTile?.cta?.ctaLink)
 
     override fun navigateTo(liveId: LiveId, shelfMachineName: String?, modal: PeacockNotificationModal?) =
         navigateToLive(liveId, shelfMachineName, modal?.let { PeacockNotification(it.peacockNotificationData) }, null, 0)

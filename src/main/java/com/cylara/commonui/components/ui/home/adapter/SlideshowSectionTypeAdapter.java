@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cylara.commonui.components.ui.bffcomponent.viewmodel.BffViewModel;
 import com.cylara.data.model.api.bff.Item;
 import com.cylara.data.model.api.bff.Section;
 import com.cylara.data.model.api.bff.SlideshowSection;
@@ -16,9 +17,16 @@ import app.resources3.LayoutResources;
 
 /**
  * Binds the Slideshow section of a BFF page (the hero): a looping carousel of its slides, one
- * dynamic lead hero image per page (SydaRoHeroImageTypeAdapter).
+ * dynamic lead hero image per page (SydaRoHeroImageTypeAdapter), whose taps go to the page's view
+ * model.
  */
 public class SlideshowSectionTypeAdapter implements ItemBinder<ViewDataBinding, Section> {
+
+    private final BffViewModel<?, ?, ?> viewModel;
+
+    public SlideshowSectionTypeAdapter(BffViewModel<?, ?, ?> viewModel) {
+        this.viewModel = viewModel;
+    }
 
     @Override
     public int getLayoutId() {
@@ -34,6 +42,8 @@ public class SlideshowSectionTypeAdapter implements ItemBinder<ViewDataBinding, 
             adapter = new SelectableAdapter<>();
             adapter.addItemType(new SydaRoHeroImageTypeAdapter());
             adapter.setLooping(true);
+            // A tap on a slide reaches the page's view model, which opens the slide's call to action.
+            adapter.setEvents((Callback<Item>) (Callback<?>) viewModel.getSlideItemEvents());
             carousel.setLayoutManager(new LinearLayoutManager(carousel.getContext(), LinearLayoutManager.HORIZONTAL, false));
             new PagerSnapHelper().attachToRecyclerView(carousel);
             carousel.setAdapter(adapter);

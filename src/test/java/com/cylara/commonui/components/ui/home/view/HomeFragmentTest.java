@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,9 +25,12 @@ import com.cylara.data.model.api.bff.PlaylistItem;
 import com.cylara.data.model.api.bff.Section;
 import com.cylara.data.model.api.bff.SeriesItem;
 import com.cylara.data.model.api.bff.ShelfSection;
+import com.cylara.data.model.api.bff.SlideItem;
 import com.cylara.data.model.api.bff.SlideshowSection;
 import com.cylara.data.model.api.bff.VideoItem;
 import com.cylara.data.model.api.bff.items.ViewAllItem;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.adapter2.ItemAdapter;
 import app.adapter2.SelectableAdapter;
+import app.databinding.ViewDataBindingBase;
 import stubs.StubServers;
 
 /**
@@ -108,6 +113,22 @@ public class HomeFragmentTest {
             assertEquals(ViewAllMobileFragment.class, viewAll.getClass());
             assertEquals(((ViewAllItem) ((ItemAdapter<?>) shows.getAdapter()).getItem(last)).getViewAllCta().getCtaLink().getDestination(),
                     viewAll.requireArguments().getString("destination"));
+        }
+    }
+
+    /** A tap on the hero's slide opens its call to action: a show's slide the show's page. */
+    @Test
+    public void aHeroSlideOpensItsShowsPage() throws Exception {
+        try (StubServers servers = StubServers.start()) {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
+            RecyclerView hero = (RecyclerView) sections(main).getChildAt(0);
+            List<?> slides = ((SelectableAdapter<?>) hero.getAdapter()).getItems();
+            SlideItem slide = (SlideItem) slides.get(hero.getChildAdapterPosition(hero.getChildAt(0)) % slides.size());
+            ((ViewDataBindingBase) DataBindingUtil.getBinding(hero.getChildAt(0))).heroView.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(main).getNextStartedActivity();
+            assertEquals(ShowDetailsActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals(slide.getSlideTile().getCta().getCtaLink().getDestination(), next.getStringExtra("urlAlias"));
         }
     }
 
