@@ -1,12 +1,14 @@
 package com.cylara.commonui.components.ui.home.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -116,7 +118,7 @@ public class HomeFragmentTest {
         }
     }
 
-    /** A tap on the hero's slide opens its call to action: a show's slide the show's page. */
+    /** The hero's slide draws its image (a placeholder first); a tap opens its call to action: a show's slide the show's page. */
     @Test
     public void aHeroSlideOpensItsShowsPage() throws Exception {
         try (StubServers servers = StubServers.start()) {
@@ -124,7 +126,10 @@ public class HomeFragmentTest {
             RecyclerView hero = (RecyclerView) sections(main).getChildAt(0);
             List<?> slides = ((SelectableAdapter<?>) hero.getAdapter()).getItems();
             SlideItem slide = (SlideItem) slides.get(hero.getChildAdapterPosition(hero.getChildAt(0)) % slides.size());
-            ((ViewDataBindingBase) DataBindingUtil.getBinding(hero.getChildAt(0))).heroView.performClick();
+            ImageView image = (ImageView) ((ViewDataBindingBase) DataBindingUtil.getBinding(hero.getChildAt(0))).heroView;
+            // The slide's image shows its placeholder until the image loads.
+            assertNotNull(image.getDrawable());
+            image.performClick();
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(main).getNextStartedActivity();
             assertEquals(ShowDetailsActivity.class.getName(), next.getComponent().getClassName());
