@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cylara.commonui.NBCApplication;
 import com.cylara.commonui.activity.DeepLinkActivity;
+import com.cylara.commonui.components.ui.allshows.view.ShowsFragment;
 import com.cylara.commonui.components.ui.bffcomponent.adapter.BffSectionShelfAdapter;
 import com.cylara.commonui.components.ui.bffcomponent.view.selectableshelf.LinksSelectableGroupSectionTypeAdapter;
 import com.cylara.commonui.components.ui.bffcomponent.viewmodel.BffViewModel;
@@ -64,6 +65,8 @@ public class MobileApplication extends NBCApplication implements AdapterFactory 
         AppConfig.getInstance().setRoute("live", LivePlayerFragment.class);
         // The networks grid, which the networks link opens with the brand to show.
         AppConfig.getInstance().setRoute("networks", NetworksFragment.class);
+        // All shows, which the shows link opens with the brand and category to pick.
+        AppConfig.getInstance().setRoute("shows", ShowsFragment.class);
         // The navigators build their feature intents and brand / view all screens through these.
         AppConfig.getInstance().setNavigation(new NavigationImpl(this), new FragmentFactory());
         // DaggerApplication injects this application here, through applicationInjector.

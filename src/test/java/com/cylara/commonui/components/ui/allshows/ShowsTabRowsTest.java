@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -23,8 +25,8 @@ import app.databinding.ShowsNetworksListItemBinding;
 import stubs.StubServers;
 
 /**
- * The Shows tab in the main screen: its brand strip and category strip rows show their names
- * through their bindings, and tapping a brand selects it.
+ * All shows, opened in the main screen by the shows link: its brand strip and category strip rows
+ * show their names through their bindings, and tapping a brand selects it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShowsTabRowsTest {
@@ -32,8 +34,9 @@ public class ShowsTabRowsTest {
     @Test
     public void brandAndCategoryRowsShowTheirNames() throws Exception {
         try (StubServers servers = StubServers.start()) {
-            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-            main.getSupportFragmentManager().beginTransaction().replace(R.id.contentFrame, new ShowsFragment()).commitNow();
+            MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                    new Intent(Intent.ACTION_VIEW, Uri.parse("nbc://shows"))).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
             ShowsFragment shows = (ShowsFragment) main.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
             RecyclerView brands = shows.requireView().findViewById(R.id.shows_grid);
             RecyclerView categories = shows.requireView().findViewById(R.id.shows_list);

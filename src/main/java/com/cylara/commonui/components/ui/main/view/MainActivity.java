@@ -72,6 +72,7 @@ public class MainActivity extends ToolbarBindingActivity<MainActivityBinding, Ma
      * Opens what the link names: its parts are the data's host and path segments
      * (scheme://part1/part2/part3) or the deep_link_part_N extras. "watch" resolves the pid in
      * part2, "live" opens the live screen, "networks" the networks grid, which opens the brand part2 names,
+     * "shows" all shows, which picks the brand part2 and the category part3 name,
      * "show" opens home, which opens the show part2 names;
      * anything else opens home.
      */
@@ -94,6 +95,8 @@ public class MainActivity extends ToolbarBindingActivity<MainActivityBinding, Ma
         } else if ("networks".equals(part1)) {
             args.putString(HomeFragment.DEEPLINK_PAGE_VALUE, part2);
             AppConfig.getInstance().navigate("networks", this, R.id.contentFrame, args);
+        } else if ("shows".equals(part1)) {
+            AppConfig.getInstance().navigate("shows", this, R.id.contentFrame, args);
         } else {
             if ("show".equals(part1)) {
                 args.putString(HomeFragment.DEEPLINK_PAGE_TYPE, part1);
