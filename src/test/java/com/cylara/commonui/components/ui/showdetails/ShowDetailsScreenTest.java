@@ -7,11 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 
 import app.adapter2.ItemAdapter;
+import app.databinding.SelectableTabsBinding;
 import com.cylara.commonui.components.ui.showdetails.view.ShowDetailsActivity;
 import com.cylara.data.model.api.bff.Section;
 import com.cylara.showhome.mobile.ShowHomeMobileFeatureActivity;
@@ -26,7 +28,8 @@ import stubs.StubServers;
 
 /**
  * A show's page, opened as the navigators open it, lists the sections of the show's BFF page
- * through its binding: the episodes first, with a tab for each season.
+ * through its binding: the episodes first, with a tab for each season and the first season's
+ * episode tiles.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShowDetailsScreenTest {
@@ -46,6 +49,14 @@ public class ShowDetailsScreenTest {
                     ((Section) ((ItemAdapter<?>) sections.getAdapter()).getItem(0)).getComponent());
             TabLayout seasons = sections.getChildAt(0).findViewById(com.cylara.commonui.R.id.selectable_tabs);
             assertEquals("Season 1", seasons.getTabAt(0).getCustomView().<android.widget.TextView>findViewById(com.cylara.commonui.R.id.tab_title).getText().toString());
+            // The selected season's episodes (season 1 of the stand-in's show has two).
+            RecyclerView episodes = DataBindingUtil.<SelectableTabsBinding>getBinding(sections.getChildAt(0)).recyclerView;
+            for (int i = 0; i < 200 && episodes.getChildCount() == 0; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(20);
+            }
+            assertEquals(2, episodes.getAdapter().getItemCount());
+            assertTrue(episodes.getChildCount() > 0);
         }
     }
 }
