@@ -32,7 +32,7 @@ import javax.imageio.ImageIO;
  * operationName, and answered as {"data": {queryName: result}} in the shape of
  * com/cylara/data/model/api/bff (sections and tiles keyed on "component"), built from the data
  * set: pages by name and type (homepage, allShows, allBrands, search, live or a channel's call
- * sign, a brand, a show, a movie, a video), featured sections, lazy and paginated sections, onboarding categories and
+ * sign, a brand, a show, a movie, a video or a sport event's pid), featured sections, lazy and paginated sections, onboarding categories and
  * favourites, a brand's title categories, season scroll, the live guide, the end card and the
  * user's interactions (from the user-data stand-in). GET images/{id}.png serves the placeholder
  * image every image URL points at.
@@ -171,6 +171,11 @@ public final class BffServer extends StubServers.Server {
                 sections.add(shelf("More Episodes", "more-episodes", tiles(episodes(e -> StubServers.str(of, "urlAlias").equals(StubServers.str(e, "show"))
                         && !guid.equals(StubServers.str(e, "mpxGuid"))), e -> videoTile(e, v))));
             }
+        } else if (videoType && liveEvent(name) != null) {
+            // A sport event's pid (an upcoming tile's) names a single live event.
+            pageType = "VIDEO";
+            meta = StubServers.obj("pageMetaDataType", "VIDEO", "title", StubServers.str(liveEvent(name), "title"), "mpxGuid", name);
+            video = StubServers.obj("programmingType", "Single Live Event");
         } else if (show != null && !type.equals("BRAND_LANDING")) {
             pageType = type.equals("TITLE") || type.equals("TITLE_V2") ? type : "SERIES";
             meta = showMeta(show);
@@ -511,6 +516,17 @@ public final class BffServer extends StubServers.Server {
                     "watchTagline", "Watch Live", "ariaLabel", StubServers.str(p, "title"), "stationId", StubServers.str(p, "callSign"))));
         }
         return StubServers.obj("component", "OnAirNowShelf", "data", StubServers.obj("listTitle", "On Now", "machineName", "on-now", "items", items));
+    }
+
+    /** The sport event an upcoming tile's pid (its channel and start) names, or null. */
+    private static JsonObject liveEvent(String pid) {
+        String start = pid.substring(pid.lastIndexOf('-') + 1);
+        if (!start.matches("\\d{1,12}")) return null;
+        Instant at = Instant.ofEpochSecond(Long.parseLong(start));
+        for (JsonObject p : schedule(at, at.plusSeconds(1))) {
+            if (p.has("sport") && pid.equals(StubServers.str(p, "channelId") + "-" + Instant.parse(StubServers.str(p, "startTime")).getEpochSecond())) return p;
+        }
+        return null;
     }
 
     /** A channel's coming program as an upcoming live tile; its pid is the channel and start. */

@@ -38,6 +38,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Instant;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -162,7 +164,7 @@ public class DetailsScreensTest {
     }
 
     @Test
-    public void watchDeepLinkOpensDetailsForAnEventReplayAndHomeForAnEpisode() throws InterruptedException {
+    public void watchDeepLinkOpensLiveForALiveEventDetailsForAnEventReplayAndHomeForAnEpisode() throws InterruptedException {
         RecordingRouter router = new RecordingRouter();
         WatchDeeplinkModule module = new WatchDeeplinkModule();
         WatchDeeplinkResolverViewModel viewModel = module.createViewModel(module.createInteractor(dataManager()), router);
@@ -178,7 +180,14 @@ public class DetailsScreensTest {
             return kotlin.Unit.INSTANCE;
         });
         await(() -> finished.size() == 2);
+        // The stand-in's soccer match at midnight UTC, as its upcoming tile names it.
+        String event = "usa-east-" + Instant.now().truncatedTo(ChronoUnit.DAYS).getEpochSecond();
+        viewModel.isSle(event, () -> {
+            finished.add(event);
+            return kotlin.Unit.INSTANCE;
+        });
+        await(() -> finished.size() == 3);
 
-        assertEquals(List.of("detail:9000402", "home"), router.opened);
+        assertEquals(List.of("detail:9000402", "home", "live:" + event), router.opened);
     }
 }
