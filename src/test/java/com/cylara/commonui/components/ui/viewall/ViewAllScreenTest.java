@@ -15,11 +15,18 @@ import com.cylara.commonui.R;
 import com.cylara.commonui.components.ui.main.view.MainActivity;
 import com.cylara.commonui.components.ui.search.router.SearchRouterImpl;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 import stubs.StubServers;
@@ -89,6 +96,48 @@ public class ViewAllScreenTest {
             assertEquals(7, filters.getAdapter().getItemCount());
             assertEquals("Sun, Sep 20", text(grid, 0, R.id.view_all_header_title));
             assertEquals("Pilot", text(grid, 1, R.id.view_all_item_title));
+        }
+    }
+
+    /**
+     * The grid loads the picked day's next page once scrolled to its end: here the view-all index
+     * answers pages of 20 events (the stand-in's days hold fewer), two pages for the day.
+     */
+    @Test
+    public void theGridLoadsTheNextPageAtItsEnd() throws Exception {
+        try (StubServers servers = StubServers.start()) {
+            servers.search.close();
+            HttpServer index = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), servers.search.port()), 0);
+            index.createContext("/", exchange -> {
+                JsonObject body = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+                int page = body.get("page").getAsInt();
+                StringBuilder hits = new StringBuilder();
+                for (int i = 0; i < (page == 0 ? 20 : 5); i++) {
+                    hits.append(i == 0 ? "" : ",").append(exchange.getRequestURI().getPath().contains("dates")
+                            ? "{\"eventDate\": \"2026-12-14\", \"displayDate\": \"Mon, Dec 14\"}"
+                            : "{\"title\": \"Event " + (page * 20 + i) + "\"}");
+                }
+                byte[] answer = ("{\"hits\": [" + hits + "], \"page\": " + page + ", \"nbPages\": 2}").getBytes(StandardCharsets.UTF_8);
+                exchange.sendResponseHeaders(200, answer.length);
+                exchange.getResponseBody().write(answer);
+                exchange.close();
+            });
+            index.start();
+            try {
+                MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+                SearchRouterImpl navigator = new SearchRouterImpl();
+                navigator.attachActivity(main);
+                navigator.openViewAll("oly-live", "Live", null);
+                shadowOf(Looper.getMainLooper()).idle();
+
+                ViewAllFragment fragment = (ViewAllFragment) main.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+                RecyclerView grid = fragment.requireView().findViewById(R.id.view_all_grid);
+                await(() -> grid.getAdapter().getItemCount() == 21);
+                grid.scrollToPosition(20);
+                await(() -> grid.getAdapter().getItemCount() == 26);
+            } finally {
+                index.stop(0);
+            }
         }
     }
 }
