@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import stubs.StubServers;
@@ -27,7 +28,7 @@ import stubs.StubServers;
 /**
  * The search screen in the main screen, as its component injects it: with no query it shows the
  * featured shows of the search feed (the BFF stand-in), hides them once a query is typed and shows
- * them again when the query is emptied.
+ * them again, with no hits, when the query is emptied.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchDefaultCollectionTest {
@@ -58,11 +59,17 @@ public class SearchDefaultCollectionTest {
             query.setText("harbor");
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(View.GONE, featured.getVisibility());
+            RecyclerView results = search.requireView().findViewById(R.id.search_results);
+            await(() -> {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                return results.getAdapter().getItemCount() > 0;
+            });
 
-            // Emptied again, the query searches nothing and the featured shows come back.
+            // Emptied again, the query searches nothing: its hits go and the featured shows come back.
             query.setText("");
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(View.VISIBLE, featured.getVisibility());
+            assertEquals(0, results.getAdapter().getItemCount());
         }
     }
 }
