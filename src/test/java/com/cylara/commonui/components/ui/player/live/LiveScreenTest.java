@@ -9,6 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -17,7 +20,6 @@ import com.cylara.cloudpathwrapper.AuthManager;
 import com.cylara.commonui.R;
 import com.cylara.commonui.components.ui.brands.router.BrandLandingRouterImpl;
 import com.cylara.commonui.components.ui.main.view.MainActivity;
-import com.cylara.commonui.components.ui.player.live.helper.LiveGuideEvent;
 import com.cylara.commonui.components.ui.player.live.view.LivePlayerFragment;
 import com.cylara.commonui.components.ui.player.live.viewmodel.LivePlayerViewModel;
 import com.cylara.config.model.AppConfig;
@@ -28,6 +30,7 @@ import com.cylara.playback_auth.ProviderSignInModule;
 import com.cylara.playback_auth_base.PlaybackAuthService;
 import com.cylara.playback_auth_base.model.AuthMVPD;
 import com.cylara.playback_auth_base.module.PlayerModuleManager;
+import com.evrencoskun.tableview.TableView;
 import com.google.gson.Gson;
 
 import org.junit.After;
@@ -37,6 +40,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.databinding.LivePlayerFragmentBinding;
@@ -140,11 +145,38 @@ public class LiveScreenTest {
         binding.playerControls.mPrevButton.performClick();
         assertFalse(viewModel.getPlayerData().getControlsVisible().get());
 
-        // The guide button hides the guide shown at start, and shows it again.
+        // The guide button hides the guide shown at start, and shows it again: the guide sheet's
+        // table holds a row per channel of the live page's guide, the playing program among its cells.
+        await(() -> viewModel.getPlayerData().getCurrentProgram().getValue() != null);
         binding.playerControls.mCaptionButton.performClick();
-        assertEquals(LiveGuideEvent.HIDE, viewModel.getGuideEventsSubject().getEvents().blockingFirst());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, binding.guideSheet.getVisibility());
         binding.playerControls.mCaptionButton.performClick();
-        assertEquals(LiveGuideEvent.SHOW, viewModel.getGuideEventsSubject().getEvents().blockingFirst());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, binding.guideSheet.getVisibility());
+        TableView table = find(binding.guideSheet, TableView.class);
+        assertEquals(viewModel.getGuide().getValue().getGuideData().getStreams().size(), table.getRowHeaderRecyclerView().getAdapter().getItemCount());
+        assertTrue(table.getRowHeaderRecyclerView().getChildCount() > 1);
+        String title = viewModel.getPlayerData().getCurrentProgram().getValue().getData().getProgramTitle();
+        assertTrue(texts(table.getCellRecyclerView()).contains(title));
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView) texts.add(((TextView) view).getText().toString());
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return texts;
     }
 
     @Test

@@ -4,12 +4,14 @@ import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
 import app.resources3.LayoutResources
-import androidx.databinding.ViewDataBinding
+import androidx.core.view.isVisible
+import app.databinding.LivePlayerFragmentBindingBase
 import com.cylara.commonui.R
 import com.cylara.cloudpathwrapper.AppComponent
 import com.cylara.cloudpathwrapper.VideoPlayer
 import com.cylara.commonui.components.base.fragment.BaseBindingFragment
 import com.cylara.commonui.components.ui.main.helper.KeyDownPressedEvent
+import com.cylara.commonui.components.ui.player.live.guide.LiveGuideSheet
 import com.cylara.commonui.components.ui.player.live.viewmodel.LivePlayerViewModel
 
 /**
@@ -19,7 +21,7 @@ import com.cylara.commonui.components.ui.player.live.viewmodel.LivePlayerViewMod
  * the app's configured player controller) and forwards the lifecycle, key presses and the error
  * view's retry.
  */
-class LivePlayerFragment : BaseBindingFragment<ViewDataBinding, LivePlayerViewModel>() {
+class LivePlayerFragment : BaseBindingFragment<LivePlayerFragmentBindingBase, LivePlayerViewModel>() {
 
     /** Set by LivePlayerFragment_MembersInjector before onCreate. */
     @JvmField
@@ -40,7 +42,16 @@ class LivePlayerFragment : BaseBindingFragment<ViewDataBinding, LivePlayerViewMo
         val player = VideoPlayer(context, AppComponent.getInstance().configProvider, AppComponent.getInstance().authManager)
         player.setPlayerView(binding.root.findViewById(R.id.videoView), context)
         viewModel.attachPlayer(player)
+        // The guide sheet shows the live page's guide while the guide button has it open.
+        viewModel.guide.observe(viewLifecycleOwner) { showGuide() }
+        viewModel.playerData.currentProgram.observe(viewLifecycleOwner) { showGuide() }
+        viewModel.guideShown.observe(viewLifecycleOwner) { shown -> binding.guideSheet.isVisible = shown }
         keyDownPressedEvent?.keyDownEvent?.observe(viewLifecycleOwner) { keyCode -> onKeyDown(keyCode) }
+    }
+
+    private fun showGuide() {
+        val channel = viewModel.playerData.currentProgram.value?.data?.streamAccessName
+        binding.guideSheet.setContent { LiveGuideSheet(viewModel.guide.value, viewModel.guideEventsSubject, channel) }
     }
 
     /** Select shows or hides the controls; the media key plays or pauses. */

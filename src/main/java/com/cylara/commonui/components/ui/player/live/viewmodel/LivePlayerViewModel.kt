@@ -14,6 +14,7 @@ import com.cylara.cloudpathwrapper.VideoPlayer
 import com.cylara.commonui.components.ui.player.live.analytics.LivePlayerAnalytics
 import com.cylara.commonui.components.ui.player.live.announcer.LiveAnnouncer
 import com.cylara.commonui.components.ui.player.live.callback.LivePlayerCallbacksHandler
+import com.cylara.commonui.components.ui.player.live.helper.LiveGuideEvent
 import com.cylara.commonui.components.ui.player.live.helper.LiveGuideEventsSubject
 import com.cylara.commonui.components.ui.player.live.helper.LivePlayerData
 import com.cylara.commonui.components.ui.player.live.helper.LivePlayerEvent
@@ -62,6 +63,8 @@ class LivePlayerViewModel(
     val errorMessage = VideoErrorMessage()
     val overlayState = MutableLiveData<OverlayState>()
     val bffErrorData = MutableLiveData<BffErrorData>()
+    val guide = MutableLiveData<GuideSection>()
+    val guideShown = MutableLiveData(false)
     val dvrEnabled = MutableLiveData(false)
     val dvrProgressHidden = MutableLiveData(true)
 
@@ -93,6 +96,7 @@ class LivePlayerViewModel(
 
     override fun bindData() {
         disposables.add(playerEventsSubject.events.subscribe(::onPlayerEvent))
+        disposables.add(guideEventsSubject.events.subscribe { event -> guideShown.value = event == LiveGuideEvent.SHOW })
         loadData()
     }
 
@@ -115,6 +119,7 @@ class LivePlayerViewModel(
     private fun onLivePage(response: BffResponse) {
         val page = response.data?.page
         playerData.videoPlayerLiveData.value = page?.playerSection
+        guide.value = page?.data?.sections.orEmpty().filterIsInstance<GuideSection>().firstOrNull()
         playerData.guidePrograms.value = page?.data?.sections.orEmpty()
             .filterIsInstance<GuideSection>()
             .flatMap { section -> section.guideData?.schedules.orEmpty() }
