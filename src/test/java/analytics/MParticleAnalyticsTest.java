@@ -30,8 +30,8 @@ import stubs.StubServers;
 public class MParticleAnalyticsTest {
 
     /** The SDK instance the app logs to, recording what it is handed (the SDK itself would upload it). */
-    static final class RecordingMParticle extends MParticle {
-        final List<MPEvent> events = new ArrayList<>();
+    public static final class RecordingMParticle extends MParticle {
+        public final List<MPEvent> events = new ArrayList<>();
         final MParticleUser user = (MParticleUser) Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class<?>[] {MParticleUser.class}, (proxy, method, args) -> method.getReturnType() == boolean.class ? false : null);
 

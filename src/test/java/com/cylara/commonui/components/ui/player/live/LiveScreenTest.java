@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.AppCompatButton;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.cylara.cloudpathwrapper.AppComponent;
@@ -32,6 +33,7 @@ import com.cylara.playback_auth_base.model.AuthMVPD;
 import com.cylara.playback_auth_base.module.PlayerModuleManager;
 import com.evrencoskun.tableview.TableView;
 import com.google.gson.Gson;
+import com.mparticle.MParticle;
 
 import org.junit.After;
 import org.junit.Before;
@@ -44,6 +46,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import analytics.MParticleAnalyticsTest.RecordingMParticle;
 import app.databinding.LivePlayerFragmentBinding;
 import config.EnvConfig;
 import stubs.StubServers;
@@ -53,9 +56,9 @@ import stubs.StubServers;
  * now through the player controller the app configured at start (its player config and the
  * TV-provider sign-in module it names) for a viewer signed in with a provider that entitles the
  * channel; a viewer without a provider is asked to sign in, and one outside the channel's market
- * is stopped by the geo check until a retry from within it. Playback turns captions on; the play
- * button pauses and resumes;
- * a live tile on a shelf opens the screen on its channel.
+ * is stopped by the geo check (an error the live analytics log) until a retry from within it.
+ * Playback turns captions on and the announcer tells what plays; the play button pauses and
+ * resumes; the guide button hides and shows the guide's table; a live tile on a shelf opens the screen on its channel.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveScreenTest {
@@ -89,6 +92,7 @@ public class LiveScreenTest {
 
     @After
     public void stop() {
+        MParticle.setInstance(null);
         servers.close();
     }
 
@@ -192,7 +196,9 @@ public class LiveScreenTest {
     }
 
     @Test
-    public void outsideTheChannelsMarketTheGeoCheckStopsPlayback() throws Exception {
+    public void outsideTheChannelsMarketTheGeoCheckStopsPlaybackUntilARetryFromWithinIt() throws Exception {
+        RecordingMParticle mParticle = new RecordingMParticle();
+        MParticle.setInstance(mParticle);
         AuthMVPD mvpd = new AuthMVPD();
         mvpd.setId("provider");
         signIn.signIn(mvpd);
@@ -205,12 +211,18 @@ public class LiveScreenTest {
 
         assertEquals(VideoErrorMessage.ErrorType.NotAvailable, error.getErrorType());
         assertFalse(AppComponent.getInstance().getVideoPlayer().isPlayerPlaying());
+        // The live analytics log the error (as the analytics' playback-error page load).
+        assertTrue(mParticle.events.stream().anyMatch(e -> "Brand Schedule".equals(e.getInfo().get("Page Name"))));
 
-        // Back in the market, the error's retry plays the channel.
+        // Back in the market, the error view's retry button plays the channel, and the announcer
+        // tells what plays.
         authManager.setServiceZip("10001");
-        viewModel.retry();
+        LivePlayerFragmentBinding binding = (LivePlayerFragmentBinding) fragment.getBinding();
+        find(binding.liveErrorView.getRoot(), AppCompatButton.class).performClick();
         await(() -> AppComponent.getInstance().getVideoPlayer().isPlayerPlaying());
         assertTrue(AppComponent.getInstance().getVideoPlayer().isPlayerPlaying());
+        String title = viewModel.getPlayerData().getCurrentProgram().getValue().getData().getProgramTitle();
+        assertTrue(viewModel.getLiveAnnouncer().getAnnouncement().getValue().startsWith(title));
     }
 
     @Test

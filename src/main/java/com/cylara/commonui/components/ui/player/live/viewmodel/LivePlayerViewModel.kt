@@ -215,6 +215,7 @@ class LivePlayerViewModel(
                 if (!liveStarted) {
                     liveStarted = true
                     params.trackLiveStart()
+                    liveAnnouncer.announcePlayerData(playerData.videoPlayerLiveData.value?.data?.player)
                 }
             }
             LivePlayerEvent.STOP_PLAYER -> {
