@@ -24,6 +24,8 @@ import com.cylara.commonui.components.ui.main.view.MainActivity;
 import com.cylara.commonui.components.ui.player.live.view.LivePlayerFragment;
 import com.cylara.commonui.components.ui.player.live.viewmodel.LivePlayerViewModel;
 import com.cylara.config.model.AppConfig;
+import com.cylara.cpc.cloudpathshared.CloudpathShared;
+import com.cylara.cpc.cloudpathshared.CloudpathShared.CPEventType;
 import com.cylara.cpc.core.PlayerController;
 import com.cylara.data.model.api.bff.items.LiveId;
 import com.cylara.logic.model.VideoErrorMessage;
@@ -143,15 +145,20 @@ public class LiveScreenTest {
         LivePlayerFragmentBinding binding = (LivePlayerFragmentBinding) fragment.getBinding();
         LivePlayerViewModel viewModel = new ViewModelProvider(fragment).get(LivePlayerViewModel.class);
 
-        // A tap on the player shows the controls; the prev button fades them out.
+        await(() -> viewModel.getPlayerData().getCurrentProgram().getValue() != null);
+
+        // A tap on the player shows the controls (with the DVR progress once the player tells DVR
+        // is on); the prev button fades them out.
+        CloudpathShared.sendBroadcastWithEvent(fragment.requireContext(), CPEventType.DvrControlsState, null, true);
         binding.controlsToggleView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(viewModel.getPlayerData().getControlsVisible().get());
+        assertEquals(View.VISIBLE, binding.dvrProgressLayout.getRoot().getVisibility());
         binding.playerControls.mPrevButton.performClick();
         assertFalse(viewModel.getPlayerData().getControlsVisible().get());
 
         // The guide button hides the guide shown at start, and shows it again: the guide sheet's
         // table holds a row per channel of the live page's guide, the playing program among its cells.
-        await(() -> viewModel.getPlayerData().getCurrentProgram().getValue() != null);
         binding.playerControls.mCaptionButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, binding.guideSheet.getVisibility());

@@ -1,6 +1,7 @@
 package com.cylara.commonui.components.ui.player.live.viewmodel
 
 import announcement.Announcer
+import androidx.databinding.Observable
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -65,7 +66,12 @@ class LivePlayerViewModel(
     val bffErrorData = MutableLiveData<BffErrorData>()
     val guide = MutableLiveData<GuideSection>()
     val guideShown = MutableLiveData(false)
-    val dvrEnabled = MutableLiveData(false)
+    /** The player's DVR state, as the content load handler sets it on the player data. */
+    val dvrEnabled = MutableLiveData(false).also { enabled ->
+        playerData.dvrEnabled.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) = enabled.postValue(playerData.dvrEnabled.get())
+        })
+    }
     val dvrProgressHidden = MutableLiveData(true)
 
     /** The DVR progress shows only while the controls do. */
