@@ -9,7 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import androidx.appcompat.widget.AppCompatButton;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.cylara.cloudpathwrapper.AppComponent;
@@ -17,10 +21,11 @@ import com.cylara.cloudpathwrapper.AuthManager;
 import com.cylara.commonui.R;
 import com.cylara.commonui.components.ui.brands.router.BrandLandingRouterImpl;
 import com.cylara.commonui.components.ui.main.view.MainActivity;
-import com.cylara.commonui.components.ui.player.live.helper.LiveGuideEvent;
 import com.cylara.commonui.components.ui.player.live.view.LivePlayerFragment;
 import com.cylara.commonui.components.ui.player.live.viewmodel.LivePlayerViewModel;
 import com.cylara.config.model.AppConfig;
+import com.cylara.cpc.cloudpathshared.CloudpathShared;
+import com.cylara.cpc.cloudpathshared.CloudpathShared.CPEventType;
 import com.cylara.cpc.core.PlayerController;
 import com.cylara.data.model.api.bff.items.LiveId;
 import com.cylara.logic.model.VideoErrorMessage;
@@ -28,7 +33,9 @@ import com.cylara.playback_auth.ProviderSignInModule;
 import com.cylara.playback_auth_base.PlaybackAuthService;
 import com.cylara.playback_auth_base.model.AuthMVPD;
 import com.cylara.playback_auth_base.module.PlayerModuleManager;
+import com.evrencoskun.tableview.TableView;
 import com.google.gson.Gson;
+import com.mparticle.MParticle;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,8 +44,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import analytics.MParticleAnalyticsTest.RecordingMParticle;
 import app.databinding.LivePlayerFragmentBinding;
 import config.EnvConfig;
 import stubs.StubServers;
@@ -48,9 +58,9 @@ import stubs.StubServers;
  * now through the player controller the app configured at start (its player config and the
  * TV-provider sign-in module it names) for a viewer signed in with a provider that entitles the
  * channel; a viewer without a provider is asked to sign in, and one outside the channel's market
- * is stopped by the geo check until a retry from within it. Playback turns captions on; the play
- * button pauses and resumes;
- * a live tile on a shelf opens the screen on its channel.
+ * is stopped by the geo check (an error the live analytics log) until a retry from within it.
+ * Playback turns captions on and the announcer tells what plays; the play button pauses and
+ * resumes; the guide button hides and shows the guide's table; a live tile on a shelf opens the screen on its channel.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveScreenTest {
@@ -84,6 +94,7 @@ public class LiveScreenTest {
 
     @After
     public void stop() {
+        MParticle.setInstance(null);
         servers.close();
     }
 
@@ -134,17 +145,49 @@ public class LiveScreenTest {
         LivePlayerFragmentBinding binding = (LivePlayerFragmentBinding) fragment.getBinding();
         LivePlayerViewModel viewModel = new ViewModelProvider(fragment).get(LivePlayerViewModel.class);
 
-        // A tap on the player shows the controls; the prev button fades them out.
+        await(() -> viewModel.getPlayerData().getCurrentProgram().getValue() != null);
+
+        // A tap on the player shows the controls (with the DVR progress once the player tells DVR
+        // is on); the prev button fades them out.
+        CloudpathShared.sendBroadcastWithEvent(fragment.requireContext(), CPEventType.DvrControlsState, null, true);
         binding.controlsToggleView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(viewModel.getPlayerData().getControlsVisible().get());
+        assertEquals(View.VISIBLE, binding.dvrProgressLayout.getRoot().getVisibility());
         binding.playerControls.mPrevButton.performClick();
         assertFalse(viewModel.getPlayerData().getControlsVisible().get());
 
-        // The guide button hides the guide shown at start, and shows it again.
+        // The guide button hides the guide shown at start, and shows it again: the guide sheet's
+        // table holds a row per channel of the live page's guide, the playing program among its cells.
         binding.playerControls.mCaptionButton.performClick();
-        assertEquals(LiveGuideEvent.HIDE, viewModel.getGuideEventsSubject().getEvents().blockingFirst());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, binding.guideSheet.getVisibility());
         binding.playerControls.mCaptionButton.performClick();
-        assertEquals(LiveGuideEvent.SHOW, viewModel.getGuideEventsSubject().getEvents().blockingFirst());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, binding.guideSheet.getVisibility());
+        TableView table = find(binding.guideSheet, TableView.class);
+        assertEquals(viewModel.getGuide().getValue().getGuideData().getStreams().size(), table.getRowHeaderRecyclerView().getAdapter().getItemCount());
+        assertTrue(table.getRowHeaderRecyclerView().getChildCount() > 1);
+        String title = viewModel.getPlayerData().getCurrentProgram().getValue().getData().getProgramTitle();
+        assertTrue(texts(table.getCellRecyclerView()).contains(title));
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView) texts.add(((TextView) view).getText().toString());
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return texts;
     }
 
     @Test
@@ -160,7 +203,9 @@ public class LiveScreenTest {
     }
 
     @Test
-    public void outsideTheChannelsMarketTheGeoCheckStopsPlayback() throws Exception {
+    public void outsideTheChannelsMarketTheGeoCheckStopsPlaybackUntilARetryFromWithinIt() throws Exception {
+        RecordingMParticle mParticle = new RecordingMParticle();
+        MParticle.setInstance(mParticle);
         AuthMVPD mvpd = new AuthMVPD();
         mvpd.setId("provider");
         signIn.signIn(mvpd);
@@ -173,12 +218,18 @@ public class LiveScreenTest {
 
         assertEquals(VideoErrorMessage.ErrorType.NotAvailable, error.getErrorType());
         assertFalse(AppComponent.getInstance().getVideoPlayer().isPlayerPlaying());
+        // The live analytics log the error (as the analytics' playback-error page load).
+        assertTrue(mParticle.events.stream().anyMatch(e -> "Brand Schedule".equals(e.getInfo().get("Page Name"))));
 
-        // Back in the market, the error's retry plays the channel.
+        // Back in the market, the error view's retry button plays the channel, and the announcer
+        // tells what plays.
         authManager.setServiceZip("10001");
-        viewModel.retry();
+        LivePlayerFragmentBinding binding = (LivePlayerFragmentBinding) fragment.getBinding();
+        find(binding.liveErrorView.getRoot(), AppCompatButton.class).performClick();
         await(() -> AppComponent.getInstance().getVideoPlayer().isPlayerPlaying());
         assertTrue(AppComponent.getInstance().getVideoPlayer().isPlayerPlaying());
+        String title = viewModel.getPlayerData().getCurrentProgram().getValue().getData().getProgramTitle();
+        assertTrue(viewModel.getLiveAnnouncer().getAnnouncement().getValue().startsWith(title));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.cylara.commonui.components.ui.player.live.viewmodel
 
 import announcement.Announcer
+import androidx.databinding.Observable
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -14,6 +15,7 @@ import com.cylara.cloudpathwrapper.VideoPlayer
 import com.cylara.commonui.components.ui.player.live.analytics.LivePlayerAnalytics
 import com.cylara.commonui.components.ui.player.live.announcer.LiveAnnouncer
 import com.cylara.commonui.components.ui.player.live.callback.LivePlayerCallbacksHandler
+import com.cylara.commonui.components.ui.player.live.helper.LiveGuideEvent
 import com.cylara.commonui.components.ui.player.live.helper.LiveGuideEventsSubject
 import com.cylara.commonui.components.ui.player.live.helper.LivePlayerData
 import com.cylara.commonui.components.ui.player.live.helper.LivePlayerEvent
@@ -62,7 +64,14 @@ class LivePlayerViewModel(
     val errorMessage = VideoErrorMessage()
     val overlayState = MutableLiveData<OverlayState>()
     val bffErrorData = MutableLiveData<BffErrorData>()
-    val dvrEnabled = MutableLiveData(false)
+    val guide = MutableLiveData<GuideSection>()
+    val guideShown = MutableLiveData(false)
+    /** The player's DVR state, as the content load handler sets it on the player data. */
+    val dvrEnabled = MutableLiveData(false).also { enabled ->
+        playerData.dvrEnabled.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) = enabled.postValue(playerData.dvrEnabled.get())
+        })
+    }
     val dvrProgressHidden = MutableLiveData(true)
 
     /** The DVR progress shows only while the controls do. */
@@ -93,6 +102,7 @@ class LivePlayerViewModel(
 
     override fun bindData() {
         disposables.add(playerEventsSubject.events.subscribe(::onPlayerEvent))
+        disposables.add(guideEventsSubject.events.subscribe { event -> guideShown.value = event == LiveGuideEvent.SHOW })
         loadData()
     }
 
@@ -115,6 +125,7 @@ class LivePlayerViewModel(
     private fun onLivePage(response: BffResponse) {
         val page = response.data?.page
         playerData.videoPlayerLiveData.value = page?.playerSection
+        guide.value = page?.data?.sections.orEmpty().filterIsInstance<GuideSection>().firstOrNull()
         playerData.guidePrograms.value = page?.data?.sections.orEmpty()
             .filterIsInstance<GuideSection>()
             .flatMap { section -> section.guideData?.schedules.orEmpty() }
@@ -210,6 +221,7 @@ class LivePlayerViewModel(
                 if (!liveStarted) {
                     liveStarted = true
                     params.trackLiveStart()
+                    liveAnnouncer.announcePlayerData(playerData.videoPlayerLiveData.value?.data?.player)
                 }
             }
             LivePlayerEvent.STOP_PLAYER -> {
