@@ -7,12 +7,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.cylara.app.feature.vodplayer.mobile.VodPlayerMobileFeatureActivity;
+import com.cylara.authentication.dataaccess.model.AuthError;
 import com.cylara.authentication.dataaccess.model.UserInfo;
+import com.cylara.commonui.components.ui.home.router.HomeRouterImpl;
 import com.cylara.commonui.components.ui.authentication.helper.AuthData;
 import com.cylara.commonui.components.ui.authentication.helper.AuthScene;
 import com.cylara.commonui.components.base.activity.BaseBindingActivity;
@@ -41,6 +46,7 @@ import java.util.Collections;
 import dagger.android.AndroidInjection;
 
 import app.session.AppSession;
+import stubs.StubServers;
 
 /**
  * A locked video out of the user's package opens the out-of-package screens with the video's logo;
@@ -131,5 +137,53 @@ public class OutOfPackageScreensTest {
                         OutOfPackageProviderImageType.COLOR), NetworkNotIncludedViewModel.class);
         assertEquals("9000123", noCredits.getData().getVideo().getGuid());
         assertEquals("https://img.example/bravo-color.png", notIncluded.getData().getTvProviderLogo());
+    }
+
+    /** Plays the episode from a tile as the home screen does and gives the screen the player's checks open. */
+    private static Intent screenThePlayerOpens(String mpxGuid) throws Exception {
+        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        HomeRouterImpl router = new HomeRouterImpl();
+        router.attachActivity(home);
+        router.playVideo(mpxGuid, "Harbor Lights", 2, 1, null, null, null, null, null, null, null, true);
+        VodPlayerMobileFeatureActivity player = Robolectric.buildActivity(VodPlayerMobileFeatureActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        Intent next = null;
+        for (int i = 0; i < 500 && next == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(player).getNextStartedActivity();
+            Thread.sleep(10);
+        }
+        return next;
+    }
+
+    @Test
+    public void playerOpensUseCreditWhileACreditIsLeftAndNoCreditsOnceNone() throws Exception {
+        try (StubServers servers = StubServers.start()) {
+            AppSession session = AppSession.getInstance();
+            boolean[] signedUp = new boolean[1];
+            session.signUp("kim@example.com", "secret1", "Kim", "Lee", "1991", null, null, new AppSession.AuthListener() {
+                @Override public void onSignInComplete(String idpType, String idpName) { }
+                @Override public void onSignInError(AuthError authError) { }
+                @Override public void onSignUpComplete(UserInfo userInfo) { signedUp[0] = true; }
+                @Override public void onSignUpError(AuthError authError) { }
+                @Override public void onSignUpFailed() { }
+                @Override public void onProfileConverted() { }
+            });
+            for (int i = 0; i < 500 && !signedUp[0]; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
+            session.getAuthData().setTokenUsed(false);
+
+            session.getAuthData().setUserTrialInfo(new UserInfo("idm-1", "kim@example.com", 2, Collections.emptyList(),
+                    null, null, null, null));
+            assertEquals(OutOfPackageUseCreditActivity.class.getName(),
+                    screenThePlayerOpens("9000201").getComponent().getClassName());
+
+            session.getAuthData().setUserTrialInfo(new UserInfo("idm-1", "kim@example.com", 0, Collections.emptyList(),
+                    null, null, null, null));
+            assertEquals(OutOfPackageNoCreditsActivity.class.getName(),
+                    screenThePlayerOpens("9000201").getComponent().getClassName());
+        }
     }
 }
