@@ -22,6 +22,7 @@ import com.cylara.authentication.dataaccess.model.AuthError;
 import com.cylara.authentication.dataaccess.model.UserInfo;
 import com.cylara.commonui.R;
 import com.cylara.commonui.components.ui.deleteprofile.view.DeleteProfileFragment;
+import com.cylara.commonui.components.ui.devsettings.DevSettings;
 import com.cylara.commonui.components.ui.home.view.HomeFragment;
 import com.cylara.commonui.components.ui.language.view.LanguageFragment;
 import com.cylara.commonui.components.ui.main.view.MainActivity;
@@ -121,6 +122,22 @@ public class SettingsScreensTest {
         list.getChildAt(1).performClick();
         WebViewNavigationFragment page = (WebViewNavigationFragment) shown();
         assertEquals(app.getString(R.string.privacy_policy_url), shadowOf(page.getBinding().webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void debugBuildListsTheDeveloperSettings() {
+        com.cylara.logic.dataaccess.config.AppConfig config = com.cylara.logic.dataaccess.config.AppConfig.getInstance();
+        app.getApplicationInfo().flags |= android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE;
+        config.load(app);
+        try {
+            RecyclerView list = laidOut(((SettingsFragment) open("settings")).getBinding().settingsList);
+            assertEquals(4, list.getAdapter().getItemCount());
+            list.getChildAt(3).performClick();
+            assertTrue(shown() instanceof DevSettings);
+        } finally {
+            app.getApplicationInfo().flags &= ~android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE;
+            config.load(app);
+        }
     }
 
     @Test
