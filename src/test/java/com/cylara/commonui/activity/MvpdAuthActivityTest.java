@@ -134,6 +134,27 @@ public class MvpdAuthActivityTest {
     }
 
     @Test
+    public void lastPickedProviderIsPickedAgainWhenTheListOpens() {
+        PreferenceStore.init(RuntimeEnvironment.getApplication());
+        PreferenceStore.setLastSelectedMvpd("acme");
+        ProviderSignInModule signIn = new ProviderSignInModule();
+        AuthMVPD acme = provider("acme", "Acme");
+        acme.setMvpdUrl("https://acme.example/sign-in");
+        signIn.getProviders().add(provider("bell", "Bell"));
+        signIn.getProviders().add(acme);
+        shadowOf(Looper.getMainLooper()).idle();
+        AppComponent.getInstance().getAuthManager().setAuthController(new PlaybackAuthController(signIn));
+
+        MvpdAuthActivity screen = Robolectric.buildActivity(MvpdAuthActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MvpdAuthActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        MvpdSignInWebViewFragment page = (MvpdSignInWebViewFragment) screen.getSupportFragmentManager()
+                .findFragmentById(com.cylara.commonui.R.id.contentFrame);
+        WebView webView = page.requireView().findViewById(com.cylara.commonui.R.id.webView);
+        assertEquals("https://acme.example/sign-in", shadowOf(webView).getLastLoadedUrl());
+    }
+
+    @Test
     public void showMeHowOpensTheHowToSignInPage() {
         AppCompatActivity signInScreen = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         new AuthenticationViewModel(signInScreen).showMeHow();
