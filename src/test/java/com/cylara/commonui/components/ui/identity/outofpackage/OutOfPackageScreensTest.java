@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.cylara.app.feature.vodplayer.mobile.VodPlayerMobileFeatureActivity;
 import com.cylara.authentication.dataaccess.model.AuthError;
 import com.cylara.authentication.dataaccess.model.UserInfo;
+import com.cylara.cloudpathwrapper.AppComponent;
 import com.cylara.commonui.components.ui.home.router.HomeRouterImpl;
 import com.cylara.commonui.components.ui.authentication.helper.AuthData;
 import com.cylara.commonui.components.ui.authentication.helper.AuthScene;
@@ -159,6 +160,8 @@ public class OutOfPackageScreensTest {
     @Test
     public void playerOpensUseCreditWhileACreditIsLeftAndNoCreditsOnceNone() throws Exception {
         try (StubServers servers = StubServers.start()) {
+            // no TV provider, whatever an earlier test left signed in
+            AppComponent.getInstance().getAuthManager().signOut();
             AppSession session = AppSession.getInstance();
             boolean[] signedUp = new boolean[1];
             session.signUp("kim@example.com", "secret1", "Kim", "Lee", "1991", null, null, new AppSession.AuthListener() {
