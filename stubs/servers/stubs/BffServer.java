@@ -150,7 +150,8 @@ public final class BffServer extends StubServers.Server {
         JsonObject meta = new JsonObject();
         JsonArray sections = new JsonArray();
         String pageType = "PAGE";
-        JsonObject brand = brand(name);
+        // A channel's call sign names its live page unless a brand landing page is asked (BRAVO is both).
+        JsonObject brand = liveChannel(name) && !type.equals("BRAND_LANDING") ? null : brand(name);
         JsonObject show = show(name);
         JsonObject movie = find("movies.json", m -> name.equals(StubServers.str(m, "urlAlias")) || name.equals(StubServers.str(m, "v4ID")));
         JsonObject video = find("episodes.json", e -> name.equals(StubServers.str(e, "mpxGuid")) || name.equals(StubServers.str(e, "v4ID")));
@@ -166,6 +167,7 @@ public final class BffServer extends StubServers.Server {
                 // The video's player: the episode's tile data as a VOD stream of its show's brand.
                 JsonObject player = videoTile(video, v).getAsJsonObject("data");
                 player.addProperty("contentType", "VOD");
+                if (video.has("notification")) player.add("notification", video.get("notification"));
                 sections.add(StubServers.obj("component", "VideoPlayer", "data", StubServers.obj("player", player)));
                 String guid = StubServers.str(video, "mpxGuid");
                 sections.add(shelf("More Episodes", "more-episodes", tiles(episodes(e -> StubServers.str(of, "urlAlias").equals(StubServers.str(e, "show"))
@@ -205,6 +207,7 @@ public final class BffServer extends StubServers.Server {
             List<JsonObject> upcoming = schedule(now, now.plus(Duration.ofHours(6)));
             upcoming.removeIf(p -> !ofBrand.test(p) || !Instant.parse(StubServers.str(p, "startTime")).isAfter(now));
             addShelf(sections, "Upcoming Live", tiles(upcoming, BffServer::upcomingTile));
+            sections.add(onAirNow(ofBrand));
         } else {
             switch (name) {
                 case "homepage":
@@ -485,6 +488,7 @@ public final class BffServer extends StubServers.Server {
                         program.addProperty(key, StubServers.str(channel, key));
                     }
                     program.addProperty("channel", StubServers.str(channel, "machineName"));
+                    if (channel.has("notification")) program.add("notification", channel.get("notification"));
                     program.addProperty("startTime", start.toString());
                     program.addProperty("endTime", end.toString());
                     programs.add(program);
@@ -496,9 +500,15 @@ public final class BffServer extends StubServers.Server {
     }
 
     private static JsonObject onAirNow() {
+        return onAirNow(p -> true);
+    }
+
+    /** The channels' programs on air now (those the filter keeps), each with its channel's promo notification if any. */
+    private static JsonObject onAirNow(Predicate<JsonObject> which) {
         Instant now = Instant.now();
         JsonArray items = new JsonArray();
         for (JsonObject p : schedule(now, now.plusSeconds(1))) {
+            if (!which.test(p)) continue;
             JsonObject brand = brand(StubServers.str(p, "brand"));
             items.add(StubServers.obj("component", "OnAirNowTile", "data", StubServers.obj("instanceID", "on-now-" + StubServers.str(p, "channelId"),
                     "v4ID", StubServers.str(p, "channelId"), "image", imageUrl("live-" + StubServers.str(p, "machineName")),
@@ -508,9 +518,12 @@ public final class BffServer extends StubServers.Server {
                     "brandLightPrimary", StubServers.str(brand, "lightPrimaryColor"), "brandDarkPrimary", StubServers.str(brand, "darkPrimaryColor"),
                     "isNew", p.has("isNew"), "ratingWithAdvisories", StubServers.str(p, "rating"), "badge", "LIVE",
                     "resourceId", StubServers.str(p, "resourceId"), "channelId", StubServers.str(p, "channelId"),
-                    "watchTagline", "Watch Live", "ariaLabel", StubServers.str(p, "title"), "stationId", StubServers.str(p, "callSign"))));
+                    "watchTagline", "Watch Live", "ariaLabel", StubServers.str(p, "title"), "stationId", StubServers.str(p, "callSign"),
+                    "callSign", StubServers.str(p, "callSign"), "notification", p.get("notification")),
+                    "analytics", StubServers.obj("title", StubServers.str(p, "title"), "callSign", StubServers.str(p, "callSign"))));
         }
-        return StubServers.obj("component", "OnAirNowShelf", "data", StubServers.obj("listTitle", "On Now", "machineName", "on-now", "items", items));
+        return StubServers.obj("component", "OnAirNowShelf", "data", StubServers.obj("listTitle", "On Now", "machineName", "on-now", "items", items),
+                "analytics", StubServers.obj("listTitle", "On Now", "machineName", "on-now"));
     }
 
     /** A channel's coming program as an upcoming live tile; its pid is the channel and start. */

@@ -31,7 +31,6 @@ import com.cylara.cloudpathwrapper.VideoPlayer
 import com.cylara.cloudpathwrapper.VideoPlayerData
 import com.cylara.commonui.R
 import com.cylara.commonui.components.ui.peacock.PeacockFeatureDependencies
-import com.cylara.commonui.components.ui.peacock.view.PeacockFragment
 import com.cylara.data.model.api.bff.BffRequest
 import com.cylara.data.model.api.bff.EndCardBff
 import com.cylara.data.model.api.bff.Page
@@ -121,7 +120,8 @@ class VodPlayerMobileFeatureActivity : AppCompatActivity(), PlaybackController {
             onRefused(refusal, page)
             return
         }
-        start(vod)
+        // A promo the video's player data carries shows first; the video plays once it is dismissed.
+        vod.playerData.peacockNotification?.let { startNotification(it, vod.pageAnalytics, Callback { start(vod) }) } ?: start(vod)
     }
 
     /** The navigator's screen for each refusal of the validator (it reads no position). */
@@ -178,7 +178,7 @@ class VodPlayerMobileFeatureActivity : AppCompatActivity(), PlaybackController {
 
     override fun startNotification(peacockNotification: PeacockNotification, pageAnalytics: PageAnalytics?,
                                    callb: Callback<VoidResult?>) {
-        PeacockFragment.show(this, 16, peacockNotification, pageAnalytics) { _, _ -> callb.onItemClick(VoidResult) }
+        navigator.showNotification(peacockNotification, pageAnalytics ?: PageAnalytics()) { callb.onItemClick(VoidResult) }
     }
 
     // A single video has no next or previous one to skip to.

@@ -10,14 +10,15 @@ import com.cylara.cloudpathwrapper.AppComponent
 import com.cylara.cloudpathwrapper.VideoPlayer
 import com.cylara.commonui.components.base.fragment.BaseBindingFragment
 import com.cylara.commonui.components.ui.main.helper.KeyDownPressedEvent
+import com.cylara.commonui.components.ui.peacock.view.PeacockFragment
 import com.cylara.commonui.components.ui.player.live.viewmodel.LivePlayerViewModel
 
 /**
  * The live player screen. Its arguments ("callSign", "livePid", "contentType", "shelfMachineName",
  * "fromShelfClick", "peacockNotification", "v4ID") choose the channel through
  * LivePlayerFragmentModule; the fragment gives the view model a player over its video view (through
- * the app's configured player controller) and forwards the lifecycle, key presses and the error
- * view's retry.
+ * the app's configured player controller), after the promo the opening tile passed (PeacockFragment)
+ * is dismissed, and forwards the lifecycle, key presses and the error view's retry.
  */
 class LivePlayerFragment : BaseBindingFragment<ViewDataBinding, LivePlayerViewModel>() {
 
@@ -39,7 +40,11 @@ class LivePlayerFragment : BaseBindingFragment<ViewDataBinding, LivePlayerViewMo
         // The app's player controller, whose player config CloudPathManager loaded at start.
         val player = VideoPlayer(context, AppComponent.getInstance().configProvider, AppComponent.getInstance().authManager)
         player.setPlayerView(binding.root.findViewById(R.id.videoView), context)
-        viewModel.attachPlayer(player)
+        // The promo the opening tile passed shows first (once); the channel plays when it is dismissed.
+        val notification = viewModel.playerData.peacockNotification
+        viewModel.playerData.peacockNotification = null
+        if (notification == null) viewModel.attachPlayer(player)
+        else PeacockFragment.show(requireActivity(), 16, notification, null) { _, _ -> viewModel.attachPlayer(player) }
         keyDownPressedEvent?.keyDownEvent?.observe(viewLifecycleOwner) { keyCode -> onKeyDown(keyCode) }
     }
 
