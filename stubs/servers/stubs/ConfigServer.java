@@ -7,6 +7,8 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.Map;
 
 /**
@@ -14,7 +16,9 @@ import java.util.Map;
  * GET {platform}/{version}/configs lists the configs of data/config.json offered to that platform
  * and app version; GET {platform}/{version}/{path} answers the AppConfig of a listed path, whose
  * service URLs (${bff}, ${identity}, ...) point at the other stand-ins. GET player.json answers the
- * player configuration (data/player.json) that the player controller loads at start.
+ * player configuration (data/player.json) that the player controller loads at start; its on-demand
+ * streams (${config}streams/NAME.m3u8) are the HLS master playlists of data/streams, which name
+ * each stream's audio and subtitle renditions.
  */
 public final class ConfigServer extends StubServers.Server {
 
@@ -29,7 +33,15 @@ public final class ConfigServer extends StubServers.Server {
     void handle(HttpExchange exchange) throws IOException {
         String[] path = exchange.getRequestURI().getPath().replaceAll("^/+|/+$", "").split("/+", 3);
         if (path[0].equals("player.json")) {
-            StubServers.send(exchange, 200, StubServers.data("player.json"));
+            StubServers.send(exchange, 200, JsonParser.parseString(StubServers.data("player.json").toString().replace("${config}", url())));
+            return;
+        }
+        if (path[0].equals("streams") && path.length == 2) {
+            Path playlist = StubServers.DATA.resolve("streams").resolve(path[1]);
+            byte[] bytes = Files.isRegularFile(playlist) ? Files.readAllBytes(playlist) : new byte[0];
+            exchange.getResponseHeaders().set("Content-Type", "application/vnd.apple.mpegurl");
+            exchange.sendResponseHeaders(bytes.length == 0 ? 404 : 200, bytes.length == 0 ? -1 : bytes.length);
+            exchange.getResponseBody().write(bytes);
             return;
         }
         if (path.length < 3) {

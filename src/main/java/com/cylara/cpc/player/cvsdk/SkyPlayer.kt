@@ -18,6 +18,8 @@ import com.cylara.cpc.core.nielsen.NielsenTracking
 import com.cylara.cpc.player.CPCPlayer
 import com.cylara.cpc.player.PlaybackPayload
 import com.cylara.cpc.player.helper.PlayerTrack
+import com.sky.core.player.sdk.common.AudioTrackMetaData
+import com.sky.core.player.sdk.common.TextTrackMetaData
 import com.sky.core.player.sdk.common.ovp.PlaybackType
 import com.sky.core.player.sdk.data.OvpSessionItem
 import com.sky.core.player.sdk.exception.PlayerError
@@ -33,7 +35,8 @@ private const val TAG = "Sky-Player"
 /**
  * The player module of the Sky core video SDK (CVSDK) for on-demand video: the video platform
  * integration hands the SDK's session the stream of the payload, and the session's states become
- * the player's broadcasts (ready, playing, paused, reached the end).
+ * the player's broadcasts (ready, playing, paused, reached the end). The session's audio and
+ * caption tracks are kept and chosen through the track changer.
  */
 class SkyPlayer : CPCPlayer, Module, PlayerSessionListener {
 
@@ -49,6 +52,8 @@ class SkyPlayer : CPCPlayer, Module, PlayerSessionListener {
     private var muted = false
     private var volume = 100
     private var wasStarted = false
+    private val trackChanger: CorePlayerTrackChanger = CorePlayerTrackChangerImpl(
+        { session?.selectAudioTrack(it) }, { session?.selectSubtitle(it) }, { session?.disableSubtitles() })
 
     override fun initWithConfig(config: com.cylara.cpc.core.config.Module?) {
         module = config
@@ -131,6 +136,9 @@ class SkyPlayer : CPCPlayer, Module, PlayerSessionListener {
         durationMs = seekableTimeRange.endMs - seekableTimeRange.startMs
     }
 
+    override fun onTracksChanged(audioTracks: List<AudioTrackMetaData>, textTracks: List<TextTrackMetaData>) =
+        trackChanger.onTracksChanged(audioTracks, textTracks)
+
     override fun playbackError(error: PlayerError) {
         Logger.error(TAG, "[playbackError] error: %s", error)
         broadcast(CPEventType.CPErrorObserver, CloudpathShared.CPErrorObserver.CloudpathErrorVideoPlayback)
@@ -189,14 +197,16 @@ class SkyPlayer : CPCPlayer, Module, PlayerSessionListener {
     override fun isAdPlaying(): Boolean = false
     override fun getVersion(): String = ""
     override fun getPlayerVersion(): String = ""
-    override fun changeTrack(playerTrack: PlayerTrack?) {}
-    override fun getAudioTracks(): MutableList<PlayerTrack?> = mutableListOf()
+    override fun changeTrack(playerTrack: PlayerTrack?) {
+        playerTrack?.let { trackChanger.setTrack(it) }
+    }
+    override fun getAudioTracks(): MutableList<PlayerTrack?> = trackChanger.getAudioTracks().toMutableList()
     override fun getVideoTracks(): MutableList<PlayerTrack?> = mutableListOf()
     override fun openTrackSelectionDialog() {}
-    override fun getCcTracks(): MutableList<PlayerTrack?> = mutableListOf()
-    override fun setClosedCaptioningEnabled(ccEnabled: Boolean) {}
-    override fun disableCc() {}
-    override fun isClosedCaptioningEnabled(): Boolean = false
+    override fun getCcTracks(): MutableList<PlayerTrack?> = trackChanger.getCcTracks().toMutableList()
+    override fun setClosedCaptioningEnabled(ccEnabled: Boolean) = trackChanger.enableCc(ccEnabled)
+    override fun disableCc() = trackChanger.enableCc(false)
+    override fun isClosedCaptioningEnabled(): Boolean = session?.subtitleId != null
     override fun setClosedCaptionFormat(format: ClosedCaptionsFormat?) {}
     override fun getClosedCaptionFormat(): ClosedCaptionsFormat? = null
     override fun adFriendlyObstructions(friendlyViews: MutableList<View>?) {}

@@ -2,11 +2,20 @@
 // It renders nothing: it asks the video platform integration for the playout, then plays the
 // stream's length on a clock (one tick a second on the main thread) and reports each step to its
 // listener as the real session would: LOADING, PAUSED when ready, PLAYING, FINISHED at the end.
+// The stream's audio and subtitle tracks are those its HLS master playlist names (read with the
+// served ExoPlayer HLS parser); selecting one only records it, as nothing is rendered.
 package com.sky.core.player.sdk.session
 
+import android.net.Uri
 import android.os.Handler
 import android.os.Looper
+import com.google.android.exoplayer2.source.hls.playlist.HlsMultivariantPlaylist
+import com.google.android.exoplayer2.source.hls.playlist.HlsPlaylistParser
+import com.google.android.exoplayer2.util.MimeTypes
+import com.sky.core.player.sdk.common.AudioTrackMetaData
 import com.sky.core.player.sdk.common.Completable
+import com.sky.core.player.sdk.common.TextTrackFormat
+import com.sky.core.player.sdk.common.TextTrackMetaData
 import com.sky.core.player.sdk.common.ovp.OVP
 import com.sky.core.player.sdk.data.OvpSessionItem
 import com.sky.core.player.sdk.exception.PlayerError
@@ -14,12 +23,15 @@ import com.sky.core.player.sdk.ovpService.OVPService
 import com.sky.core.player.sdk.time.SeekableTimeRange
 import com.sky.core.player.sdk.util.Capabilities
 import vo.SessionStatus
+import java.io.IOException
+import java.net.URL
 
 interface PlayerSessionListener {
     fun sessionStatusChanged(status: SessionStatus)
     fun playbackCurrentTimeChanged(currentTimeMs: Long)
     fun playbackDurationChanged(seekableTimeRange: SeekableTimeRange)
     fun playbackError(error: PlayerError)
+    fun onTracksChanged(audioTracks: List<AudioTrackMetaData>, textTracks: List<TextTrackMetaData>)
 }
 
 /** One on-demand stream of [durationMs] (the stand-in can't read the media's own length). */
@@ -49,6 +61,10 @@ class PlayerSession(
         private set
     var isPlaying = false
         private set
+    var audioTrackId: Int? = null
+        private set
+    var subtitleId: Int? = null
+        private set
     var status: SessionStatus? = null
         private set
 
@@ -57,6 +73,7 @@ class PlayerSession(
         status(SessionStatus.LOADING)
         ovp.getVodPlayoutData(item, null, null, false, Completable({ response ->
             streamUrl = (response.streams as? OVP.Session.Original)?.streamUrl
+            streamUrl?.let { url -> Thread { readTracks(url) }.start() }
             ready = true
             listener.playbackDurationChanged(SeekableTimeRange(0, durationMs))
             status(SessionStatus.PAUSED)
@@ -92,6 +109,33 @@ class PlayerSession(
         isPlaying = false
         ready = false
         status(SessionStatus.STOPPED)
+    }
+
+    fun selectAudioTrack(id: Int) {
+        audioTrackId = id
+    }
+
+    fun selectSubtitle(id: Int) {
+        subtitleId = id
+    }
+
+    fun disableSubtitles() {
+        subtitleId = null
+    }
+
+    /** Reports the renditions of the stream's master playlist; an unreadable one offers none. */
+    private fun readTracks(url: String) {
+        val playlist = try {
+            URL(url).openStream().use { HlsPlaylistParser().parse(Uri.parse(url), it) } as? HlsMultivariantPlaylist
+        } catch (e: IOException) {
+            null
+        } ?: return
+        val audio = playlist.audios.mapIndexed { i, it -> AudioTrackMetaData(i, it.name, it.format.language) }
+        val text = playlist.subtitles.mapIndexed { i, it ->
+            TextTrackMetaData(i, it.name, it.format.language,
+                if (it.format.sampleMimeType == MimeTypes.APPLICATION_TTML) TextTrackFormat.TTML else TextTrackFormat.VTT)
+        }
+        handler.post { listener.onTracksChanged(audio, text) }
     }
 
     private fun status(newStatus: SessionStatus) {

@@ -3,6 +3,7 @@ package com.cylara.app.feature.vodplayer.mobile
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.MutableLiveData
 import app.data.DataManager
@@ -59,7 +60,8 @@ import xd.ComponentLocator
  * refusal opens the screen it names through PlaybackNavigator), plays it through the app's
  * configured player controller (whose authorization keeps the provider checks), turns the player's
  * events into VodUpdates and, when the video ends, shows the end card (through the navigator), whose
- * host it is.
+ * host it is. Its caption button opens the audio and caption track chooser (the navigator's
+ * onPlaybackEnded puts it in track_change_container).
  */
 class VodPlayerMobileFeatureActivity : AppCompatActivity(), PlaybackController {
 
@@ -94,6 +96,7 @@ class VodPlayerMobileFeatureActivity : AppCompatActivity(), PlaybackController {
         player.setPlaybackStatusCallback(PlaybackStatusForwarder(updates))
         player.setAdBreakCallback(AdEventForwarder(updates))
         this.player = player
+        findViewById<View>(R.id.captionButton)?.setOnClickListener { navigator.onPlaybackEnded() }
         disposables.add(updates.subscribe { update ->
             if (update == VodUpdate.ContentPlayback.PlaybackEnded) onPlaybackEnded()
         })

@@ -9,13 +9,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cylara.app.endcard.mobile.EndCardMobileFragment;
 import com.cylara.cloudpathwrapper.AppComponent;
 import com.cylara.cloudpathwrapper.AuthManager;
 import com.cylara.commonui.R;
 import com.cylara.commonui.components.ui.home.router.HomeRouterImpl;
+import com.cylara.commonui.ui.videoplayer.trackchanger.TrackChangerFragment;
+import com.cylara.cpc.core.PlayerController;
 import com.cylara.commonui.components.ui.identity.outofpackage.nbcauth.view.OutOfPackageNbcAuthActivity;
 import com.cylara.playback_auth.ProviderSignInModule;
 import com.cylara.playback_auth_base.PlaybackAuthService;
@@ -37,6 +41,7 @@ import java.util.function.BooleanSupplier;
 
 import app.playback2.PlaybackState;
 import app.vod.update.VodUpdate;
+import player.ui.PlayerPanelBinding;
 import stubs.StubServers;
 
 /**
@@ -106,6 +111,30 @@ public class VodPlayerScreenTest {
         assertEquals(PlaybackState.Concluded.INSTANCE, player.getPlaybackState().getValue());
         assertNotNull(player.getCurrentItem());
         assertTrue(player.getSupportFragmentManager().findFragmentById(R.id.endCardContainer) instanceof EndCardMobileFragment);
+    }
+
+    @Test
+    public void captionButtonOpensTheStreamsTracksAndAChosenCaptionTrackTurnsCaptionsOn() throws Exception {
+        signIn.getEntitledResources().add("nbc");
+        VodPlayerMobileFeatureActivity player = play("9000101", new ArrayList<>());
+        PlayerController controller = AppComponent.getInstance().getConfigProvider();
+        await(() -> controller.getCcTracks() != null && !controller.getCcTracks().isEmpty());
+        assertFalse(controller.isClosedCaptioningEnabled());
+
+        player.findViewById(R.id.captionButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TrackChangerFragment chooser = (TrackChangerFragment) player.getSupportFragmentManager().findFragmentById(R.id.track_change_container);
+        PlayerPanelBinding panel = DataBindingUtil.getBinding(chooser.requireView());
+        RecyclerView captions = panel.captionsList;
+        captions.measure(0, 0);
+        captions.layout(0, 0, 1000, 1000);
+        // The stream's master playlist (stubs/servers/data/streams/nbc.m3u8) names one audio and two subtitle renditions.
+        assertEquals(1, panel.audioTracksList.getAdapter().getItemCount());
+        assertEquals(2, captions.getChildCount());
+        captions.getChildAt(1).performClick();
+
+        assertTrue(controller.isClosedCaptioningEnabled());
+        assertEquals("es", controller.getCcTracks().get(1).getTrackLabel());
     }
 
     @Test
