@@ -163,9 +163,13 @@ public final class BffServer extends StubServers.Server {
                     "v4ID", StubServers.str(video, "v4ID"), "seriesShortTitle", of == null ? null : StubServers.str(of, "shortTitle"),
                     "brandDisplayTitle", brandTitle(video));
             if (of != null) {
-                // The video's player: the episode's tile data as a VOD stream of its show's brand.
+                // The video's player: the episode's tile data as a VOD stream of its show's brand (an event's
+                // pid and times too).
                 JsonObject player = videoTile(video, v).getAsJsonObject("data");
                 player.addProperty("contentType", "VOD");
+                for (String key : new String[]{"pid", "startTime", "endTime"}) {
+                    if (video.has(key)) player.add(key, video.get(key));
+                }
                 sections.add(StubServers.obj("component", "VideoPlayer", "data", StubServers.obj("player", player)));
                 String guid = StubServers.str(video, "mpxGuid");
                 sections.add(shelf("More Episodes", "more-episodes", tiles(episodes(e -> StubServers.str(of, "urlAlias").equals(StubServers.str(e, "show"))

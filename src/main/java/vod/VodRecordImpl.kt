@@ -23,7 +23,7 @@ class VodRecordImpl(
     metadata: PageData?,
     analytics: PageAnalytics,
     playerData: PlayerData,
-    endCardData: LazyEndCardItem,
+    endCardData: LazyEndCardItem?,
     items: List<ContentDetails>,
     private val inputAnalytics: VodAnalytics,
     sectionItems: List<List<ContentDetails>>,

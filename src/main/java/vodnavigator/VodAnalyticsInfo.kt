@@ -1,12 +1,14 @@
 package vodnavigator
 
+import app.vod.update.VodAnalytics
 import java.io.Serializable
 
 /**
  * The VOD player's side of app.player.input.AnalyticsInfo: NavigationImpl maps each kind to the
- * one here, and the player screen receives it inside its input extra.
+ * one here, and the player screen receives it inside its input extra and hands it to the item it
+ * plays as that item's input analytics.
  */
-sealed interface VodAnalyticsInfo : Serializable
+sealed interface VodAnalyticsInfo : Serializable, VodAnalytics
 
 object VodNavigationTarget : VodAnalyticsInfo
 

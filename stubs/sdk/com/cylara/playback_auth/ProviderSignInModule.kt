@@ -11,7 +11,8 @@ import modules.Module
 /**
  * Lists no providers and refuses: not authenticated, authorization failed, temp pass inactive.
  * Only a test's own calls change that: [providers], [signIn], [entitledResources] and [tempPassActive]. A
- * resource is authorized only for a signed-in user, and only when it is in [entitledResources].
+ * resource is authorized only for a signed-in user or a running temp pass, and only when it is in
+ * [entitledResources].
  * Picking a provider that has a sign-in page (its mvpdUrl) while no one is signed in hands that page
  * to the app; completing the sign-in there still answers "not authenticated" until [signIn].
  */
@@ -70,7 +71,7 @@ class ProviderSignInModule : Module, PlaybackAuthService {
     override fun completeAuthentication(callback: PlaybackAuthService.AuthCallback) = report(callback)
 
     override fun authorizeResource(resourceId: String, callback: PlaybackAuthService.ResourceAuthCallback) {
-        if (signedIn != null && resourceId in entitledResources) {
+        if ((signedIn != null || tempPassActive) && resourceId in entitledResources) {
             callback.onAuthorized(resourceId, "authorized")
         } else {
             callback.onAuthorizationFailed(resourceId, AUTHORIZATION_FAILED)
@@ -128,8 +129,9 @@ class ProviderSignInModule : Module, PlaybackAuthService {
 
     override fun isTempPassActive(): Boolean = tempPassActive
 
+    /** A running temp pass authenticates as the temp pass provider, as the real service does. */
     private fun report(callback: PlaybackAuthService.AuthCallback) {
-        val mvpd = signedIn
+        val mvpd = signedIn ?: if (tempPassActive) AuthMVPD().apply { id = "TempPass"; isTempPass = true } else null
         if (mvpd != null) callback.onAuthenticated(mvpd) else callback.onNotAuthenticated(NOT_AUTHENTICATED)
     }
 

@@ -49,7 +49,15 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import app.vod.update.ContentMetadata
+import com.cylara.data.model.api.bff.player.PlayerData
+import vod.PlayableItem
 import vod.VodDetails
+import vod.VodRecordImpl
+import vodnavigator.VodAnalyticsInfo
+import vodnavigator.VodMachineNameInfo
+import vodnavigator.VodNavigationParams
+import vodnavigator.VodNavigationTarget
 import vodnavigator.VodNavigatorInput
 import vodnavigator.VodVideoInput
 import xd.ComponentLocator
@@ -75,7 +83,7 @@ class VodPlayerMobileFeatureActivity : AppCompatActivity(), PlaybackController {
     private val disposables = CompositeDisposable()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     private var player: VideoPlayer? = null
-    private var currentVod: VodDetails? = null
+    private var currentVod: PlayableItem? = null
     private var endCard: EndCardBff? = null
     private val validator: ProfileState = VodValidatorImpl()
     private lateinit var navigator: VodPlayerView
@@ -116,8 +124,22 @@ class VodPlayerMobileFeatureActivity : AppCompatActivity(), PlaybackController {
     /** Plays the page's video once it passes the access checks; a refusal opens the screen it names. */
     private suspend fun play(page: Page) {
         val data = page.videoComponentData ?: return
-        val vod = VodDetails(page, page.data, page.pageAnalytics ?: PageAnalytics(), data.player ?: return,
-            data.endCard, emptyList(), null, emptyList(), "", "")
+        val playerData = data.player ?: return
+        val analytics = (input as? VodVideoInput)?.analytics ?: VodNavigationTarget
+        // Single live events and full event replays play as records (air date, pid, the shelf they
+        // were opened from); the page names no brand v4 id, location or section titles for them.
+        val record = when (playerData.programmingType) {
+            PlayerData.ContentType.SLE.type -> ContentMetadata.ContentType.SLE
+            PlayerData.ContentType.FER.type -> ContentMetadata.ContentType.FER
+            else -> null
+        }
+        val vod = if (record == null) {
+            VodDetails(page, page.data, page.pageAnalytics ?: PageAnalytics(), playerData, data.endCard, emptyList(), analytics,
+                emptyList(), "", "")
+        } else {
+            VodRecordImpl(page, page.data, page.pageAnalytics ?: PageAnalytics(), playerData, data.endCard, emptyList(), analytics,
+                emptyList(), "", "", "", playerData.pid ?: "", playerData.startTime, playerData.endTime, "", machineName(analytics) ?: "", "", record)
+        }
         try {
             validator.validateWithActivation(vod)
         } catch (refusal: Exception) {
@@ -125,6 +147,13 @@ class VodPlayerMobileFeatureActivity : AppCompatActivity(), PlaybackController {
             return
         }
         start(vod)
+    }
+
+    /** The shelf machine name the video was opened with, if any. */
+    private fun machineName(analytics: VodAnalyticsInfo?): String? = when (analytics) {
+        is VodMachineNameInfo -> analytics.machineName
+        is VodNavigationParams -> analytics.analyticsList.firstNotNullOfOrNull { machineName(it) }
+        else -> null
     }
 
     /** The navigator's screen for each refusal of the validator (it reads no position). */
@@ -157,7 +186,7 @@ class VodPlayerMobileFeatureActivity : AppCompatActivity(), PlaybackController {
         video.guid?.let { load(it) }
     }
 
-    private fun start(vod: VodDetails) {
+    private fun start(vod: PlayableItem) {
         currentVod = vod
         val video = BffItemMapper.getVideoFromPage(vod.page)
         endCard = null

@@ -3,6 +3,7 @@ package com.cylara.app.feature.vodplayer.mobile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,8 @@ import com.cylara.commonui.ui.videoplayer.trackchanger.TrackChangerFragment;
 import com.cylara.cpc.core.PlayerController;
 import com.cylara.commonui.components.ui.identity.outofpackage.nbcauth.view.OutOfPackageNbcAuthActivity;
 import com.cylara.playback_auth.ProviderSignInModule;
+import com.google.gson.JsonParser;
+import com.launchdarkly.android.LDClient;
 import com.cylara.playback_auth_base.PlaybackAuthService;
 import com.cylara.playback_auth_base.model.AuthMVPD;
 import com.cylara.playback_auth_base.module.PlayerModuleManager;
@@ -135,6 +138,23 @@ public class VodPlayerScreenTest {
 
         assertTrue(controller.isClosedCaptioningEnabled());
         assertEquals("es", controller.getCcTracks().get(1).getTrackLabel());
+    }
+
+    @Test
+    public void lockedLiveEventWithoutAProviderPlaysOnATempPass() throws Exception {
+        signIn.signIn(null);
+        signIn.setTempPassActive(true);
+        signIn.getEntitledResources().add("bravo");
+        LDClient.get().setFlag("temp-pass", JsonParser.parseString("{\"Reality\": \"tp-reality\"}"));
+        try {
+            VodPlayerMobileFeatureActivity player = play("9000403", new ArrayList<>());
+            await(player::isPlaying);
+            assertTrue(player.isPlaying());
+            assertNull(shadowOf(player).getNextStartedActivity());
+        } finally {
+            LDClient.get().setFlag("temp-pass", null);
+            signIn.setTempPassActive(false);
+        }
     }
 
     @Test
