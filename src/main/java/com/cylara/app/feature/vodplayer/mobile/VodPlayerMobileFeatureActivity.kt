@@ -3,6 +3,7 @@ package com.cylara.app.feature.vodplayer.mobile
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.MutableLiveData
 import app.data.DataManager
@@ -47,7 +48,15 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import app.vod.update.ContentMetadata
+import com.cylara.data.model.api.bff.player.PlayerData
+import vod.PlayableItem
 import vod.VodDetails
+import vod.VodRecordImpl
+import vodnavigator.VodAnalyticsInfo
+import vodnavigator.VodMachineNameInfo
+import vodnavigator.VodNavigationParams
+import vodnavigator.VodNavigationTarget
 import vodnavigator.VodNavigatorInput
 import vodnavigator.VodVideoInput
 import xd.ComponentLocator
@@ -58,7 +67,8 @@ import xd.ComponentLocator
  * refusal opens the screen it names through PlaybackNavigator), plays it through the app's
  * configured player controller (whose authorization keeps the provider checks), turns the player's
  * events into VodUpdates and, when the video ends, shows the end card (through the navigator), whose
- * host it is.
+ * host it is. Its caption button opens the audio and caption track chooser (the navigator's
+ * onPlaybackEnded puts it in track_change_container).
  */
 class VodPlayerMobileFeatureActivity : AppCompatActivity(), PlaybackController {
 
@@ -72,7 +82,7 @@ class VodPlayerMobileFeatureActivity : AppCompatActivity(), PlaybackController {
     private val disposables = CompositeDisposable()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     private var player: VideoPlayer? = null
-    private var currentVod: VodDetails? = null
+    private var currentVod: PlayableItem? = null
     private var endCard: EndCardBff? = null
     private val validator: ProfileState = VodValidatorImpl()
     private lateinit var navigator: VodPlayerView
@@ -93,6 +103,7 @@ class VodPlayerMobileFeatureActivity : AppCompatActivity(), PlaybackController {
         player.setPlaybackStatusCallback(PlaybackStatusForwarder(updates))
         player.setAdBreakCallback(AdEventForwarder(updates))
         this.player = player
+        findViewById<View>(R.id.captionButton)?.setOnClickListener { navigator.onPlaybackEnded() }
         disposables.add(updates.subscribe { update ->
             if (update == VodUpdate.ContentPlayback.PlaybackEnded) onPlaybackEnded()
         })
@@ -112,8 +123,22 @@ class VodPlayerMobileFeatureActivity : AppCompatActivity(), PlaybackController {
     /** Plays the page's video once it passes the access checks; a refusal opens the screen it names. */
     private suspend fun play(page: Page) {
         val data = page.videoComponentData ?: return
-        val vod = VodDetails(page, page.data, page.pageAnalytics ?: PageAnalytics(), data.player ?: return,
-            data.endCard, emptyList(), null, emptyList(), "", "")
+        val playerData = data.player ?: return
+        val analytics = (input as? VodVideoInput)?.analytics ?: VodNavigationTarget
+        // Single live events and full event replays play as records (air date, pid, the shelf they
+        // were opened from); the page names no brand v4 id, location or section titles for them.
+        val record = when (playerData.programmingType) {
+            PlayerData.ContentType.SLE.type -> ContentMetadata.ContentType.SLE
+            PlayerData.ContentType.FER.type -> ContentMetadata.ContentType.FER
+            else -> null
+        }
+        val vod = if (record == null) {
+            VodDetails(page, page.data, page.pageAnalytics ?: PageAnalytics(), playerData, data.endCard, emptyList(), analytics,
+                emptyList(), "", "")
+        } else {
+            VodRecordImpl(page, page.data, page.pageAnalytics ?: PageAnalytics(), playerData, data.endCard, emptyList(), analytics,
+                emptyList(), "", "", "", playerData.pid ?: "", playerData.startTime, playerData.endTime, "", machineName(analytics) ?: "", "", record)
+        }
         try {
             validator.validateWithActivation(vod)
         } catch (refusal: Exception) {
@@ -122,6 +147,13 @@ class VodPlayerMobileFeatureActivity : AppCompatActivity(), PlaybackController {
         }
         // A promo the video's player data carries shows first; the video plays once it is dismissed.
         vod.playerData.peacockNotification?.let { startNotification(it, vod.pageAnalytics, Callback { start(vod) }) } ?: start(vod)
+    }
+
+    /** The shelf machine name the video was opened with, if any. */
+    private fun machineName(analytics: VodAnalyticsInfo?): String? = when (analytics) {
+        is VodMachineNameInfo -> analytics.machineName
+        is VodNavigationParams -> analytics.analyticsList.firstNotNullOfOrNull { machineName(it) }
+        else -> null
     }
 
     /** The navigator's screen for each refusal of the validator (it reads no position). */
@@ -154,7 +186,7 @@ class VodPlayerMobileFeatureActivity : AppCompatActivity(), PlaybackController {
         video.guid?.let { load(it) }
     }
 
-    private fun start(vod: VodDetails) {
+    private fun start(vod: PlayableItem) {
         currentVod = vod
         val video = BffItemMapper.getVideoFromPage(vod.page)
         endCard = null
