@@ -41,6 +41,8 @@ public final class BffServer extends StubServers.Server {
 
     private static volatile String imageBase = "http://127.0.0.1:18080/";
     private static final byte[] PLACEHOLDER = placeholder();
+    /** Tiles a page of an all-shows category grid holds (the data set is small). */
+    private static final int GRID_PAGE = 2;
 
     private final UserServer users;
 
@@ -225,7 +227,7 @@ public final class BffServer extends StubServers.Server {
                     list("brands.json", b -> true).forEach(b -> sections.add(StubServers.obj("component", "LazyLinksSelectableGroup",
                             "data", StubServers.obj("queryName", "brandTitleCategories", "queryVariables",
                                     StubServers.obj("name", StubServers.str(b, "machineName"))))));
-                    sections.add(categories(s -> true));
+                    sections.add(categories(name));
                     break;
                 case "allBrands":
                     sections.add(StubServers.obj("component", "Grid", "data", StubServers.obj("listTitle", "Networks",
@@ -291,19 +293,18 @@ public final class BffServer extends StubServers.Server {
         return StubServers.obj("component", "Slideshow", "data", StubServers.obj("items", items));
     }
 
-    /** One Grid of series and movie tiles per genre, after an "All" grid, as a links group. */
-    private static JsonObject categories(Predicate<JsonObject> filter) {
-        List<JsonObject> titles = shows(filter);
-        titles.addAll(movies(filter));
+    /** One Grid of the named list's series and movie tiles per genre, after an "All" grid, as a links group. */
+    private static JsonObject categories(String name) {
+        List<JsonObject> titles = titles(name);
         TreeSet<String> genres = new TreeSet<>();
         titles.forEach(t -> genres.add(StubServers.str(t, "genre")));
         JsonArray labels = new JsonArray();
         JsonArray grids = new JsonArray();
         labels.add("All");
-        grids.add(titleGrid("All", titles));
+        grids.add(titleGrid("All", titles, name, null, 0, GRID_PAGE));
         for (String genre : genres) {
             labels.add(genre);
-            grids.add(titleGrid(genre, titles.stream().filter(t -> genre.equals(StubServers.str(t, "genre"))).toList()));
+            grids.add(titleGrid(genre, titles.stream().filter(t -> genre.equals(StubServers.str(t, "genre"))).toList(), name, genre, 0, GRID_PAGE));
         }
         return StubServers.obj("component", "LinksSelectableGroup", "data", StubServers.obj("initiallySelected", 0,
                 "title", "All Shows", "itemLabels", labels, "items", grids), "analytics", StubServers.obj("itemLabels", labels));
@@ -318,13 +319,38 @@ public final class BffServer extends StubServers.Server {
         return StubServers.obj("component", "BrandSelectableGroup", "data", StubServers.obj("brandItemLabels", tiles));
     }
 
-    private static JsonObject titleGrid(String title, List<JsonObject> titles) {
-        return StubServers.obj("component", "Grid", "data", StubServers.obj("listTitle", title,
-                "items", tiles(titles, t -> t.has("year") ? movieTile(t) : seriesTile(t))));
+    /**
+     * A page of a grid of titles: count of them from from; when more follow, its moreItems is the
+     * LazyGrid whose variables ask paginatedComponent for the next page (list name, genre, cursor).
+     */
+    private static JsonObject titleGrid(String title, List<JsonObject> titles, String name, String genre, int from, int count) {
+        JsonObject data = StubServers.obj("listTitle", title, "items", tiles(titles.subList(Math.min(from, titles.size()),
+                Math.min(from + count, titles.size())), t -> t.has("year") ? movieTile(t) : seriesTile(t)));
+        if (from + count < titles.size()) {
+            data.add("moreItems", StubServers.obj("component", "LazyGrid", "data", StubServers.obj("queryName", "paginatedComponent",
+                    "queryVariables", StubServers.obj("name", name, "category", genre, "cursor", String.valueOf(from + count),
+                            "minimumTiles", String.valueOf(count)))));
+        }
+        return StubServers.obj("component", "Grid", "data", data);
     }
 
     private static JsonObject brandCategories(String brand) {
-        return brand(brand) == null ? null : categories(t -> brand.equals(StubServers.str(t, "brand")));
+        return titles(brand) == null ? null : categories(brand);
+    }
+
+    /** The series and movies of a brand, or of every brand (all, allShows, paginatedAllShows or no name); null for another name. */
+    private static List<JsonObject> titles(String name) {
+        Predicate<JsonObject> filter;
+        if (brand(name) != null) {
+            filter = t -> name.equals(StubServers.str(t, "brand"));
+        } else if ("all".equals(name) || "allShows".equals(name) || "paginatedAllShows".equals(name) || name == null) {
+            filter = t -> true;
+        } else {
+            return null;
+        }
+        List<JsonObject> titles = shows(filter);
+        titles.addAll(movies(filter));
+        return titles;
     }
 
     private JsonObject seasonShelf(JsonObject show, String season, JsonObject v) {
@@ -355,23 +381,17 @@ public final class BffServer extends StubServers.Server {
                         "data", StubServers.obj("title", StubServers.str(show, "title"), "initialItem", initial, "items", items))));
     }
 
-    /** A page of the named list: its tiles from "cursor" (an offset), "minimumTiles" of them. */
+    /** A page of the named list (of the genre "category" when given): its tiles from "cursor" (an offset), "minimumTiles" of them. */
     private JsonObject paginated(String query, String name, JsonObject v) {
-        List<JsonObject> titles;
-        if (brand(name) != null) {
-            titles = shows(s -> name.equals(StubServers.str(s, "brand")));
-            titles.addAll(movies(m -> name.equals(StubServers.str(m, "brand"))));
-        } else if ("allShows".equals(name) || "paginatedAllShows".equals(name) || name == null) {
-            titles = shows(s -> true);
-            titles.addAll(movies(m -> true));
-        } else {
-            return null;
-        }
+        List<JsonObject> titles = titles(name);
+        if (titles == null) return null;
+        String genre = StubServers.str(v, "category");
+        if (genre != null) titles.removeIf(t -> !genre.equals(StubServers.str(t, "genre")));
         int from = Integer.parseInt(first(StubServers.str(v, "cursor"), "0"));
         int count = Integer.parseInt(first(StubServers.str(v, "minimumTiles"), "20"));
+        if (!query.equals("paginatedShelf")) return titleGrid(first(genre, "All"), titles, name, genre, from, count);
         List<JsonObject> page = titles.subList(Math.min(from, titles.size()), Math.min(from + count, titles.size()));
-        JsonObject section = query.equals("paginatedShelf") ? shelf("Shows", "paginated-" + name, tiles(page, t -> t.has("year") ? movieTile(t) : seriesTile(t)))
-                : titleGrid("Shows", page);
+        JsonObject section = shelf("Shows", "paginated-" + name, tiles(page, t -> t.has("year") ? movieTile(t) : seriesTile(t)));
         section.getAsJsonObject("data").addProperty("next", from + count < titles.size() ? String.valueOf(from + count) : null);
         return section;
     }

@@ -112,7 +112,7 @@ interface DataManager {
     ): ShowFeaturedResponse
 
     fun fetchBrandSeriesObservable(
-        userId: String,
+        userId: String?,
         brand: String?,
         isDayZeroUser: Boolean
     ): Observable<BffResponseLazyBrandSeries>

@@ -175,11 +175,12 @@ class DataManagerImpl(
     }
 
     override fun fetchBrandSeriesObservable(
-        userId: String,
+        userId: String?,
         brand: String?,
         isDayZeroUser: Boolean
     ): Observable<BffResponseLazyBrandSeries> {
-        return apiHelper.fetchBrandSeriesObservable(userId, brand, isDayZeroUser)
+        // A signed-out user has no id and is sent as "-1", as getUserId does.
+        return apiHelper.fetchBrandSeriesObservable(userId ?: "-1", brand, isDayZeroUser)
     }
 
     override fun fetchPageObservable(

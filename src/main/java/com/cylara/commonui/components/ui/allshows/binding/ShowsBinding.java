@@ -148,6 +148,10 @@ public class ShowsBinding {
             if (items.size() == 0) {
                 adapter.updateItems(items);
             }
+            // A new list (not a page of the current one) asks for its own next page again.
+            if (!dataFromPagination) {
+                adapter.resetLoadMoreState();
+            }
             adapter.replaceItems(items);
             // Pages appended through pagination skip the entry animation, so the grid does not
             // replay it on every page.
