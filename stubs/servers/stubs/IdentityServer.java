@@ -21,8 +21,13 @@ import java.util.concurrent.ConcurrentHashMap;
  * session; GET .../userinfo or .../users/{id} reads the profile; POST .../validate checks a
  * token; POST .../logout ends the session; PATCH or POST .../users/{id} applies UpdateInput
  * operations (replace, increment, add); POST or DELETE .../delete (DeleteInput) removes the
- * account; POST v1/profile and GET v1/profile/{email} keep the Peacock profile link. Facebook,
- * Google and Apple tokens are unknown here (404 invalid_user). Errors are IDM error bodies
+ * account; POST v1/profile and GET v1/profile/{email} keep the Peacock profile link. The social
+ * sign-ins of api/IdmApi (GET .../google, .../facebook, .../apple/link; POST .../google or .../apple
+ * with an InputUser) take the provider's token as a JWT whose payload's "sub" and "email" name the
+ * account, sign in the account linked to it, and answer 200 with the outcome as the result code
+ * (a POST registers a new e-mail linked to the token; 401: the e-mail has an account not linked
+ * to it, 404: no account, 400: the token can't be read); the other Facebook sign-in (POST json/authenticate/facebook)
+ * knows no token (404 invalid_user). Errors are IDM error bodies
  * {code, reason, message} with the same HTTP status: 400 bad input, 401 wrong password or
  * unknown account or token, 404 unknown user id, 409 e-mail already registered, 412 stale
  * revision.
@@ -52,8 +57,12 @@ public final class IdentityServer extends StubServers.Server {
         int v1 = path.indexOf("v1");
         if (v1 >= 0 && path.size() > v1 + 1 && path.get(v1 + 1).equals("profile")) {
             peacockProfile(exchange, method, path.size() > v1 + 2 ? path.get(v1 + 2) : null, json);
-        } else if (path.contains("facebook") || path.contains("google") || path.contains("apple")) {
+        } else if (path.contains("facebook") && method.equals("POST")) {
             error(exchange, 404, "invalid_user", "No account is linked to this social sign-in");
+        } else if (path.contains("facebook") || path.contains("google") || path.contains("apple")) {
+            String provider = path.contains("facebook") ? "facebook" : path.contains("google") ? "google" : "apple";
+            String token = exchange.getRequestHeaders().getFirst(provider.equals("facebook") ? "access_token" : "id_token");
+            social(exchange, provider, method.equals("POST"), claims(token));
         } else if (last.equals("authenticate") || last.equals("login") || action.equals("login")) {
             signIn(exchange, exchange.getRequestHeaders().getFirst("X-OpenAM-Username"),
                     exchange.getRequestHeaders().getFirst("X-OpenAM-Password"), form, json);
@@ -116,6 +125,39 @@ public final class IdentityServer extends StubServers.Server {
         }
         passwords.put(mail, password);
         StubServers.send(exchange, 200, response(mail, null));
+    }
+
+    /** Signs in (or, registering, creates) the account the provider's token names, keyed by provider id. */
+    private void social(HttpExchange exchange, String provider, boolean register, JsonObject claims) throws IOException {
+        String sub = claims == null ? null : str(claims, "sub");
+        String mail = claims == null ? null : lower(str(claims, "email"));
+        String field = provider + "Id";
+        JsonObject linked = sub == null ? null : accounts.values().stream()
+                .filter(a -> a.has(field) && sub.equals(a.get(field).getAsString())).findFirst().orElse(null);
+        if (sub == null || mail == null) {
+            StubServers.send(exchange, 200, StubServers.obj("result", result(400, "The " + provider + " token can't be read")));
+        } else if (linked == null && register && !accounts.containsKey(mail)) {
+            JsonObject account = StubServers.obj("_id", UUID.randomUUID().toString(), "_rev", "1", "mail", mail, "userName", mail, field, sub, "episodeCount", 3);
+            account.add("episodeArray", new JsonArray());
+            accounts.put(mail, account);
+            StubServers.send(exchange, 200, response(mail, newSession(mail)));
+        } else if (linked != null) {
+            String linkedMail = linked.get("mail").getAsString();
+            StubServers.send(exchange, 200, response(linkedMail, newSession(linkedMail)));
+        } else {
+            int code = accounts.containsKey(mail) ? 401 : 404;
+            StubServers.send(exchange, 200, StubServers.obj("result", result(code, code == 401 ? "Sign in to link this account" : "No account")));
+        }
+    }
+
+    /** The payload of a JWT-shaped token, or null. */
+    private static JsonObject claims(String token) {
+        try {
+            JsonElement payload = parse(new String(java.util.Base64.getUrlDecoder().decode(token.split("\\.")[1])));
+            return payload.isJsonObject() ? payload.getAsJsonObject() : null;
+        } catch (RuntimeException e) {
+            return null;
+        }
     }
 
     private void signIn(HttpExchange exchange, String user, String password, Map<String, String> form, JsonElement json) throws IOException {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
@@ -20,6 +21,7 @@ import com.cylara.commonui.components.ui.authentication.fragments.AuthSuccessFra
 import com.cylara.commonui.components.ui.authentication.fragments.PeacockSignUpFragment;
 import com.cylara.commonui.components.ui.authentication.fragments.SignInWithEmailFragment;
 import com.cylara.commonui.components.ui.authentication.fragments.SignUpWithEmailFragment;
+import com.cylara.commonui.components.ui.authentication.fragments.SocialSignInConfirmFragment;
 import com.cylara.commonui.components.ui.authentication.helper.AuthActivityIntentHelper;
 import com.cylara.commonui.components.ui.authentication.helper.AuthScene;
 import com.cylara.commonui.components.ui.authentication.helper.AuthValidator;
@@ -27,7 +29,11 @@ import com.cylara.commonui.components.ui.authentication.view.AuthActivity;
 import com.cylara.commonui.components.ui.authentication.viewmodel.AuthViewModel;
 import com.cylara.config.model.AppConfig;
 import com.cylara.smartlock.activity.SmartLockActivity;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.gson.Gson;
+
+import java.util.Base64;
+import java.util.HashSet;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -39,10 +45,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.databinding.AuthSignUpBaseBinding;
+import app.databinding.AuthSocialButtonsBinding;
 import app.databinding.SignUpBaseBinding;
 import app.session.AppSession;
 import config.EnvConfig;
 import settings.prefs.PreferenceStore;
+import social.ProviderSignIn;
 import stubs.StubServers;
 
 /**
@@ -50,7 +58,8 @@ import stubs.StubServers;
  * stand-ins: submitting the e-mail sign-up form shows the success scene (after the Peacock account
  * step when the app has its key), or the error scene when the e-mail is taken; the validation
  * service refuses a disposable e-mail; a wrong password typed into the sign-in scene is listed in
- * its error summary.
+ * its error summary; a Google sign-in of an account the identity service doesn't know shows the
+ * social confirmation, a provider token it can't read the error scene.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AuthScreenTest {
@@ -258,5 +267,34 @@ public class AuthScreenTest {
         assertEquals(SmartLockActivity.class.getName(), save.getComponent().getClassName());
         assertEquals("eve@example.com", save.getStringExtra("email"));
         assertEquals("secret1", save.getStringExtra("password"));
+    }
+
+    private static AuthSocialButtonsBinding socialButtons(AuthActivity activity) {
+        return ((SignInWithEmailFragment) shown(activity)).getBinding().socialButtonsBinding;
+    }
+
+    @Test
+    public void signingInWithGoogleShowsTheSocialConfirmation() throws Exception {
+        AuthActivity activity = open(AuthScene.SIGN_IN_WITH_EMAIL);
+        socialButtons(activity).googleButton.performClick();
+
+        String claims = "{\"sub\":\"g-7\",\"email\":\"lee@example.com\"}";
+        String idToken = "e30." + Base64.getUrlEncoder().withoutPadding().encodeToString(claims.getBytes()) + ".sig";
+        Intent account = new Intent().putExtra("googleSignInAccount", GoogleSignInAccount.zaa("g-7", idToken,
+                "lee@example.com", null, null, null, null, 0L, "g-7", new HashSet<>()));
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, account);
+
+        idleUntil(() -> shown(activity) instanceof SocialSignInConfirmFragment);
+        assertEquals("lee@example.com", shown(activity).getArguments().getString("email"));
+    }
+
+    @Test
+    public void aProviderTokenTheIdentityServiceCantReadShowsTheErrorScene() throws Exception {
+        AuthActivity activity = open(AuthScene.SIGN_IN_WITH_EMAIL);
+        ProviderSignIn.answer("facebook", "not-a-token", "lee@example.com");
+        socialButtons(activity).facebookButton.performClick();
+
+        idleUntil(() -> shown(activity) instanceof AuthErrorFragment);
+        assertTrue(shown(activity) instanceof AuthErrorFragment);
     }
 }

@@ -28,4 +28,14 @@ public interface AuthInteractor extends Interactor {
     String getEmail();
 
     String getIdToken();
+
+    Observable<IdmResponse> loginWithGoogleOptIn(String googleToken, boolean marketingOptIn);
+
+    Observable<IdmResponse> loginWithGoogle(String googleToken, InputUser user);
+
+    Observable<IdmResponse> loginWithFacebook(String facebookToken, boolean marketingOptIn);
+
+    Observable<IdmResponse> linkApple(String appleToken, boolean marketingOptIn);
+
+    Observable<IdmResponse> loginWithApple(String appleToken, InputUser user);
 }

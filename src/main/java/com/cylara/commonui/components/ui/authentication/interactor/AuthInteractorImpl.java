@@ -21,6 +21,9 @@ import app.session.AppSession;
  */
 public class AuthInteractorImpl extends BaseHandler implements AuthInteractor {
 
+    /** The client type the identity service's Google sign-in is told. */
+    private static final String CLIENT_TYPE = "android";
+
     public AuthInteractorImpl(DataManager dataManager,
                               InteractorService interactorService) {
         super(dataManager, interactorService);
@@ -81,5 +84,40 @@ public class AuthInteractorImpl extends BaseHandler implements AuthInteractor {
     @Override
     public String getIdToken() {
         return AppSession.getInstance().getToken();
+    }
+
+    @Override
+    public Observable<IdmResponse> loginWithGoogleOptIn(String googleToken, boolean marketingOptIn) {
+        return dataSource.loginWithGoogleOptIn(googleToken, CLIENT_TYPE, marketingOptIn)
+                .subscribeOn(interactorService.subscribeScheduler())
+                .observeOn(interactorService.observeScheduler());
+    }
+
+    @Override
+    public Observable<IdmResponse> loginWithGoogle(String googleToken, InputUser user) {
+        return dataSource.loginWithGoogle(googleToken, CLIENT_TYPE, user)
+                .subscribeOn(interactorService.subscribeScheduler())
+                .observeOn(interactorService.observeScheduler());
+    }
+
+    @Override
+    public Observable<IdmResponse> loginWithFacebook(String facebookToken, boolean marketingOptIn) {
+        return dataSource.loginWithFacebook(facebookToken, marketingOptIn)
+                .subscribeOn(interactorService.subscribeScheduler())
+                .observeOn(interactorService.observeScheduler());
+    }
+
+    @Override
+    public Observable<IdmResponse> linkApple(String appleToken, boolean marketingOptIn) {
+        return dataSource.linkApple(appleToken, marketingOptIn)
+                .subscribeOn(interactorService.subscribeScheduler())
+                .observeOn(interactorService.observeScheduler());
+    }
+
+    @Override
+    public Observable<IdmResponse> loginWithApple(String appleToken, InputUser user) {
+        return dataSource.loginWithApple(appleToken, user)
+                .subscribeOn(interactorService.subscribeScheduler())
+                .observeOn(interactorService.observeScheduler());
     }
 }

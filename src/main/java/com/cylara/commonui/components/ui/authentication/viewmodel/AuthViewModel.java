@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
+import com.cylara.authentication.dataaccess.model.idm.IdmResponse;
 import com.cylara.commonui.components.ui.authentication.analytics.AuthAnalytics;
 import com.cylara.commonui.components.ui.authentication.helper.AppleNbcAuthHandler;
 import com.cylara.commonui.components.ui.authentication.helper.AuthAction;
@@ -21,10 +22,12 @@ import com.cylara.commonui.components.ui.authentication.router.AuthRouter;
 import com.cylara.logic.model.IdentityFields;
 import com.cylara.logic.model.LoginFields;
 
+import app.input.InputUser;
 import app.session.AppSession;
 import app.ui.viewmodel.BaseViewModel;
 import config.AppConfig;
 import extra.ExtraDependencies;
+import io.reactivex.functions.Consumer;
 
 /**
  * The sign-in flow's view model, shared by the auth activity and each of its scene fragments: it
@@ -45,6 +48,8 @@ public class AuthViewModel extends BaseViewModel<AuthRouter, AuthInteractor, Aut
     private final MutableLiveData<Boolean> signUpFailure = new MutableLiveData<>();
     private AuthScene currentScene = AuthScene.NONE;
     private boolean subscribed;
+    /** The e-mail of the account a provider's sign-in answered with. */
+    private String socialEmail;
 
     private final Observable.OnPropertyChangedCallback loadingCallback = new Observable.OnPropertyChangedCallback() {
         @Override
@@ -109,6 +114,18 @@ public class AuthViewModel extends BaseViewModel<AuthRouter, AuthInteractor, Aut
         return authHandler;
     }
 
+    /** The scenes the Google, Facebook and Apple sign-ins report. */
+    public io.reactivex.Observable<AuthScene> getSocialScenes() {
+        return io.reactivex.Observable.merge(googleAuthHandler.getGoogleScenes().asObservable(),
+                facebookAuthHandler.getAuthScenes().asObservable(), appleAuthHandler.getAppleScenes().asObservable());
+    }
+
+    /** The actions the Google and Apple sign-ins ask after a registration. */
+    public io.reactivex.Observable<AuthAction> getSocialActions() {
+        return io.reactivex.Observable.merge(googleAuthHandler.getGoogleActions().asObservable(),
+                appleAuthHandler.getAppleActions().asObservable());
+    }
+
     /** The credentials the e-mail sign-in was last tried with. */
     public SmartLockData getSmartLockData() {
         return smartLockData;
@@ -152,6 +169,10 @@ public class AuthViewModel extends BaseViewModel<AuthRouter, AuthInteractor, Aut
      * handler reports the result as a scene or an error message.
      */
     public void signIn(String buttonText, AuthAction action) {
+        if (action == AuthAction.SIGN_IN_GOOGLE || action == AuthAction.SIGN_IN_APPLE) {
+            registerWithProvider(action);
+            return;
+        }
         if (!validator.checkFormErrors()) {
             return;
         }
@@ -162,6 +183,68 @@ public class AuthViewModel extends BaseViewModel<AuthRouter, AuthInteractor, Aut
         authHandler.setLoadingState(true);
         smartLockData.setCredentials(email, password);
         AppSession.getInstance().signIn(email, password, authHandler);
+    }
+
+    /** The e-mail of the account the social sign-in goes on with, for its confirmation scene. */
+    public String getSocialEmail() {
+        return socialEmail;
+    }
+
+    /**
+     * A provider's sign-in answered with its token (null: cancelled): its handler keeps the token
+     * and the identity service signs in the account the token names.
+     */
+    public void signInWithProvider(AuthAction provider, String token, String email) {
+        if (token == null) {
+            return;
+        }
+        socialEmail = email;
+        if (provider == AuthAction.SIGN_IN_GOOGLE) {
+            googleAuthHandler.setGoogleToken(token);
+            googleAuthHandler.setEmail(email);
+        } else if (provider == AuthAction.SIGN_IN_FACEBOOK) {
+            facebookAuthHandler.setToken(token);
+            facebookAuthHandler.setPendingEmail(email);
+        } else {
+            appleAuthHandler.setToken(token);
+        }
+        socialSignIn(provider, false);
+    }
+
+    /** Signs in with the provider's token; the handler reports the answer as a scene (a sign-up's after a registration). */
+    public void socialSignIn(AuthAction provider, boolean isSignUp) {
+        if (provider == AuthAction.SIGN_IN_GOOGLE) {
+            googleAuthHandler.setGoogleLoading(true);
+            call(getInteractor().loginWithGoogleOptIn(googleAuthHandler.getToken(), false),
+                    response -> googleAuthHandler.handleGoogleSignInResponse(response, isSignUp), googleAuthHandler::setGoogleLoading);
+        } else if (provider == AuthAction.SIGN_IN_FACEBOOK) {
+            facebookAuthHandler.setLoadingState(true);
+            call(getInteractor().loginWithFacebook(facebookAuthHandler.getToken(), false),
+                    response -> facebookAuthHandler.handleSignInResponse(response, isSignUp), facebookAuthHandler::setLoadingState);
+        } else {
+            appleAuthHandler.setLoading(true);
+            call(getInteractor().linkApple(appleAuthHandler.getToken(), false),
+                    response -> appleAuthHandler.handleSignInResponse(response, isSignUp), appleAuthHandler::setLoading);
+        }
+    }
+
+    /** The social confirmation: the identity service creates the account with the provider's e-mail, linked to its token. */
+    private void registerWithProvider(AuthAction provider) {
+        InputUser user = new InputUser(socialEmail, socialEmail, null, null, null, null, null, null);
+        if (provider == AuthAction.SIGN_IN_GOOGLE) {
+            googleAuthHandler.setGoogleLoading(true);
+            call(getInteractor().loginWithGoogle(googleAuthHandler.getToken(), user),
+                    googleAuthHandler::handleGoogleSignUpResponse, googleAuthHandler::setGoogleLoading);
+        } else {
+            appleAuthHandler.setLoading(true);
+            call(getInteractor().loginWithApple(appleAuthHandler.getToken(), user),
+                    appleAuthHandler::handleSignUpResponse, appleAuthHandler::setLoading);
+        }
+    }
+
+    /** A call that gets no answer only ends the loading. */
+    private void call(io.reactivex.Observable<IdmResponse> request, Consumer<IdmResponse> onResponse, Consumer<Boolean> setLoading) {
+        getDisposables().add(request.subscribe(onResponse, error -> setLoading.accept(false)));
     }
 
     /** The sign-up form asks its extra fields on two pages. */
