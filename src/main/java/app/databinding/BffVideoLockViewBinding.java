@@ -7,20 +7,25 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.cylara.commonui.BR;
+import com.cylara.commonui.components.ui.main.helper.ViewBindingAdapterKt;
 
 /**
- * Binding of layout/bff_video_lock_view, which the app's DataBinderMapperImpl creates for that layout: it keeps the variables that the bindings including it set.
+ * Binding of layout/bff_video_lock_view, which the app's DataBinderMapperImpl creates for that layout: its lock
+ * image shows while the binding including it sets it locked.
  */
 public class BffVideoLockViewBinding extends ViewDataBinding {
 
     private boolean locked;
+    private boolean dirty;
 
     public BffVideoLockViewBinding(@Nullable DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        invalidateAll();
     }
 
     public void setLocked(boolean locked) {
         this.locked = locked;
+        invalidateAll();
     }
 
     @Override
@@ -39,14 +44,23 @@ public class BffVideoLockViewBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        synchronized (this) {
+            if (!dirty) return;
+            dirty = false;
+        }
+        ViewBindingAdapterKt.setVisible(getRoot(), locked);
     }
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            dirty = true;
+        }
+        requestRebind();
     }
 
     @Override
-    public boolean hasPendingBindings() {
-        return false;
+    public synchronized boolean hasPendingBindings() {
+        return dirty;
     }
 }

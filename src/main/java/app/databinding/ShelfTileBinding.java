@@ -32,7 +32,7 @@ public abstract class ShelfTileBinding<T> extends ViewDataBinding {
         this(bindingComponent, root, itemVariableId, mapBindings(bindingComponent, root, 3, null, null));
     }
 
-    private ShelfTileBinding(DataBindingComponent bindingComponent, View root, int itemVariableId, Object[] bindings) {
+    protected ShelfTileBinding(DataBindingComponent bindingComponent, View root, int itemVariableId, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.itemVariableId = itemVariableId;
         root.setTag(null);

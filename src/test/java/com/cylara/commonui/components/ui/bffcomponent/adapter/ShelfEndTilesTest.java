@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -84,6 +85,17 @@ public class ShelfEndTilesTest {
         assertSame(item, tapped.get(0).item);
         // the brand page opens the stories from the tapped tile
         assertSame(binding.getRoot(), tapped.get(0).view.get());
+    }
+
+    @Test
+    public void replayTileShowsItsLockOnlyWhenLocked() {
+        Gson gson = new GsonBuilder().registerTypeAdapterFactory(new ItemTypeAdapterFactory()).create();
+        ReplayItemTypeAdapter type = new ReplayItemTypeAdapter(new Callback<>());
+        for (boolean locked : new boolean[] {true, false}) {
+            Item item = gson.fromJson("{\"component\":\"ReplayTile\",\"data\":{\"locked\":" + locked + "}}", Item.class);
+            View lock = bind((ItemBinder) type, item).getRoot().findViewById(com.cylara.commonui.R.id.lock_image);
+            assertEquals(locked ? View.VISIBLE : View.GONE, lock.getVisibility());
+        }
     }
 
     @Test

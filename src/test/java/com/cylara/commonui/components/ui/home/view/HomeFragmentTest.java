@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -149,6 +150,9 @@ public class HomeFragmentTest {
             ItemAdapter<?> page = (ItemAdapter<?>) sections.getAdapter();
             assertEquals("New Episodes", ((ShelfSection) page.getItem(2)).getData().getListTitle());
             VideoItem video = (VideoItem) tapFirstTile(sections, 2);
+            // Signed out, no tile is out of the package: the video tile's lock is hidden.
+            View tile = ((RecyclerView) ((ViewGroup) sections.findViewHolderForAdapterPosition(2).itemView).getChildAt(1)).getChildAt(0);
+            assertEquals(View.GONE, tile.findViewById(com.cylara.commonui.R.id.lock_image).getVisibility());
             Intent player = shadowOf(main).getNextStartedActivity();
             assertEquals(VodPlayerMobileFeatureActivity.class.getName(), player.getComponent().getClassName());
             assertTrue(player.getExtras().get("input").toString().contains(video.getVideoTile().getMpxGuid()));
