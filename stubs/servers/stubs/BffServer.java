@@ -223,6 +223,8 @@ public final class BffServer extends StubServers.Server {
                 case "homepage":
                     sections.add(slideshow());
                     sections.add(onAirNow());
+                    // The user's unfinished episodes, by their watches in the user-data stand-in.
+                    addShelf(sections, "Continue Watching", tiles(episodes(e -> percentViewed(e, v) > 0 && percentViewed(e, v) < 1), e -> videoTile(e, v)));
                     List<JsonObject> latest = episodes(e -> true);
                     latest.sort(Comparator.comparing((JsonObject e) -> StubServers.str(e, "airDate")).reversed());
                     addShelf(sections, "New Episodes", tiles(latest, e -> videoTile(e, v)));
@@ -231,6 +233,7 @@ public final class BffServer extends StubServers.Server {
                     addShelf(sections, "Networks", tiles(list("brands.json", b -> true), BffServer::brandTile));
                     addShelf(sections, "Playlists", tiles(shows(s -> !episodes(e -> StubServers.str(s, "urlAlias").equals(StubServers.str(e, "show"))).isEmpty()),
                             BffServer::playlistTile));
+                    sections.add(genreGroup());
                     break;
                 case "allShows":
                 case "paginatedAllShows":
@@ -319,6 +322,20 @@ public final class BffServer extends StubServers.Server {
         }
         return StubServers.obj("component", "LinksSelectableGroup", "data", StubServers.obj("initiallySelected", 0,
                 "title", "All Shows", "itemLabels", labels, "items", grids), "analytics", StubServers.obj("itemLabels", labels));
+    }
+
+    /** The home page's links group: a tab and a shelf of shows for each genre. */
+    private static JsonObject genreGroup() {
+        TreeSet<String> genres = new TreeSet<>();
+        shows(s -> true).forEach(s -> genres.add(StubServers.str(s, "genre")));
+        JsonArray labels = new JsonArray();
+        JsonArray shelves = new JsonArray();
+        for (String genre : genres) {
+            labels.add(genre);
+            shelves.add(shelf(genre, "genre-" + slug(genre), tiles(shows(s -> genre.equals(StubServers.str(s, "genre"))), BffServer::seriesTile)));
+        }
+        return StubServers.obj("component", "LinksSelectableGroup", "data", StubServers.obj("initiallySelected", 0,
+                "title", "Browse by Genre", "itemLabels", labels, "items", shelves));
     }
 
     /** The all-shows brand strip: an "All" tile, then one tile per brand (each with its lazy categories group). */

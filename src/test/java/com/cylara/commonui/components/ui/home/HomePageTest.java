@@ -32,6 +32,7 @@ import com.cylara.data.model.api.bff.BrandTile;
 import com.cylara.data.model.api.bff.BrandTileItem;
 import com.cylara.data.model.api.bff.GridSection;
 import com.cylara.data.model.api.bff.Item;
+import com.cylara.data.model.api.bff.LinksSelectableGroupSection;
 import com.cylara.data.model.api.bff.Page;
 import com.cylara.data.model.api.bff.Section;
 import com.cylara.data.model.api.bff.SeriesItem;
@@ -147,13 +148,14 @@ public class HomePageTest {
         List<Section> sections = interactor.loadPage().blockingFirst().getData().getSections();
 
         // What the application hands to bindSections: the hero slideshow on the first type
-        // adapter, the shelves on the shelf adapter.
+        // adapter, the shelves on the shelf adapter, the links group on the third.
         ItemAdapter<?> adapter = (ItemAdapter<?>) ((AdapterFactory) context).createAdapter(
                 new RecyclerView(context), -1, sections, viewModel, null);
 
         assertEquals(sections.size(), adapter.getItemCount());
         for (int i = 0; i < sections.size(); i++) {
-            assertEquals(sections.get(i) instanceof ShelfSection ? 1 : 0, adapter.getItemViewType(i));
+            assertEquals(sections.get(i) instanceof ShelfSection ? 1 : sections.get(i) instanceof LinksSelectableGroupSection ? 2 : 0,
+                    adapter.getItemViewType(i));
         }
     }
 

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -21,6 +22,7 @@ import com.cylara.commonui.components.ui.brands.view.BrandLandingMobileFragment;
 import com.cylara.commonui.components.ui.main.view.MainActivity;
 import com.cylara.commonui.components.ui.showdetails.view.ShowDetailsActivity;
 import com.cylara.data.model.api.bff.BrandTileItem;
+import com.cylara.data.model.api.bff.LinksSelectableGroupSection;
 import com.cylara.data.model.api.bff.MovieItem;
 import com.cylara.data.model.api.bff.OnAirNowItem;
 import com.cylara.data.model.api.bff.PlaylistItem;
@@ -32,6 +34,11 @@ import com.cylara.data.model.api.bff.SlideshowSection;
 import com.cylara.data.model.api.bff.VideoItem;
 import com.cylara.data.model.api.bff.items.ViewAllItem;
 
+import com.google.android.material.tabs.TabLayout;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import org.junit.Test;
@@ -41,14 +48,16 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.adapter2.ItemAdapter;
 import app.adapter2.SelectableAdapter;
+import app.databinding.SelectableTabsBinding;
 import app.databinding.ViewDataBindingBase;
+import app.session.AppSession;
 import stubs.StubServers;
 
 /**
  * The main screen's home page, loaded from the BFF stand-in, draws its sections through the
  * application's section adapter: the hero slideshow first, as a carousel of its slides, then the
- * on-air-now shelf with its title and tiles; a show tile opens the show's page, a shelf's view-all
- * tile its list.
+ * on-air-now shelf with its title and tiles, last the links group with its tabs; a show tile opens
+ * the show's page, a shelf's view-all tile its list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
@@ -94,6 +103,17 @@ public class HomeFragmentTest {
             assertEquals(((OnAirNowItem) ((ItemAdapter<?>) shelf.getAdapter()).getItem(0)).getTile().getTitle(),
                     ((TextView) ((ViewGroup) shelf.getChildAt(0)).getChildAt(1)).getText().toString());
 
+            // The page ends with its links group: a tab per genre and the first genre's shows.
+            int last = page.getItemCount() - 1;
+            LinksSelectableGroupSection genres = (LinksSelectableGroupSection) page.getItem(last);
+            sections.scrollToPosition(last);
+            shadowOf(Looper.getMainLooper()).idle();
+            View group = sections.findViewHolderForAdapterPosition(last).itemView;
+            TabLayout tabs = group.findViewById(com.cylara.commonui.R.id.selectable_tabs);
+            assertEquals(genres.getData().getItemLabels().size(), tabs.getTabCount());
+            assertEquals(((ShelfSection) genres.getData().getSections().get(0)).getData().getItems().size(),
+                    DataBindingUtil.<SelectableTabsBinding>getBinding(group).recyclerView.getAdapter().getItemCount());
+
             // A show tile opens the show's page.
             sections.scrollToPosition(3);
             shadowOf(Looper.getMainLooper()).idle();
@@ -106,7 +126,7 @@ public class HomeFragmentTest {
                     next.getStringExtra("urlAlias"));
 
             // The shelf ends with its view-all tile, which opens the shelf's list.
-            int last = shows.getAdapter().getItemCount() - 1;
+            last = shows.getAdapter().getItemCount() - 1;
             shows.scrollToPosition(last);
             shadowOf(Looper.getMainLooper()).idle();
             shows.findViewHolderForAdapterPosition(last).itemView.performClick();
@@ -115,6 +135,29 @@ public class HomeFragmentTest {
             assertEquals(ViewAllMobileFragment.class, viewAll.getClass());
             assertEquals(((ViewAllItem) ((ItemAdapter<?>) shows.getAdapter()).getItem(last)).getViewAllCta().getCtaLink().getDestination(),
                     viewAll.requireArguments().getString("destination"));
+        }
+    }
+
+    /** A signed-in user's unfinished episode, from the user's watches, shows in the Continue Watching shelf after the hero and on-air shelf. */
+    @Test
+    public void aSignedInUsersUnfinishedEpisodeShowsInContinueWatching() throws Exception {
+        try (StubServers servers = StubServers.start()) {
+            AppSession.getInstance().signIn("sam@example.com", "user-1", time -> { });
+            HttpURLConnection watch = (HttpURLConnection) new URL(servers.urls().get("user") + "users/user-1/watches").openConnection();
+            watch.setDoOutput(true);
+            watch.getOutputStream().write(("{\"data\": {\"type\": \"watches\", \"attributes\": {\"percentViewed\": 0.4},"
+                    + " \"relationships\": {\"video\": {\"data\": {\"id\": \"9000301\"}}}}}").getBytes(StandardCharsets.UTF_8));
+            assertEquals(201, watch.getResponseCode());
+            MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
+            RecyclerView sections = sections(main);
+            assertEquals("Continue Watching", ((ShelfSection) ((ItemAdapter<?>) sections.getAdapter()).getItem(2)).getData().getListTitle());
+            sections.scrollToPosition(2);
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView tiles = (RecyclerView) ((ViewGroup) sections.findViewHolderForAdapterPosition(2).itemView).getChildAt(1);
+            VideoItem video = (VideoItem) ((ItemAdapter<?>) tiles.getAdapter()).getItem(0);
+            assertEquals("9000301", video.getVideoTile().getMpxGuid());
+            assertEquals(0.4f, video.getVideoTile().getPercentViewed(), 0.001f);
+            assertTrue(tiles.getChildCount() > 0);
         }
     }
 
