@@ -40,6 +40,7 @@ public final class StubServers implements AutoCloseable {
     public final SearchServer search;
     public final GeoServer geo;
     public final ConfigServer config;
+    public final MParticleServer mParticle;
 
     private StubServers(int basePort) throws IOException {
         user = new UserServer(port(basePort, 3));
@@ -49,7 +50,8 @@ public final class StubServers implements AutoCloseable {
         search = new SearchServer(port(basePort, 4));
         geo = new GeoServer(port(basePort, 5));
         config = new ConfigServer(port(basePort, 6), urls());
-        for (Server server : new Server[]{bff, identity, validation, user, search, geo, config}) {
+        mParticle = new MParticleServer(port(basePort, 7));
+        for (Server server : new Server[]{bff, identity, validation, user, search, geo, config, mParticle}) {
             server.http.start();
         }
     }
@@ -77,12 +79,13 @@ public final class StubServers implements AutoCloseable {
         urls.put("search", search.url());
         urls.put("geo", geo.url());
         if (config != null) urls.put("config", config.url());
+        if (mParticle != null) urls.put("mparticle", mParticle.url());
         return urls;
     }
 
     @Override
     public void close() {
-        for (Server server : new Server[]{bff, identity, validation, user, search, geo, config}) {
+        for (Server server : new Server[]{bff, identity, validation, user, search, geo, config, mParticle}) {
             server.close();
         }
     }
@@ -159,7 +162,11 @@ public final class StubServers implements AutoCloseable {
         final HttpServer http;
 
         Server(int port) throws IOException {
-            http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+            this(HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0));
+        }
+
+        Server(HttpServer http) {
+            this.http = http;
             http.setExecutor(Executors.newCachedThreadPool(task -> {
                 Thread thread = new Thread(task);
                 thread.setDaemon(true);

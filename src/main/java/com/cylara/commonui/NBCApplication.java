@@ -12,7 +12,11 @@ import androidx.multidex.MultiDex;
 
 import com.facebook.stetho.Stetho;
 import com.iterable.iterableapi.IterableConfig;
+import com.mparticle.MParticle;
+import com.mparticle.MParticleOptions;
 import com.mparticle.kits.IterableKit;
+import com.mparticle.networking.DomainMapping;
+import com.mparticle.networking.NetworkOptions;
 import com.cylara.app.feature.CurrentActivityTracker;
 import com.cylara.app.logger.AppLogger;
 import com.cylara.app.gardatix.GardatixDebugNetworkAdapter;
@@ -57,6 +61,7 @@ import com.cylara.logic.model.SlideImages;
 import com.cylara.logic.model.Station;
 import com.cylara.logic.model.Video;
 import com.cylara.logic.model.Watches;
+import config.EnvConfig;
 import device.DeviceInfo;
 import settings.prefs.PreferenceStore;
 
@@ -215,6 +220,27 @@ public abstract class NBCApplication extends DaggerApplication implements Activi
                 AppConfig.getInstance().getAuthServiceConfig(), AppConfig.getInstance().getAuthProviderConfig());
     }
 
+    /**
+     * Starts the mParticle SDK (after the Iterable kit's config is set) with the environment's key,
+     * secret and upload interval; its config, identity and events calls go to the mparticle_domain
+     * setting, pinned to mparticle_certificate.
+     */
+    private void initMParticle() {
+        EnvConfig env = EnvConfig.getInstance();
+        NetworkOptions.Builder network = NetworkOptions.builder();
+        String domain = getString(R.string.mparticle_domain);
+        for (DomainMapping.Builder mapping : new DomainMapping.Builder[]{DomainMapping.configMapping(domain),
+                DomainMapping.identityMapping(domain), DomainMapping.eventsMapping(domain), DomainMapping.audienceMapping(domain)}) {
+            network.addDomainMapping(mapping.addCertificate("mparticle", getString(R.string.mparticle_certificate)).build());
+        }
+        MParticle.start(MParticleOptions.builder(this)
+                .credentials(env.getMParticleKey(), env.getMParticleSecret())
+                .environment(env.isStaging() ? MParticle.Environment.Development : MParticle.Environment.Production)
+                .uploadInterval(env.getMParticleUploadInterval())
+                .networkOptions(network.build())
+                .build());
+    }
+
     private void registerLifecycleCallbacks() {
         AppLifecycleCallbacks appLifecycleCallbacks = new AppLifecycleCallbacks();
         registerActivityLifecycleCallbacks(appLifecycleCallbacks);
@@ -349,6 +375,7 @@ public abstract class NBCApplication extends DaggerApplication implements Activi
                     .build());
         }
         initIterable();
+        initMParticle();
     }
 
     /**
