@@ -49,6 +49,9 @@ public final class MParticleServer extends StubServers.Server {
             keyManagers.init(keys, "stubs-tls".toCharArray());
             SSLContext tls = SSLContext.getInstance("TLS");
             tls.init(keyManagers.getKeyManagers(), null, null);
+            // Robolectric puts Conscrypt first among the providers only while a test runs; a JDK
+            // engine first made then can't read its EC groups, so its tables are built now.
+            tls.createSSLEngine();
             HttpsServer server = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
             server.setHttpsConfigurator(new HttpsConfigurator(tls));
             return server;

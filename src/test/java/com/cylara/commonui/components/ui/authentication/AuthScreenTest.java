@@ -286,6 +286,11 @@ public class AuthScreenTest {
 
         idleUntil(() -> shown(activity) instanceof SocialSignInConfirmFragment);
         assertEquals("lee@example.com", shown(activity).getArguments().getString("email"));
+
+        ((SocialSignInConfirmFragment) shown(activity)).getBinding().signInButton.performClick();
+        idleUntil(() -> shown(activity) instanceof AuthSuccessFragment);
+        assertTrue(shown(activity) instanceof AuthSuccessFragment);
+        assertEquals("lee@example.com", AppSession.getInstance().getMail());
     }
 
     @Test
