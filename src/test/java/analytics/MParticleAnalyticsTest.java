@@ -35,6 +35,14 @@ public class MParticleAnalyticsTest {
         final MParticleUser user = (MParticleUser) Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class<?>[] {MParticleUser.class}, (proxy, method, args) -> method.getReturnType() == boolean.class ? false : null);
 
+        /** The SDK the app started: its activity callbacks ask the current instance for its parts. */
+        final MParticle started = MParticle.getInstance();
+
+        @Override
+        public MParticle.a Internal() {
+            return started.Internal();
+        }
+
         @Override
         public void logEvent(BaseEvent event) {
             events.add((MPEvent) event);

@@ -13,6 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cylara.commonui.R;
 import com.cylara.commonui.components.ui.main.view.MainActivity;
 import com.cylara.commonui.components.ui.search.view.SearchFragment;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+import com.mparticle.MParticle;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +27,10 @@ import java.time.Duration;
 import app.databinding.ItemBindingBase;
 import stubs.StubServers;
 
-/** A query typed into the search screen lists its hits (the search stand-in's) through the screen's binding. */
+/**
+ * A query typed into the search screen lists its hits (the search stand-in's) through the screen's binding;
+ * the screen's page load goes through the mParticle SDK the app started to the mParticle stand-in.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SearchResultsTest {
 
@@ -46,6 +52,17 @@ public class SearchResultsTest {
             assertTrue(results.getChildCount() > 0);
             ItemBindingBase first = DataBindingUtil.getBinding(results.getChildAt(0));
             assertEquals("Harbor Lights", first.titleText.getText().toString());
+
+            MParticle.getInstance().upload();
+            for (int i = 0; i < 200 && servers.mParticle.events().stream().noneMatch(SearchResultsTest::isSearchPageLoad); i++) {
+                Thread.sleep(20);
+            }
+            assertTrue(servers.mParticle.events().stream().anyMatch(SearchResultsTest::isSearchPageLoad));
         }
+    }
+
+    private static boolean isSearchPageLoad(JsonObject message) {
+        JsonObject attrs = message.getAsJsonObject("attrs");
+        return attrs != null && new JsonPrimitive("Page Load").equals(message.get("n")) && new JsonPrimitive("Search").equals(attrs.get("Page Name"));
     }
 }
