@@ -59,7 +59,8 @@ import stubs.StubServers;
  * step when the app has its key), or the error scene when the e-mail is taken; the validation
  * service refuses a disposable e-mail; a wrong password typed into the sign-in scene is listed in
  * its error summary; a Google sign-in of an account the identity service doesn't know shows the
- * social confirmation, a provider token it can't read the error scene.
+ * social confirmation, whose confirm button goes on to the success scene (the sign-in handler asks the mParticle
+ * SDK the app started for its user), a provider token it can't read the error scene.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AuthScreenTest {
@@ -274,7 +275,7 @@ public class AuthScreenTest {
     }
 
     @Test
-    public void signingInWithGoogleShowsTheSocialConfirmation() throws Exception {
+    public void signingInWithGoogleShowsTheSocialConfirmationThenTheSuccessScene() throws Exception {
         AuthActivity activity = open(AuthScene.SIGN_IN_WITH_EMAIL);
         socialButtons(activity).googleButton.performClick();
 
