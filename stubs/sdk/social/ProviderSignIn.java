@@ -1,4 +1,5 @@
-// Stand-in for the Facebook and Apple sign-in SDKs, which no registry serves: a sign-in asks no one
+// Stand-in for the Facebook and Apple sign-in services (not rebuilt: Apple's has no Android SDK, and
+// Facebook's served login SDK needs Facebook's own app or site for a token): a sign-in asks no one
 // and answers "cancelled" unless a test's own call handed that provider the account's token first.
 package social;
 
