@@ -214,7 +214,7 @@ abstract class BaseNavigator : Navigator {
 
     /**
      * A video plays, a playlist opens, a page opens its URL; a show, a movie and any other
-     * destination open as a deep link (the show's url alias). A link without a destination opens
+     * destination open as a deep link of the destination. A link without a destination opens
      * nothing.
      */
     override fun openCta(link: CtaLink?) {

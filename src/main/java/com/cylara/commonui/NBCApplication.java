@@ -222,8 +222,8 @@ public abstract class NBCApplication extends DaggerApplication implements Activi
 
     /**
      * Starts the mParticle SDK (after the Iterable kit's config is set) with the environment's key,
-     * secret and upload interval; its config, identity and events calls go to the mparticle_domain
-     * setting, pinned to mparticle_certificate.
+     * secret and upload interval; its config, identity, events and audience calls go to the
+     * mparticle_domain setting, pinned to mparticle_certificate.
      */
     private void initMParticle() {
         EnvConfig env = EnvConfig.getInstance();
