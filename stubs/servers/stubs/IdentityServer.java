@@ -27,7 +27,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * account, sign in the account linked to it, and answer 200 with the outcome as the result code
  * (a POST registers a new e-mail linked to the token; 401: the e-mail has an account not linked
  * to it, 404: no account, 400: the token can't be read); the other Facebook sign-in (POST json/authenticate/facebook)
- * knows no token (404 invalid_user). Errors are IDM error bodies
+ * with isNew=true creates the account of a token whose e-mail has none, else answers 404 invalid_user. Errors are IDM error bodies
  * {code, reason, message} with the same HTTP status: 400 bad input, 401 wrong password or
  * unknown account or token, 404 unknown user id, 409 e-mail already registered, 412 stale
  * revision.
@@ -58,7 +58,14 @@ public final class IdentityServer extends StubServers.Server {
         if (v1 >= 0 && path.size() > v1 + 1 && path.get(v1 + 1).equals("profile")) {
             peacockProfile(exchange, method, path.size() > v1 + 2 ? path.get(v1 + 2) : null, json);
         } else if (path.contains("facebook") && method.equals("POST")) {
-            error(exchange, 404, "invalid_user", "No account is linked to this social sign-in");
+            JsonObject claims = claims(exchange.getRequestHeaders().getFirst("access_token"));
+            String mail = claims == null ? null : lower(str(claims, "email"));
+            if ("true".equals(StubServers.params(exchange.getRequestURI().getRawQuery()).get("isNew"))
+                    && str(claims, "sub") != null && mail != null && !accounts.containsKey(mail)) {
+                social(exchange, "facebook", true, claims);
+            } else {
+                error(exchange, 404, "invalid_user", "No account is linked to this social sign-in");
+            }
         } else if (path.contains("facebook") || path.contains("google") || path.contains("apple")) {
             String provider = path.contains("facebook") ? "facebook" : path.contains("google") ? "google" : "apple";
             String token = exchange.getRequestHeaders().getFirst(provider.equals("facebook") ? "access_token" : "id_token");

@@ -336,18 +336,7 @@ public class AppSession {
                             listener.onSignUpFailed();
                             return;
                         }
-                        repository().signIn(email, password, true, new AuthCallbacks.Callback<SignInToken>() {
-                            @Override
-                            public void onSuccess(SignInToken token) {
-                                startSession(email, token, listener, () -> listener.onSignUpComplete(getUser()));
-                            }
-
-                            @Override
-                            public void onError(AuthError error) {
-                                error.setUserEmail(email);
-                                listener.onSignUpError(error);
-                            }
-                        });
+                        signInNewAccount(email, password, email, listener);
                     }
 
                     @Override
@@ -356,6 +345,30 @@ public class AppSession {
                         listener.onSignUpError(error);
                     }
                 });
+    }
+
+    /**
+     * A Facebook sign-in that creates the account: the identity service opens it for the token's
+     * e-mail, then the listener hears onSignUpComplete, or onSignUpError.
+     */
+    public void signUpWithFacebook(String facebookToken, String email, AuthListener listener) {
+        signInNewAccount(facebookToken, null, email, listener);
+    }
+
+    /** Signs a new account in (a null password: the username is a Facebook token). */
+    private void signInNewAccount(String username, String password, String email, AuthListener listener) {
+        repository().signIn(username, password, true, new AuthCallbacks.Callback<SignInToken>() {
+            @Override
+            public void onSuccess(SignInToken token) {
+                startSession(email, token, listener, () -> listener.onSignUpComplete(getUser()));
+            }
+
+            @Override
+            public void onError(AuthError error) {
+                error.setUserEmail(email);
+                listener.onSignUpError(error);
+            }
+        });
     }
 
     private void startSession(String email, SignInToken token, AuthListener listener, Runnable complete) {

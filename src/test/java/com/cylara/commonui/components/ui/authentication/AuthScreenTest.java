@@ -60,7 +60,9 @@ import stubs.StubServers;
  * service refuses a disposable e-mail; a wrong password typed into the sign-in scene is listed in
  * its error summary; a Google sign-in of an account the identity service doesn't know shows the
  * social confirmation, whose confirm button goes on to the success scene (the sign-in handler asks the mParticle
- * SDK the app started for its user), a provider token it can't read the error scene.
+ * SDK the app started for its user), a provider token it can't read the error scene; an Apple
+ * confirmation registers the account and signs it in to the success scene, a Facebook one creates
+ * the account through the session's Facebook sign-in, whose handler closes the screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AuthScreenTest {
@@ -270,6 +272,12 @@ public class AuthScreenTest {
         assertEquals("secret1", save.getStringExtra("password"));
     }
 
+    /** A provider's JWT-shaped token naming the account [sub] with [email]. */
+    private static String token(String sub, String email) {
+        String claims = "{\"sub\":\"" + sub + "\",\"email\":\"" + email + "\"}";
+        return "e30." + Base64.getUrlEncoder().withoutPadding().encodeToString(claims.getBytes()) + ".sig";
+    }
+
     private static AuthSocialButtonsBinding socialButtons(AuthActivity activity) {
         return ((SignInWithEmailFragment) shown(activity)).getBinding().socialButtonsBinding;
     }
@@ -279,9 +287,7 @@ public class AuthScreenTest {
         AuthActivity activity = open(AuthScene.SIGN_IN_WITH_EMAIL);
         socialButtons(activity).googleButton.performClick();
 
-        String claims = "{\"sub\":\"g-7\",\"email\":\"lee@example.com\"}";
-        String idToken = "e30." + Base64.getUrlEncoder().withoutPadding().encodeToString(claims.getBytes()) + ".sig";
-        Intent account = new Intent().putExtra("googleSignInAccount", GoogleSignInAccount.zaa("g-7", idToken,
+        Intent account = new Intent().putExtra("googleSignInAccount", GoogleSignInAccount.zaa("g-7", token("g-7", "lee@example.com"),
                 "lee@example.com", null, null, null, null, 0L, "g-7", new HashSet<>()));
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, account);
 
@@ -292,6 +298,32 @@ public class AuthScreenTest {
         idleUntil(() -> shown(activity) instanceof AuthSuccessFragment);
         assertTrue(shown(activity) instanceof AuthSuccessFragment);
         assertEquals("lee@example.com", AppSession.getInstance().getMail());
+    }
+
+    @Test
+    public void confirmingAFacebookSignInCreatesTheAccountThroughTheSession() throws Exception {
+        AuthActivity activity = open(AuthScene.SIGN_IN_WITH_EMAIL);
+        ProviderSignIn.answer("facebook", token("f-3", "joe@example.com"), "joe@example.com");
+        socialButtons(activity).facebookButton.performClick();
+        idleUntil(() -> shown(activity) instanceof SocialSignInConfirmFragment);
+
+        ((SocialSignInConfirmFragment) shown(activity)).getBinding().signInButton.performClick();
+        idleUntil(activity::isFinishing);
+        assertTrue(activity.isFinishing());
+        assertEquals("joe@example.com", AppSession.getInstance().getMail());
+    }
+
+    @Test
+    public void confirmingAnAppleSignInRegistersTheAccountThenShowsTheSuccessScene() throws Exception {
+        AuthActivity activity = open(AuthScene.SIGN_IN_WITH_EMAIL);
+        ProviderSignIn.answer("apple", token("a-5", "ida@example.com"), "ida@example.com");
+        socialButtons(activity).appleButton.performClick();
+        idleUntil(() -> shown(activity) instanceof SocialSignInConfirmFragment);
+
+        ((SocialSignInConfirmFragment) shown(activity)).getBinding().signInButton.performClick();
+        idleUntil(() -> shown(activity) instanceof AuthSuccessFragment);
+        assertTrue(shown(activity) instanceof AuthSuccessFragment);
+        assertEquals("ida@example.com", AppSession.getInstance().getMail());
     }
 
     @Test

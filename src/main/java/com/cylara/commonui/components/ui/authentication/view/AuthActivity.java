@@ -108,7 +108,8 @@ public class AuthActivity extends BaseBindingActivity<AuthActivityBinding, AuthV
             case AUTH_WITH_APPLE_EMAIL_CONFIRMATION:
                 fragment = socialConfirm(AuthAction.SIGN_IN_APPLE);
                 break;
-            // The e-mail has an account of its own: its sign-in links the provider.
+            // The e-mail has an account of its own: the button goes on with the e-mail sign-in, for
+            // which this scene holds no password field; no identity call links a provider's token.
             case AUTH_WITH_GOOGLE_EMAIL_SIGN_IN_CONFIRMATION:
             case AUTH_WITH_FACEBOOK_EMAIL_SIGN_IN_CONFIRMATION:
             case AUTH_WITH_APPLE_EMAIL_SIGN_IN_CONFIRMATION:

@@ -169,7 +169,7 @@ public class AuthViewModel extends BaseViewModel<AuthRouter, AuthInteractor, Aut
      * handler reports the result as a scene or an error message.
      */
     public void signIn(String buttonText, AuthAction action) {
-        if (action == AuthAction.SIGN_IN_GOOGLE || action == AuthAction.SIGN_IN_APPLE) {
+        if (action == AuthAction.SIGN_IN_GOOGLE || action == AuthAction.SIGN_IN_APPLE || action == AuthAction.SIGN_IN_FACEBOOK) {
             registerWithProvider(action);
             return;
         }
@@ -228,10 +228,17 @@ public class AuthViewModel extends BaseViewModel<AuthRouter, AuthInteractor, Aut
         }
     }
 
-    /** The social confirmation: the identity service creates the account with the provider's e-mail, linked to its token. */
+    /**
+     * The social confirmation: the identity service creates the account with the provider's e-mail,
+     * linked to its token. Facebook has no registration call: the session's Facebook sign-in of a
+     * new account creates it, and its handler hears the session's answer.
+     */
     private void registerWithProvider(AuthAction provider) {
         InputUser user = new InputUser(socialEmail, socialEmail, null, null, null, null, null, null);
-        if (provider == AuthAction.SIGN_IN_GOOGLE) {
+        if (provider == AuthAction.SIGN_IN_FACEBOOK) {
+            facebookAuthHandler.setLoadingState(true);
+            AppSession.getInstance().signUpWithFacebook(facebookAuthHandler.getToken(), socialEmail, facebookAuthHandler);
+        } else if (provider == AuthAction.SIGN_IN_GOOGLE) {
             googleAuthHandler.setGoogleLoading(true);
             call(getInteractor().loginWithGoogle(googleAuthHandler.getToken(), user),
                     googleAuthHandler::handleGoogleSignUpResponse, googleAuthHandler::setGoogleLoading);
