@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -15,43 +14,52 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.ViewModelProvider;
+import androidx.fragment.app.Fragment;
 
 import com.cylara.cloudpathwrapper.AppComponent;
-import com.cylara.commonui.components.base.activity.BaseBindingActivity;
-import com.cylara.commonui.components.ui.identity.outofpackage.helper.OutOfPackageIntentHelper;
-import com.cylara.commonui.components.ui.identity.outofpackage.helper.OutOfPackageProviderImageType;
+import com.cylara.commonui.components.ui.identity.outofpackage.OutOfPackageScreensTest;
 import com.cylara.commonui.components.ui.identity.outofpackage.nbcauth.view.OutOfPackageNbcAuthActivity;
-import com.cylara.commonui.components.ui.identity.outofpackage.nbcauth.viewmodel.OutOfPackageNbcAuthViewModel;
 import com.cylara.commonui.fragment.MvpdSignInWebViewFragment;
-import com.cylara.commonui.fragment.ProvidersFragment;
 import com.cylara.commonui.viewmodel.AuthenticationViewModel;
-import com.cylara.logic.model.Video;
 import com.cylara.playback_auth.PlaybackAuthController;
 import com.cylara.playback_auth.ProviderSignInModule;
 import com.cylara.playback_auth_base.model.AuthMVPD;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import dagger.android.AndroidInjection;
+import app.session.AppSession;
 import settings.prefs.PreferenceStore;
+import stubs.StubServers;
 
 /**
- * The out-of-package sign-in offer's TV-provider button opens the TV-provider sign-in screen, which
- * lists the providers the sign-in module offers, in its order (the preferred list); a picked
- * provider's sign-in page signs in only when the sign-in service says so; "show me how" opens its page.
+ * The sign-in offer that a locked episode's player opens for a signed-out user: its TV-provider
+ * button opens the TV-provider sign-in screen, which lists the providers the sign-in module offers,
+ * in its order (the preferred list), or opens the last one picked; a picked provider's sign-in page
+ * signs in only when the sign-in service says so; "show me how" opens its page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MvpdAuthActivityTest {
+
+    private static StubServers servers;
+
+    @BeforeClass
+    public static void startServers() throws Exception {
+        servers = StubServers.start();
+    }
+
+    @AfterClass
+    public static void stopServers() {
+        servers.close();
+    }
 
     private static AuthMVPD provider(String id, String name) {
         AuthMVPD mvpd = new AuthMVPD();
@@ -60,65 +68,52 @@ public class MvpdAuthActivityTest {
         return mvpd;
     }
 
+    /**
+     * Signed out, plays a locked episode from a tile; the sign-in offer the player opens hands its
+     * TV-provider button to the auth manager, which opens the screen on the module's providers.
+     */
+    private static MvpdAuthActivity openedFromTheSignInOffer(ProviderSignInModule signIn) throws Exception {
+        AppComponent.getInstance().getAuthManager().signOut();
+        AppSession.getInstance().signOut();
+        OutOfPackageNbcAuthActivity offer = Robolectric.buildActivity(OutOfPackageNbcAuthActivity.class,
+                OutOfPackageScreensTest.screenThePlayerOpens("9000201")).setup().get();
+        AppComponent.getInstance().getAuthManager().setAuthController(new PlaybackAuthController(signIn));
+        offer.getBinding().continueButton.performClick();
+        Intent next = shadowOf(offer).getNextStartedActivity();
+        assertEquals(MvpdAuthActivity.class.getName(), next.getComponent().getClassName());
+        MvpdAuthActivity screen = Robolectric.buildActivity(MvpdAuthActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return screen;
+    }
+
+    private static Fragment shown(MvpdAuthActivity screen) {
+        return screen.getSupportFragmentManager().findFragmentById(com.cylara.commonui.R.id.contentFrame);
+    }
+
     @Test
-    public void tvProviderButtonOpensTheSignInScreenWithTheModulesProviders() throws Exception {
-        PreferenceStore.init(RuntimeEnvironment.getApplication());
+    public void signInOffersTvProviderButtonListsTheModulesProvidersInItsOrder() throws Exception {
         ProviderSignInModule signIn = new ProviderSignInModule();
         signIn.getProviders().add(provider("bell", "Bell"));
         signIn.getProviders().add(provider("acme", "Acme"));
 
-        Video video = new Video();
-        video.setGuid("9000123");
-        video.setEntitlement("auth");
-        AppCompatActivity player = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        Intent offerIntent = OutOfPackageIntentHelper.getIntent(player, OutOfPackageNbcAuthActivity.class, video,
-                OutOfPackageProviderImageType.WHITE);
-        Activity offer = Robolectric.buildActivity(OutOfPackageNbcAuthActivity.class, offerIntent).get();
-        AndroidInjection.inject(offer);
-        Field factory = BaseBindingActivity.class.getDeclaredField("viewModelFactory");
-        factory.setAccessible(true);
-        OutOfPackageNbcAuthViewModel viewModel = new ViewModelProvider((AppCompatActivity) offer,
-                (ViewModelProvider.Factory) factory.get(offer)).get(OutOfPackageNbcAuthViewModel.class);
-        viewModel.getRepository().attachActivity(player);
-
-        // after whatever the app's start has handed the auth manager
-        shadowOf(Looper.getMainLooper()).idle();
-        AppComponent.getInstance().getAuthManager().setAuthController(new PlaybackAuthController(signIn));
-        viewModel.onTvProviderClicked();
-        Intent next = shadowOf(player).getNextStartedActivity();
-        assertEquals(MvpdAuthActivity.class.getName(), next.getComponent().getClassName());
-
-        MvpdAuthActivity screen = Robolectric.buildActivity(MvpdAuthActivity.class, next).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        ProvidersFragment providers = (ProvidersFragment) screen.getSupportFragmentManager()
-                .findFragmentById(com.cylara.commonui.R.id.contentFrame);
-        ListAdapter shown = ((ListView) providers.getView()).getAdapter();
+        ListAdapter shown = ((ListView) shown(openedFromTheSignInOffer(signIn)).getView()).getAdapter();
         List<Object> names = new ArrayList<>();
         for (int i = 0; i < shown.getCount(); i++) names.add(shown.getItem(i));
         assertEquals(List.of("Bell", "Acme"), names);
     }
 
     @Test
-    public void pickedProvidersSignInPageLinksOnlyWhenTheServiceSignedIn() {
-        PreferenceStore.init(RuntimeEnvironment.getApplication());
+    public void pickedProvidersSignInPageLinksOnlyWhenTheServiceSignedIn() throws Exception {
         ProviderSignInModule signIn = new ProviderSignInModule();
         AuthMVPD acme = provider("acme", "Acme");
         acme.setMvpdUrl("https://acme.example/sign-in");
         signIn.getProviders().add(acme);
-        shadowOf(Looper.getMainLooper()).idle();
-        AppComponent.getInstance().getAuthManager().setAuthController(new PlaybackAuthController(signIn));
 
-        MvpdAuthActivity screen = Robolectric.buildActivity(MvpdAuthActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MvpdAuthActivity.class)).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        ListView providers = (ListView) screen.getSupportFragmentManager()
-                .findFragmentById(com.cylara.commonui.R.id.contentFrame).getView();
-        providers.performItemClick(null, 0, 0);
+        MvpdAuthActivity screen = openedFromTheSignInOffer(signIn);
+        ((ListView) shown(screen).getView()).performItemClick(null, 0, 0);
         shadowOf(Looper.getMainLooper()).idle();
 
-        MvpdSignInWebViewFragment page = (MvpdSignInWebViewFragment) screen.getSupportFragmentManager()
-                .findFragmentById(com.cylara.commonui.R.id.contentFrame);
-        WebView webView = page.requireView().findViewById(com.cylara.commonui.R.id.webView);
+        WebView webView = shown(screen).requireView().findViewById(com.cylara.commonui.R.id.webView);
         assertEquals("https://acme.example/sign-in", shadowOf(webView).getLastLoadedUrl());
         assertFalse(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, request("https://acme.example/next")));
 
@@ -134,22 +129,15 @@ public class MvpdAuthActivityTest {
     }
 
     @Test
-    public void lastPickedProviderIsPickedAgainWhenTheListOpens() {
-        PreferenceStore.init(RuntimeEnvironment.getApplication());
+    public void lastPickedProviderIsPickedAgainWhenTheListOpens() throws Exception {
         PreferenceStore.setLastSelectedMvpd("acme");
         ProviderSignInModule signIn = new ProviderSignInModule();
         AuthMVPD acme = provider("acme", "Acme");
         acme.setMvpdUrl("https://acme.example/sign-in");
         signIn.getProviders().add(provider("bell", "Bell"));
         signIn.getProviders().add(acme);
-        shadowOf(Looper.getMainLooper()).idle();
-        AppComponent.getInstance().getAuthManager().setAuthController(new PlaybackAuthController(signIn));
 
-        MvpdAuthActivity screen = Robolectric.buildActivity(MvpdAuthActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MvpdAuthActivity.class)).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        MvpdSignInWebViewFragment page = (MvpdSignInWebViewFragment) screen.getSupportFragmentManager()
-                .findFragmentById(com.cylara.commonui.R.id.contentFrame);
+        MvpdSignInWebViewFragment page = (MvpdSignInWebViewFragment) shown(openedFromTheSignInOffer(signIn));
         WebView webView = page.requireView().findViewById(com.cylara.commonui.R.id.webView);
         assertEquals("https://acme.example/sign-in", shadowOf(webView).getLastLoadedUrl());
     }

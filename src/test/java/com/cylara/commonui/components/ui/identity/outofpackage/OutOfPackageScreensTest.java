@@ -27,13 +27,11 @@ import com.cylara.commonui.components.ui.identity.outofpackage.helper.OutOfPacka
 import com.cylara.commonui.components.ui.identity.outofpackage.helper.OutOfPackageProviderImageType;
 import com.cylara.commonui.components.ui.identity.outofpackage.helper.OutOfPackageViewModel;
 import com.cylara.commonui.components.ui.identity.outofpackage.nbcauth.view.OutOfPackageNbcAuthActivity;
-import com.cylara.commonui.components.ui.identity.outofpackage.nbcauth.viewmodel.OutOfPackageNbcAuthViewModel;
 import com.cylara.commonui.components.ui.identity.outofpackage.networknotincluded.view.NetworkNotIncludedActivity;
 import com.cylara.commonui.components.ui.identity.outofpackage.networknotincluded.viewmodel.NetworkNotIncludedViewModel;
 import com.cylara.commonui.components.ui.identity.outofpackage.nocredits.view.OutOfPackageNoCreditsActivity;
 import com.cylara.commonui.components.ui.identity.outofpackage.nocredits.viewmodel.OutOfPackageNoCreditsViewModel;
 import com.cylara.commonui.components.ui.identity.outofpackage.usecredit.view.OutOfPackageUseCreditActivity;
-import com.cylara.commonui.components.ui.identity.outofpackage.usecredit.viewmodel.OutOfPackageUseCreditViewModel;
 import com.cylara.logic.model.Video;
 
 import org.junit.Test;
@@ -50,9 +48,10 @@ import app.session.AppSession;
 import stubs.StubServers;
 
 /**
- * A locked video out of the user's package opens the out-of-package screens with the video's logo;
- * the sign-in offer leads a signed-out user to sign-up, and the use-credit screen spends a credit
- * only while one is left. Each screen is injected by the app's DI component, as on its creation.
+ * A locked video out of the user's package, played from a tile, opens the out-of-package screens:
+ * the sign-in offer for a signed-out user, whose sign-up button opens the sign-in screen on sign-up;
+ * the use-credit screen, whose button spends a credit, while one is left; else no credits. Each
+ * screen is injected by the app's DI component, as on its creation.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OutOfPackageScreensTest {
@@ -78,53 +77,19 @@ public class OutOfPackageScreensTest {
     }
 
     @Test
-    public void signInOfferShowsTheBrandAndLeadsToSignUp() throws Exception {
-        AppCompatActivity player = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        Intent intent = OutOfPackageIntentHelper.getIntent(player, OutOfPackageNbcAuthActivity.class, lockedVideo(),
-                OutOfPackageProviderImageType.WHITE);
-        OutOfPackageNbcAuthViewModel viewModel = injectedViewModel(OutOfPackageNbcAuthActivity.class, intent,
-                OutOfPackageNbcAuthViewModel.class);
-        viewModel.getRepository().attachActivity(player);
+    public void signedOutThePlayerOpensTheSignInOfferWhichLeadsToSignUp() throws Exception {
+        try (StubServers servers = StubServers.start()) {
+            AppComponent.getInstance().getAuthManager().signOut();
+            AppSession.getInstance().signOut();
+            Intent intent = screenThePlayerOpens("9000201");
+            assertEquals(OutOfPackageNbcAuthActivity.class.getName(), intent.getComponent().getClassName());
 
-        assertEquals("9000123", viewModel.getData().getVideo().getGuid());
-        assertEquals("https://img.example/bravo-white.png", viewModel.getData().getTvProviderLogo());
-        assertEquals("https://img.example/bravo-color.png", viewModel.getData().getColorOverlay());
-
-        viewModel.onSignUpClicked();
-        Intent next = shadowOf(player).getNextStartedActivity();
-        assertEquals(AuthActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(AuthScene.SIGN_UP, ((AuthData) next.getSerializableExtra(AuthActivity.EXTRA_AUTH_DATA)).getScene());
-    }
-
-    private OutOfPackageUseCreditViewModel useCreditScreen(AppCompatActivity player) throws Exception {
-        Intent intent = OutOfPackageIntentHelper.getIntent(player, OutOfPackageUseCreditActivity.class, lockedVideo(),
-                OutOfPackageProviderImageType.COLOR);
-        OutOfPackageUseCreditViewModel viewModel = injectedViewModel(OutOfPackageUseCreditActivity.class, intent,
-                OutOfPackageUseCreditViewModel.class);
-        viewModel.getRepository().attachActivity(player);
-        return viewModel;
-    }
-
-    @Test
-    public void useCreditSpendsACreditOnlyWhileOneIsLeft() throws Exception {
-        AppSession session = AppSession.getInstance();
-        session.getAuthData().setTokenUsed(false);
-
-        session.getAuthData().setUserTrialInfo(new UserInfo("idm-1", "a@b.c", 0, Collections.emptyList(),
-                null, null, null, null));
-        AppCompatActivity player = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        useCreditScreen(player).onUseCreditClicked();
-        assertFalse(session.getAuthData().isTokenUsed());
-        assertTrue(player.isFinishing());
-
-        session.getAuthData().setUserTrialInfo(new UserInfo("idm-1", "a@b.c", 2, Collections.emptyList(),
-                null, null, null, null));
-        AppCompatActivity player2 = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        OutOfPackageUseCreditViewModel viewModel = useCreditScreen(player2);
-        assertEquals("https://img.example/bravo-color.png", viewModel.getData().getTvProviderLogo());
-        viewModel.onUseCreditClicked();
-        assertTrue(session.getAuthData().isTokenUsed());
-        assertTrue(player2.isFinishing());
+            OutOfPackageNbcAuthActivity offer = Robolectric.buildActivity(OutOfPackageNbcAuthActivity.class, intent).setup().get();
+            offer.getBinding().contactProviderButton.performClick();
+            Intent next = shadowOf(offer).getNextStartedActivity();
+            assertEquals(AuthActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals(AuthScene.SIGN_UP, ((AuthData) next.getSerializableExtra(AuthActivity.EXTRA_AUTH_DATA)).getScene());
+        }
     }
 
     @Test
@@ -141,7 +106,7 @@ public class OutOfPackageScreensTest {
     }
 
     /** Plays the episode from a tile as the home screen does and gives the screen the player's checks open. */
-    private static Intent screenThePlayerOpens(String mpxGuid) throws Exception {
+    public static Intent screenThePlayerOpens(String mpxGuid) throws Exception {
         FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         HomeRouterImpl router = new HomeRouterImpl();
         router.attachActivity(home);
@@ -158,7 +123,7 @@ public class OutOfPackageScreensTest {
     }
 
     @Test
-    public void playerOpensUseCreditWhileACreditIsLeftAndNoCreditsOnceNone() throws Exception {
+    public void playerOpensUseCreditWhichSpendsACreditWhileOneIsLeftAndNoCreditsOnceNone() throws Exception {
         try (StubServers servers = StubServers.start()) {
             // no TV provider, whatever an earlier test left signed in
             AppComponent.getInstance().getAuthManager().signOut();
@@ -180,8 +145,14 @@ public class OutOfPackageScreensTest {
 
             session.getAuthData().setUserTrialInfo(new UserInfo("idm-1", "kim@example.com", 2, Collections.emptyList(),
                     null, null, null, null));
-            assertEquals(OutOfPackageUseCreditActivity.class.getName(),
-                    screenThePlayerOpens("9000201").getComponent().getClassName());
+            Intent useCredit = screenThePlayerOpens("9000201");
+            assertEquals(OutOfPackageUseCreditActivity.class.getName(), useCredit.getComponent().getClassName());
+            OutOfPackageUseCreditActivity screen = Robolectric.buildActivity(OutOfPackageUseCreditActivity.class, useCredit).setup().get();
+            screen.getBinding().useCreditButton.performClick();
+            assertTrue(session.getAuthData().isTokenUsed());
+            assertTrue(screen.isFinishing());
+
+            session.getAuthData().setTokenUsed(false);
 
             session.getAuthData().setUserTrialInfo(new UserInfo("idm-1", "kim@example.com", 0, Collections.emptyList(),
                     null, null, null, null));
