@@ -20,13 +20,14 @@ import com.cylara.commonui.components.ui.authentication.fragments.AuthErrorFragm
 import com.cylara.commonui.components.ui.authentication.fragments.AuthSuccessFragment;
 import com.cylara.commonui.components.ui.authentication.fragments.PeacockSignUpFragment;
 import com.cylara.commonui.components.ui.authentication.fragments.SignInWithEmailFragment;
+import com.cylara.commonui.components.ui.authentication.fragments.SignUpFragment;
 import com.cylara.commonui.components.ui.authentication.fragments.SignUpWithEmailFragment;
 import com.cylara.commonui.components.ui.authentication.fragments.SocialSignInConfirmFragment;
-import com.cylara.commonui.components.ui.authentication.helper.AuthActivityIntentHelper;
-import com.cylara.commonui.components.ui.authentication.helper.AuthScene;
 import com.cylara.commonui.components.ui.authentication.helper.AuthValidator;
 import com.cylara.commonui.components.ui.authentication.view.AuthActivity;
-import com.cylara.commonui.components.ui.authentication.viewmodel.AuthViewModel;
+import com.cylara.commonui.components.ui.identity.outofpackage.OutOfPackageScreensTest;
+import com.cylara.commonui.components.ui.identity.outofpackage.nbcauth.view.OutOfPackageNbcAuthActivity;
+import com.cylara.cloudpathwrapper.AppComponent;
 import com.cylara.config.model.AppConfig;
 import com.cylara.smartlock.activity.SmartLockActivity;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
@@ -54,8 +55,10 @@ import social.ProviderSignIn;
 import stubs.StubServers;
 
 /**
- * The sign-in screen as the app's component injects it, against the identity and validation
- * stand-ins: submitting the e-mail sign-up form shows the success scene (after the Peacock account
+ * The sign-in screen as the sign-in offer of a locked episode's player opens it (its sign-up choice,
+ * whose e-mail button opens the sign-up form, whose sign-in link the sign-in scene), injected by the
+ * app's component, against the identity and validation stand-ins: the sign-up form asks the birth
+ * year; submitting it shows the success scene (after the Peacock account
  * step when the app has its key), or the error scene when the e-mail is taken; the validation
  * service refuses a disposable e-mail; a wrong password typed into the sign-in scene is listed in
  * its error summary; a Google sign-in of an account the identity service doesn't know shows the
@@ -90,6 +93,7 @@ public class AuthScreenTest {
         env.setAppConfig(new Gson().fromJson("{\"idmBaseUrl\":\"" + identity + "\",\"peacockAccountUrl\":\"" + identity
                 + "\",\"zeroBounceBaseUrl\":\"" + servers.urls().get("validation") + "\"}", AppConfig.class));
         AppSession.getInstance().signOut();
+        AppComponent.getInstance().getAuthManager().signOut();
     }
 
     private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
@@ -99,21 +103,28 @@ public class AuthScreenTest {
         }
     }
 
-    /** Opens the screen and submits the e-mail sign-up form filled in with [email]. */
+    /** Opens the e-mail sign-up form from the sign-up choice and fills it in with [email]. */
+    private AuthActivity fillSignUpForm(String email) throws Exception {
+        AuthActivity activity = openSignUpForm();
+        SignUpBaseBinding form = form(activity);
+        form.emailInput.setText(email);
+        form.firstNameField.inputEmail.setText("Lee");
+        form.secondPageField.inputEmail.setText("Park");
+        form.birthDateField.input.setText("1990");
+        form.genderField.input.setText("Female");
+        form.agreementCheckBox.setChecked(true);
+        form.secondAgreementCheckBox.setChecked(true);
+        activity.getBinding().getViewModel().getValidator().getPasswordField().setValue("secret12");
+        return activity;
+    }
+
+    private static SignUpBaseBinding form(AuthActivity activity) {
+        return ((SignUpWithEmailFragment) shown(activity)).getBinding();
+    }
+
     private AuthActivity signUp(String email) throws Exception {
-        AuthActivity activity = open(AuthScene.NONE);
-        AuthViewModel viewModel = activity.getBinding().getViewModel();
-        viewModel.initFirstPage();
-        AuthValidator validator = viewModel.getValidator();
-        validator.getEmailValue().setValue(email);
-        validator.getPasswordField().setValue("secret12");
-        validator.getFirstNameField().getValue().setValue("Lee");
-        validator.getLastNameField().getValue().setValue("Park");
-        validator.getBirthDateField().getValue().setValue("1990");
-        validator.getGenderField().getValue().setValue("Female");
-        validator.getSocialEnabled().set(true);
-        validator.getActionEnabledPassword().set(true);
-        activity.onSignUpRequested();
+        AuthActivity activity = fillSignUpForm(email);
+        form(activity).submitButton.performClick();
         return activity;
     }
 
@@ -132,10 +143,31 @@ public class AuthScreenTest {
         AppSession.getInstance().signOut();
     }
 
-    /** Opens the sign-in screen on [scene], as the app's screens do. */
-    private AuthActivity open(AuthScene scene) {
-        AuthActivity activity = Robolectric.buildActivity(AuthActivity.class,
-                AuthActivityIntentHelper.createIntent(app, scene)).setup().get();
+    /**
+     * Signed out, a locked episode's player opens the sign-in offer, whose sign-up button opens the
+     * sign-in screen on its sign-up choice.
+     */
+    private static AuthActivity open() throws Exception {
+        OutOfPackageNbcAuthActivity offer = Robolectric.buildActivity(OutOfPackageNbcAuthActivity.class,
+                OutOfPackageScreensTest.screenThePlayerOpens("9000201")).setup().get();
+        offer.getBinding().contactProviderButton.performClick();
+        AuthActivity activity = Robolectric.buildActivity(AuthActivity.class, shadowOf(offer).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /** The e-mail sign-up form, through the sign-up choice's e-mail button. */
+    private static AuthActivity openSignUpForm() throws Exception {
+        AuthActivity activity = open();
+        ((SignUpFragment) shown(activity)).getEmailButton().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /** The sign-in scene, through the e-mail sign-up form's sign-in link. */
+    private static AuthActivity openSignIn() throws Exception {
+        AuthActivity activity = openSignUpForm();
+        form(activity).signInLink.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }
@@ -145,8 +177,16 @@ public class AuthScreenTest {
     }
 
     @Test
-    public void signingUpWithEmailShowsTheSuccessScene() throws Exception {
-        AuthActivity activity = signUp("kim@example.com");
+    public void signingUpWithEmailAsksTheBirthYearThenShowsTheSuccessScene() throws Exception {
+        AuthActivity activity = fillSignUpForm("kim@example.com");
+        form(activity).birthDateField.input.setText("");
+        form(activity).submitButton.performClick();
+        assertEquals(app.getString(R.string.error_mandatory_birth_date),
+                activity.getBinding().getViewModel().getValidator().getBirthDateField().getError().getValue());
+        assertFalse(AppSession.getInstance().isSignedIn());
+
+        form(activity).birthDateField.input.setText("1990");
+        form(activity).submitButton.performClick();
         idleUntil(() -> shown(activity) instanceof AuthSuccessFragment);
 
         AuthSuccessFragment success = (AuthSuccessFragment) shown(activity);
@@ -171,28 +211,9 @@ public class AuthScreenTest {
     }
 
     @Test
-    public void theSignUpFormCreatesTheAccount() throws Exception {
-        AuthActivity activity = open(AuthScene.SIGN_UP_WITH_EMAIL);
-        SignUpBaseBinding form = ((SignUpWithEmailFragment) shown(activity)).getBinding();
-        form.emailInput.setText("lou@example.com");
-        form.firstNameField.inputEmail.setText("Lou");
-        form.secondPageField.inputEmail.setText("Reed");
-        form.birthDateField.input.setText("1992");
-        form.genderField.input.setText("Male");
-        form.agreementCheckBox.setChecked(true);
-        form.secondAgreementCheckBox.setChecked(true);
-        activity.getBinding().getViewModel().getValidator().getPasswordField().setValue("secret12");
-        form.submitButton.performClick();
-
-        idleUntil(() -> shown(activity) instanceof AuthSuccessFragment);
-        assertTrue(shown(activity) instanceof AuthSuccessFragment);
-        assertEquals("lou@example.com", AppSession.getInstance().getMail());
-    }
-
-    @Test
     public void theSignUpFormChecksTheEmailWithTheValidationService() throws Exception {
-        AuthActivity activity = open(AuthScene.SIGN_UP_WITH_EMAIL);
-        SignUpBaseBinding form = ((SignUpWithEmailFragment) shown(activity)).getBinding();
+        AuthActivity activity = openSignUpForm();
+        SignUpBaseBinding form = form(activity);
         AuthValidator validator = activity.getBinding().getViewModel().getValidator();
         form.emailInput.requestFocus();
         form.emailInput.setText("pat@mailinator.com");
@@ -234,9 +255,11 @@ public class AuthScreenTest {
     public void wrongPasswordShowsTheErrorOnTheSignInScene() throws Exception {
         createAccount("ana@example.com");
 
-        AuthActivity activity = open(AuthScene.SIGN_IN_WITH_EMAIL);
+        AuthActivity activity = openSignIn();
         AuthSignUpBaseBinding form = ((SignInWithEmailFragment) shown(activity)).getBinding();
+        form.emailEditText.requestFocus();
         form.emailEditText.setText("ana@example.com");
+        form.passwordEditText.requestFocus();
         form.passwordEditText.setText("wrong-password");
         form.rememberMeCheckBox.setChecked(true);
         form.signUpButton.performClick();
@@ -256,9 +279,11 @@ public class AuthScreenTest {
     public void signingInOffersTheCredentialsToSmartLock() throws Exception {
         createAccount("eve@example.com");
 
-        AuthActivity activity = open(AuthScene.SIGN_IN_WITH_EMAIL);
+        AuthActivity activity = openSignIn();
         AuthSignUpBaseBinding form = ((SignInWithEmailFragment) shown(activity)).getBinding();
+        form.emailEditText.requestFocus();
         form.emailEditText.setText("eve@example.com");
+        form.passwordEditText.requestFocus();
         form.passwordEditText.setText("secret1");
         form.rememberMeCheckBox.setChecked(true);
         form.signUpButton.performClick();
@@ -276,7 +301,7 @@ public class AuthScreenTest {
 
     @Test
     public void signingInWithGoogleShowsTheSocialConfirmationThenTheSuccessScene() throws Exception {
-        AuthActivity activity = open(AuthScene.SIGN_IN_WITH_EMAIL);
+        AuthActivity activity = openSignIn();
         socialButtons(activity).googleButton.performClick();
 
         String claims = "{\"sub\":\"g-7\",\"email\":\"lee@example.com\"}";
@@ -296,7 +321,7 @@ public class AuthScreenTest {
 
     @Test
     public void aProviderTokenTheIdentityServiceCantReadShowsTheErrorScene() throws Exception {
-        AuthActivity activity = open(AuthScene.SIGN_IN_WITH_EMAIL);
+        AuthActivity activity = openSignIn();
         ProviderSignIn.answer("facebook", "not-a-token", "lee@example.com");
         socialButtons(activity).facebookButton.performClick();
 

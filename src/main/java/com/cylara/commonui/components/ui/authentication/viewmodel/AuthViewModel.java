@@ -158,6 +158,11 @@ public class AuthViewModel extends BaseViewModel<AuthRouter, AuthInteractor, Aut
         currentScene = scene;
         authHandler.setCurrentScene(scene);
         validator.setCurrentAuthScene(scene, false);
+        if (scene == AuthScene.SIGN_IN_WITH_EMAIL) {
+            // The sign-in form asks none of the extra fields a sign-up form shown before set up.
+            validator.setSignUpType(AuthValidator.SignUpType.SIGN_IN_WITH_EMAIL);
+            validator.refreshInputFields();
+        }
     }
 
     public void onIdentityScreenCreated() {
