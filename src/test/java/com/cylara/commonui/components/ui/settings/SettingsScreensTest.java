@@ -49,8 +49,9 @@ import settings.prefs.PreferenceStore;
 import stubs.StubServers;
 
 /**
- * The settings screen in the main screen's content frame, as the app component injects it: its
- * list, the language choice, deleting the profile at the identity stand-in and the web page.
+ * The settings screen on its route in the main screen's content frame, as the app component injects
+ * it: its list, whose items open the web page (mailto: links to a mail app), the language choice,
+ * deleting the profile at the identity stand-in and, in a debuggable build, the developer settings.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreensTest {
@@ -110,7 +111,7 @@ public class SettingsScreensTest {
     }
 
     @Test
-    public void settingsListsItsItemsAndOpensThePrivacyPage() {
+    public void settingsListsItsItemsAndOpensThePrivacyPageWhoseMailLinksGoToAMailApp() {
         SettingsFragment settings = (SettingsFragment) open("settings");
         RecyclerView list = laidOut(settings.getBinding().settingsList);
 
@@ -120,8 +121,15 @@ public class SettingsScreensTest {
         assertEquals("Terms of Use", ((android.widget.TextView) list.getChildAt(2)).getText().toString());
 
         list.getChildAt(1).performClick();
-        WebViewNavigationFragment page = (WebViewNavigationFragment) shown();
-        assertEquals(app.getString(R.string.privacy_policy_url), shadowOf(page.getBinding().webView).getLastLoadedUrl());
+        WebView webView = ((WebViewNavigationFragment) shown()).getBinding().webView;
+        assertEquals(app.getString(R.string.privacy_policy_url), shadowOf(webView).getLastLoadedUrl());
+
+        // a mailto: link on the page goes to a mail app, other links stay in the page
+        assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, request("mailto:help@example.com")));
+        Intent mail = shadowOf(host).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals("mailto:help@example.com", mail.getDataString());
+        assertFalse(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, request("https://example.com/faq")));
     }
 
     @Test
@@ -140,21 +148,6 @@ public class SettingsScreensTest {
         }
     }
 
-    @Test
-    public void webPageHandsMailLinksToAMailApp() {
-        Bundle arguments = new Bundle();
-        arguments.putString("navigation_url", "https://example.com/help");
-        com.cylara.logic.dataaccess.config.AppConfig.getInstance().navigate("web_view", host, R.id.contentFrame, arguments);
-        WebView webView = ((WebViewNavigationFragment) shown()).getBinding().webView;
-        assertEquals("https://example.com/help", shadowOf(webView).getLastLoadedUrl());
-
-        assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, request("mailto:help@example.com")));
-        Intent mail = shadowOf(host).getNextStartedActivity();
-        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
-        assertEquals("mailto:help@example.com", mail.getDataString());
-        assertFalse(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, request("https://example.com/faq")));
-    }
-
     private static WebResourceRequest request(String url) {
         return new WebResourceRequest() {
             @Override public Uri getUrl() { return Uri.parse(url); }
@@ -167,8 +160,9 @@ public class SettingsScreensTest {
     }
 
     @Test
-    public void languageChoiceIsStoredAndApplied() {
-        RadioGroup choices = ((LanguageFragment) open("language")).getBinding().languageGroup;
+    public void languageItemsChoiceIsStoredAndApplied() {
+        laidOut(((SettingsFragment) open("settings")).getBinding().settingsList).getChildAt(0).performClick();
+        RadioGroup choices = ((LanguageFragment) shown()).getBinding().languageGroup;
         assertEquals(2, choices.getChildCount());
         assertEquals("English", ((android.widget.RadioButton) choices.getChildAt(0)).getText().toString());
         assertTrue(((android.widget.RadioButton) choices.getChildAt(0)).isChecked());
