@@ -8,13 +8,14 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A push message received by the app's receiver is shown as a notification whose action opens its link. */
+/** A push message the system delivers to the receiver the manifest declares is shown as a notification whose action opens its link. */
 @RunWith(RobolectricTestRunner.class)
 public class NBCGCMBroadcastReceiverTest {
 
@@ -22,15 +23,15 @@ public class NBCGCMBroadcastReceiverTest {
     public void showsThePushMessage() {
         Application app = RuntimeEnvironment.getApplication();
         NotificationManager manager = app.getSystemService(NotificationManager.class);
-        NBCGCMBroadcastReceiver receiver = new NBCGCMBroadcastReceiver();
-
-        receiver.onReceive(app, new Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("mp_title", "Tonight"));
+        app.sendBroadcast(new Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("mp_title", "Tonight"));
+        shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(manager).getNotification(0));
 
-        receiver.onReceive(app, new Intent("com.google.android.c2dm.intent.RECEIVE")
+        app.sendBroadcast(new Intent("com.google.android.c2dm.intent.RECEIVE")
                 .putExtra("mp_message", "A new episode is up")
                 .putExtra("mp_title", "Tonight")
                 .putExtra("mp_cta", "https://example.com/show"));
+        shadowOf(Looper.getMainLooper()).idle();
         Notification notification = shadowOf(manager).getNotification(0);
         assertEquals("Tonight", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         assertEquals("A new episode is up", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
