@@ -37,14 +37,14 @@ import java.util.List;
 import java.util.Map;
 
 import app.session.AppSession;
-import settings.prefs.PreferenceStore;
 import stubs.StubServers;
 
 /**
  * The sign-in offer that a locked episode's player opens for a signed-out user: its TV-provider
  * button opens the TV-provider sign-in screen, which lists the providers the sign-in module offers,
- * in its order (the preferred list), or opens the last one picked; a picked provider's sign-in page
- * signs in only when the sign-in service says so; "show me how" opens its page.
+ * in its order (the preferred list); a picked provider's sign-in page
+ * signs in only when the sign-in service says so, and the next sign-in opens on it; "show me how"
+ * opens its page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MvpdAuthActivityTest {
@@ -103,7 +103,7 @@ public class MvpdAuthActivityTest {
     }
 
     @Test
-    public void pickedProvidersSignInPageLinksOnlyWhenTheServiceSignedIn() throws Exception {
+    public void pickedProvidersSignInPageLinksOnlyWhenTheServiceSignedInAndOpensFirstNextTime() throws Exception {
         ProviderSignInModule signIn = new ProviderSignInModule();
         AuthMVPD acme = provider("acme", "Acme");
         acme.setMvpdUrl("https://acme.example/sign-in");
@@ -126,20 +126,10 @@ public class MvpdAuthActivityTest {
         assertTrue(screen.isFinishing());
         assertEquals(20, shadowOf(screen).getResultCode());
         assertEquals("acme", AppComponent.getInstance().getAuthManager().getSelectedMvpd().getId());
-    }
 
-    @Test
-    public void lastPickedProviderIsPickedAgainWhenTheListOpens() throws Exception {
-        PreferenceStore.setLastSelectedMvpd("acme");
-        ProviderSignInModule signIn = new ProviderSignInModule();
-        AuthMVPD acme = provider("acme", "Acme");
-        acme.setMvpdUrl("https://acme.example/sign-in");
-        signIn.getProviders().add(provider("bell", "Bell"));
-        signIn.getProviders().add(acme);
-
-        MvpdSignInWebViewFragment page = (MvpdSignInWebViewFragment) shown(openedFromTheSignInOffer(signIn));
-        WebView webView = page.requireView().findViewById(com.cylara.commonui.R.id.webView);
-        assertEquals("https://acme.example/sign-in", shadowOf(webView).getLastLoadedUrl());
+        // signed out again, the next sign-in opens on the provider last signed in with
+        MvpdSignInWebViewFragment next = (MvpdSignInWebViewFragment) shown(openedFromTheSignInOffer(signIn));
+        assertEquals("https://acme.example/sign-in", shadowOf((WebView) next.requireView().findViewById(com.cylara.commonui.R.id.webView)).getLastLoadedUrl());
     }
 
     @Test
