@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -110,12 +111,20 @@ public class AuthScreenTest {
         form.emailInput.setText(email);
         form.firstNameField.inputEmail.setText("Lee");
         form.secondPageField.inputEmail.setText("Park");
-        form.birthDateField.input.setText("1990");
-        form.genderField.input.setText("Female");
+        pick(form.birthDateField.input, "1990");
+        pick(form.genderField.input, "Female");
         form.agreementCheckBox.setChecked(true);
         form.secondAgreementCheckBox.setChecked(true);
         activity.getBinding().getViewModel().getValidator().getPasswordField().setValue("secret12");
         return activity;
+    }
+
+    /** Picks [choice], which the picker's drop-down list offers. */
+    private static void pick(AutoCompleteTextView picker, String choice) {
+        java.util.List<Object> choices = new java.util.ArrayList<>();
+        for (int i = 0; i < picker.getAdapter().getCount(); i++) choices.add(picker.getAdapter().getItem(i));
+        assertTrue(choices.contains(choice));
+        picker.setText(choice);
     }
 
     private static SignUpBaseBinding form(AuthActivity activity) {
@@ -185,7 +194,7 @@ public class AuthScreenTest {
                 activity.getBinding().getViewModel().getValidator().getBirthDateField().getError().getValue());
         assertFalse(AppSession.getInstance().isSignedIn());
 
-        form(activity).birthDateField.input.setText("1990");
+        pick(form(activity).birthDateField.input, "1990");
         form(activity).submitButton.performClick();
         idleUntil(() -> shown(activity) instanceof AuthSuccessFragment);
 
