@@ -18,6 +18,7 @@ import com.cylara.app.feature.vodplayer.mobile.VodPlayerMobileFeatureActivity;
 import com.cylara.authentication.dataaccess.model.AuthError;
 import com.cylara.authentication.dataaccess.model.UserInfo;
 import com.cylara.cloudpathwrapper.AppComponent;
+import com.cylara.commonui.activity.MvpdAuthActivity;
 import com.cylara.commonui.components.ui.home.router.HomeRouterImpl;
 import com.cylara.commonui.components.ui.authentication.helper.AuthData;
 import com.cylara.commonui.components.ui.authentication.helper.AuthScene;
@@ -33,6 +34,9 @@ import com.cylara.commonui.components.ui.identity.outofpackage.nocredits.view.Ou
 import com.cylara.commonui.components.ui.identity.outofpackage.nocredits.viewmodel.OutOfPackageNoCreditsViewModel;
 import com.cylara.commonui.components.ui.identity.outofpackage.usecredit.view.OutOfPackageUseCreditActivity;
 import com.cylara.logic.model.Video;
+import com.cylara.playback_auth.PlaybackAuthController;
+import com.cylara.playback_auth.ProviderSignInModule;
+import com.cylara.playback_auth_base.model.AuthMVPD;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,7 +54,8 @@ import stubs.StubServers;
 /**
  * A locked video out of the user's package, played from a tile, opens the out-of-package screens:
  * the sign-in offer for a signed-out user, whose sign-up button opens the sign-in screen on sign-up;
- * the use-credit screen, whose button spends a credit, while one is left; else no credits. Each
+ * the use-credit screen, whose button spends a credit, while one is left; else no credits, whose
+ * button opens the TV-provider sign-in. Each
  * screen is injected by the app's DI component, as on its creation.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -123,7 +128,7 @@ public class OutOfPackageScreensTest {
     }
 
     @Test
-    public void playerOpensUseCreditWhichSpendsACreditWhileOneIsLeftAndNoCreditsOnceNone() throws Exception {
+    public void playerOpensUseCreditWhichSpendsACreditWhileOneIsLeftAndNoCreditsOnceNoneWhichOffersTheTvProvider() throws Exception {
         try (StubServers servers = StubServers.start()) {
             // no TV provider, whatever an earlier test left signed in
             AppComponent.getInstance().getAuthManager().signOut();
@@ -156,8 +161,14 @@ public class OutOfPackageScreensTest {
 
             session.getAuthData().setUserTrialInfo(new UserInfo("idm-1", "kim@example.com", 0, Collections.emptyList(),
                     null, null, null, null));
-            assertEquals(OutOfPackageNoCreditsActivity.class.getName(),
-                    screenThePlayerOpens("9000201").getComponent().getClassName());
+            Intent noCredits = screenThePlayerOpens("9000201");
+            assertEquals(OutOfPackageNoCreditsActivity.class.getName(), noCredits.getComponent().getClassName());
+            OutOfPackageNoCreditsActivity none = Robolectric.buildActivity(OutOfPackageNoCreditsActivity.class, noCredits).setup().get();
+            ProviderSignInModule signIn = new ProviderSignInModule();
+            signIn.getProviders().add(new AuthMVPD());
+            AppComponent.getInstance().getAuthManager().setAuthController(new PlaybackAuthController(signIn));
+            none.getBinding().tvProviderButton.performClick();
+            assertEquals(MvpdAuthActivity.class.getName(), shadowOf(none).getNextStartedActivity().getComponent().getClassName());
         }
     }
 }
