@@ -13,14 +13,12 @@ import android.webkit.WebView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import com.cylara.cloudpathwrapper.AppComponent;
 import com.cylara.commonui.components.ui.identity.outofpackage.OutOfPackageScreensTest;
 import com.cylara.commonui.components.ui.identity.outofpackage.nbcauth.view.OutOfPackageNbcAuthActivity;
 import com.cylara.commonui.fragment.MvpdSignInWebViewFragment;
-import com.cylara.commonui.viewmodel.AuthenticationViewModel;
 import com.cylara.playback_auth.PlaybackAuthController;
 import com.cylara.playback_auth.ProviderSignInModule;
 import com.cylara.playback_auth_base.model.AuthMVPD;
@@ -133,9 +131,11 @@ public class MvpdAuthActivityTest {
     }
 
     @Test
-    public void showMeHowOpensTheHowToSignInPage() {
-        AppCompatActivity signInScreen = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        new AuthenticationViewModel(signInScreen).showMeHow();
+    public void showMeHowOpensTheHowToSignInPage() throws Exception {
+        ProviderSignInModule signIn = new ProviderSignInModule();
+        signIn.getProviders().add(provider("acme", "Acme"));
+        MvpdAuthActivity signInScreen = openedFromTheSignInOffer(signIn);
+        signInScreen.findViewById(com.cylara.commonui.R.id.show_me_how).performClick();
         Intent next = shadowOf(signInScreen).getNextStartedActivity();
         assertEquals(HowToSignActivity.class.getName(), next.getComponent().getClassName());
 

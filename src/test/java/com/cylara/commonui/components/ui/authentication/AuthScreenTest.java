@@ -336,7 +336,7 @@ public class AuthScreenTest {
 
     @Test
     public void confirmingAFacebookSignInCreatesTheAccountThroughTheSession() throws Exception {
-        AuthActivity activity = open(AuthScene.SIGN_IN_WITH_EMAIL);
+        AuthActivity activity = openSignIn();
         ProviderSignIn.answer("facebook", token("f-3", "joe@example.com"), "joe@example.com");
         socialButtons(activity).facebookButton.performClick();
         idleUntil(() -> shown(activity) instanceof SocialSignInConfirmFragment);
@@ -349,7 +349,7 @@ public class AuthScreenTest {
 
     @Test
     public void confirmingAnAppleSignInRegistersTheAccountThenShowsTheSuccessScene() throws Exception {
-        AuthActivity activity = open(AuthScene.SIGN_IN_WITH_EMAIL);
+        AuthActivity activity = openSignIn();
         ProviderSignIn.answer("apple", token("a-5", "ida@example.com"), "ida@example.com");
         socialButtons(activity).appleButton.performClick();
         idleUntil(() -> shown(activity) instanceof SocialSignInConfirmFragment);
