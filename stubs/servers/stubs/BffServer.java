@@ -167,13 +167,14 @@ public final class BffServer extends StubServers.Server {
                     "brandDisplayTitle", brandTitle(video));
             if (of != null) {
                 // The video's player: the episode's tile data as a VOD stream of its show's brand (an event's
-                // pid and times, and the promo shown before playback, too).
-                JsonObject player = videoTile(video, v).getAsJsonObject("data");
+                // pid and times, and the promo shown before playback, too), with the tile's analytics.
+                JsonObject tile = videoTile(video, v);
+                JsonObject player = tile.getAsJsonObject("data");
                 player.addProperty("contentType", "VOD");
                 for (String key : new String[]{"pid", "startTime", "endTime", "notification"}) {
                     if (video.has(key)) player.add(key, video.get(key));
                 }
-                sections.add(StubServers.obj("component", "VideoPlayer", "data", StubServers.obj("player", player)));
+                sections.add(StubServers.obj("component", "VideoPlayer", "data", StubServers.obj("player", player), "analytics", tile.get("analytics")));
                 String guid = StubServers.str(video, "mpxGuid");
                 sections.add(shelf("More Episodes", "more-episodes", tiles(episodes(e -> StubServers.str(of, "urlAlias").equals(StubServers.str(e, "show"))
                         && !guid.equals(StubServers.str(e, "mpxGuid"))), e -> videoTile(e, v))));

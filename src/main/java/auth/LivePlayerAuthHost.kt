@@ -51,6 +51,7 @@ class PlayerClosedCaptionControl : ClosedCaptionControl {
     override fun disableCc() {
         player?.disableCc()
         ccEnabled = false
+        ccLanguage = null
     }
 
     override fun getCurrentAudioLanguage(): String? = audioLanguage

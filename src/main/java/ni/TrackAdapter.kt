@@ -11,13 +11,14 @@ import player.ui.IconTextBindingBase
 
 /**
  * The track chooser's list of one kind of track (track_changer_list_item rows): the track in use
- * is marked, a tap marks the tapped one and hands it on; focus leaves the last row for
- * [nextFocusDownId].
+ * is marked, a tap marks the tapped one and hands it on; with [onUnselect], a tap on the marked one
+ * unmarks it and calls that instead. Focus leaves the last row for [nextFocusDownId].
  */
 class TrackAdapter(
     private val tracks: List<Track>,
     private var selectedId: String?,
     private val nextFocusDownId: Int,
+    private val onUnselect: (() -> Unit)? = null,
     private val onClick: (Track) -> Unit
 ) : RecyclerView.Adapter<TrackAdapter.ViewHolder>() {
 
@@ -36,9 +37,10 @@ class TrackAdapter(
         holder.binding.iconView.visibility = if (selected) View.VISIBLE else View.INVISIBLE
         holder.binding.root.nextFocusDownId = if (position == tracks.size - 1) nextFocusDownId else View.NO_ID
         holder.binding.root.setOnClickListener {
-            selectedId = track.id
+            val unselect = onUnselect?.takeIf { selected }
+            selectedId = if (unselect != null) null else track.id
             notifyDataSetChanged()
-            onClick(track)
+            if (unselect != null) unselect() else onClick(track)
         }
         holder.binding.executePendingBindings()
     }

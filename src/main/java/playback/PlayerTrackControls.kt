@@ -19,8 +19,9 @@ class PlayerTrackControls(private val control: ClosedCaptionControl) : ViewModel
     /** True once the chooser's icon or text was tapped. */
     fun isClosed(): LiveData<Boolean> = closed
 
-    /** Reads the tracks the player offers now and the ones in use. */
+    /** Reads the tracks the player offers now and the ones in use; the chooser opens again. */
     fun initialize() {
+        closed.value = false
         control.refreshTracks()
         trackState = TrackState(
             control.getAudioTracks().map { Track(it) },

@@ -1,5 +1,8 @@
 package endcard.viewmodel;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -18,12 +21,14 @@ import app.playback2.PlaybackController;
 import app.resources.EndCardParent;
 import app.resources.NotificationHandler;
 import app.resources.ResourceProvider;
+import config.EnvConfig;
 import tracking.EndCardAnalytics;
 
 /**
  * State of the end card shown when a video ends: the finished video, the end card data with its
  * alternate tile, and the flags the end card layouts bind to. Clicks on the card or its call to
- * action start the next item; close and the overlay dismiss the card.
+ * action start the next item, as does the end of the countdown the card runs while it shows; close
+ * and the overlay dismiss the card.
  */
 public class EndCardViewModel extends ViewModel {
 
@@ -33,6 +38,7 @@ public class EndCardViewModel extends ViewModel {
     private final MutableLiveData<EndCardParent> videoMetadata = new MutableLiveData<>();
     private final MutableLiveData<EndCardData> endCardData = new MutableLiveData<>();
     private final MutableLiveData<String> title = new MutableLiveData<>();
+    private final MutableLiveData<String> titleKeyArt = new MutableLiveData<>();
     private final MutableLiveData<String> description = new MutableLiveData<>();
     private final MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
     private final MutableLiveData<Boolean> loaded = new MutableLiveData<>(false);
@@ -53,6 +59,9 @@ public class EndCardViewModel extends ViewModel {
     private PlaybackController videoPlayerViewModelView;
     private EndCardParent endCardParent;
     private EndCardItem endCard;
+    private final Handler countdown = new Handler(Looper.getMainLooper());
+    private final Runnable countdownTick = this::tick;
+    private int progress;
 
     public EndCardViewModel(ResourceProvider resources, EndCardAnalytics analytics,
             EndCardOpenedAnnouncer endCardOpenedAnnouncer) {
@@ -88,6 +97,9 @@ public class EndCardViewModel extends ViewModel {
         EndCardBff item = videoPlayerViewModelView != null ? videoPlayerViewModelView.getCurrentItem() : null;
         endCard = item != null && item.getEndCard() != null ? item.getEndCard().getEndCardItem() : null;
         endCardData.setValue(endCard != null ? endCard.getEndCardData() : null);
+        EndCardAlternateItem alternate = getEndCardAlternateContent();
+        titleKeyArt.setValue(alternate != null && alternate.getEndCardAlternateData() != null
+                ? alternate.getEndCardAlternateData().getTitleKeyArt() : null);
     }
 
     private static Integer colorOf(com.cylara.data.model.api.bff.BffColor color) {
@@ -98,11 +110,35 @@ public class EndCardViewModel extends ViewModel {
         return endCard;
     }
 
-    /** The card shows once playback has ended and there is an end card to offer. */
+    /** The card shows once playback has ended and there is an end card to offer; its countdown starts. */
     public boolean computeVisible() {
         boolean visible = endCard != null;
         ended.setValue(visible);
+        if (visible) {
+            progress = 0;
+            loading.setValue(true);
+            countdown.postDelayed(countdownTick, countdownStep());
+        }
         return visible;
+    }
+
+    /** One step of the countdown: the app config's count-down (seconds) over the progress bar's steps. */
+    private static long countdownStep() {
+        return EnvConfig.getInstance().getFerBingeCountDownTimer() * 1000L / COUNTDOWN_MAX;
+    }
+
+    /** The countdown plays the next item when it reaches the progress bar's max. */
+    private void tick() {
+        if (++progress < COUNTDOWN_MAX) {
+            countdown.postDelayed(countdownTick, countdownStep());
+        } else {
+            playNext();
+        }
+    }
+
+    @Override
+    protected void onCleared() {
+        countdown.removeCallbacks(countdownTick);
     }
 
     /** The player keeps focus: the card stays dim. */
@@ -161,8 +197,9 @@ public class EndCardViewModel extends ViewModel {
         return title;
     }
 
+    /** The title key art of the item offered next: the card's poster. */
     public LiveData<String> getTitleLiveData() {
-        return title;
+        return titleKeyArt;
     }
 
     public MutableLiveData<String> getDescription() {
@@ -259,6 +296,7 @@ public class EndCardViewModel extends ViewModel {
 
     /** Plays the alternate item's video through the player. */
     private void playNext() {
+        countdown.removeCallbacks(countdownTick);
         loading.setValue(true);
         playing.setValue(true);
         ended.setValue(false);
@@ -272,6 +310,8 @@ public class EndCardViewModel extends ViewModel {
     }
 
     private void dismiss() {
+        countdown.removeCallbacks(countdownTick);
+        loading.setValue(false);
         playing.setValue(false);
         ended.setValue(false);
     }

@@ -193,11 +193,15 @@ class PlaybackAuthController(private val service: PlaybackAuthService) {
         })
     }
 
-    /** Authorizes the payload's content (its content key, else its channel) for the signed-in user. */
+    /**
+     * Authorizes the payload's content (its content key, else its channel) for the signed-in user;
+     * without one, content that needs no provider (not [PlaybackAuthPayload.isAuthenticated]) plays
+     * without a token.
+     */
     fun authorize(payload: PlaybackAuthPayload, listener: PlaybackAuthListener) {
         val resourceId = payload.contentKey ?: payload.channel ?: ""
         if (!isSignedIn()) {
-            listener.onNotAuthenticated("not authenticated")
+            if (payload.isAuthenticated) listener.onNotAuthenticated("not authenticated") else listener.onAuthorizedWithoutToken()
             return
         }
         service.authorizeResource(resourceId, object : PlaybackAuthService.ResourceAuthCallback {

@@ -1384,7 +1384,7 @@ public class PlayerController {
         String url = null;
         boolean isDTVR = false;
         if (channel != null) {
-            url = channel.getChannelUrl();
+            url = channel.getChannelUrl(eventID);
             if (channel.getNielsen() != null && channel.getNielsen().isDTVR()) {
                 isDTVR = true;
             }
@@ -2085,7 +2085,7 @@ public class PlayerController {
                 }
 
                 Channel channel = currentCPCConfig.getChannelById(playerData.getChannelId());
-                String channelUrl = channel != null ? channel.getChannelUrl() : null;
+                String channelUrl = channel != null ? channel.getChannelUrl(eventID) : null;
                 ChannelAdIds channelAdIds = channel != null ? channel.getChannelAdIdsIds() : null;
 
                 // A null eventID defaults to "live", which is lowercase and unlike the "Live"

@@ -128,9 +128,9 @@ public class Channel {
         return channelId;
     }
 
-    /** The url of the stream this channel is configured for (its channelType; VOD otherwise). */
-    public String getChannelUrl() {
-        return getUrl(String.valueOf(channelType));
+    /** The url of the live stream for "Live", of the on-demand videos otherwise (as the player module). */
+    public String getChannelUrl(String eventType) {
+        return "Live".equals(eventType) ? getLiveUrl() : getVodUrl();
     }
 
     /** The player module of the live stream for "Live", of the on-demand videos otherwise. */

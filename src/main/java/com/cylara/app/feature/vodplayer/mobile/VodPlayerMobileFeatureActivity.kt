@@ -6,7 +6,10 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.MutableLiveData
+import analytics.VideoAnalyticsImp
 import app.data.DataManager
+import app.data2.WatchesDataSource
+import app.data2.WatchesRepository
 import app.di2.VodPlayerView
 import app.playback2.PlaybackController
 import app.playback2.PlaybackState
@@ -28,6 +31,7 @@ import com.cylara.app.feature.vodplayer.domain.exception.VodForkScreenNeededExce
 import com.cylara.app.feature.vodplayer.domain.exception.VodMvpdPickerNeededException
 import com.cylara.app.feature.vodplayer.domain.exception.VodOutOfCreditException
 import com.cylara.cloudpathwrapper.AppComponent
+import com.cylara.cloudpathwrapper.PlaybackTracker
 import com.cylara.cloudpathwrapper.VideoPlayer
 import com.cylara.cloudpathwrapper.VideoPlayerData
 import com.cylara.commonui.R
@@ -41,6 +45,7 @@ import com.cylara.data.model.api.bff.items.CysaNixItem
 import com.cylara.data.model.api.bff.items.replay.ReplayItem
 import com.cylara.logic.model.BffItemMapper
 import com.cylara.logic.model.Video
+import config.EnvConfig
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.PublishSubject
 import kotlinx.coroutines.CoroutineScope
@@ -48,6 +53,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import locator.ServiceLocator
 import app.vod.update.ContentMetadata
 import com.cylara.data.model.api.bff.player.PlayerData
 import vod.PlayableItem
@@ -68,7 +74,8 @@ import xd.ComponentLocator
  * configured player controller (whose authorization keeps the provider checks), turns the player's
  * events into VodUpdates and, when the video ends, shows the end card (through the navigator), whose
  * host it is. Its caption button opens the audio and caption track chooser (the navigator's
- * onPlaybackEnded puts it in track_change_container).
+ * onPlaybackEnded puts it in track_change_container). A video's start and end go to analytics (the
+ * player's session tracker), and a signed-in viewer's progress to the user's watches.
  */
 class VodPlayerMobileFeatureActivity : AppCompatActivity(), PlaybackController {
 
@@ -86,6 +93,12 @@ class VodPlayerMobileFeatureActivity : AppCompatActivity(), PlaybackController {
     private var endCard: EndCardBff? = null
     private val validator: ProfileState = VodValidatorImpl()
     private lateinit var navigator: VodPlayerView
+    private val tracker: PlaybackTracker = VideoAnalyticsImp()
+    private val watches: WatchesDataSource by lazy { WatchesRepository(ServiceLocator.getInstance().getWatchNextService(this)) }
+    /** The playing video, its progress as last reported, and the progress last saved (seconds). */
+    private var video: Video? = null
+    private var savedProgress = 0
+    private var started = false
 
     private val dataManager: DataManager
         get() = ComponentLocator.from(this).getDependencies(PeacockFeatureDependencies::class.java).getDataManager()!!
@@ -102,9 +115,12 @@ class VodPlayerMobileFeatureActivity : AppCompatActivity(), PlaybackController {
         player.setContentCallback(ContentEventForwarder(updates))
         player.setPlaybackStatusCallback(PlaybackStatusForwarder(updates))
         player.setAdBreakCallback(AdEventForwarder(updates))
+        player.setSessionTracker(tracker)
         this.player = player
         findViewById<View>(R.id.captionButton)?.setOnClickListener { navigator.onPlaybackEnded() }
         disposables.add(updates.subscribe { update ->
+            track(update)
+            saveProgress(update)
             if (update == VodUpdate.ContentPlayback.PlaybackEnded) onPlaybackEnded()
         })
         (input as? VodVideoInput)?.let { load(it.videoId) }
@@ -172,6 +188,37 @@ class VodPlayerMobileFeatureActivity : AppCompatActivity(), PlaybackController {
         }
     }
 
+    /** The video's start (its first playing) and end, as the live screen reports its own. */
+    private fun track(update: VodUpdate) {
+        val analytics = currentVod?.page?.playerSection?.analytics
+        val casting = player?.isChromecastConnected == true
+        if (update == VodUpdate.ContentPlayback.PlaybackStarted && !started) {
+            started = true
+            tracker.vodStartAction(this, analytics, false, video?.brand, casting, null)
+        } else if (update == VodUpdate.ContentPlayback.PlaybackEnded && started) {
+            started = false
+            tracker.vodEndAction(this, analytics, false, casting)
+        }
+    }
+
+    /** A signed-in viewer's progress is saved every save interval, on pause and, as watched, at the end. */
+    private fun saveProgress(update: VodUpdate) {
+        val video = video ?: return
+        when (update) {
+            is VodUpdate.VideoPlayback.VideoProgressChanged -> {
+                video.progress = update.timeElapsed
+                if ((video.progress - savedProgress) * 1000L < EnvConfig.getInstance().videoProgressSaveInterval) return
+            }
+            VodUpdate.ContentPlayback.PlaybackStatus.PlaybackPaused -> {}
+            VodUpdate.ContentPlayback.PlaybackEnded -> video.setVideoWatched()
+            else -> return
+        }
+        if (AppSession.getInstance().isSignedIn) {
+            savedProgress = video.progress
+            watches.sendWatch(video)
+        }
+    }
+
     private fun onPlaybackEnded() {
         playbackState.value = PlaybackState.Concluded
         currentVod?.let { navigator.queueEpisode(it) }
@@ -189,6 +236,9 @@ class VodPlayerMobileFeatureActivity : AppCompatActivity(), PlaybackController {
     private fun start(vod: PlayableItem) {
         currentVod = vod
         val video = BffItemMapper.getVideoFromPage(vod.page)
+        this.video = video
+        savedProgress = video.progress
+        started = false
         endCard = null
         playbackState.value = PlaybackState.Idle
         // The end card of the video, which the end card fragment reads when the video ends.

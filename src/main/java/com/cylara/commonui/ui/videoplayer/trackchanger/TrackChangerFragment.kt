@@ -92,7 +92,9 @@ class TrackChangerFragment : Fragment(), HasViewModelFactory {
         binding.captionsList.adapter = TrackAdapter(
                 ccCnl,
                 if (viewModel.trackState.isCcEnabled) activeCc else null,
-                if (audioTracks.isEmpty()) R.id.done_text else View.NO_ID
+                if (audioTracks.isEmpty()) R.id.done_text else View.NO_ID,
+                // The caption track in use, tapped again, turns captions off.
+                { viewModel.selectCcTrack(null) }
         ) {
             viewModel.selectCcTrack(it)
         }

@@ -9,15 +9,24 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cylara.app.endcard.mobile.EndCardMobileFragment;
+import com.cylara.authentication.dataaccess.model.AuthError;
+import com.cylara.authentication.dataaccess.model.UserInfo;
 import com.cylara.cloudpathwrapper.AppComponent;
 import com.cylara.cloudpathwrapper.AuthManager;
 import com.cylara.commonui.R;
+import app.adapter2.ItemAdapter;
+import com.cylara.commonui.components.ui.home.view.HomeFragment;
+import com.cylara.commonui.components.ui.main.view.MainActivity;
+import com.cylara.data.model.api.bff.ShelfSection;
+import com.cylara.data.model.api.bff.VideoItem;
 import com.cylara.commonui.components.ui.home.router.HomeRouterImpl;
 import com.cylara.commonui.ui.videoplayer.trackchanger.TrackChangerFragment;
 import com.cylara.cpc.core.PlayerController;
@@ -25,6 +34,7 @@ import com.cylara.commonui.components.ui.identity.outofpackage.nbcauth.view.OutO
 import com.cylara.playback_auth.ProviderSignInModule;
 import com.google.gson.JsonParser;
 import com.launchdarkly.android.LDClient;
+import com.mparticle.MParticle;
 import com.cylara.playback_auth_base.PlaybackAuthService;
 import com.cylara.playback_auth_base.model.AuthMVPD;
 import com.cylara.playback_auth_base.module.PlayerModuleManager;
@@ -37,12 +47,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import analytics.MParticleAnalyticsTest.RecordingMParticle;
 import app.playback2.PlaybackState;
+import app.session.AppSession;
 import app.vod.update.VodUpdate;
 import player.ui.PlayerPanelBinding;
 import stubs.StubServers;
@@ -50,15 +66,16 @@ import stubs.StubServers;
 /**
  * A video tile's play request opens the VOD player screen, which loads the video's page from the
  * BFF stand-in and plays it through the app's player controller: an episode whose brand the
- * viewer's TV provider carries plays to its end and the end card opens; one whose brand it does
- * not carry is refused; a locked one without a provider fails the access checks before play and
- * opens the fork screen.
+ * viewer's TV provider carries plays to its end and the end card opens, counting down to the next
+ * episode; one whose brand it does not carry is refused; a locked one without a provider fails the
+ * access checks before play and opens the fork screen, while a free one plays without a provider.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VodPlayerScreenTest {
 
     private StubServers servers;
     private ProviderSignInModule signIn;
+    private ActivityController<VodPlayerMobileFeatureActivity> screen;
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
@@ -83,6 +100,7 @@ public class VodPlayerScreenTest {
 
     @After
     public void stop() {
+        if (screen != null) screen.pause().stop().destroy();
         servers.close();
     }
 
@@ -96,24 +114,120 @@ public class VodPlayerScreenTest {
         router.attachActivity(home);
         router.playVideo(mpxGuid, "Harbor Lights", 1, 1, null, null, null, null, null, null, null, true);
         Intent intent = shadowOf(home).getNextStartedActivity();
-        ActivityController<VodPlayerMobileFeatureActivity> screen = Robolectric.buildActivity(VodPlayerMobileFeatureActivity.class, intent).create();
+        screen = Robolectric.buildActivity(VodPlayerMobileFeatureActivity.class, intent).create();
         screen.get().getUpdates().subscribe(updates::add);
-        return screen.start().resume().get();
+        return screen.start().resume().visible().get();
+    }
+
+    /** Plays on in steps shorter than the end card's countdown until the video ends. */
+    private static void playToTheEnd(List<VodUpdate> updates) throws InterruptedException {
+        for (int i = 0; i < 400 && !updates.contains(VodUpdate.ContentPlayback.PlaybackEnded.INSTANCE); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        }
+        await(() -> updates.contains(VodUpdate.ContentPlayback.PlaybackEnded.INSTANCE));
     }
 
     @Test
-    public void entitledEpisodePlaysToItsEndCard() throws Exception {
+    public void entitledEpisodePlaysToItsEndCardWhoseCountdownPlaysTheNextEpisode() throws Exception {
         signIn.getEntitledResources().add("nbc");
         List<VodUpdate> updates = new ArrayList<>();
         VodPlayerMobileFeatureActivity player = play("9000101", updates);
         await(player::isPlaying);
         assertTrue(updates.contains(VodUpdate.ContentPlayback.PlaybackStatus.PlaybackPlaying.INSTANCE));
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3000));
-        await(() -> updates.contains(VodUpdate.ContentPlayback.PlaybackEnded.INSTANCE));
+        playToTheEnd(updates);
         assertEquals(PlaybackState.Concluded.INSTANCE, player.getPlaybackState().getValue());
         assertNotNull(player.getCurrentItem());
-        assertTrue(player.getSupportFragmentManager().findFragmentById(R.id.endCardContainer) instanceof EndCardMobileFragment);
+        EndCardMobileFragment endCard = (EndCardMobileFragment) player.getSupportFragmentManager().findFragmentById(R.id.endCardContainer);
+        // The card's poster is the next episode's (Low Tide's) title key art.
+        ImageView poster = (ImageView) ((ViewGroup) endCard.requireView()).getChildAt(0);
+        await(() -> poster.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) != null);
+        assertTrue(String.valueOf(poster.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag)).contains("images/e-hl-102.png"));
+
+        // Its countdown ends: the next episode plays.
+        PlayerController controller = AppComponent.getInstance().getConfigProvider();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16));
+        await(() -> "9000102".equals(controller.getCurrentVideoId()) && player.isPlaying());
+        assertEquals("9000102", controller.getCurrentVideoId());
+        assertNull(player.getSupportFragmentManager().findFragmentById(R.id.endCardContainer));
+    }
+
+    @Test
+    public void freeEpisodePlaysWithoutATvProvider() throws Exception {
+        signIn.signIn(null);
+        List<VodUpdate> updates = new ArrayList<>();
+        VodPlayerMobileFeatureActivity player = play("9000301", updates);
+        await(player::isPlaying);
+        assertTrue(player.isPlaying());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertTrue(updates.stream().anyMatch(u -> u instanceof VodUpdate.VideoPlayback.VideoProgressChanged
+                && ((VodUpdate.VideoPlayback.VideoProgressChanged) u).getTimeElapsed() > 0));
+    }
+
+    @Test
+    public void videoStartAndEndReachMParticle() throws Exception {
+        RecordingMParticle mParticle = new RecordingMParticle();
+        MParticle.setInstance(mParticle);
+        try {
+            signIn.signIn(null);
+            List<VodUpdate> updates = new ArrayList<>();
+            VodPlayerMobileFeatureActivity player = play("9000401", updates);
+            await(player::isPlaying);
+            playToTheEnd(updates);
+
+            assertEquals(List.of("Video Start", "Video End"), mParticle.events.stream().map(e -> e.getEventName())
+                    .filter(name -> name.startsWith("Video ")).collect(java.util.stream.Collectors.toList()));
+            assertEquals("Pasta Night", mParticle.events.stream().filter(e -> "Video End".equals(e.getEventName()))
+                    .findFirst().get().getInfo().get("Episode Title"));
+        } finally {
+            MParticle.setInstance(null);
+        }
+    }
+
+    @Test
+    public void signedInViewersProgressShowsInContinueWatchingOnTheNextHomeLoad() throws Exception {
+        signIn.signIn(null);
+        boolean[] signedIn = {false};
+        AppSession.getInstance().signUp("lee.park@example.com", "secret27", "Lee", "Park", "1988", null, null, new AppSession.AuthListener() {
+            @Override public void onSignInComplete(String idpType, String idpName) { }
+            @Override public void onSignInError(AuthError authError) { }
+            @Override public void onSignUpComplete(UserInfo userInfo) { signedIn[0] = true; }
+            @Override public void onSignUpError(AuthError authError) { }
+            @Override public void onSignUpFailed() { }
+            @Override public void onProfileConverted() { }
+        });
+        await(() -> signedIn[0]);
+        VodPlayerMobileFeatureActivity player = play("9000401", new ArrayList<>());
+        await(player::isPlaying);
+        // Past the progress save interval, the progress goes to the user's watches.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(130));
+        URL watches = new URL(servers.urls().get("user") + "v4.28.0/users/" + AppSession.getInstance().getUserId() + "/watches");
+        await(() -> {
+            try (InputStream in = watches.openStream()) {
+                return !JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("data").isEmpty();
+            } catch (IOException e) {
+                return false;
+            }
+        });
+        player.finish();
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
+        ShelfSection[] shelf = new ShelfSection[1];
+        await(() -> {
+            HomeFragment home = (HomeFragment) main.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+            RecyclerView sections = home == null || home.getView() == null ? null : (RecyclerView) ((ViewGroup) home.getView()).getChildAt(0);
+            ItemAdapter<?> page = sections == null ? null : (ItemAdapter<?>) sections.getAdapter();
+            for (int i = 0; page != null && i < page.getItemCount(); i++) {
+                if (page.getItem(i) instanceof ShelfSection && "Continue Watching".equals(((ShelfSection) page.getItem(i)).getData().getListTitle())) {
+                    shelf[0] = (ShelfSection) page.getItem(i);
+                }
+            }
+            return shelf[0] != null;
+        });
+        VideoItem watched = (VideoItem) shelf[0].getData().getItems().get(0);
+        assertEquals("9000401", watched.getVideoTile().getMpxGuid());
+        assertTrue(watched.getVideoTile().getPercentViewed() > 0);
     }
 
     @Test
@@ -131,13 +245,29 @@ public class VodPlayerScreenTest {
         RecyclerView captions = panel.captionsList;
         captions.measure(0, 0);
         captions.layout(0, 0, 1000, 1000);
-        // The stream's master playlist (stubs/servers/data/streams/nbc.m3u8) names one audio and two subtitle renditions.
-        assertEquals(1, panel.audioTracksList.getAdapter().getItemCount());
+        // The channel's VOD master playlist (stubs/servers/data/streams/nbc-vod.m3u8) names two audio and two subtitle renditions.
+        assertEquals(2, panel.audioTracksList.getAdapter().getItemCount());
         assertEquals(2, captions.getChildCount());
         captions.getChildAt(1).performClick();
 
         assertTrue(controller.isClosedCaptioningEnabled());
         assertEquals("es", controller.getCcTracks().get(1).getTrackLabel());
+
+        // Done closes the chooser; the caption button opens it again, and the caption track in use,
+        // tapped again, turns captions off.
+        panel.executePendingBindings();
+        panel.detailText.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(player.getSupportFragmentManager().findFragmentById(R.id.track_change_container));
+        player.findViewById(R.id.captionButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        chooser = (TrackChangerFragment) player.getSupportFragmentManager().findFragmentById(R.id.track_change_container);
+        captions = DataBindingUtil.<PlayerPanelBinding>getBinding(chooser.requireView()).captionsList;
+        captions.measure(0, 0);
+        captions.layout(0, 0, 1000, 1000);
+        assertTrue(captions.getChildAt(1).isSelected());
+        captions.getChildAt(1).performClick();
+        assertFalse(controller.isClosedCaptioningEnabled());
     }
 
     @Test
