@@ -40,7 +40,9 @@ import com.cylara.playback_auth_base.model.AuthMVPD;
 import com.cylara.playback_auth_base.module.PlayerModuleManager;
 
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -56,7 +58,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import analytics.MParticleAnalyticsTest.RecordingMParticle;
 import app.playback2.PlaybackState;
 import app.session.AppSession;
 import app.vod.update.VodUpdate;
@@ -73,7 +74,7 @@ import stubs.StubServers;
 @RunWith(RobolectricTestRunner.class)
 public class VodPlayerScreenTest {
 
-    private StubServers servers;
+    private static StubServers servers;
     private ProviderSignInModule signIn;
     private ActivityController<VodPlayerMobileFeatureActivity> screen;
 
@@ -85,9 +86,20 @@ public class VodPlayerScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    @BeforeClass
+    public static void startServers() throws Exception {
+        // The app's start starts mParticle anew (not an earlier test's SDK), against the running stand-ins.
+        MParticle.setInstance(null);
+        servers = StubServers.start();
+    }
+
+    @AfterClass
+    public static void stopServers() {
+        servers.close();
+    }
+
     @Before
     public void start() throws Exception {
-        servers = StubServers.start();
         AuthManager authManager = AppComponent.getInstance().getAuthManager();
         authManager.setAuthController(null);
         await(() -> authManager.getAuthParams() != null);
@@ -101,7 +113,6 @@ public class VodPlayerScreenTest {
     @After
     public void stop() {
         if (screen != null) screen.pause().stop().destroy();
-        servers.close();
     }
 
     private VodPlayerMobileFeatureActivity play(String mpxGuid, List<VodUpdate> updates) {
@@ -166,23 +177,25 @@ public class VodPlayerScreenTest {
     }
 
     @Test
-    public void videoStartAndEndReachMParticle() throws Exception {
-        RecordingMParticle mParticle = new RecordingMParticle();
-        MParticle.setInstance(mParticle);
-        try {
-            signIn.signIn(null);
-            List<VodUpdate> updates = new ArrayList<>();
-            VodPlayerMobileFeatureActivity player = play("9000401", updates);
-            await(player::isPlaying);
-            playToTheEnd(updates);
+    public void videoStartAndEndReachTheMParticleStandIn() throws Exception {
+        signIn.signIn(null);
+        List<VodUpdate> updates = new ArrayList<>();
+        VodPlayerMobileFeatureActivity player = play("9000401", updates);
+        await(player::isPlaying);
+        playToTheEnd(updates);
 
-            assertEquals(List.of("Video Start", "Video End"), mParticle.events.stream().map(e -> e.getEventName())
-                    .filter(name -> name.startsWith("Video ")).collect(java.util.stream.Collectors.toList()));
-            assertEquals("Pasta Night", mParticle.events.stream().filter(e -> "Video End".equals(e.getEventName()))
-                    .findFirst().get().getInfo().get("Episode Title"));
-        } finally {
-            MParticle.setInstance(null);
+        List<String> uploaded = new ArrayList<>();
+        for (int i = 0; i < 200 && !uploaded.contains("Video End"); i++) {
+            MParticle.getInstance().upload();
+            Thread.sleep(25);
+            // The episode's video events (the SDK may upload earlier tests' events too).
+            uploaded.clear();
+            servers.mParticle.events().stream().filter(e -> e.has("n") && e.get("n").getAsString().startsWith("Video ")
+                    && String.valueOf(e.get("attrs")).contains("\"Episode Title\":\"Pasta Night\""))
+                    .forEach(e -> uploaded.add(e.get("n").getAsString()));
         }
+        assertEquals("Video End", uploaded.get(uploaded.size() - 1));
+        assertEquals("Video Start", uploaded.get(uploaded.size() - 2));
     }
 
     @Test
