@@ -10,8 +10,10 @@ import java.io.IOException;
  * Stand-in for the live geo check (geo2/GeoClient.kt, geo/GeoRepository.kt):
  * POST /ws/services/geo/live/{channel} with a GeoBody and an "NBC-Basic" Authorization header.
  * The channel is looked up in data/live.json by machine name, call sign or channel id; a channel
- * with "zips" is regional and restricted outside them, a channel without is national. Answers
- * GeoResponseBody: restricted, requestInfo, restrictionDetails, and localizedChannelInfo when not restricted.
+ * with "zips" is regional and restricted outside them, a channel without is national. A caller that
+ * sends no zip is placed by its address, as data/geo.json's "zipsByAddress" names it (refused with
+ * missing_location when it names none). Answers GeoResponseBody: restricted, requestInfo,
+ * restrictionDetails, and localizedChannelInfo when not restricted.
  */
 public final class GeoServer extends StubServers.Server {
 
@@ -48,7 +50,10 @@ public final class GeoServer extends StubServers.Server {
         }
         JsonElement json = StubServers.json(exchange);
         JsonObject body = json.isJsonObject() ? json.getAsJsonObject() : new JsonObject();
-        String geoZip = StubServers.str(body, "geoZip");
+        String address = exchange.getRemoteAddress().getAddress().getHostAddress();
+        String sentZip = StubServers.str(body, "geoZip");
+        boolean byAddress = sentZip == null || sentZip.isBlank();
+        String geoZip = byAddress ? StubServers.str(StubServers.data("geo.json").getAsJsonObject().getAsJsonObject("zipsByAddress"), address) : sentZip;
         JsonObject response;
         if (geoZip == null || geoZip.isBlank()) {
             response = details(true, "missing_location", "The device location is unknown");
@@ -57,9 +62,9 @@ public final class GeoServer extends StubServers.Server {
         } else {
             response = details(false, null, null);
         }
-        response.add("requestInfo", StubServers.obj("mediaType", "live", "geoLookupType", "zip", "countryCode", "US",
+        response.add("requestInfo", StubServers.obj("mediaType", "live", "geoLookupType", byAddress ? "ip" : "zip", "countryCode", "US",
                 "geoZip", geoZip, "serviceZip", StubServers.str(body, "serviceZip"), "device", StubServers.str(body, "device"),
-                "mvpdid", StubServers.str(body, "adobeMvpdId"), "ip", exchange.getRemoteAddress().getAddress().getHostAddress()));
+                "mvpdid", StubServers.str(body, "adobeMvpdId"), "ip", address));
         // A restricted answer names no local channel: AuthManager.buildLocalStation plays the one it names.
         if (!response.get("restricted").getAsBoolean()) response.add("localizedChannelInfo", StubServers.obj("channel", StubServers.str(channel, "callSign"),
                 "logoUrl", null, "dma", StubServers.str(channel, "dma"), "homeChannel", StubServers.str(channel, "machineName"),

@@ -10,7 +10,7 @@ import modules.Module
 
 /**
  * Lists no providers and refuses: not authenticated, authorization failed, temp pass inactive.
- * Only a test's own calls change that: [providers], [signIn], [entitledResources] and [tempPassActive]. A
+ * Only a test's own calls change that: [providers], [signIn], [entitledResources], [zip] and [tempPassActive]. A
  * resource is authorized only for a signed-in user or a running temp pass, and only when it is in
  * [entitledResources].
  * Picking a provider that has a sign-in page (its mvpdUrl) while no one is signed in hands that page
@@ -30,6 +30,8 @@ class ProviderSignInModule : Module, PlaybackAuthService {
     val providers = mutableListOf<AuthMVPD>()
     /** Resource ids the signed-in provider may play; empty, so every authorization fails. */
     val entitledResources = mutableSetOf<String>()
+    /** The signed-in provider's service zip (the viewer's billing address); none. */
+    var zip = ""
     /** Whether a temp pass runs; off. */
     var tempPassActive = false
 
@@ -48,7 +50,7 @@ class ProviderSignInModule : Module, PlaybackAuthService {
 
     override fun init(application: Context, callback: PlaybackAuthService.ProviderCallback) = callback.onSuccess()
 
-    override fun serviceZip(callback: (String) -> Unit) = callback("")
+    override fun serviceZip(callback: (String) -> Unit) = callback(if (signedIn != null) zip else "")
 
     override fun getMvpdList(callback: (List<AuthMVPD>) -> Unit) = callback(providers.toList())
 
@@ -78,7 +80,7 @@ class ProviderSignInModule : Module, PlaybackAuthService {
         }
     }
 
-    override fun authorizeForServiceZip(callback: PlaybackAuthService.ServiceZipCallback) = callback.onServiceZip("")
+    override fun authorizeForServiceZip(callback: PlaybackAuthService.ServiceZipCallback) = serviceZip(callback::onServiceZip)
 
     override fun checkAuthenticationStatus(callback: PlaybackAuthService.AuthCallback) = report(callback)
 

@@ -313,6 +313,8 @@ class PlaybackAuthController(private val service: PlaybackAuthService) {
         if (activeMvpd?.id != mvpd.id || sessionId == null) sessionId = UUID.randomUUID().toString()
         activeMvpd = mvpd
         putParam("mvpdId", mvpd.id)
+        // The provider's service zip is the one the geo check sends.
+        service.serviceZip { zip -> setServiceZip(zip.ifEmpty { null }) }
     }
 
     private fun signedOut() {

@@ -76,7 +76,6 @@ public class PromoBeforePlaybackTest {
         signIn.signIn(mvpd);
         signIn.getEntitledResources().add("bravo-east");
         signIn.getEntitledResources().add("nbc");
-        authManager.setServiceZip("10001");
         EnvConfig.getInstance().setAppConfig(new Gson().fromJson("{\"geoUrl\":\"" + servers.urls().get("geo") + "\"}", AppConfig.class));
         authManager.checkAuthentication(new PlaybackAuthService.AuthCallback() {
             @Override public void onAuthenticated(AuthMVPD authMVPD) { }

@@ -157,7 +157,6 @@ public class LivePlayerTest {
             signIn.getEntitledResources().add("nbc-ny");
             AuthManager authManager = AppComponent.getInstance().getAuthManager();
             authManager.setAuthController(new PlaybackAuthController(signIn));
-            authManager.setServiceZip("10001");
             authManager.checkAuthentication(new PlaybackAuthService.AuthCallback() {
                 @Override public void onAuthenticated(AuthMVPD authMVPD) { }
                 @Override public void onNotAuthenticated(String result) { }
