@@ -215,7 +215,8 @@ public final class BffServer extends StubServers.Server {
             addShelf(sections, "Latest Episodes", tiles(episodes(e -> machine.equals(StubServers.str(show(StubServers.str(e, "show")), "brand"))), e -> videoTile(e, v)));
             Instant now = Instant.now();
             List<JsonObject> upcoming = schedule(now, now.plus(Duration.ofHours(6)));
-            upcoming.removeIf(p -> !ofBrand.test(p) || !Instant.parse(StubServers.str(p, "startTime")).isAfter(now));
+            upcoming.removeIf(p -> !ofBrand.test(p));
+            // The brand's program on now (started, so it opens live) and its coming ones (their modal).
             addShelf(sections, "Upcoming Live", tiles(upcoming, BffServer::upcomingTile));
             sections.add(onAirNow(ofBrand));
         } else {
@@ -259,6 +260,14 @@ public final class BffServer extends StubServers.Server {
                     if (liveChannel(name)) {
                         // The live player asks for its channel's page by call sign.
                         sections.add(livePlayer(name));
+                        sections.add(onAirNow());
+                        sections.add(guide(StubServers.str(v, "timeZone")));
+                        break;
+                    }
+                    JsonObject event = liveProgram(name);
+                    if (event != null) {
+                        // A live tile's pid names its live page: the player of the event's channel.
+                        sections.add(livePlayer(StubServers.str(event, "callSign")));
                         sections.add(onAirNow());
                         sections.add(guide(StubServers.str(v, "timeZone")));
                         break;
@@ -573,11 +582,17 @@ public final class BffServer extends StubServers.Server {
 
     /** The sport event an upcoming tile's pid (its channel and start) names, or null. */
     private static JsonObject liveEvent(String pid) {
+        JsonObject p = liveProgram(pid);
+        return p != null && p.has("sport") ? p : null;
+    }
+
+    /** The program an upcoming tile's pid (its channel and start) names, or null. */
+    private static JsonObject liveProgram(String pid) {
         String start = pid.substring(pid.lastIndexOf('-') + 1);
         if (!start.matches("\\d{1,12}")) return null;
         Instant at = Instant.ofEpochSecond(Long.parseLong(start));
         for (JsonObject p : schedule(at, at.plusSeconds(1))) {
-            if (p.has("sport") && pid.equals(StubServers.str(p, "channelId") + "-" + Instant.parse(StubServers.str(p, "startTime")).getEpochSecond())) return p;
+            if (pid.equals(StubServers.str(p, "channelId") + "-" + Instant.parse(StubServers.str(p, "startTime")).getEpochSecond())) return p;
         }
         return null;
     }
@@ -592,7 +607,11 @@ public final class BffServer extends StubServers.Server {
                 "endTime", StubServers.str(p, "endTime"), "machineName", StubServers.str(p, "machineName"),
                 "channelId", StubServers.str(p, "channelId"), "resourceId", StubServers.str(p, "resourceId"),
                 "streamAccessName", StubServers.str(p, "streamAccessName"), "callSign", StubServers.str(p, "callSign"),
-                "brandDisplayTitle", StubServers.str(brand, "displayTitle"), "whiteBrandLogo", imageUrl(StubServers.str(brand, "v4ID"))));
+                "brandDisplayTitle", StubServers.str(brand, "displayTitle"), "whiteBrandLogo", imageUrl(StubServers.str(brand, "v4ID")),
+                "upcomingModal", StubServers.obj("data", StubServers.obj("pid", pid, "title", StubServers.str(p, "title"),
+                        "description", StubServers.str(p, "description"), "startTime", StubServers.str(p, "startTime"),
+                        "channelId", StubServers.str(p, "channelId"), "ctaText", "Watch Live", "dismissText", "Close",
+                        "countdownDayLabel", "Days", "countdownHourLabel", "Hours", "countdownMinLabel", "Minutes"))));
     }
 
     /** Guide from the current slot on: slot labels, one schedule row and one stream per channel. */

@@ -3,6 +3,7 @@ package com.cylara.upcoming_live_modal
 import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
+import android.text.format.DateUtils
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
@@ -10,8 +11,8 @@ import app.livemodal.CysaNixModalListener
 import lastminute.LastMinuteModalData
 
 /**
- * The upcoming live modal: the event's title and description, its call to action and its dismiss
- * button, reported to the listener it is shown with.
+ * The upcoming live modal: the event's title, description and start time, its call to action and
+ * its dismiss button, reported to the listener it is shown with.
  */
 class CysaNixModalDialog : DialogFragment() {
 
@@ -22,7 +23,7 @@ class CysaNixModalDialog : DialogFragment() {
         val modal = data
         return AlertDialog.Builder(requireContext())
             .setTitle(modal?.title)
-            .setMessage(modal?.description)
+            .setMessage(listOfNotNull(modal?.description?.ifEmpty { null }, modal?.let { startTime(it.startTime) }).joinToString("\n"))
             .setPositiveButton(modal?.ctaText) { _, _ -> listener?.openLiveClicked() }
             .setNegativeButton(modal?.dismissText) { _, _ -> listener?.closeButtonClicked(modal?.dismissText.orEmpty()) }
             .create()
@@ -32,6 +33,10 @@ class CysaNixModalDialog : DialogFragment() {
         super.onDismiss(dialog)
         listener?.dismiss()
     }
+
+    /** When the event starts: its day, date and time. */
+    private fun startTime(millis: Long): String = DateUtils.formatDateTime(requireContext(), millis,
+        DateUtils.FORMAT_SHOW_WEEKDAY or DateUtils.FORMAT_SHOW_DATE or DateUtils.FORMAT_SHOW_TIME)
 
     fun show(fragmentManager: FragmentManager, listener: CysaNixModalListener) {
         this.listener = listener

@@ -1,34 +1,65 @@
 package com.cylara.commonui.components.ui.brands;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
-
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.cylara.cloudpathwrapper.AppComponent;
+import com.cylara.cloudpathwrapper.AuthManager;
 
 import com.cylara.commonui.R;
 import com.cylara.commonui.components.ui.brands.view.BrandLandingMobileFragment;
 import com.cylara.commonui.components.ui.main.view.MainActivity;
+import com.cylara.commonui.components.ui.player.live.helper.LivePlayerData;
 import com.cylara.commonui.components.ui.player.live.view.LivePlayerFragment;
+import com.cylara.commonui.components.ui.player.live.viewmodel.LivePlayerViewModel;
+import com.cylara.config.model.AppConfig;
+import com.cylara.data.model.api.bff.items.CysaNixTile;
+import com.cylara.playback_auth.ProviderSignInModule;
+import com.cylara.playback_auth_base.PlaybackAuthService;
+import com.cylara.playback_auth_base.model.AuthMVPD;
+import com.cylara.playback_auth_base.module.PlayerModuleManager;
+import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.function.BooleanSupplier;
 
 import app.adapter2.ItemAdapter;
 import app.databinding.BffSectionCysaNixItemBinding;
+import config.EnvConfig;
 import navigation.FragmentFactory;
 import com.cylara.data.model.api.bff.ShelfSection;
 import stubs.StubServers;
 
-/** A network's landing page, opened in the main screen as the navigators open it, lists its rows through its binding: the brand's shows first. */
+/**
+ * A network's landing page, opened in the main screen as the navigators open it, lists its rows through its binding: the brand's shows first.
+ * Its Upcoming Live row's tile of an event not yet started opens the event's modal (title, start time, a button to the live screen); the tile
+ * of one on now plays the event's own channel.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BrandLandingScreenTest {
 
@@ -58,31 +89,91 @@ public class BrandLandingScreenTest {
         return null;
     }
 
-    @Test
-    public void anUpcomingLiveTileOpensTheLiveScreenOnItsPid() throws Exception {
-        try (StubServers servers = StubServers.start()) {
-            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-            BrandLandingMobileFragment fragment = (BrandLandingMobileFragment) new FragmentFactory()
-                    .createBrandFragment("bravo", "Bravo", 0, 0, false);
-            main.getSupportFragmentManager().beginTransaction().replace(R.id.contentFrame, fragment).commitNow();
-            RecyclerView rows = fragment.getBinding().sectionsRv;
-            for (int i = 0; i < 300 && (rows.getAdapter() == null || rows.getChildCount() == 0); i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(20);
-            }
-            ItemAdapter<?> sections = (ItemAdapter<?>) rows.getAdapter();
-            int row = 0;
-            while (!"Upcoming Live".equals(((ShelfSection) sections.getItem(row)).getData().getListTitle())) row++;
-            rows.scrollToPosition(row);
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            RecyclerView tiles = innerList(rows.findViewHolderForAdapterPosition(row).itemView);
-            BffSectionCysaNixItemBinding tile = DataBindingUtil.getBinding(tiles.getChildAt(0));
-            assertEquals(tile.getItem().getTile().getTitle(), tile.titleText.getText().toString());
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView) texts.add(((TextView) view).getText().toString());
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return texts;
+    }
+
+    /** Bravo's page, opened by a networks link on the main screen: the tiles of its Upcoming Live row. */
+    private static RecyclerView upcomingLiveTiles(MainActivity main) throws InterruptedException {
+        await(() -> main.getSupportFragmentManager().findFragmentById(R.id.contentFrame) instanceof BrandLandingMobileFragment
+                && ((BrandLandingMobileFragment) main.getSupportFragmentManager().findFragmentById(R.id.contentFrame)).getBinding().sectionsRv.getChildCount() > 0);
+        RecyclerView rows = ((BrandLandingMobileFragment) main.getSupportFragmentManager().findFragmentById(R.id.contentFrame)).getBinding().sectionsRv;
+        ItemAdapter<?> sections = (ItemAdapter<?>) rows.getAdapter();
+        int row = 0;
+        while (!"Upcoming Live".equals(((ShelfSection) sections.getItem(row)).getData().getListTitle())) row++;
+        rows.scrollToPosition(row);
+        shadowOf(Looper.getMainLooper()).idle();
+        return innerList(rows.findViewHolderForAdapterPosition(row).itemView);
+    }
+
+    @Test
+    public void anUpcomingEventsTileOpensItsModalWithTitleAndStartTimeWhoseButtonOpensTheLiveScreen() throws Exception {
+        try (StubServers servers = StubServers.start()) {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                    new Intent(Intent.ACTION_VIEW, Uri.parse("nbc://networks/bravo"))).setup().get();
+            BffSectionCysaNixItemBinding tile = DataBindingUtil.getBinding(upcomingLiveTiles(main).getChildAt(1));
+            CysaNixTile event = tile.getItem().getTile();
+            assertFalse(event.isLive());
 
             tile.getRoot().performClick();
             shadowOf(Looper.getMainLooper()).idle();
+            AlertDialog modal = (AlertDialog) ShadowDialog.getLatestDialog();
+            List<String> shown = texts(modal.getWindow().getDecorView());
+            assertTrue(shown.toString(), shown.contains(event.getTitle()));
+            String startTime = new SimpleDateFormat("h:mm", Locale.US).format(event.getStartTime());
+            assertTrue(shown.toString(), shown.stream().anyMatch(text -> text.contains(startTime)));
+
+            modal.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            LivePlayerFragment live = (LivePlayerFragment) main.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+            assertEquals(event.getPid(), live.requireArguments().getString("livePid"));
+        }
+    }
+
+    @Test
+    public void aStartedEventsTilePlaysItsOwnChannel() throws Exception {
+        try (StubServers servers = StubServers.start()) {
+            // A viewer whose TV provider carries Bravo (signed in at the provider stand-in).
+            AuthManager authManager = AppComponent.getInstance().getAuthManager();
+            authManager.setAuthController(null);
+            await(() -> authManager.getAuthParams() != null);
+            ProviderSignInModule signIn = (ProviderSignInModule) PlayerModuleManager.getInstance(null).getModule("auth");
+            AuthMVPD mvpd = new AuthMVPD();
+            mvpd.setId("bravo-provider");
+            signIn.signIn(mvpd);
+            signIn.getEntitledResources().add("bravo-east");
+            EnvConfig.getInstance().setAppConfig(new Gson().fromJson("{\"geoUrl\":\"" + servers.urls().get("geo") + "\"}", AppConfig.class));
+            authManager.checkAuthentication(new PlaybackAuthService.AuthCallback() {
+                @Override public void onAuthenticated(AuthMVPD authMVPD) { }
+                @Override public void onNotAuthenticated(String result) { }
+            });
+            MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                    new Intent(Intent.ACTION_VIEW, Uri.parse("nbc://networks/bravo"))).setup().get();
+            BffSectionCysaNixItemBinding tile = DataBindingUtil.getBinding(upcomingLiveTiles(main).getChildAt(0));
+            assertTrue(tile.getItem().getTile().isLive());
+
+            tile.getRoot().performClick();
+            await(() -> AppComponent.getInstance().getVideoPlayer() != null && AppComponent.getInstance().getVideoPlayer().isPlayerPlaying());
+
             LivePlayerFragment live = (LivePlayerFragment) main.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
             assertEquals(tile.getItem().getPid(), live.requireArguments().getString("livePid"));
+            LivePlayerData data = new ViewModelProvider(live).get(LivePlayerViewModel.class).getPlayerData();
+            assertTrue(AppComponent.getInstance().getVideoPlayer().isPlayerPlaying());
+            assertEquals("BRAVO", data.getCurrentProgram().getValue().getData().getCallSign());
+            assertEquals("bravo-east", data.getVideoPlayerLiveData().getValue().getData().getPlayer().getChannelId());
         }
     }
 }

@@ -6,6 +6,7 @@ import androidx.core.app.ActivityOptionsCompat
 import app.lifecycle.ActivityStateChecker
 import app.marketing.Section
 import app.cysanix.BaseLiveNavigator
+import app.vod.di.PlaybackNavigator
 import com.cylara.commonui.components.ui.discovery.helper.DiscoveryData
 import com.cylara.commonui.components.ui.discovery.view.DiscoveryActivity
 import com.cylara.data.model.api.bff.Item
@@ -14,6 +15,8 @@ import com.cylara.data.model.api.bff.SlideItem
 import com.cylara.data.model.api.bff.items.CysaNixItem
 import com.cylara.data.model.api.bff.items.LiveId
 import com.cylara.data.model.api.bff.premiumshelf.PremiumItem
+import com.cylara.upcoming_live_modal.CysaNixModalDialog
+import io.UpcomingModalMapper
 import notification.PeacockNotificationModal
 import viewall.ViewAllResultItem
 
@@ -34,9 +37,14 @@ class BrandLandingRouterImpl : BaseLiveNavigator(), BrandLandingRouter {
         navigateToLive(liveId, shelfMachineName, modal?.let { PeacockNotification(it.peacockNotificationData) }, null, 0)
 
     /**
-     * An upcoming event opens like a live one: its pid leads to the live screen.
+     * An upcoming event shows its modal (CysaNixModalDialog); its call to action opens the live
+     * screen on the event's pid.
      */
-    override fun openCysaNix(item: CysaNixItem, openUpcoming: () -> Unit) = openUpcoming()
+    override fun openCysaNix(item: CysaNixItem, openUpcoming: () -> Unit) {
+        val activity = getActivityRef().get().takeIf { ActivityStateChecker.isActivityResumed(getActivityRef()) } ?: return
+        CysaNixModalDialog.newInstance(UpcomingModalMapper.toArgs(item))
+            .show(activity.supportFragmentManager, PlaybackNavigator.UpcomingModalCallbacks({}, openUpcoming, {}, {}))
+    }
 
     override fun showStoryItems(items: ArrayList<Item>, position: Int, view: View) {
         val activity = getActivityRef().get().takeIf { ActivityStateChecker.isActivityResumed(getActivityRef()) } ?: return

@@ -12,7 +12,8 @@ import app.session.AppSession
 
 /**
  * Reads the live page (on-now shelf and guide) for the screen's page name and call sign through
- * the DataManager. Without a call sign the default live channel is asked for.
+ * the DataManager; a live event's page is read by its pid, and its player names the event's
+ * channel. Without either the default live channel is asked for.
  */
 class LivePlayerInteractorImpl(
     dataManager: DataManager,
@@ -22,10 +23,12 @@ class LivePlayerInteractorImpl(
 ) : BaseHandler(dataManager, interactorService), LivePlayerInteractor {
 
     private var pageName: String = ""
+    /** The channel a live event's page names, once read. */
+    private var eventCallSign: String? = null
 
     override fun hasCallSign(): Boolean = liveId is LiveId.CallSignIdentity && !liveId.id.isNullOrEmpty()
 
-    override fun getCallSign(): String = if (hasCallSign()) liveId.id!! else defaultCallSign
+    override fun getCallSign(): String = if (hasCallSign()) liveId.id!! else eventCallSign ?: defaultCallSign
 
     override fun setLiveId(liveId: LiveId) {
         this.liveId = liveId
@@ -38,13 +41,15 @@ class LivePlayerInteractorImpl(
     override fun fetchLivePage(): DataStream<BffResponse> = DataStream(
         dataSource.fetchPageObservable(
             AppSession.getInstance().userId,
-            pageName,
+            (liveId as? LiveId.LivePidIdentity)?.id ?: pageName,
             BffRequest.Variables.RequestType.PAGE,
             dataSource.isDayZero(),
             Page.PageQuery.PAGE,
             BffRequest.Variables.SectionType.PAGE,
             null, null, null, null, null, null,
             getCallSign()
-        )
+        ).doOnNext { response ->
+            if (liveId is LiveId.LivePidIdentity) eventCallSign = response.data?.page?.playerSection?.data?.player?.callSign
+        }
     )
 }
