@@ -57,8 +57,10 @@ import stubs.StubServers;
  * A live link on the main screen opens the live screen, which plays the channel's program on air
  * now through the player controller the app configured at start (its player config and the
  * TV-provider sign-in module it names) for a viewer signed in with a provider that entitles the
- * channel; a viewer without a provider is asked to sign in, and one outside the channel's market
- * is stopped by the geo check (an error the live analytics log) until a retry from within it.
+ * channel (the geo check placing a viewer whose provider gives no service zip by address); a viewer
+ * without a provider is asked to sign in, and one whose provider's zip is outside the channel's
+ * market is stopped by the geo check (an error the live analytics log), each in words, until a
+ * retry from within it. A captions status before any program is on is taken.
  * Playback turns captions on and the announcer tells what plays; the play button pauses and
  * resumes; the guide button hides and shows the guide's table; a live tile on a shelf opens the screen on its channel.
  */
@@ -87,7 +89,6 @@ public class LiveScreenTest {
         await(() -> authManager.getAuthParams() != null);
         signIn = (ProviderSignInModule) PlayerModuleManager.getInstance(null).getModule("auth");
         signIn.getEntitledResources().add("nbc-ny");
-        authManager.setServiceZip("10001");
         // The remote app config names the geo service (nothing loads it at start yet).
         EnvConfig.getInstance().setAppConfig(new Gson().fromJson("{\"geoUrl\":\"" + servers.urls().get("geo") + "\"}", AppConfig.class));
     }
@@ -98,13 +99,21 @@ public class LiveScreenTest {
         servers.close();
     }
 
-    private LivePlayerFragment openLiveLink() {
+    private void checkAuthentication() {
         authManager.checkAuthentication(new PlaybackAuthService.AuthCallback() {
             @Override public void onAuthenticated(AuthMVPD authMVPD) { }
             @Override public void onNotAuthenticated(String result) { }
         });
+    }
+
+    private LivePlayerFragment openLiveLink() {
+        return openLiveLink("nbc://live/wnbc");
+    }
+
+    private LivePlayerFragment openLiveLink(String link) {
+        checkAuthentication();
         MainActivity main = Robolectric.buildActivity(MainActivity.class,
-                new Intent(Intent.ACTION_VIEW, Uri.parse("nbc://live/wnbc"))).setup().get();
+                new Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return (LivePlayerFragment) main.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
     }
@@ -183,6 +192,7 @@ public class LiveScreenTest {
 
     private static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) return texts;
         if (view instanceof TextView) texts.add(((TextView) view).getText().toString());
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
@@ -200,6 +210,24 @@ public class LiveScreenTest {
 
         assertEquals(VideoErrorMessage.ErrorType.NotAuthorized, error.getErrorType());
         assertFalse(AppComponent.getInstance().getVideoPlayer().isPlayerPlaying());
+        // The refusal is told in words, and its retry button has one.
+        List<String> shown = texts(((LivePlayerFragmentBinding) fragment.getBinding()).liveErrorView.getRoot());
+        assertTrue(shown.toString(), shown.containsAll(List.of(fragment.getString(R.string.live_error_not_authorized_title),
+                fragment.getString(R.string.live_error_not_authorized_message), fragment.getString(R.string.live_error_retry))));
+    }
+
+    @Test
+    public void aCaptionsStatusBeforeAnyProgramIsOnIsTaken() throws Exception {
+        // An unknown channel's link: the guide has no program for it.
+        LivePlayerFragment fragment = openLiveLink("nbc://live/kzzz");
+        LivePlayerViewModel viewModel = new ViewModelProvider(fragment).get(LivePlayerViewModel.class);
+        await(() -> Boolean.TRUE.equals(viewModel.getErrorMessage().isVisible().getValue()));
+        assertEquals(null, viewModel.getPlayerData().getCurrentProgram().getValue());
+
+        CloudpathShared.sendBroadcastWithEvent(fragment.requireContext(), CPEventType.CPPlaybackStatus,
+                CloudpathShared.CPPlaybackStatus.CPPlaybackStatusCaptionsOn, "es");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(viewModel.getPlayerData().getCaptionToggleChecked().get());
     }
 
     @Test
@@ -209,7 +237,7 @@ public class LiveScreenTest {
         AuthMVPD mvpd = new AuthMVPD();
         mvpd.setId("provider");
         signIn.signIn(mvpd);
-        authManager.setServiceZip("90210");
+        signIn.setZip("90210");
 
         LivePlayerFragment fragment = openLiveLink();
         LivePlayerViewModel viewModel = new ViewModelProvider(fragment).get(LivePlayerViewModel.class);
@@ -220,11 +248,13 @@ public class LiveScreenTest {
         assertFalse(AppComponent.getInstance().getVideoPlayer().isPlayerPlaying());
         // The live analytics log the error (as the analytics' playback-error page load).
         assertTrue(mParticle.events.stream().anyMatch(e -> "Brand Schedule".equals(e.getInfo().get("Page Name"))));
-
-        // Back in the market, the error view's retry button plays the channel, and the announcer
-        // tells what plays.
-        authManager.setServiceZip("10001");
         LivePlayerFragmentBinding binding = (LivePlayerFragmentBinding) fragment.getBinding();
+        assertTrue(texts(binding.liveErrorView.getRoot()).contains(fragment.getString(R.string.live_error_not_available_title)));
+
+        // With a provider whose zip is in the market, the error view's retry button plays the
+        // channel, and the announcer tells what plays.
+        signIn.setZip("10001");
+        checkAuthentication();
         find(binding.liveErrorView.getRoot(), AppCompatButton.class).performClick();
         await(() -> AppComponent.getInstance().getVideoPlayer().isPlayerPlaying());
         assertTrue(AppComponent.getInstance().getVideoPlayer().isPlayerPlaying());

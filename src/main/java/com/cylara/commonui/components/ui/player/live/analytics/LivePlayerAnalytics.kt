@@ -106,7 +106,7 @@ interface LivePlayerAnalytics : BffAnalytics {
     )
 
     fun trackGuideProgramLoad(
-        program: BffProgram,
+        program: BffProgram?,
         isCcEnabled: Boolean,
     )
 

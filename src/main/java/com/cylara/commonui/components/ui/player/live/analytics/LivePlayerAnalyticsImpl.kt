@@ -213,7 +213,7 @@ class LivePlayerAnalyticsImpl(
         )
     }
 
-    override fun trackGuideProgramLoad(guideProgramItem: BffProgram, ccEnabled: Boolean) {
+    override fun trackGuideProgramLoad(guideProgramItem: BffProgram?, ccEnabled: Boolean) {
         Logger.debug(
             "LivePlayerAnalytics",
             "[trackCaptionsEnabled] ccEnabled: %s, item: %s",

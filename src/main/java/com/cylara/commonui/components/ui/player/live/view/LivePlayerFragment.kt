@@ -14,13 +14,15 @@ import com.cylara.commonui.components.ui.main.helper.KeyDownPressedEvent
 import com.cylara.commonui.components.ui.peacock.view.PeacockFragment
 import com.cylara.commonui.components.ui.player.live.guide.LiveGuideSheet
 import com.cylara.commonui.components.ui.player.live.viewmodel.LivePlayerViewModel
+import com.cylara.logic.model.VideoErrorMessage.ErrorType
 
 /**
  * The live player screen. Its arguments ("callSign", "livePid", "contentType", "shelfMachineName",
  * "fromShelfClick", "peacockNotification", "v4ID") choose the channel through
  * LivePlayerFragmentModule; the fragment gives the view model a player over its video view (through
  * the app's configured player controller), after the promo the opening tile passed (PeacockFragment)
- * is dismissed, and forwards the lifecycle, key presses and the error view's retry.
+ * is dismissed, and forwards the lifecycle, key presses and the error view's retry; the error view
+ * gets plain words for an error the player gave none for.
  */
 class LivePlayerFragment : BaseBindingFragment<LivePlayerFragmentBindingBase, LivePlayerViewModel>() {
 
@@ -34,6 +36,16 @@ class LivePlayerFragment : BaseBindingFragment<LivePlayerFragmentBindingBase, Li
 
     override fun observeViewModel() {
         viewModel.errorMessage.getOnRetryClickLiveData().observe(this) { viewModel.retry() }
+        viewModel.errorMessage.isVisible.observe(this) { shown -> if (shown) showErrorWords() }
+    }
+
+    /** The error view shows the words the player gave for the error, else the plain ones for its type. */
+    private fun showErrorWords() {
+        val error = viewModel.errorMessage
+        val (title, message) = ERROR_WORDS[error.errorType] ?: return
+        if (error.title.value.isNullOrEmpty()) error.setTitle(getString(title))
+        if (error.subtitle.value.isNullOrEmpty()) error.setSubtitle(getString(message))
+        error.setTitleVisible(true)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -82,5 +94,19 @@ class LivePlayerFragment : BaseBindingFragment<LivePlayerFragmentBindingBase, Li
     override fun onDestroyView() {
         viewModel.releasePlayer()
         super.onDestroyView()
+    }
+
+    companion object {
+        private val ERROR_WORDS = mapOf(
+            ErrorType.ConnectionFailed to (R.string.live_error_connection_failed_title to R.string.live_error_connection_failed_message),
+            ErrorType.ContentLoadFailed to (R.string.live_error_content_load_failed_title to R.string.live_error_content_load_failed_message),
+            ErrorType.NotAvailable to (R.string.live_error_not_available_title to R.string.live_error_not_available_message),
+            ErrorType.NotAuthorized to (R.string.live_error_not_authorized_title to R.string.live_error_not_authorized_message),
+            ErrorType.InvalidToken to (R.string.live_error_invalid_token_title to R.string.live_error_invalid_token_message),
+            ErrorType.MetaDataNotAvailable to (R.string.live_error_metadata_not_available_title to R.string.live_error_metadata_not_available_message),
+            ErrorType.NotEntitled to (R.string.live_error_not_entitled_title to R.string.live_error_not_entitled_message),
+            ErrorType.RetransChannelRights to (R.string.live_error_retrans_channel_rights_title to R.string.live_error_retrans_channel_rights_message),
+            ErrorType.StreamNotFound to (R.string.live_error_stream_not_found_title to R.string.live_error_stream_not_found_message),
+        )
     }
 }

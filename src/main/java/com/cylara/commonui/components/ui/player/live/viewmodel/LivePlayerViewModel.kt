@@ -180,7 +180,7 @@ class LivePlayerViewModel(
             },
             object : AuthManager.ErrorCallback {
                 override fun onError(error: String) {
-                    playerData.setErrorDescription(error)
+                    Logger.warn(TAG, "[play] geo refused: %s", error)
                     showPlayerError(ErrorType.NotAvailable)
                 }
             }
