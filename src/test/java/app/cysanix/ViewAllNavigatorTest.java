@@ -76,7 +76,9 @@ public class ViewAllNavigatorTest {
         CysaNixModalDialog modal = (CysaNixModalDialog) activity.getSupportFragmentManager().findFragmentByTag("CysaNixModalDialog");
         AlertDialog shown = (AlertDialog) modal.requireDialog();
         assertTrue(shown.isShowing());
-        assertEquals("Starts soon", ((TextView) shown.findViewById(android.R.id.message)).getText().toString());
+        // The description, then the start time.
+        String message = ((TextView) shown.findViewById(android.R.id.message)).getText().toString();
+        assertTrue(message, message.startsWith("Starts soon\n") && message.contains("2023"));
         shown.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList("closeButtonClicked[Not now]", "dismiss"), heard);
