@@ -17,6 +17,7 @@ import com.cylara.commonui.components.ui.main.view.MainActivity;
 import com.cylara.commonui.components.ui.networks.view.NetworksFragment;
 import com.cylara.commonui.components.ui.onboarding.view.OnboardActivity;
 import com.cylara.commonui.components.ui.player.live.view.LivePlayerFragment;
+import com.cylara.commonui.components.ui.search.view.SearchFragment;
 import com.cylara.commonui.components.ui.settings.SettingsFragment;
 import com.cylara.commonui.components.ui.webview.view.WebViewNavigationFragment;
 import com.cylara.logic.dataaccess.config.AppConfig;
@@ -67,6 +68,8 @@ public class MobileApplication extends NBCApplication implements AdapterFactory 
         AppConfig.getInstance().setRoute("networks", NetworksFragment.class);
         // All shows, which the shows link opens with the brand and category to pick.
         AppConfig.getInstance().setRoute("shows", ShowsFragment.class);
+        // The search screen, which the main screen's bottom menu opens.
+        AppConfig.getInstance().setRoute("search", SearchFragment.class);
         // The navigators build their feature intents and brand / view all screens through these.
         AppConfig.getInstance().setNavigation(new NavigationImpl(this), new FragmentFactory());
         // DaggerApplication injects this application here, through applicationInjector.

@@ -54,6 +54,10 @@ public class MainActivity extends ToolbarBindingActivity<MainActivityBinding, Ma
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setSupportActionBar(binding.toolbar);
+        binding.bottomNavigation.setOnItemSelectedListener(item -> {
+            AppConfig.getInstance().navigate(routeOf(item), this, R.id.contentFrame, new Bundle());
+            return true;
+        });
         // A recreated activity keeps the screen its fragment manager restored.
         if (savedInstanceState == null) {
             startupInitializers.initialize();
@@ -105,6 +109,21 @@ public class MainActivity extends ToolbarBindingActivity<MainActivityBinding, Ma
             selectMenuItemByShortcut('\u0000');
             AppConfig.getInstance().navigate("home", this, R.id.contentFrame, args);
         }
+    }
+
+    /** The route of the screen a bottom menu item opens. */
+    private static String routeOf(MenuItem item) {
+        int id = item.getItemId();
+        if (id == R.id.navigation_shows) {
+            return "shows";
+        } else if (id == R.id.navigation_live) {
+            return "live";
+        } else if (id == R.id.navigation_search) {
+            return "search";
+        } else if (id == R.id.navigation_settings) {
+            return "settings";
+        }
+        return "home";
     }
 
     @Override
