@@ -2643,8 +2643,9 @@ public final class ActivityComponentsImpl {
       this.ssoStartupTaskProvider = OneTrustStartupInitializer_Factory.create(appComponent.applicationProvider, appComponent.privacyConfigProvider);
       // The argument order is positional and must match the factory's parameter list: config,
       // analytics, crash reporting, image cache, player, ads, app settings, session, network, then
-      // the privacy initializer. The initializers without dependencies are created inline.
-      this.startupInitializersImplProvider = StartupInitializersImpl_Factory.create(ConfigInitializer_Factory.create(), AnalyticsInitializer_Factory.create(), CrashReportingInitializer_Factory.create(), ImageCacheInitializer_Factory.create(), PlayerInitializer_Factory.create(), AdsInitializer_Factory.create(), AppSettingsInitializer_Factory.create(), SessionInitializer_Factory.create(), NetworkInitializer_Factory.create(), ssoStartupTaskProvider);
+      // the privacy initializer. The initializers are created inline; the config initializer
+      // loads through the remote config service the dev settings read.
+      this.startupInitializersImplProvider = StartupInitializersImpl_Factory.create(ConfigInitializer_Factory.create(appComponent::configRepository), AnalyticsInitializer_Factory.create(), CrashReportingInitializer_Factory.create(), ImageCacheInitializer_Factory.create(), PlayerInitializer_Factory.create(), AdsInitializer_Factory.create(), AppSettingsInitializer_Factory.create(), SessionInitializer_Factory.create(), NetworkInitializer_Factory.create(), ssoStartupTaskProvider);
       // Binds the concrete StartupInitializersImpl to the StartupInitializers type through the
       // module, and needs startupInitializersImplProvider to be set first.
       this.bindStartupInitializersProvider = dagger.internal.DoubleCheck.provider(MainActivityModule_ProvideStartupInitializersFactory.create(mainActivityModule, startupInitializersImplProvider));

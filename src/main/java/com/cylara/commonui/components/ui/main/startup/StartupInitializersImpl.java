@@ -1,5 +1,6 @@
 package com.cylara.commonui.components.ui.main.startup;
 
+import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -52,9 +53,19 @@ public class StartupInitializersImpl implements StartupInitializers {
         this.oneTrustStartupInitializer = oneTrustStartupInitializer;
     }
 
-    /** The privacy consent kept by an older version moves to the OneTrust SDK, off the main thread. */
+    /**
+     * Off the main thread, the remote app config loads, then the viewer's session is restored
+     * (its identity calls read the config); the privacy consent kept by an older version moves to
+     * the OneTrust SDK.
+     */
     @Override
     public void initialize() {
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> configInitializer.initialize(continuation))
+                .invokeOnCompletion(cause -> {
+                    sessionInitializer.initialize();
+                    return Unit.INSTANCE;
+                });
         BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,
                 (scope, continuation) -> oneTrustStartupInitializer.migrateLegacyConsent(continuation));
     }

@@ -1,6 +1,7 @@
 package com.cylara.commonui.components.ui.main.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -33,12 +34,18 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 
+import app.session.AppSession;
+import com.cylara.authentication.dataaccess.model.AuthError;
+import com.cylara.authentication.dataaccess.model.UserInfo;
+import config.EnvConfig;
+
 import stubs.StubServers;
 import vodnavigator.VodVideoInput;
 
 /**
- * The bottom menu of the main screen the launcher opens opens each top-level screen, and a live
- * link checks its live item. A watch link that the launcher hands to the main screen opens the watch resolver for its pid,
+ * The start loads the remote config and a signed-in viewer's trial profile; the bottom menu of
+ * the main screen the launcher opens opens each top-level screen, and a live link checks its live
+ * item. A watch link that the launcher hands to the main screen opens the watch resolver for its pid,
  * which opens the full event replay that the BFF stand-in names that pid for in the player.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -67,8 +74,8 @@ public class MainActivityLinkTest {
         assertEquals("9000402", input.getVideoId());
     }
 
-    @Test
-    public void bottomMenuOpensEachScreen() {
+    /** The launcher as the system starts it, then the main screen it routes to. */
+    private static ActivityController<MainActivity> start() {
         new ArrayList<>(ActivityStack.getActivities()).forEach(ActivityStack::remove);
         DeepLinkActivity launcher = Robolectric.buildActivity(DeepLinkActivity.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
@@ -76,8 +83,45 @@ public class MainActivityLinkTest {
         Intent next = shadowOf(launcher).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, next).setup();
-        MainActivity main = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
+        return controller;
+    }
+
+    @Test
+    public void startLoadsTheRemoteConfigAndTheSignedInViewersProfile() throws Exception {
+        AppSession session = AppSession.getInstance();
+        boolean[] signedUp = {false};
+        session.signUp("rio@example.com", "secret7", "Rio", "Park", "1987", null, null, new AppSession.AuthListener() {
+            @Override public void onSignInComplete(String idpType, String idpName) { }
+            @Override public void onSignInError(AuthError authError) { }
+            @Override public void onSignUpComplete(UserInfo userInfo) { signedUp[0] = true; }
+            @Override public void onSignUpError(AuthError authError) { }
+            @Override public void onSignUpFailed() { }
+            @Override public void onProfileConverted() { }
+        });
+        for (int i = 0; i < 300 && !signedUp[0]; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(signedUp[0]);
+        // A new run: the sign-in is kept, the trial profile and the remote config are not.
+        session.setUserTrialInfo(null);
+        EnvConfig.getInstance().clearConfig();
+
+        start();
+        for (int i = 0; i < 300 && (session.getUser() == null || !servers.urls().get("geo").equals(EnvConfig.getInstance().getGeoUrl())); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals(servers.urls().get("geo"), EnvConfig.getInstance().getGeoUrl());
+        assertTrue(session.hasCredits());
+        session.signOut();
+    }
+
+    @Test
+    public void bottomMenuOpensEachScreen() {
+        ActivityController<MainActivity> controller = start();
+        MainActivity main = controller.get();
         BottomNavigationView menu = main.findViewById(R.id.bottom_navigation);
         assertEquals(R.id.navigation_home, menu.getSelectedItemId());
         assertEquals(HomeFragment.class, main.getSupportFragmentManager().findFragmentById(R.id.contentFrame).getClass());
