@@ -28,13 +28,11 @@ import com.cylara.commonui.components.ui.main.view.MainActivity;
 import com.cylara.commonui.components.ui.player.live.helper.LivePlayerData;
 import com.cylara.commonui.components.ui.player.live.view.LivePlayerFragment;
 import com.cylara.commonui.components.ui.player.live.viewmodel.LivePlayerViewModel;
-import com.cylara.config.model.AppConfig;
 import com.cylara.data.model.api.bff.items.CysaNixTile;
 import com.cylara.playback_auth.ProviderSignInModule;
 import com.cylara.playback_auth_base.PlaybackAuthService;
 import com.cylara.playback_auth_base.model.AuthMVPD;
 import com.cylara.playback_auth_base.module.PlayerModuleManager;
-import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,7 +48,6 @@ import java.util.function.BooleanSupplier;
 
 import app.adapter2.ItemAdapter;
 import app.databinding.BffSectionCysaNixItemBinding;
-import config.EnvConfig;
 import navigation.FragmentFactory;
 import com.cylara.data.model.api.bff.ShelfSection;
 import stubs.StubServers;
@@ -155,7 +152,6 @@ public class BrandLandingScreenTest {
             mvpd.setId("bravo-provider");
             signIn.signIn(mvpd);
             signIn.getEntitledResources().add("bravo-east");
-            EnvConfig.getInstance().setAppConfig(new Gson().fromJson("{\"geoUrl\":\"" + servers.urls().get("geo") + "\"}", AppConfig.class));
             authManager.checkAuthentication(new PlaybackAuthService.AuthCallback() {
                 @Override public void onAuthenticated(AuthMVPD authMVPD) { }
                 @Override public void onNotAuthenticated(String result) { }

@@ -19,22 +19,22 @@ import androidx.lifecycle.ViewModelProvider;
 import com.cylara.cloudpathwrapper.AppComponent;
 import com.cylara.cloudpathwrapper.AuthManager;
 import com.cylara.commonui.R;
+import com.cylara.commonui.activity.DeepLinkActivity;
 import com.cylara.commonui.components.ui.brands.router.BrandLandingRouterImpl;
 import com.cylara.commonui.components.ui.main.view.MainActivity;
 import com.cylara.commonui.components.ui.player.live.view.LivePlayerFragment;
 import com.cylara.commonui.components.ui.player.live.viewmodel.LivePlayerViewModel;
-import com.cylara.config.model.AppConfig;
 import com.cylara.cpc.cloudpathshared.CloudpathShared;
 import com.cylara.cpc.cloudpathshared.CloudpathShared.CPEventType;
 import com.cylara.cpc.core.PlayerController;
 import com.cylara.data.model.api.bff.items.LiveId;
+import com.cylara.logic.managers.ActivityStack;
 import com.cylara.logic.model.VideoErrorMessage;
 import com.cylara.playback_auth.ProviderSignInModule;
 import com.cylara.playback_auth_base.PlaybackAuthService;
 import com.cylara.playback_auth_base.model.AuthMVPD;
 import com.cylara.playback_auth_base.module.PlayerModuleManager;
 import com.evrencoskun.tableview.TableView;
-import com.google.gson.Gson;
 import com.mparticle.MParticle;
 
 import org.junit.After;
@@ -48,14 +48,16 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import analytics.MParticleAnalytics;
 import analytics.MParticleAnalyticsTest.RecordingMParticle;
 import app.databinding.LivePlayerFragmentBinding;
 import config.EnvConfig;
 import stubs.StubServers;
 
 /**
- * A live link on the main screen opens the live screen, which plays the channel's program on air
- * now through the player controller the app configured at start (its player config and the
+ * The main screen's live item (from the launcher, the remote config loaded at start) and a live
+ * link open the live screen, which plays the channel's program on air now (the default channel's
+ * for the item) through the player controller the app configured at start (its player config and the
  * TV-provider sign-in module it names) for a viewer signed in with a provider that entitles the
  * channel (the geo check placing a viewer whose provider gives no service zip by address); a viewer
  * without a provider is asked to sign in, and one whose provider's zip is outside the channel's
@@ -89,8 +91,6 @@ public class LiveScreenTest {
         await(() -> authManager.getAuthParams() != null);
         signIn = (ProviderSignInModule) PlayerModuleManager.getInstance(null).getModule("auth");
         signIn.getEntitledResources().add("nbc-ny");
-        // The remote app config names the geo service (nothing loads it at start yet).
-        EnvConfig.getInstance().setAppConfig(new Gson().fromJson("{\"geoUrl\":\"" + servers.urls().get("geo") + "\"}", AppConfig.class));
     }
 
     @After
@@ -119,22 +119,36 @@ public class LiveScreenTest {
     }
 
     @Test
-    public void liveLinkPlaysThroughTheAppsConfiguredController() throws Exception {
+    public void theLiveItemPlaysTheDefaultChannelThroughTheAppsConfiguredController() throws Exception {
         PlayerController configured = AppComponent.getInstance().getConfigProvider();
         AuthMVPD mvpd = new AuthMVPD();
         mvpd.setId("provider");
         signIn.signIn(mvpd);
+        checkAuthentication();
+        // A new run from the launcher: the main screen's start loads the remote config, which names
+        // the geo service.
+        EnvConfig.getInstance().clearConfig();
+        new ArrayList<>(ActivityStack.getActivities()).forEach(ActivityStack::remove);
+        DeepLinkActivity launcher = Robolectric.buildActivity(DeepLinkActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(launcher).getNextStartedActivity()).setup().get();
+        await(() -> servers.urls().get("geo").equals(EnvConfig.getInstance().getGeoUrl()));
 
-        LivePlayerFragment fragment = openLiveLink();
+        // The provider gives no service zip: the geo stand-in places the viewer by address.
+        main.findViewById(R.id.navigation_live).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        LivePlayerFragment fragment = (LivePlayerFragment) main.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         await(() -> AppComponent.getInstance().getVideoPlayer().isPlayerPlaying());
 
         assertTrue(AppComponent.getInstance().getVideoPlayer().isPlayerPlaying());
+        LivePlayerViewModel viewModel = new ViewModelProvider(fragment).get(LivePlayerViewModel.class);
+        assertEquals("WNBC", viewModel.getPlayerData().getCurrentProgram().getValue().getData().getCallSign());
         // The screen's player registered itself with the controller loaded at start, not a new one.
         assertSame(configured, AppComponent.getInstance().getConfigProvider());
         LivePlayerFragmentBinding binding = (LivePlayerFragmentBinding) fragment.getBinding();
         assertFalse(binding.playerControls.mNameText.getText().toString().isEmpty());
         // Playback turns captions on through the video player; the player's broadcast checks the toggle.
-        LivePlayerViewModel viewModel = new ViewModelProvider(fragment).get(LivePlayerViewModel.class);
         await(() -> viewModel.getPlayerData().getCaptionToggleChecked().get());
         assertTrue(viewModel.getPlayerData().getCaptionToggleChecked().get());
 
@@ -234,6 +248,9 @@ public class LiveScreenTest {
     public void outsideTheChannelsMarketTheGeoCheckStopsPlaybackUntilARetryFromWithinIt() throws Exception {
         RecordingMParticle mParticle = new RecordingMParticle();
         MParticle.setInstance(mParticle);
+        // A new run: no page recorded yet (the analytics drop a page load repeating the last one,
+        // such as an earlier test's error).
+        MParticleAnalytics.setPageContext("", null, null, null);
         AuthMVPD mvpd = new AuthMVPD();
         mvpd.setId("provider");
         signIn.signIn(mvpd);
