@@ -165,15 +165,15 @@ public final class BffServer extends StubServers.Server {
             meta = StubServers.obj("pageMetaDataType", "VIDEO", "title", StubServers.str(video, "title"), "mpxGuid", StubServers.str(video, "mpxGuid"),
                     "v4ID", StubServers.str(video, "v4ID"), "seriesShortTitle", of == null ? null : StubServers.str(of, "shortTitle"),
                     "brandDisplayTitle", brandTitle(video));
+            // The video's player: the episode's (or movie's) tile data as a VOD stream of its brand (an event's
+            // pid and times, and the promo shown before playback, too).
+            JsonObject player = videoTile(video, v).getAsJsonObject("data");
+            player.addProperty("contentType", "VOD");
+            for (String key : new String[]{"pid", "startTime", "endTime", "notification"}) {
+                if (video.has(key)) player.add(key, video.get(key));
+            }
+            sections.add(StubServers.obj("component", "VideoPlayer", "data", StubServers.obj("player", player)));
             if (of != null) {
-                // The video's player: the episode's tile data as a VOD stream of its show's brand (an event's
-                // pid and times, and the promo shown before playback, too).
-                JsonObject player = videoTile(video, v).getAsJsonObject("data");
-                player.addProperty("contentType", "VOD");
-                for (String key : new String[]{"pid", "startTime", "endTime", "notification"}) {
-                    if (video.has(key)) player.add(key, video.get(key));
-                }
-                sections.add(StubServers.obj("component", "VideoPlayer", "data", StubServers.obj("player", player)));
                 String guid = StubServers.str(video, "mpxGuid");
                 sections.add(shelf("More Episodes", "more-episodes", tiles(episodes(e -> StubServers.str(of, "urlAlias").equals(StubServers.str(e, "show"))
                         && !guid.equals(StubServers.str(e, "mpxGuid"))), e -> videoTile(e, v))));
@@ -202,6 +202,10 @@ public final class BffServer extends StubServers.Server {
             meta = StubServers.obj("pageMetaDataType", "MOVIE", "title", StubServers.str(movie, "title"), "shortTitle", StubServers.str(movie, "title"),
                     "v4ID", StubServers.str(movie, "v4ID"), "mpxGuid", StubServers.str(movie, "mpxGuid"), "brandDisplayTitle", brandTitle(movie),
                     "seriesLargeImage", imageUrl(StubServers.str(movie, "v4ID")));
+            // The movie's details as its hero slide, whose call to action plays the movie.
+            JsonObject details = slide(movie, "video");
+            details.getAsJsonObject("data").getAsJsonObject("cta").getAsJsonObject("data").addProperty("destination", StubServers.str(movie, "mpxGuid"));
+            sections.add(StubServers.obj("component", "Slideshow", "data", StubServers.obj("items", tiles(List.of(details), t -> t))));
             sections.add(shelf("More Movies", "more-movies", tiles(movies(m -> !name.equals(StubServers.str(m, "urlAlias"))), BffServer::movieTile)));
         } else if (brand != null) {
             String machine = StubServers.str(brand, "machineName");
@@ -649,10 +653,11 @@ public final class BffServer extends StubServers.Server {
 
     /** An episode's tile; locked for "auth" episodes unless authorized, with the user's progress from the user-data stand-in. */
     private JsonObject videoTile(JsonObject e, JsonObject v) {
-        JsonObject show = show(StubServers.str(e, "show"));
+        // A movie is its own title, of no season.
+        JsonObject show = e.has("show") ? show(StubServers.str(e, "show")) : e;
         JsonObject brand = brand(StubServers.str(show, "brand"));
         boolean locked = "auth".equals(StubServers.str(e, "entitlement")) && !(v.has("authorized") && v.get("authorized").getAsBoolean());
-        String se = "S" + StubServers.str(e, "seasonNumber") + " E" + StubServers.str(e, "episodeNumber");
+        String se = e.has("show") ? "S" + StubServers.str(e, "seasonNumber") + " E" + StubServers.str(e, "episodeNumber") : StubServers.str(e, "year");
         JsonObject data = StubServers.obj("v4ID", StubServers.str(e, "v4ID"), "mpxGuid", StubServers.str(e, "mpxGuid"),
                 "resourceId", StubServers.str(brand, "machineName"), "title", StubServers.str(show, "title"), "secondaryTitle", StubServers.str(e, "title"),
                 "tertiaryTitle", se, "description", StubServers.str(e, "description"), "image", imageUrl(StubServers.str(e, "v4ID")),
@@ -687,12 +692,12 @@ public final class BffServer extends StubServers.Server {
 
     private static JsonObject seriesTile(JsonObject s) {
         return StubServers.obj("component", "SeriesTile", "data", titleData(s), "analytics", StubServers.obj("series", StubServers.str(s, "title"),
-                "genre", StubServers.str(s, "genre")));
+                "genre", StubServers.str(s, "genre"), "brand", StubServers.obj("title", brandTitle(s))));
     }
 
     private static JsonObject movieTile(JsonObject m) {
         return StubServers.obj("component", "MovieTile", "data", titleData(m), "analytics", StubServers.obj("movie", StubServers.str(m, "title"),
-                "genre", StubServers.str(m, "genre"), "mpxGuid", StubServers.str(m, "mpxGuid")));
+                "genre", StubServers.str(m, "genre"), "mpxGuid", StubServers.str(m, "mpxGuid"), "brand", StubServers.obj("title", brandTitle(m))));
     }
 
     private static JsonObject titleData(JsonObject t) {

@@ -15,6 +15,7 @@ import app.player.input.PlaylistDestination
 import app.player.input.SearchQueryInfo
 import app.player.input.VideoPlayerDestination
 import app.player.input.VideoResumeDestination
+import com.cylara.commonui.components.ui.moviedetails.view.MovieDetailsActivity
 import com.cylara.data.model.api.bff.BrandTile
 import com.cylara.data.model.api.bff.CtaLink
 import com.cylara.logic.dataaccess.config.AppConfig
@@ -213,8 +214,8 @@ abstract class BaseNavigator : Navigator {
     }
 
     /**
-     * A video plays, a playlist opens, a page opens its URL; a show, a movie and any other
-     * destination open as a deep link of the destination. A link without a destination opens
+     * A video plays, a playlist opens, a page opens its URL, a movie its movie page; a show and any
+     * other destination open as a deep link of the destination. A link without a destination opens
      * nothing.
      */
     override fun openCta(link: CtaLink?) {
@@ -223,8 +224,17 @@ abstract class BaseNavigator : Navigator {
             CtaLink.DestinationType.VIDEO -> playVideoWithDefaults(destination, link.title, 0, 0, null, null, null)
             CtaLink.DestinationType.PLAYLIST -> openPlaylist(destination, link.playlistMachineName ?: "")
             CtaLink.DestinationType.EXTERNAL_PAGE, CtaLink.DestinationType.INTERNAL_PAGE -> openUrl(destination)
+            CtaLink.DestinationType.MOVIE -> openMovie(destination)
             else -> openDeepLink(destination)
         }
+    }
+
+    /** The movie details screen reads the movie's url alias from its intent. */
+    override fun openMovie(urlAlias: String?) {
+        if (!ActivityStateChecker.isActivityResumed(activityRef) || urlAlias.isNullOrEmpty()) return
+
+        val activity = activityRef.get() ?: return
+        activity.startActivity(Intent(activity, MovieDetailsActivity::class.java).putExtra("urlAlias", urlAlias))
     }
 
     override fun openBrandLanding(brandTile: BrandTile, tilePosition: Int, shelfPosition: Int) {

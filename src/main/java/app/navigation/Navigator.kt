@@ -113,4 +113,9 @@ interface Navigator {
      * Opens a call to action (a hero slide's, a brand page's) where its destination type leads.
      */
     fun openCta(link: CtaLink?)
+
+    /**
+     * Opens the movie details screen of a movie by its url alias.
+     */
+    fun openMovie(urlAlias: String?)
 }

@@ -23,6 +23,7 @@ import com.cylara.data.model.api.bff.CTA;
 import com.cylara.data.model.api.bff.CategoryItem;
 import com.cylara.data.model.api.bff.EmbedSectionData;
 import com.cylara.data.model.api.bff.LazyShelfSectionData;
+import com.cylara.data.model.api.bff.MovieItem;
 import com.cylara.data.model.api.bff.OnAirNowItem;
 import com.cylara.data.model.api.bff.Page;
 import com.cylara.data.model.api.bff.PageAnalytics;
@@ -234,8 +235,15 @@ public abstract class BffViewModel<R extends Navigator, I extends BffInteractor,
         getRepository().openCta(cta != null ? cta.getCtaLink() : null);
     }
 
+    /**
+     * A movie tile (shaped like a series tile) opens the movie's page, a series tile the show's.
+     */
     private void handleSeriesTile(SeriesItem event) {
-        getRepository().openDeepLink(event.getSeriesTile().getUrlAlias());
+        if (event instanceof MovieItem) {
+            getRepository().openMovie(event.getSeriesTile().getUrlAlias());
+        } else {
+            getRepository().openDeepLink(event.getSeriesTile().getUrlAlias());
+        }
     }
 
     /**

@@ -20,6 +20,7 @@ import com.cylara.app.feature.viewall.view.ViewAllMobileFragment;
 import com.cylara.app.feature.vodplayer.mobile.VodPlayerMobileFeatureActivity;
 import com.cylara.commonui.components.ui.brands.view.BrandLandingMobileFragment;
 import com.cylara.commonui.components.ui.main.view.MainActivity;
+import com.cylara.commonui.components.ui.moviedetails.view.MovieDetailsActivity;
 import com.cylara.commonui.components.ui.showdetails.view.ShowDetailsActivity;
 import com.cylara.data.model.api.bff.BrandTileItem;
 import com.cylara.data.model.api.bff.LinksSelectableGroupSection;
@@ -206,7 +207,9 @@ public class HomeFragmentTest {
 
             assertEquals("Movies", ((ShelfSection) page.getItem(4)).getData().getListTitle());
             MovieItem movie = (MovieItem) tapFirstTile(sections, 4);
-            assertEquals(movie.getSeriesTile().getUrlAlias(), shadowOf(main).getNextStartedActivity().getStringExtra("urlAlias"));
+            Intent moviePage = shadowOf(main).getNextStartedActivity();
+            assertEquals(MovieDetailsActivity.class.getName(), moviePage.getComponent().getClassName());
+            assertEquals(movie.getSeriesTile().getUrlAlias(), moviePage.getStringExtra("urlAlias"));
 
             assertEquals("Networks", ((ShelfSection) page.getItem(5)).getData().getListTitle());
             BrandTileItem brand = (BrandTileItem) tapFirstTile(sections, 5);
