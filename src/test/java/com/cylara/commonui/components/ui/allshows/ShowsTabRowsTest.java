@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cylara.commonui.R;
 import com.cylara.commonui.components.ui.allshows.view.ShowsFragment;
 import com.cylara.commonui.components.ui.main.view.MainActivity;
+import com.cylara.commonui.components.ui.moviedetails.view.MovieDetailsActivity;
+import com.cylara.commonui.components.ui.showdetails.view.ShowDetailsActivity;
 import com.cylara.data.model.api.bff.Item;
 import com.cylara.data.model.api.bff.SeriesItem;
 
@@ -34,7 +36,8 @@ import stubs.StubServers;
 /**
  * All shows, opened in the main screen by the shows link: its brand strip and category strip rows
  * show their names through their bindings, the grid loads its next pages as its last tiles bind,
- * tapping a brand selects it and lists its titles; a link naming a brand and a category picks them.
+ * tapping a brand selects it and lists its titles, tapping a title opens its page; a link naming a
+ * brand and a category picks them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShowsTabRowsTest {
@@ -85,6 +88,33 @@ public class ShowsTabRowsTest {
             await(() -> titles(grid).equals(allTitles));
             assertEquals(allTitles, titles(grid));
         }
+    }
+
+    /** A show tile opens the show's page, a movie tile then the movie's. */
+    @Test
+    public void showAndMovieTilesOpenTheirPages() throws Exception {
+        try (StubServers servers = StubServers.start()) {
+            ShowsFragment shows = open("nbc://shows");
+            RecyclerView grid = shows.requireView().findViewById(R.id.grid_view);
+            await(() -> grid.getAdapter() != null && titles(grid).size() == 7);
+            MainActivity main = (MainActivity) shows.requireActivity();
+            Intent show = tap(main, grid, 1);
+            assertEquals(ShowDetailsActivity.class.getName(), show.getComponent().getClassName());
+            assertEquals("night-desk", show.getStringExtra("urlAlias"));
+            Intent movie = tap(main, grid, 5);
+            assertEquals(MovieDetailsActivity.class.getName(), movie.getComponent().getClassName());
+            assertEquals("quiet-orbit", movie.getStringExtra("urlAlias"));
+        }
+    }
+
+    /** Taps the grid's tile at the position and returns the activity it starts (after the taps' debounce). */
+    private static Intent tap(MainActivity main, RecyclerView grid, int position) throws InterruptedException {
+        grid.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        grid.findViewHolderForAdapterPosition(position).itemView.performClick();
+        Intent[] started = new Intent[1];
+        await(() -> (started[0] = shadowOf(main).getNextStartedActivity()) != null);
+        return started[0];
     }
 
     @Test

@@ -8,19 +8,23 @@ import android.net.Uri;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cylara.commonui.R;
 import com.cylara.commonui.components.ui.brands.view.BrandLandingMobileFragment;
 import com.cylara.commonui.components.ui.main.view.MainActivity;
+import com.cylara.commonui.components.ui.networks.view.NetworksFragment;
+import com.cylara.data.model.api.bff.BrandTileItem;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.adapter2.SelectableAdapter;
 import stubs.StubServers;
 
-/** A networks link on the main screen opens the networks grid, which opens the brand the link names once loaded. */
+/** A networks link on the main screen opens the networks grid, which opens the brand the link names once loaded, or a brand tapped in it. */
 @RunWith(RobolectricTestRunner.class)
 public class NetworksLinkTest {
 
@@ -37,6 +41,27 @@ public class NetworksLinkTest {
             }
             assertEquals(BrandLandingMobileFragment.class, shown.getClass());
             assertEquals("bravo", shown.requireArguments().getString(BrandLandingMobileFragment.BRAND));
+        }
+    }
+
+    /** The networks link without a brand shows the grid; a tapped network opens its brand page. */
+    @Test
+    public void aTappedNetworkOpensItsBrandPage() throws Exception {
+        try (StubServers servers = StubServers.start()) {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                    new Intent(Intent.ACTION_VIEW, Uri.parse("nbc://networks"))).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView grid = ((NetworksFragment) main.getSupportFragmentManager().findFragmentById(R.id.contentFrame)).getBinding().networksList;
+            for (int i = 0; i < 500 && grid.getChildCount() < 3; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(20);
+            }
+            BrandTileItem usa = (BrandTileItem) ((SelectableAdapter<?>) grid.getAdapter()).getItems().get(2);
+            grid.getChildAt(2).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Fragment shown = main.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+            assertEquals(BrandLandingMobileFragment.class, shown.getClass());
+            assertEquals(usa.getBrandTile().getMachineName(), shown.requireArguments().getString(BrandLandingMobileFragment.BRAND));
         }
     }
 }

@@ -21,6 +21,7 @@ import com.cylara.data.model.api.bff.BffRequest;
 import com.cylara.data.model.api.bff.GridSection;
 import com.cylara.data.model.api.bff.LazyGrid;
 import com.cylara.data.model.api.bff.LazyLinksSelectableGroupSection;
+import com.cylara.data.model.api.bff.MovieItem;
 import com.cylara.data.model.api.bff.Page;
 import com.cylara.data.model.api.bff.SeriesItem;
 import com.cylara.data.model.api.bff.shows.ShowsData;
@@ -295,7 +296,12 @@ public class ShowsViewModel extends BffViewModel<ShowsRouter, ShowsInteractor, S
     }
 
     private void onSeriesTileSelected(SeriesItem seriesItem) {
-        openSeriesUrl(seriesItem.getSeriesTile().getUrlAlias());
+        // A movie tile (shaped like a series tile) opens the movie's page.
+        if (seriesItem instanceof MovieItem) {
+            getRepository().openMovie(seriesItem.getSeriesTile().getUrlAlias());
+        } else {
+            openSeriesUrl(seriesItem.getSeriesTile().getUrlAlias());
+        }
         getParams().trackSeriesTileSelected(
                 seriesItem,
                 categoryAnalyticsLabels.get(selectedCategoryIndex.get()),
@@ -329,7 +335,16 @@ public class ShowsViewModel extends BffViewModel<ShowsRouter, ShowsInteractor, S
         // Throws if the category label is not a key in the map, or if sectionsData is unset. The
         // thrown error ends the category stream in onCategoryError.
         currentSection = sectionsData.getValue().getShowsForCategories().get(category.item);
-        return currentSection.getGridData().getItems();
+        return withParentAnalytics(currentSection);
+    }
+
+    /** A grid's tiles take its analytics as their parent, as a shelf's tiles take the shelf's. */
+    private static List<Item> withParentAnalytics(GridSection section) {
+        List<Item> items = section.getGridData().getItems();
+        for (Item item : items) {
+            item.getAnalyticsData().setParentAnalyticsData(section.getAnalyticsData());
+        }
+        return items;
     }
 
     private void subscribeBrandSelection() {
@@ -352,7 +367,7 @@ public class ShowsViewModel extends BffViewModel<ShowsRouter, ShowsInteractor, S
         // lazy variables.
         currentSection = (GridSection) showsData.getSection();
         itemsLoaded.set(true);
-        showItems.addAll(((GridSection) showsData.getSection()).getGridData().getItems());
+        showItems.addAll(withParentAnalytics((GridSection) showsData.getSection()));
     }
 
     private void selectBrand(BrandTileItem brand, int index) {

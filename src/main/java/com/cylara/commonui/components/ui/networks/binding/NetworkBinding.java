@@ -56,10 +56,12 @@ public class NetworkBinding {
             if (section instanceof GridSection) {
                 final List<Item> items = ((GridSection)section).getGridData().getItems();
 
-                // Each item's analytics record its 0-based index and how many rows lie above it.
+                // Each item's analytics record its 0-based index, how many rows lie above it and,
+                // as a shelf's items do, the grid's analytics as their parent.
                 for (int i = 0; i < items.size(); i++) {
                     AnalyticsData analyticsData = items.get(i).getAnalyticsData();
                     analyticsData.setPositionIndex(i);
+                    analyticsData.setParentAnalyticsData(section.getAnalyticsData());
                     // With 3 columns: i=0 and 1 give 0, i=2 gives 1, since (i+1)/3 uses integer
                     // division.
                     analyticsData.setContentAboveCount((i +1) / columns); // based on the 1-based position
