@@ -10,14 +10,20 @@ import app.marketing.MarketingModuleData;
 import app.preview.Preview;
 
 /**
- * Home page analytics: the BFF tile events of the base class, plus video previews.
+ * Home page analytics: the BFF tile events of the base class, the page load and video previews.
  */
 public class HomeAnalyticsImpl extends BffAnalyticsImpl implements HomeAnalytics {
+    private static final String PAGE_NAME = "Home";
     private final HomePageType pageType;
 
     public HomeAnalyticsImpl(Application application, HomePageType pageType) {
         super(application);
         this.pageType = pageType;
+    }
+
+    @Override
+    public void trackPageLoad() {
+        MParticleAnalytics.logPageLoadSimple(application, PAGE_NAME, pageType.getPageType().toString());
     }
 
     @Override

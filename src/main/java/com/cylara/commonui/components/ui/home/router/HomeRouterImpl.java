@@ -1,9 +1,20 @@
 package com.cylara.commonui.components.ui.home.router;
 
-import app.navigation.BaseNavigator;
+import app.cysanix.BaseLiveNavigator;
+import viewall.ViewAllResultItem;
 
 /**
- * Uses BaseNavigator's behaviour unchanged for the home screen.
+ * The live navigator for the home screen: its On Now tiles open the live screen as a brand page's
+ * do; home shows no upcoming modal.
  */
-public class HomeRouterImpl extends BaseNavigator implements HomeRouter {
+public class HomeRouterImpl extends BaseLiveNavigator implements HomeRouter {
+
+    @Override
+    public void onUpcomingItemClick(int itemPosition, ViewAllResultItem viewAllItem) {}
+
+    @Override
+    public void onUpcomingItemShown(int itemPosition, ViewAllResultItem viewAllItem) {}
+
+    @Override
+    public void onUpcomingItemDismissed(int itemPosition, ViewAllResultItem viewAllItem) {}
 }

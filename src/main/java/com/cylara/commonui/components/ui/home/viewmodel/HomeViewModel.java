@@ -6,6 +6,7 @@ import com.cylara.commonui.components.ui.bffcomponent.viewmodel.BffViewModel;
 import com.cylara.commonui.components.ui.home.analytics.HomeAnalytics;
 import com.cylara.commonui.components.ui.home.interactor.HomeInteractor;
 import com.cylara.commonui.components.ui.home.router.HomeRouter;
+import com.cylara.data.model.api.bff.items.LiveId;
 
 import app.analytics.GardatixPreviewAnalytics;
 import playback.EventBridge;
@@ -36,6 +37,23 @@ public class HomeViewModel extends BffViewModel<HomeRouter, HomeInteractor, Home
 
     public GardatixPreviewAnalytics getPreviewAnalytics() {
         return previewAnalytics;
+    }
+
+    /** The page load is tracked as the page starts loading, as on the other BFF screens. */
+    @Override
+    public void loadData() {
+        super.loadData();
+        getParams().trackPageLoad();
+    }
+
+    /** An On Now tile opens the live screen on its channel, as on a brand page. */
+    @Override
+    public void bindData() {
+        super.bindData();
+        getDisposables().add(getSectionItemEvents().events().subscribe(onAirNowItem -> getRepository().navigateToLive(
+                new LiveId.CallSignIdentity(onAirNowItem.getTile().getCallSign()),
+                onAirNowItem.getAnalyticsData().getParentAnalyticsData().getMachineName(),
+                onAirNowItem.getTile().getPeacockNotification(), null, 0)));
     }
 
     /**

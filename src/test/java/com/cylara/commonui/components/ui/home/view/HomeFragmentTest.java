@@ -21,6 +21,7 @@ import com.cylara.app.feature.vodplayer.mobile.VodPlayerMobileFeatureActivity;
 import com.cylara.commonui.components.ui.brands.view.BrandLandingMobileFragment;
 import com.cylara.commonui.components.ui.main.view.MainActivity;
 import com.cylara.commonui.components.ui.moviedetails.view.MovieDetailsActivity;
+import com.cylara.commonui.components.ui.player.live.view.LivePlayerFragment;
 import com.cylara.commonui.components.ui.showdetails.view.ShowDetailsActivity;
 import com.cylara.data.model.api.bff.BrandTileItem;
 import com.cylara.data.model.api.bff.LinksSelectableGroupSection;
@@ -36,6 +37,7 @@ import com.cylara.data.model.api.bff.VideoItem;
 import com.cylara.data.model.api.bff.items.ViewAllItem;
 
 import com.google.android.material.tabs.TabLayout;
+import com.mparticle.MParticle;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -58,7 +60,8 @@ import stubs.StubServers;
  * The main screen's home page, loaded from the BFF stand-in, draws its sections through the
  * application's section adapter: the hero slideshow first, as a carousel of its slides, then the
  * on-air-now shelf with its title and tiles, last the links group with its tabs; a show tile opens
- * the show's page, a shelf's view-all tile its list.
+ * the show's page, a shelf's view-all tile its list, an On Now tile the live screen; its page load
+ * reaches the mParticle stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
@@ -136,6 +139,41 @@ public class HomeFragmentTest {
             assertEquals(ViewAllMobileFragment.class, viewAll.getClass());
             assertEquals(((ViewAllItem) ((ItemAdapter<?>) shows.getAdapter()).getItem(last)).getViewAllCta().getCtaLink().getDestination(),
                     viewAll.requireArguments().getString("destination"));
+        }
+    }
+
+    /** Home's page load reaches the mParticle stand-in as a Page Load of the home page. */
+    @Test
+    public void homesPageLoadReachesTheMParticleStandIn() throws Exception {
+        // The SDK keeps what earlier tests logged; only this test's page load counts.
+        long start = System.currentTimeMillis();
+        try (StubServers servers = StubServers.start()) {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
+            sections(main);
+            for (int i = 0; i < 100 && !homePageLoad(servers, start); i++) {
+                MParticle.getInstance().upload();
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(100);
+            }
+            assertTrue(String.valueOf(servers.mParticle.events()), homePageLoad(servers, start));
+        }
+    }
+
+    private static boolean homePageLoad(StubServers servers, long since) {
+        return servers.mParticle.events().stream().anyMatch(message -> message.has("attrs") && message.has("n") && message.get("ct").getAsLong() >= since
+                && "Page Load".equals(message.get("n").getAsString()) && message.getAsJsonObject("attrs").has("Page Name")
+                && "Home".equals(message.getAsJsonObject("attrs").get("Page Name").getAsString()));
+    }
+
+    /** An On Now tile opens the live screen on its channel. */
+    @Test
+    public void anOnNowTileOpensTheLiveScreenOnItsChannel() throws Exception {
+        try (StubServers servers = StubServers.start()) {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
+            OnAirNowItem onNow = (OnAirNowItem) tapFirstTile(sections(main), 1);
+            Fragment live = main.getSupportFragmentManager().findFragmentById(com.cylara.commonui.R.id.contentFrame);
+            assertEquals(LivePlayerFragment.class, live.getClass());
+            assertEquals(onNow.getTile().getCallSign(), live.requireArguments().getString("callSign"));
         }
     }
 
