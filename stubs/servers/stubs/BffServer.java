@@ -217,7 +217,7 @@ public final class BffServer extends StubServers.Server {
             addShelf(sections, "Shows", tiles(shows(ofBrand), BffServer::seriesTile));
             addShelf(sections, "Movies", tiles(movies(ofBrand), BffServer::movieTile));
             addShelf(sections, "Latest Episodes", tiles(episodes(e -> machine.equals(StubServers.str(show(StubServers.str(e, "show")), "brand"))), e -> videoTile(e, v)));
-            Instant now = Instant.now();
+            Instant now = now();
             List<JsonObject> upcoming = schedule(now, now.plus(Duration.ofHours(6)));
             upcoming.removeIf(p -> !ofBrand.test(p) || !Instant.parse(StubServers.str(p, "startTime")).isAfter(now));
             addShelf(sections, "Upcoming Live", tiles(upcoming, BffServer::upcomingTile));
@@ -510,7 +510,7 @@ public final class BffServer extends StubServers.Server {
 
     /** The live page's player: the channel's program on air now. */
     private static JsonObject livePlayer(String callSign) {
-        Instant now = Instant.now();
+        Instant now = now();
         JsonObject player = null;
         for (JsonObject p : schedule(now, now.plusSeconds(1))) {
             if (!callSign.equalsIgnoreCase(StubServers.str(p, "callSign"))) continue;
@@ -520,6 +520,12 @@ public final class BffServer extends StubServers.Server {
                     "callSign", StubServers.str(p, "callSign"), "rating", StubServers.str(p, "rating"), "contentType", "Live");
         }
         return StubServers.obj("component", "VideoPlayer", "data", StubServers.obj("player", player));
+    }
+
+    /** The stand-in's time: now, or the instant the stubs.now property names (to see the schedule at another time of day). */
+    private static Instant now() {
+        String at = System.getProperty("stubs.now");
+        return at == null ? Instant.now() : Instant.parse(at);
     }
 
     /** Channels' programs between from and to; each channel repeats its program list from midnight UTC. */
@@ -554,7 +560,7 @@ public final class BffServer extends StubServers.Server {
 
     /** The channels' programs on air now (those the filter keeps), each with its channel's promo notification if any. */
     private static JsonObject onAirNow(Predicate<JsonObject> which) {
-        Instant now = Instant.now();
+        Instant now = now();
         JsonArray items = new JsonArray();
         for (JsonObject p : schedule(now, now.plusSeconds(1))) {
             if (!which.test(p)) continue;
@@ -575,12 +581,17 @@ public final class BffServer extends StubServers.Server {
                 "analytics", StubServers.obj("listTitle", "On Now", "machineName", "on-now"));
     }
 
-    /** The sport event an upcoming tile's pid (its channel and start) names, or null. */
+    /**
+     * The sport event an upcoming tile's pid (its channel and start) names, or null: looked up in the
+     * schedule the tiles are built from, which runs from the current day's midnight (a program cycle
+     * that doesn't divide a day starts the next day otherwise).
+     */
     private static JsonObject liveEvent(String pid) {
         String start = pid.substring(pid.lastIndexOf('-') + 1);
         if (!start.matches("\\d{1,12}")) return null;
         Instant at = Instant.ofEpochSecond(Long.parseLong(start));
-        for (JsonObject p : schedule(at, at.plusSeconds(1))) {
+        Instant now = now();
+        for (JsonObject p : schedule(at.isBefore(now) ? at : now, at.plusSeconds(1))) {
             if (p.has("sport") && pid.equals(StubServers.str(p, "channelId") + "-" + Instant.parse(StubServers.str(p, "startTime")).getEpochSecond())) return p;
         }
         return null;
@@ -604,7 +615,7 @@ public final class BffServer extends StubServers.Server {
         JsonObject live = StubServers.data("live.json").getAsJsonObject();
         Duration slot = Duration.ofMinutes(live.get("slotMinutes").getAsLong());
         int slots = live.get("guideSlots").getAsInt();
-        Instant start = Instant.ofEpochSecond(Instant.now().getEpochSecond() / slot.getSeconds() * slot.getSeconds());
+        Instant start = Instant.ofEpochSecond(now().getEpochSecond() / slot.getSeconds() * slot.getSeconds());
         Instant end = start.plus(slot.multipliedBy(slots));
         ZoneId zone = ZoneId.of(timeZone == null || timeZone.isEmpty() || !ZoneId.getAvailableZoneIds().contains(timeZone) ? "UTC" : timeZone);
         JsonArray labels = new JsonArray();

@@ -4,12 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cylara.commonui.R;
@@ -18,6 +21,10 @@ import com.cylara.commonui.components.ui.main.view.MainActivity;
 import com.cylara.commonui.components.ui.player.live.view.LivePlayerFragment;
 
 import org.junit.Test;
+
+import java.time.Duration;
+import java.time.Instant;
+import java.time.temporal.ChronoUnit;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -26,6 +33,7 @@ import app.adapter2.ItemAdapter;
 import app.databinding.BffSectionCysaNixItemBinding;
 import navigation.FragmentFactory;
 import com.cylara.data.model.api.bff.ShelfSection;
+import com.cylara.data.model.api.bff.items.CysaNixItem;
 import stubs.StubServers;
 
 /** A network's landing page, opened in the main screen as the navigators open it, lists its rows through its binding: the brand's shows first. */
@@ -83,6 +91,45 @@ public class BrandLandingScreenTest {
             shadowOf(Looper.getMainLooper()).idle();
             LivePlayerFragment live = (LivePlayerFragment) main.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
             assertEquals(tile.getItem().getPid(), live.requireArguments().getString("livePid"));
+        }
+    }
+
+    /**
+     * Loaded before midnight (UTC, the stand-in's time set by stubs.now), a brand page lists an
+     * event starting after it as upcoming; its watch link resolves to the live screen on its pid.
+     */
+    @Test
+    public void anAfterMidnightUpcomingEventsWatchLinkOpensTheLiveScreen() throws Exception {
+        Instant midnight = Instant.now().truncatedTo(ChronoUnit.DAYS).plus(1, ChronoUnit.DAYS);
+        System.setProperty("stubs.now", midnight.minus(Duration.ofMinutes(150)).toString());
+        try (StubServers servers = StubServers.start()) {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            BrandLandingMobileFragment fragment = (BrandLandingMobileFragment) new FragmentFactory()
+                    .createBrandFragment("usa", "USA", 0, 0, false);
+            main.getSupportFragmentManager().beginTransaction().replace(R.id.contentFrame, fragment).commitNow();
+            RecyclerView rows = fragment.getBinding().sectionsRv;
+            for (int i = 0; i < 300 && (rows.getAdapter() == null || rows.getChildCount() == 0); i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(20);
+            }
+            ShelfSection upcoming = (ShelfSection) ((ItemAdapter<?>) rows.getAdapter()).getItems().stream()
+                    .filter(s -> s instanceof ShelfSection && "Upcoming Live".equals(((ShelfSection) s).getData().getListTitle())).findFirst().get();
+            CysaNixItem match = (CysaNixItem) upcoming.getData().getItems().stream()
+                    .filter(item -> item instanceof CysaNixItem && ((CysaNixItem) item).getTile().getTitle().startsWith("Match Night")).findFirst().get();
+            String pid = match.getPid();
+            assertTrue(pid, Long.parseLong(pid.substring(pid.lastIndexOf('-') + 1)) >= midnight.getEpochSecond());
+
+            MainActivity watch = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("nbc://watch/" + pid))).setup().get();
+            Fragment shown = null;
+            for (int i = 0; i < 300 && !(shown instanceof LivePlayerFragment); i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(20);
+                shown = watch.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+            }
+            assertEquals(LivePlayerFragment.class, shown.getClass());
+            assertEquals(pid, shown.requireArguments().getString("livePid"));
+        } finally {
+            System.clearProperty("stubs.now");
         }
     }
 }
