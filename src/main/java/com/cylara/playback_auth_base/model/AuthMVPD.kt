@@ -29,6 +29,8 @@ class AuthMVPD {
     var appPickerImage2x: String? = null
     var appLoggedInImage: String? = null
     var appLoggedInImage2x: String? = null
+    /** The provider's path under the MVPD service domain (CloudPathHelper.getCloudPathUrl). */
+    var path: String? = null
 
     var mvpd: String?
         get() = id
