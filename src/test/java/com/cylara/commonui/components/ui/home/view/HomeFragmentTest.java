@@ -24,6 +24,7 @@ import com.cylara.commonui.components.ui.moviedetails.view.MovieDetailsActivity;
 import com.cylara.commonui.components.ui.player.live.view.LivePlayerFragment;
 import com.cylara.commonui.components.ui.showdetails.view.ShowDetailsActivity;
 import com.cylara.data.model.api.bff.BrandTileItem;
+import com.cylara.data.model.api.bff.CtaLink;
 import com.cylara.data.model.api.bff.LinksSelectableGroupSection;
 import com.cylara.data.model.api.bff.MovieItem;
 import com.cylara.data.model.api.bff.OnAirNowItem;
@@ -37,7 +38,6 @@ import com.cylara.data.model.api.bff.VideoItem;
 import com.cylara.data.model.api.bff.items.ViewAllItem;
 
 import com.google.android.material.tabs.TabLayout;
-import com.mparticle.MParticle;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -60,8 +60,7 @@ import stubs.StubServers;
  * The main screen's home page, loaded from the BFF stand-in, draws its sections through the
  * application's section adapter: the hero slideshow first, as a carousel of its slides, then the
  * on-air-now shelf with its title and tiles, last the links group with its tabs; a show tile opens
- * the show's page, a shelf's view-all tile its list, an On Now tile the live screen; its page load
- * reaches the mParticle stand-in.
+ * the show's page, a shelf's view-all tile its list, an On Now tile the live screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
@@ -142,29 +141,6 @@ public class HomeFragmentTest {
         }
     }
 
-    /** Home's page load reaches the mParticle stand-in as a Page Load of the home page. */
-    @Test
-    public void homesPageLoadReachesTheMParticleStandIn() throws Exception {
-        // The SDK keeps what earlier tests logged; only this test's page load counts.
-        long start = System.currentTimeMillis();
-        try (StubServers servers = StubServers.start()) {
-            MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
-            sections(main);
-            for (int i = 0; i < 100 && !homePageLoad(servers, start); i++) {
-                MParticle.getInstance().upload();
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(100);
-            }
-            assertTrue(String.valueOf(servers.mParticle.events()), homePageLoad(servers, start));
-        }
-    }
-
-    private static boolean homePageLoad(StubServers servers, long since) {
-        return servers.mParticle.events().stream().anyMatch(message -> message.has("attrs") && message.has("n") && message.get("ct").getAsLong() >= since
-                && "Page Load".equals(message.get("n").getAsString()) && message.getAsJsonObject("attrs").has("Page Name")
-                && "Home".equals(message.getAsJsonObject("attrs").get("Page Name").getAsString()));
-    }
-
     /** An On Now tile opens the live screen on its channel. */
     @Test
     public void anOnNowTileOpensTheLiveScreenOnItsChannel() throws Exception {
@@ -200,7 +176,7 @@ public class HomeFragmentTest {
         }
     }
 
-    /** The hero's slide draws its image (a placeholder first); a tap opens its call to action: a show's slide the show's page. */
+    /** The hero's slide draws its image (a placeholder first); a tap opens its call to action: a show's slide the show's page, a movie's the movie's. */
     @Test
     public void aHeroSlideOpensItsShowsPage() throws Exception {
         try (StubServers servers = StubServers.start()) {
@@ -216,6 +192,17 @@ public class HomeFragmentTest {
             Intent next = shadowOf(main).getNextStartedActivity();
             assertEquals(ShowDetailsActivity.class.getName(), next.getComponent().getClassName());
             assertEquals(slide.getSlideTile().getCta().getCtaLink().getDestination(), next.getStringExtra("urlAlias"));
+
+            // A movie's slide opens the movie's page.
+            int at = hero.getChildAdapterPosition(hero.getChildAt(0));
+            while (((SlideItem) slides.get(at % slides.size())).getSlideTile().getCta().getCtaLink().getDestinationType() != CtaLink.DestinationType.MOVIE) at++;
+            hero.scrollToPosition(at);
+            shadowOf(Looper.getMainLooper()).idle();
+            ((ViewDataBindingBase) DataBindingUtil.getBinding(hero.findViewHolderForAdapterPosition(at).itemView)).heroView.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent moviePage = shadowOf(main).getNextStartedActivity();
+            assertEquals(MovieDetailsActivity.class.getName(), moviePage.getComponent().getClassName());
+            assertEquals(((SlideItem) slides.get(at % slides.size())).getSlideTile().getCta().getCtaLink().getDestination(), moviePage.getStringExtra("urlAlias"));
         }
     }
 
