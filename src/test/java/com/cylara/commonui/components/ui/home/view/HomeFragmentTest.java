@@ -20,8 +20,11 @@ import com.cylara.app.feature.viewall.view.ViewAllMobileFragment;
 import com.cylara.app.feature.vodplayer.mobile.VodPlayerMobileFeatureActivity;
 import com.cylara.commonui.components.ui.brands.view.BrandLandingMobileFragment;
 import com.cylara.commonui.components.ui.main.view.MainActivity;
+import com.cylara.commonui.components.ui.moviedetails.view.MovieDetailsActivity;
+import com.cylara.commonui.components.ui.player.live.view.LivePlayerFragment;
 import com.cylara.commonui.components.ui.showdetails.view.ShowDetailsActivity;
 import com.cylara.data.model.api.bff.BrandTileItem;
+import com.cylara.data.model.api.bff.CtaLink;
 import com.cylara.data.model.api.bff.LinksSelectableGroupSection;
 import com.cylara.data.model.api.bff.MovieItem;
 import com.cylara.data.model.api.bff.OnAirNowItem;
@@ -57,7 +60,7 @@ import stubs.StubServers;
  * The main screen's home page, loaded from the BFF stand-in, draws its sections through the
  * application's section adapter: the hero slideshow first, as a carousel of its slides, then the
  * on-air-now shelf with its title and tiles, last the links group with its tabs; a show tile opens
- * the show's page, a shelf's view-all tile its list.
+ * the show's page, a shelf's view-all tile its list, an On Now tile the live screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
@@ -138,6 +141,18 @@ public class HomeFragmentTest {
         }
     }
 
+    /** An On Now tile opens the live screen on its channel. */
+    @Test
+    public void anOnNowTileOpensTheLiveScreenOnItsChannel() throws Exception {
+        try (StubServers servers = StubServers.start()) {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
+            OnAirNowItem onNow = (OnAirNowItem) tapFirstTile(sections(main), 1);
+            Fragment live = main.getSupportFragmentManager().findFragmentById(com.cylara.commonui.R.id.contentFrame);
+            assertEquals(LivePlayerFragment.class, live.getClass());
+            assertEquals(onNow.getTile().getCallSign(), live.requireArguments().getString("callSign"));
+        }
+    }
+
     /** A signed-in user's unfinished episode, from the user's watches, shows in the Continue Watching shelf after the hero and on-air shelf. */
     @Test
     public void aSignedInUsersUnfinishedEpisodeShowsInContinueWatching() throws Exception {
@@ -161,7 +176,7 @@ public class HomeFragmentTest {
         }
     }
 
-    /** The hero's slide draws its image (a placeholder first); a tap opens its call to action: a show's slide the show's page. */
+    /** The hero's slide draws its image (a placeholder first); a tap opens its call to action: a show's slide the show's page, a movie's the movie's. */
     @Test
     public void aHeroSlideOpensItsShowsPage() throws Exception {
         try (StubServers servers = StubServers.start()) {
@@ -177,6 +192,17 @@ public class HomeFragmentTest {
             Intent next = shadowOf(main).getNextStartedActivity();
             assertEquals(ShowDetailsActivity.class.getName(), next.getComponent().getClassName());
             assertEquals(slide.getSlideTile().getCta().getCtaLink().getDestination(), next.getStringExtra("urlAlias"));
+
+            // A movie's slide opens the movie's page.
+            int at = hero.getChildAdapterPosition(hero.getChildAt(0));
+            while (((SlideItem) slides.get(at % slides.size())).getSlideTile().getCta().getCtaLink().getDestinationType() != CtaLink.DestinationType.MOVIE) at++;
+            hero.scrollToPosition(at);
+            shadowOf(Looper.getMainLooper()).idle();
+            ((ViewDataBindingBase) DataBindingUtil.getBinding(hero.findViewHolderForAdapterPosition(at).itemView)).heroView.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent moviePage = shadowOf(main).getNextStartedActivity();
+            assertEquals(MovieDetailsActivity.class.getName(), moviePage.getComponent().getClassName());
+            assertEquals(((SlideItem) slides.get(at % slides.size())).getSlideTile().getCta().getCtaLink().getDestination(), moviePage.getStringExtra("urlAlias"));
         }
     }
 
@@ -206,7 +232,9 @@ public class HomeFragmentTest {
 
             assertEquals("Movies", ((ShelfSection) page.getItem(4)).getData().getListTitle());
             MovieItem movie = (MovieItem) tapFirstTile(sections, 4);
-            assertEquals(movie.getSeriesTile().getUrlAlias(), shadowOf(main).getNextStartedActivity().getStringExtra("urlAlias"));
+            Intent moviePage = shadowOf(main).getNextStartedActivity();
+            assertEquals(MovieDetailsActivity.class.getName(), moviePage.getComponent().getClassName());
+            assertEquals(movie.getSeriesTile().getUrlAlias(), moviePage.getStringExtra("urlAlias"));
 
             assertEquals("Networks", ((ShelfSection) page.getItem(5)).getData().getListTitle());
             BrandTileItem brand = (BrandTileItem) tapFirstTile(sections, 5);
