@@ -591,17 +591,17 @@ public final class BffServer extends StubServers.Server {
                 "analytics", StubServers.obj("listTitle", "On Now", "machineName", "on-now"));
     }
 
-    /**
-     * The sport event an upcoming tile's pid (its channel and start) names, or null: looked up in the
-     * schedule the tiles are built from, which runs from the current day's midnight (a program cycle
-     * that doesn't divide a day starts the next day otherwise).
-     */
+    /** The sport event an upcoming tile's pid (its channel and start) names, or null. */
     private static JsonObject liveEvent(String pid) {
         JsonObject p = liveProgram(pid);
         return p != null && p.has("sport") ? p : null;
     }
 
-    /** The program an upcoming tile's pid (its channel and start) names, or null. */
+    /**
+     * The program an upcoming tile's pid (its channel and start) names, or null: looked up in the
+     * schedule the tiles are built from, which runs from the current day's midnight (a program cycle
+     * that doesn't divide a day starts the next day otherwise).
+     */
     private static JsonObject liveProgram(String pid) {
         String start = pid.substring(pid.lastIndexOf('-') + 1);
         if (!start.matches("\\d{1,12}")) return null;
