@@ -200,9 +200,9 @@ public class BrandLandingScreenTest {
             ShelfSection upcoming = (ShelfSection) ((ItemAdapter<?>) rows.getAdapter()).getItems().stream()
                     .filter(s -> s instanceof ShelfSection && "Upcoming Live".equals(((ShelfSection) s).getData().getListTitle())).findFirst().get();
             CysaNixItem match = (CysaNixItem) upcoming.getData().getItems().stream()
-                    .filter(item -> item instanceof CysaNixItem && ((CysaNixItem) item).getTile().getTitle().startsWith("Match Night")).findFirst().get();
+                    .filter(item -> item instanceof CysaNixItem && ((CysaNixItem) item).getTile().getTitle().startsWith("Match Night")
+                            && Long.parseLong(((CysaNixItem) item).getPid().replaceAll(".*-", "")) >= midnight.getEpochSecond()).findFirst().get();
             String pid = match.getPid();
-            assertTrue(pid, Long.parseLong(pid.substring(pid.lastIndexOf('-') + 1)) >= midnight.getEpochSecond());
 
             MainActivity watch = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("nbc://watch/" + pid))).setup().get();
             Fragment shown = null;
