@@ -7,10 +7,12 @@ import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuItem;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.annotation.Nullable;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.cylara.commonui.R;
+import com.cylara.commonui.activity.DeepLinkActivity;
 import com.cylara.commonui.components.base.activity.ToolbarBindingActivity;
 import com.cylara.commonui.components.ui.home.view.HomeFragment;
 import com.cylara.commonui.components.ui.main.helper.KeyDownPressedEvent;
@@ -57,6 +59,18 @@ public class MainActivity extends ToolbarBindingActivity<MainActivityBinding, Ma
         binding.bottomNavigation.setOnItemSelectedListener(item -> {
             AppConfig.getInstance().navigate(routeOf(item), this, R.id.contentFrame, new Bundle());
             return true;
+        });
+        // Back with no screen to return to leaves the app: the launcher under this screen takes
+        // the exit intent and closes the task (else, resumed, it would route again).
+        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
+            @Override
+            public void handleOnBackPressed() {
+                if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
+                    getSupportFragmentManager().popBackStack();
+                } else {
+                    startActivity(DeepLinkActivity.createExitIntent(MainActivity.this));
+                }
+            }
         });
         // A recreated activity keeps the screen its fragment manager restored.
         if (savedInstanceState == null) {

@@ -1,6 +1,7 @@
 package com.cylara.commonui.components.ui.main.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,7 +44,8 @@ import stubs.StubServers;
 import vodnavigator.VodVideoInput;
 
 /**
- * The start loads the remote config and a signed-in viewer's trial profile; the bottom menu of
+ * The start loads the remote config and a signed-in viewer's trial profile; back on home leaves
+ * the app; the bottom menu of
  * the main screen the launcher opens opens each top-level screen, and a live link checks its live
  * item. A watch link that the launcher hands to the main screen opens the watch resolver for its pid,
  * which opens the full event replay that the BFF stand-in names that pid for in the player.
@@ -116,6 +118,19 @@ public class MainActivityLinkTest {
         assertEquals(servers.urls().get("geo"), EnvConfig.getInstance().getGeoUrl());
         assertTrue(session.hasCredits());
         session.signOut();
+    }
+
+    @Test
+    public void backOnHomeLeavesTheApp() {
+        ActivityController<MainActivity> controller = start();
+        controller.get().getOnBackPressedDispatcher().onBackPressed();
+        Intent exit = shadowOf(controller.get()).getNextStartedActivity();
+        assertEquals(DeepLinkActivity.class.getName(), exit.getComponent().getClassName());
+        // The system clears the main screen above the launcher, which takes the exit intent.
+        controller.pause().stop().destroy();
+        DeepLinkActivity launcher = Robolectric.buildActivity(DeepLinkActivity.class, exit).setup().get();
+        assertTrue(launcher.isFinishing());
+        assertNull(shadowOf(launcher).getNextStartedActivity());
     }
 
     @Test
