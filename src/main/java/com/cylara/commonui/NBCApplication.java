@@ -7,6 +7,8 @@ import android.content.res.Configuration;
 import android.webkit.WebView;
 import android.widget.Toast;
 
+import androidx.core.app.NotificationChannelCompat;
+import androidx.core.app.NotificationManagerCompat;
 import androidx.lifecycle.Observer;
 import androidx.multidex.MultiDex;
 
@@ -376,6 +378,13 @@ public abstract class NBCApplication extends DaggerApplication implements Activi
         }
         initIterable();
         initMParticle();
+        initNotificationChannel();
+    }
+
+    /** The channel the push receiver (NBCGCMBroadcastReceiver) posts on; API 26+ drops a post to none. */
+    private void initNotificationChannel() {
+        NotificationManagerCompat.from(this).createNotificationChannel(new NotificationChannelCompat.Builder(
+                "channelId", NotificationManagerCompat.IMPORTANCE_DEFAULT).setName(getString(R.string.app_name)).build());
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.cylara.commonui.notification;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,14 +9,30 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.os.Looper;
+
+import com.cylara.commonui.R;
+import com.cylara.commonui.activity.DeepLinkActivity;
+import com.cylara.commonui.components.ui.allshows.view.ShowsFragment;
+import com.cylara.commonui.components.ui.main.view.MainActivity;
+import com.cylara.logic.managers.ActivityStack;
+
+import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A push message the system delivers to the receiver the manifest declares is shown as a notification whose action opens its link. */
+import stubs.StubServers;
+
+/**
+ * A push message the system delivers to the receiver the manifest declares is shown as a
+ * notification, on the channel the app created at start, whose action opens its link: the
+ * launcher takes it and the main screen opens the screen it names.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class NBCGCMBroadcastReceiverTest {
 
@@ -38,5 +55,31 @@ public class NBCGCMBroadcastReceiverTest {
         Intent link = shadowOf(notification.actions[0].actionIntent).getSavedIntent();
         assertEquals(Intent.ACTION_VIEW, link.getAction());
         assertEquals("https://example.com/show", link.getDataString());
+    }
+
+    @Test
+    public void aPushLinkOpensItsScreenOnTheAppsChannel() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        try (StubServers servers = StubServers.start()) {
+            new ArrayList<>(ActivityStack.getActivities()).forEach(ActivityStack::remove);
+            app.sendBroadcast(new Intent("com.google.android.c2dm.intent.RECEIVE")
+                    .putExtra("mp_message", "New on Bravo")
+                    .putExtra("mp_cta", "nbc://shows/bravo"));
+            shadowOf(Looper.getMainLooper()).idle();
+            Notification notification = shadowOf(manager).getNotification(0);
+            assertNotNull(manager.getNotificationChannel(notification.getChannelId()));
+
+            // The tap: the system resolves the notification's link to the activity that takes it.
+            Intent link = shadowOf(notification.actions[0].actionIntent).getSavedIntent();
+            ResolveInfo target = app.getPackageManager().resolveActivity(link, 0);
+            assertEquals(DeepLinkActivity.class.getName(), target.activityInfo.name);
+            DeepLinkActivity launcher = Robolectric.buildActivity(DeepLinkActivity.class, link).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(launcher).getNextStartedActivity();
+            MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(ShowsFragment.class, main.getSupportFragmentManager().findFragmentById(R.id.contentFrame).getClass());
+        }
     }
 }
