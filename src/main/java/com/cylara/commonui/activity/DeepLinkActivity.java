@@ -52,7 +52,8 @@ public class DeepLinkActivity extends AppCompatActivity
     // region Decision Actions
 
     private void decideNextAction() {
-        // Read only for logging; the routing decision does not depend on it.
+        // A plain launch above the running app (the launcher tapped while a task the app runs in
+        // is open) only brings that task back.
         boolean isTaskRoot = isTaskRoot();
         boolean isIntentDataAvailable = hasIntentData();
         boolean isDeferredDeeplinkAvailable = isDeferredDeeplinkAvailable();
@@ -75,6 +76,8 @@ public class DeepLinkActivity extends AppCompatActivity
 
             // cleanup intent data
             getIntent().setData(null);
+        } else if (!isTaskRoot) {
+            finish();
         } else {
             startNextActivity();
         }

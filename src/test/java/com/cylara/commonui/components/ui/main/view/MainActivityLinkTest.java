@@ -45,7 +45,7 @@ import vodnavigator.VodVideoInput;
 
 /**
  * The start loads the remote config and a signed-in viewer's trial profile; back on home leaves
- * the app; the bottom menu of
+ * the app and the launcher tapped while it runs brings it back; the bottom menu of
  * the main screen the launcher opens opens each top-level screen, and a live link checks its live
  * item. A watch link that the launcher hands to the main screen opens the watch resolver for its pid,
  * which opens the full event replay that the BFF stand-in names that pid for in the player.
@@ -131,6 +131,19 @@ public class MainActivityLinkTest {
         DeepLinkActivity launcher = Robolectric.buildActivity(DeepLinkActivity.class, exit).setup().get();
         assertTrue(launcher.isFinishing());
         assertNull(shadowOf(launcher).getNextStartedActivity());
+    }
+
+    @Test
+    public void launcherTappedWhileTheAppRunsBringsItBack() {
+        start();
+        // The launcher's tap on a task that a link started: a new launcher above the running app.
+        ActivityController<DeepLinkActivity> again = Robolectric.buildActivity(DeepLinkActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+        shadowOf(again.get()).setIsTaskRoot(false);
+        again.setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(again.get()).getNextStartedActivity());
+        assertTrue(again.get().isFinishing());
     }
 
     @Test
