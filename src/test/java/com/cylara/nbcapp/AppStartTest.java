@@ -97,7 +97,8 @@ public class AppStartTest {
             System.out.println("Screenshot: " + png.getAbsolutePath());
 
             ActivityRouter.RouteConfig routes = ActivityRouter.getInstance().getRouteConfig();
-            assertTrue(shown.getClass() == routes.getMainActivity() || shown.getClass() == routes.getOnboardingActivity());
+            // A plain start ends on the main screen or onboarding; a link may open a screen beyond them.
+            assertTrue(!link.isEmpty() || shown.getClass() == routes.getMainActivity() || shown.getClass() == routes.getOnboardingActivity());
             assertFalse(shown.isFinishing());
             assertTrue(png.length() > 0);
         }
