@@ -172,8 +172,8 @@ public class VideoPlayer implements ClosedCaptionControl {
         mContext = context;
         mController = controller;
         mAuthManager = authManager;
-        // The receivers are registered once per instance and are never unregistered in this class.
-        // Registration errors are swallowed.
+        // The receivers are registered once per instance, until release. Registration errors are
+        // swallowed.
         registerBroadcastReceivers();
         createTimerRunnable();
         restoreZipCode();
@@ -401,6 +401,16 @@ public class VideoPlayer implements ClosedCaptionControl {
                     new IntentFilter(PlaybackAuthShared.EventType.ErrorObserver.name())
             );
         } catch (Exception e1) {
+        }
+    }
+
+    /** A released player hears no more of the broadcasts the next player's playback sends. */
+    private void unregisterBroadcastReceivers() {
+        for (BroadcastReceiver receiver : new BroadcastReceiver[]{mContentLoadStatus, mPlaybackStatus,
+                mPlaybackProgressObserver, mAdObserver, mErrorObserver, mChromecastMetadataReceiver,
+                mChromecastSessionReceiver, mChromecastState, mAuthenticationObserver, mCPContentType,
+                mAudienceManager, dvrControlsState, authStateObserver, authErrorObserver}) {
+            LocalBroadcastManager.getInstance(mContext).unregisterReceiver(receiver);
         }
     }
 
@@ -1015,7 +1025,8 @@ public class VideoPlayer implements ClosedCaptionControl {
     public void release() {
         Logger.debug(TAG, "[release] isInitializing: %s, isInitialized: %s", initializing, initialized);
         // Player teardown runs only if initialization started or finished. Authorization is
-        // cancelled and the pending init callback is cleared in every case.
+        // cancelled, the pending init callback is cleared and the receivers are unregistered in
+        // every case.
         if (initializing || initialized) {
             mPlaybackPausedForBackground = false;
             initialized = false;
@@ -1035,6 +1046,7 @@ public class VideoPlayer implements ClosedCaptionControl {
         }
 
         mInitCallback = null;
+        unregisterBroadcastReceivers();
     }
     //endregion
 

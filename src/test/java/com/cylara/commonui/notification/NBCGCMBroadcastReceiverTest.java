@@ -16,6 +16,7 @@ import com.cylara.commonui.R;
 import com.cylara.commonui.activity.DeepLinkActivity;
 import com.cylara.commonui.components.ui.allshows.view.ShowsFragment;
 import com.cylara.commonui.components.ui.main.view.MainActivity;
+import com.cylara.commonui.deeplinks.BranchManager;
 import com.cylara.logic.managers.ActivityStack;
 
 import java.util.ArrayList;
@@ -63,6 +64,9 @@ public class NBCGCMBroadcastReceiverTest {
         NotificationManager manager = app.getSystemService(NotificationManager.class);
         try (StubServers servers = StubServers.start()) {
             new ArrayList<>(ActivityStack.getActivities()).forEach(ActivityStack::remove);
+            // No Branch link from an earlier launch waits (the launcher would open it instead).
+            BranchManager.getInstance().registerListener(null);
+            BranchManager.getInstance().onBranchData(null);
             app.sendBroadcast(new Intent("com.google.android.c2dm.intent.RECEIVE")
                     .putExtra("mp_message", "New on Bravo")
                     .putExtra("mp_cta", "nbc://shows/bravo"));

@@ -22,6 +22,7 @@ import com.cylara.commonui.components.ui.home.view.HomeFragment;
 import com.cylara.commonui.components.ui.player.live.view.LivePlayerFragment;
 import com.cylara.commonui.components.ui.search.view.SearchFragment;
 import com.cylara.commonui.components.ui.settings.SettingsFragment;
+import com.cylara.commonui.deeplinks.BranchManager;
 import com.cylara.logic.managers.ActivityStack;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -79,6 +80,9 @@ public class MainActivityLinkTest {
     /** The launcher as the system starts it, then the main screen it routes to. */
     private static ActivityController<MainActivity> start() {
         new ArrayList<>(ActivityStack.getActivities()).forEach(ActivityStack::remove);
+        // No Branch link from an earlier launch waits (the launcher would open it instead).
+        BranchManager.getInstance().registerListener(null);
+        BranchManager.getInstance().onBranchData(null);
         DeepLinkActivity launcher = Robolectric.buildActivity(DeepLinkActivity.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -153,6 +157,10 @@ public class MainActivityLinkTest {
         BottomNavigationView menu = main.findViewById(R.id.bottom_navigation);
         assertEquals(R.id.navigation_home, menu.getSelectedItemId());
         assertEquals(HomeFragment.class, main.getSupportFragmentManager().findFragmentById(R.id.contentFrame).getClass());
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("nbc://live/usa-east")));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.navigation_live, menu.getSelectedItemId());
+        assertEquals(LivePlayerFragment.class, main.getSupportFragmentManager().findFragmentById(R.id.contentFrame).getClass());
 
         int[] items = {R.id.navigation_shows, R.id.navigation_live, R.id.navigation_search, R.id.navigation_settings, R.id.navigation_home};
         Class<?>[] screens = {ShowsFragment.class, LivePlayerFragment.class, SearchFragment.class, SettingsFragment.class, HomeFragment.class};
@@ -163,10 +171,5 @@ public class MainActivityLinkTest {
             assertEquals(screens[index], shown.getClass());
             assertEquals(items[index], menu.getSelectedItemId());
         }
-
-        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("nbc://live/usa-east")));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(R.id.navigation_live, menu.getSelectedItemId());
-        assertEquals(LivePlayerFragment.class, main.getSupportFragmentManager().findFragmentById(R.id.contentFrame).getClass());
     }
 }
