@@ -1,6 +1,7 @@
 package com.cylara.commonui.components.ui.main.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,7 @@ import com.cylara.commonui.components.ui.home.view.HomeFragment;
 import com.cylara.commonui.components.ui.player.live.view.LivePlayerFragment;
 import com.cylara.commonui.components.ui.search.view.SearchFragment;
 import com.cylara.commonui.components.ui.settings.SettingsFragment;
+import com.cylara.commonui.deeplinks.BranchManager;
 import com.cylara.logic.managers.ActivityStack;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -43,7 +45,8 @@ import stubs.StubServers;
 import vodnavigator.VodVideoInput;
 
 /**
- * The start loads the remote config and a signed-in viewer's trial profile; the bottom menu of
+ * The start loads the remote config and a signed-in viewer's trial profile; back on home leaves
+ * the app and the launcher tapped while it runs brings it back; the bottom menu of
  * the main screen the launcher opens opens each top-level screen, and a live link checks its live
  * item. A watch link that the launcher hands to the main screen opens the watch resolver for its pid,
  * which opens the full event replay that the BFF stand-in names that pid for in the player.
@@ -77,6 +80,9 @@ public class MainActivityLinkTest {
     /** The launcher as the system starts it, then the main screen it routes to. */
     private static ActivityController<MainActivity> start() {
         new ArrayList<>(ActivityStack.getActivities()).forEach(ActivityStack::remove);
+        // No Branch link from an earlier launch waits (the launcher would open it instead).
+        BranchManager.getInstance().registerListener(null);
+        BranchManager.getInstance().onBranchData(null);
         DeepLinkActivity launcher = Robolectric.buildActivity(DeepLinkActivity.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -119,12 +125,42 @@ public class MainActivityLinkTest {
     }
 
     @Test
+    public void backOnHomeLeavesTheApp() {
+        ActivityController<MainActivity> controller = start();
+        controller.get().getOnBackPressedDispatcher().onBackPressed();
+        Intent exit = shadowOf(controller.get()).getNextStartedActivity();
+        assertEquals(DeepLinkActivity.class.getName(), exit.getComponent().getClassName());
+        // The system clears the main screen above the launcher, which takes the exit intent.
+        controller.pause().stop().destroy();
+        DeepLinkActivity launcher = Robolectric.buildActivity(DeepLinkActivity.class, exit).setup().get();
+        assertTrue(launcher.isFinishing());
+        assertNull(shadowOf(launcher).getNextStartedActivity());
+    }
+
+    @Test
+    public void launcherTappedWhileTheAppRunsBringsItBack() {
+        start();
+        // The launcher's tap on a task that a link started: a new launcher above the running app.
+        ActivityController<DeepLinkActivity> again = Robolectric.buildActivity(DeepLinkActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+        shadowOf(again.get()).setIsTaskRoot(false);
+        again.setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(again.get()).getNextStartedActivity());
+        assertTrue(again.get().isFinishing());
+    }
+
+    @Test
     public void bottomMenuOpensEachScreen() {
         ActivityController<MainActivity> controller = start();
         MainActivity main = controller.get();
         BottomNavigationView menu = main.findViewById(R.id.bottom_navigation);
         assertEquals(R.id.navigation_home, menu.getSelectedItemId());
         assertEquals(HomeFragment.class, main.getSupportFragmentManager().findFragmentById(R.id.contentFrame).getClass());
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("nbc://live/usa-east")));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.navigation_live, menu.getSelectedItemId());
+        assertEquals(LivePlayerFragment.class, main.getSupportFragmentManager().findFragmentById(R.id.contentFrame).getClass());
 
         int[] items = {R.id.navigation_shows, R.id.navigation_live, R.id.navigation_search, R.id.navigation_settings, R.id.navigation_home};
         Class<?>[] screens = {ShowsFragment.class, LivePlayerFragment.class, SearchFragment.class, SettingsFragment.class, HomeFragment.class};
@@ -135,10 +171,5 @@ public class MainActivityLinkTest {
             assertEquals(screens[index], shown.getClass());
             assertEquals(items[index], menu.getSelectedItemId());
         }
-
-        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("nbc://live/usa-east")));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(R.id.navigation_live, menu.getSelectedItemId());
-        assertEquals(LivePlayerFragment.class, main.getSupportFragmentManager().findFragmentById(R.id.contentFrame).getClass());
     }
 }
