@@ -195,8 +195,8 @@ public final class BffServer extends StubServers.Server {
             sections.add(StubServers.obj("component", "LinksSelectableGroup", "data", StubServers.obj("initiallySelected", 0,
                     "title", "Episodes", "itemLabels", labels, "items", seasons)));
             String brandName = StubServers.str(show, "brand");
-            sections.add(shelf("More from " + brandTitle(show), "more-from-brand", tiles(shows(s -> brandName.equals(StubServers.str(s, "brand"))
-                    && !name.equals(StubServers.str(s, "urlAlias"))), BffServer::seriesTile)));
+            addShelf(sections, "More from " + brandTitle(show), tiles(shows(s -> brandName.equals(StubServers.str(s, "brand"))
+                    && !name.equals(StubServers.str(s, "urlAlias"))), BffServer::seriesTile));
         } else if (movie != null && !type.equals("BRAND_LANDING")) {
             pageType = type.equals("TITLE_V2") ? "TITLE_V2" : "TITLE";
             meta = StubServers.obj("pageMetaDataType", "MOVIE", "title", StubServers.str(movie, "title"), "shortTitle", StubServers.str(movie, "title"),

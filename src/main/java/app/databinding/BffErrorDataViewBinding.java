@@ -4,27 +4,36 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
+import app.cta.VideoErrorViewModel;
 import bff.BffErrorData;
 import com.cylara.commonui.BR;
 
 /**
  * Binding of layout/bff_error_data_view, which the app's DataBinderMapperImpl creates for that layout; the live player
- * fragment's binding hands it the BFF error.
+ * fragment's binding hands it the BFF error, a page's binding the error view model of its view model (the view shows
+ * while that error is visible).
  */
 public class BffErrorDataViewBinding extends ViewDataBinding {
 
     @Nullable
     private BffErrorData mErrorData;
+    @Nullable
+    private VideoErrorViewModel mErrorViewModel;
+    private boolean mDirty = true;
 
     public BffErrorDataViewBinding(@Nullable DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 1);
+        root.setTag(null);
+        setRootTag(root);
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        mDirty |= localFieldId == 0;
+        return localFieldId == 0;
     }
 
     @Override
@@ -42,16 +51,28 @@ public class BffErrorDataViewBinding extends ViewDataBinding {
         super.requestRebind();
     }
 
+    public void setErrorViewModel(@Nullable VideoErrorViewModel errorViewModel) {
+        this.mErrorViewModel = errorViewModel;
+        mDirty = true;
+        super.requestRebind();
+    }
+
     @Override
     protected void executeBindings() {
+        mDirty = false;
+        ObservableBoolean visible = mErrorViewModel != null ? mErrorViewModel.visible : null;
+        updateRegistration(0, visible);
+        getRoot().setVisibility(visible != null && visible.get() ? View.VISIBLE : View.GONE);
     }
 
     @Override
     public void invalidateAll() {
+        mDirty = true;
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return mDirty;
     }
 }

@@ -1,11 +1,15 @@
 package com.cylara.commonui.components.ui.showdetails;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,6 +18,8 @@ import com.google.android.material.tabs.TabLayout;
 
 import app.adapter2.ItemAdapter;
 import app.databinding.SelectableTabsBinding;
+import com.cylara.commonui.R;
+import com.cylara.commonui.components.ui.main.view.MainActivity;
 import com.cylara.commonui.components.ui.showdetails.view.ShowDetailsActivity;
 import com.cylara.data.model.api.bff.Section;
 import com.cylara.showhome.mobile.ShowHomeMobileFeatureActivity;
@@ -57,6 +63,51 @@ public class ShowDetailsScreenTest {
             }
             assertEquals(2, episodes.getAdapter().getItemCount());
             assertTrue(episodes.getChildCount() > 0);
+        }
+    }
+
+    /** A show link opened on the main screen, as a user's tap on it would: the show page home starts for it. */
+    private static ShowDetailsActivity openShowLink(String alias) throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("nbc://show/" + alias))).setup().get();
+        Intent next = null;
+        for (int i = 0; i < 500 && (next = shadowOf(main).getNextStartedActivity()) == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        return Robolectric.buildActivity(ShowDetailsActivity.class, next).setup().get();
+    }
+
+    @Test
+    public void anUnknownShowShowsTheError() throws Exception {
+        try (StubServers servers = StubServers.start()) {
+            ShowDetailsActivity activity = openShowLink("no-such-show");
+            View error = activity.getBinding().errorContainer.getRoot();
+            for (int i = 0; i < 500 && error.getVisibility() != View.VISIBLE; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(20);
+            }
+            assertEquals(View.VISIBLE, error.getVisibility());
+            assertEquals("This page could not be loaded.", ((TextView) error.findViewById(R.id.error_message)).getText().toString());
+        }
+    }
+
+    /** A show alone on its brand gets no "More from" shelf: every row is a section a type adapter shows. */
+    @Test
+    public void aLoneShowOfItsBrandHasNoEmptyShelf() throws Exception {
+        try (StubServers servers = StubServers.start()) {
+            ShowDetailsActivity activity = openShowLink("case-files");
+            RecyclerView sections = activity.getBinding().sectionsList;
+            for (int i = 0; i < 500 && (sections.getAdapter() == null || sections.getAdapter().getItemCount() == 0); i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(20);
+            }
+            ItemAdapter<?> adapter = (ItemAdapter<?>) sections.getAdapter();
+            assertTrue(adapter.getItemCount() > 0);
+            for (int i = 0; i < adapter.getItemCount(); i++) {
+                assertNotNull(adapter.getItem(i));
+            }
+            assertEquals(View.GONE, activity.getBinding().errorContainer.getRoot().getVisibility());
         }
     }
 }
