@@ -3,7 +3,8 @@ package com.cylara.logic.model;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * One search hit: a series, a video or a live event record, with the brand it is shown under.
+ * One search hit: a series, a movie (with a series' fields: title, url alias, title art, brands),
+ * a video or a live event record, with the brand it is shown under.
  */
 public class AlgoliaHit {
 
@@ -13,6 +14,8 @@ public class AlgoliaHit {
     String objectID;
     @SerializedName("series")
     AlgoliaSeries series;
+    @SerializedName("movie")
+    AlgoliaSeries movie;
     @SerializedName("video")
     AlgoliaVideo video;
     @SerializedName("event")
@@ -28,6 +31,10 @@ public class AlgoliaHit {
 
     public AlgoliaSeries getSeries() {
         return series;
+    }
+
+    public AlgoliaSeries getMovie() {
+        return movie;
     }
 
     public AlgoliaVideo getVideo() {

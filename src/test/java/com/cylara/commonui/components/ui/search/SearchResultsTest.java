@@ -5,8 +5,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cylara.commonui.R;
 import com.cylara.commonui.components.ui.main.view.MainActivity;
 import com.cylara.commonui.components.ui.search.view.SearchFragment;
+import com.cylara.commonui.components.ui.showdetails.view.ShowDetailsActivity;
 import com.mparticle.MParticle;
 
 import org.junit.AfterClass;
@@ -26,10 +30,12 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 
 import app.databinding.ItemBindingBase;
+import app.databinding.ViewSearchResultShowLockupMovieBinding;
 import stubs.StubServers;
 
 /**
- * A query typed into the search screen lists its hits (the search stand-in's) through the screen's binding;
+ * A query typed into the search screen lists its hits (the search stand-in's) through the screen's binding, with
+ * their count or the no-results state, and a tapped hit opens its page;
  * the mParticle SDK the app started is identified by the mParticle stand-in (the screen's page load and the sign-in
  * handlers ask for that user).
  */
@@ -50,6 +56,26 @@ public class SearchResultsTest {
         servers.close();
     }
 
+    /** The search screen, opened in the main screen by its route. */
+    private static SearchFragment openSearch() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.getSupportFragmentManager().beginTransaction().replace(R.id.contentFrame, new SearchFragment()).commitNow();
+        return (SearchFragment) main.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+    }
+
+    /** Types the query as a user does and waits for its search to complete (the hit count shows). */
+    private static void type(SearchFragment search, String text) throws InterruptedException {
+        EditText query = search.requireView().findViewById(R.id.search_edit_text);
+        TextView count = search.requireView().findViewById(R.id.search_hits_count);
+        query.requestFocus();
+        query.setText(text);
+        for (int i = 0; i < 200 && count.getVisibility() != View.VISIBLE; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void aQueryListsItsHits() throws Exception {
         for (int i = 0; i < 100 && MParticle.getInstance().Identity().getCurrentUser() == null; i++) {
@@ -57,20 +83,41 @@ public class SearchResultsTest {
         }
         assertNotNull(MParticle.getInstance().Identity().getCurrentUser());
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.getSupportFragmentManager().beginTransaction().replace(R.id.contentFrame, new SearchFragment()).commitNow();
-        SearchFragment search = (SearchFragment) main.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        SearchFragment search = openSearch();
         RecyclerView results = search.requireView().findViewById(R.id.search_results);
-
-        EditText query = search.requireView().findViewById(R.id.search_edit_text);
-        query.requestFocus();
-        query.setText("harbor");
-        for (int i = 0; i < 200 && results.getChildCount() == 0; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(20);
-        }
+        type(search, "harbor");
         assertTrue(results.getChildCount() > 0);
         ItemBindingBase first = DataBindingUtil.getBinding(results.getChildAt(0));
         assertEquals("Harbor Lights", first.titleText.getText().toString());
+
+        first.clickableLayout.performClick();
+        Intent opened = shadowOf(search.requireActivity()).getNextStartedActivity();
+        assertEquals(ShowDetailsActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("harbor-lights", opened.getStringExtra("urlAlias"));
+    }
+
+    /** A movie hit shows as a movie lockup with the hit count, and a tap opens the movie's page. */
+    @Test
+    public void aMovieHitShowsAndOpensItsPage() throws Exception {
+        SearchFragment search = openSearch();
+        RecyclerView results = search.requireView().findViewById(R.id.search_results);
+        type(search, "orbit");
+        assertEquals("1 results", ((TextView) search.requireView().findViewById(R.id.search_hits_count)).getText().toString());
+        assertEquals(View.GONE, search.requireView().findViewById(R.id.search_no_results).getVisibility());
+        ViewSearchResultShowLockupMovieBinding movie = DataBindingUtil.getBinding(results.getChildAt(0));
+        assertEquals("Quiet Orbit", movie.titleText.getText().toString());
+
+        movie.getRoot().performClick();
+        Intent opened = shadowOf(search.requireActivity()).getNextStartedActivity();
+        assertEquals("quiet-orbit", opened.getStringExtra("urlAlias"));
+    }
+
+    @Test
+    public void aQueryWithNoHitsShowsTheNoResultsState() throws Exception {
+        SearchFragment search = openSearch();
+        type(search, "xylophone");
+        assertEquals("0 results", ((TextView) search.requireView().findViewById(R.id.search_hits_count)).getText().toString());
+        assertEquals(View.VISIBLE, search.requireView().findViewById(R.id.search_no_results).getVisibility());
+        assertEquals(0, ((RecyclerView) search.requireView().findViewById(R.id.search_results)).getAdapter().getItemCount());
     }
 }

@@ -16,12 +16,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The search results: a series hit as a show lockup, any other hit as an event.
+ * The search results: a series hit as a show lockup, a movie hit as a movie lockup, any other hit as an event.
  */
 public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.HitHolder> {
 
     private static final int TYPE_SHOW = 0;
     private static final int TYPE_EVENT = 1;
+    private static final int TYPE_MOVIE = 2;
 
     private final SearchViewModel viewModel;
     private List<AlgoliaHit> items = new ArrayList<>();
@@ -42,12 +43,14 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.HitHolder>
 
     @Override
     public int getItemViewType(int position) {
-        return items.get(position).getSeries() != null ? TYPE_SHOW : TYPE_EVENT;
+        AlgoliaHit hit = items.get(position);
+        return hit.getSeries() != null ? TYPE_SHOW : hit.getMovie() != null ? TYPE_MOVIE : TYPE_EVENT;
     }
 
     @Override
     public HitHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        int layout = viewType == TYPE_SHOW ? R.layout.view_search_result_show_lockup_show : R.layout.view_search_result_sle_upcoming;
+        int layout = viewType == TYPE_SHOW ? R.layout.view_search_result_show_lockup_show
+                : viewType == TYPE_MOVIE ? R.layout.view_search_result_show_lockup_movie : R.layout.view_search_result_sle_upcoming;
         return new HitHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), layout, parent, false));
     }
 

@@ -8,8 +8,8 @@ import com.cylara.logic.model.AlgoliaHitMapper;
 import com.cylara.logic.model.Video;
 
 /**
- * Opens what a search hit names: a series its show page, a video the player with the query it was
- * found by.
+ * Opens what a search hit names: a series its show page, a movie its movie page, a video the player
+ * with the query it was found by.
  */
 public class SearchClickHandler {
 
@@ -25,6 +25,8 @@ public class SearchClickHandler {
         }
         if (hit.getSeries() != null && hit.getSeries().getUrlAlias() != null) {
             viewModel.getRepository().openDeepLink(hit.getSeries().getUrlAlias());
+        } else if (hit.getMovie() != null && hit.getMovie().getUrlAlias() != null) {
+            viewModel.getRepository().openDeepLink(hit.getMovie().getUrlAlias());
         } else if (hit.getVideo() != null) {
             Video video = AlgoliaHitMapper.getVideoFromHit(hit);
             viewModel.getRepository().playVideo(video.getGuid(), video.getTitle(), 0, 0, video.getDescription(),
