@@ -165,15 +165,15 @@ public final class BffServer extends StubServers.Server {
             meta = StubServers.obj("pageMetaDataType", "VIDEO", "title", StubServers.str(video, "title"), "mpxGuid", StubServers.str(video, "mpxGuid"),
                     "v4ID", StubServers.str(video, "v4ID"), "seriesShortTitle", of == null ? null : StubServers.str(of, "shortTitle"),
                     "brandDisplayTitle", brandTitle(video));
+            // The video's player: the episode's (or movie's) tile data as a VOD stream of its brand (an event's
+            // pid and times, and the promo shown before playback, too).
+            JsonObject player = videoTile(video, v).getAsJsonObject("data");
+            player.addProperty("contentType", "VOD");
+            for (String key : new String[]{"pid", "startTime", "endTime", "notification"}) {
+                if (video.has(key)) player.add(key, video.get(key));
+            }
+            sections.add(StubServers.obj("component", "VideoPlayer", "data", StubServers.obj("player", player)));
             if (of != null) {
-                // The video's player: the episode's tile data as a VOD stream of its show's brand (an event's
-                // pid and times, and the promo shown before playback, too).
-                JsonObject player = videoTile(video, v).getAsJsonObject("data");
-                player.addProperty("contentType", "VOD");
-                for (String key : new String[]{"pid", "startTime", "endTime", "notification"}) {
-                    if (video.has(key)) player.add(key, video.get(key));
-                }
-                sections.add(StubServers.obj("component", "VideoPlayer", "data", StubServers.obj("player", player)));
                 String guid = StubServers.str(video, "mpxGuid");
                 sections.add(shelf("More Episodes", "more-episodes", tiles(episodes(e -> StubServers.str(of, "urlAlias").equals(StubServers.str(e, "show"))
                         && !guid.equals(StubServers.str(e, "mpxGuid"))), e -> videoTile(e, v))));
@@ -202,6 +202,10 @@ public final class BffServer extends StubServers.Server {
             meta = StubServers.obj("pageMetaDataType", "MOVIE", "title", StubServers.str(movie, "title"), "shortTitle", StubServers.str(movie, "title"),
                     "v4ID", StubServers.str(movie, "v4ID"), "mpxGuid", StubServers.str(movie, "mpxGuid"), "brandDisplayTitle", brandTitle(movie),
                     "seriesLargeImage", imageUrl(StubServers.str(movie, "v4ID")));
+            // The movie's details as its hero slide, whose call to action plays the movie.
+            JsonObject details = slide(movie, "video");
+            details.getAsJsonObject("data").getAsJsonObject("cta").getAsJsonObject("data").addProperty("destination", StubServers.str(movie, "mpxGuid"));
+            sections.add(StubServers.obj("component", "Slideshow", "data", StubServers.obj("items", tiles(List.of(details), t -> t))));
             sections.add(shelf("More Movies", "more-movies", tiles(movies(m -> !name.equals(StubServers.str(m, "urlAlias"))), BffServer::movieTile)));
         } else if (brand != null) {
             String machine = StubServers.str(brand, "machineName");
@@ -213,7 +217,7 @@ public final class BffServer extends StubServers.Server {
             addShelf(sections, "Shows", tiles(shows(ofBrand), BffServer::seriesTile));
             addShelf(sections, "Movies", tiles(movies(ofBrand), BffServer::movieTile));
             addShelf(sections, "Latest Episodes", tiles(episodes(e -> machine.equals(StubServers.str(show(StubServers.str(e, "show")), "brand"))), e -> videoTile(e, v)));
-            Instant now = Instant.now();
+            Instant now = now();
             List<JsonObject> upcoming = schedule(now, now.plus(Duration.ofHours(6)));
             upcoming.removeIf(p -> !ofBrand.test(p) || !Instant.parse(StubServers.str(p, "startTime")).isAfter(now));
             addShelf(sections, "Upcoming Live", tiles(upcoming, BffServer::upcomingTile));
@@ -506,7 +510,7 @@ public final class BffServer extends StubServers.Server {
 
     /** The live page's player: the channel's program on air now. */
     private static JsonObject livePlayer(String callSign) {
-        Instant now = Instant.now();
+        Instant now = now();
         JsonObject player = null;
         for (JsonObject p : schedule(now, now.plusSeconds(1))) {
             if (!callSign.equalsIgnoreCase(StubServers.str(p, "callSign"))) continue;
@@ -516,6 +520,12 @@ public final class BffServer extends StubServers.Server {
                     "callSign", StubServers.str(p, "callSign"), "rating", StubServers.str(p, "rating"), "contentType", "Live");
         }
         return StubServers.obj("component", "VideoPlayer", "data", StubServers.obj("player", player));
+    }
+
+    /** The stand-in's time: now, or the instant the stubs.now property names (to see the schedule at another time of day). */
+    private static Instant now() {
+        String at = System.getProperty("stubs.now");
+        return at == null ? Instant.now() : Instant.parse(at);
     }
 
     /** Channels' programs between from and to; each channel repeats its program list from midnight UTC. */
@@ -550,7 +560,7 @@ public final class BffServer extends StubServers.Server {
 
     /** The channels' programs on air now (those the filter keeps), each with its channel's promo notification if any. */
     private static JsonObject onAirNow(Predicate<JsonObject> which) {
-        Instant now = Instant.now();
+        Instant now = now();
         JsonArray items = new JsonArray();
         for (JsonObject p : schedule(now, now.plusSeconds(1))) {
             if (!which.test(p)) continue;
@@ -571,12 +581,17 @@ public final class BffServer extends StubServers.Server {
                 "analytics", StubServers.obj("listTitle", "On Now", "machineName", "on-now"));
     }
 
-    /** The sport event an upcoming tile's pid (its channel and start) names, or null. */
+    /**
+     * The sport event an upcoming tile's pid (its channel and start) names, or null: looked up in the
+     * schedule the tiles are built from, which runs from the current day's midnight (a program cycle
+     * that doesn't divide a day starts the next day otherwise).
+     */
     private static JsonObject liveEvent(String pid) {
         String start = pid.substring(pid.lastIndexOf('-') + 1);
         if (!start.matches("\\d{1,12}")) return null;
         Instant at = Instant.ofEpochSecond(Long.parseLong(start));
-        for (JsonObject p : schedule(at, at.plusSeconds(1))) {
+        Instant now = now();
+        for (JsonObject p : schedule(at.isBefore(now) ? at : now, at.plusSeconds(1))) {
             if (p.has("sport") && pid.equals(StubServers.str(p, "channelId") + "-" + Instant.parse(StubServers.str(p, "startTime")).getEpochSecond())) return p;
         }
         return null;
@@ -600,7 +615,7 @@ public final class BffServer extends StubServers.Server {
         JsonObject live = StubServers.data("live.json").getAsJsonObject();
         Duration slot = Duration.ofMinutes(live.get("slotMinutes").getAsLong());
         int slots = live.get("guideSlots").getAsInt();
-        Instant start = Instant.ofEpochSecond(Instant.now().getEpochSecond() / slot.getSeconds() * slot.getSeconds());
+        Instant start = Instant.ofEpochSecond(now().getEpochSecond() / slot.getSeconds() * slot.getSeconds());
         Instant end = start.plus(slot.multipliedBy(slots));
         ZoneId zone = ZoneId.of(timeZone == null || timeZone.isEmpty() || !ZoneId.getAvailableZoneIds().contains(timeZone) ? "UTC" : timeZone);
         JsonArray labels = new JsonArray();
@@ -649,10 +664,11 @@ public final class BffServer extends StubServers.Server {
 
     /** An episode's tile; locked for "auth" episodes unless authorized, with the user's progress from the user-data stand-in. */
     private JsonObject videoTile(JsonObject e, JsonObject v) {
-        JsonObject show = show(StubServers.str(e, "show"));
+        // A movie is its own title, of no season.
+        JsonObject show = e.has("show") ? show(StubServers.str(e, "show")) : e;
         JsonObject brand = brand(StubServers.str(show, "brand"));
         boolean locked = "auth".equals(StubServers.str(e, "entitlement")) && !(v.has("authorized") && v.get("authorized").getAsBoolean());
-        String se = "S" + StubServers.str(e, "seasonNumber") + " E" + StubServers.str(e, "episodeNumber");
+        String se = e.has("show") ? "S" + StubServers.str(e, "seasonNumber") + " E" + StubServers.str(e, "episodeNumber") : StubServers.str(e, "year");
         JsonObject data = StubServers.obj("v4ID", StubServers.str(e, "v4ID"), "mpxGuid", StubServers.str(e, "mpxGuid"),
                 "resourceId", StubServers.str(brand, "machineName"), "title", StubServers.str(show, "title"), "secondaryTitle", StubServers.str(e, "title"),
                 "tertiaryTitle", se, "description", StubServers.str(e, "description"), "image", imageUrl(StubServers.str(e, "v4ID")),
@@ -687,12 +703,12 @@ public final class BffServer extends StubServers.Server {
 
     private static JsonObject seriesTile(JsonObject s) {
         return StubServers.obj("component", "SeriesTile", "data", titleData(s), "analytics", StubServers.obj("series", StubServers.str(s, "title"),
-                "genre", StubServers.str(s, "genre")));
+                "genre", StubServers.str(s, "genre"), "brand", StubServers.obj("title", brandTitle(s))));
     }
 
     private static JsonObject movieTile(JsonObject m) {
         return StubServers.obj("component", "MovieTile", "data", titleData(m), "analytics", StubServers.obj("movie", StubServers.str(m, "title"),
-                "genre", StubServers.str(m, "genre"), "mpxGuid", StubServers.str(m, "mpxGuid")));
+                "genre", StubServers.str(m, "genre"), "mpxGuid", StubServers.str(m, "mpxGuid"), "brand", StubServers.obj("title", brandTitle(m))));
     }
 
     private static JsonObject titleData(JsonObject t) {
