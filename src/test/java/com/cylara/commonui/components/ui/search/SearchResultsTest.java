@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cylara.commonui.R;
 import com.cylara.commonui.components.ui.main.view.MainActivity;
+import com.cylara.commonui.components.ui.moviedetails.view.MovieDetailsActivity;
 import com.cylara.commonui.components.ui.search.view.SearchFragment;
 import com.cylara.commonui.components.ui.showdetails.view.ShowDetailsActivity;
 import com.mparticle.MParticle;
@@ -109,6 +110,7 @@ public class SearchResultsTest {
 
         movie.getRoot().performClick();
         Intent opened = shadowOf(search.requireActivity()).getNextStartedActivity();
+        assertEquals(MovieDetailsActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("quiet-orbit", opened.getStringExtra("urlAlias"));
     }
 

@@ -26,7 +26,7 @@ public class SearchClickHandler {
         if (hit.getSeries() != null && hit.getSeries().getUrlAlias() != null) {
             viewModel.getRepository().openDeepLink(hit.getSeries().getUrlAlias());
         } else if (hit.getMovie() != null && hit.getMovie().getUrlAlias() != null) {
-            viewModel.getRepository().openDeepLink(hit.getMovie().getUrlAlias());
+            viewModel.getRepository().openMovie(hit.getMovie().getUrlAlias());
         } else if (hit.getVideo() != null) {
             Video video = AlgoliaHitMapper.getVideoFromHit(hit);
             viewModel.getRepository().playVideo(video.getGuid(), video.getTitle(), 0, 0, video.getDescription(),
