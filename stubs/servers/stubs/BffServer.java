@@ -40,6 +40,8 @@ import javax.imageio.ImageIO;
 public final class BffServer extends StubServers.Server {
 
     private static volatile String imageBase = "http://127.0.0.1:18080/";
+    /** Where the config stand-in serves the HLS playlists of data/streams (StubServers sets it). */
+    static volatile String streamBase = "http://127.0.0.1:18086/streams/";
     private static final byte[] PLACEHOLDER = placeholder();
     /** Tiles a page of an all-shows category grid holds (the data set is small). */
     private static final int GRID_PAGE = 2;
@@ -217,6 +219,7 @@ public final class BffServer extends StubServers.Server {
             addShelf(sections, "Shows", tiles(shows(ofBrand), BffServer::seriesTile));
             addShelf(sections, "Movies", tiles(movies(ofBrand), BffServer::movieTile));
             addShelf(sections, "Latest Episodes", tiles(episodes(e -> machine.equals(StubServers.str(show(StubServers.str(e, "show")), "brand"))), e -> videoTile(e, v)));
+            addShelf(sections, "Stories", tiles(episodes(e -> machine.equals(StubServers.str(show(StubServers.str(e, "show")), "brand"))), BffServer::storyTile));
             Instant now = now();
             List<JsonObject> upcoming = schedule(now, now.plus(Duration.ofHours(6)));
             upcoming.removeIf(p -> !ofBrand.test(p) || !Instant.parse(StubServers.str(p, "startTime")).isAfter(now));
@@ -704,6 +707,15 @@ public final class BffServer extends StubServers.Server {
     private static JsonObject seriesTile(JsonObject s) {
         return StubServers.obj("component", "SeriesTile", "data", titleData(s), "analytics", StubServers.obj("series", StubServers.str(s, "title"),
                 "genre", StubServers.str(s, "genre"), "brand", StubServers.obj("title", brandTitle(s))));
+    }
+
+    /** An episode as a brand page's story: its show's title, played from its brand's VOD stream. */
+    private static JsonObject storyTile(JsonObject e) {
+        JsonObject show = show(StubServers.str(e, "show"));
+        return StubServers.obj("component", "VideoStoryTile", "data", StubServers.obj("videoId", StubServers.str(e, "mpxGuid"),
+                "seriesTitle", StubServers.str(show, "title"), "playablePublicUrl", streamBase + StubServers.str(show, "brand") + "-vod.m3u8"),
+                "analytics", StubServers.obj("series", StubServers.str(show, "title"), "title", StubServers.str(e, "title"),
+                        "mpxGuid", StubServers.str(e, "mpxGuid"), "brand", StubServers.obj("title", brandTitle(show))));
     }
 
     private static JsonObject movieTile(JsonObject m) {

@@ -50,6 +50,7 @@ public final class StubServers implements AutoCloseable {
         search = new SearchServer(port(basePort, 4));
         geo = new GeoServer(port(basePort, 5));
         config = new ConfigServer(port(basePort, 6), urls());
+        BffServer.streamBase = config.url() + "streams/";
         mParticle = new MParticleServer(port(basePort, 7));
         for (Server server : new Server[]{bff, identity, validation, user, search, geo, config, mParticle}) {
             server.http.start();

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cylara.commonui.BR;
 
@@ -16,8 +17,7 @@ import app.adapter2.SlideSelectionListener;
 /**
  * Base of the shelf tile bindings (tile root, binding_1 its image, binding_2 its title): the
  * item comes in under its layout's variable, its handler under eventHandler or listener; a click
- * on the tile sends the item and the tapped view to the handler's click with an unknown (-1)
- * position.
+ * on the tile sends the item, its position in its shelf and the tapped view to the handler's click.
  */
 public abstract class ShelfTileBinding<T> extends ViewDataBinding {
 
@@ -94,7 +94,9 @@ public abstract class ShelfTileBinding<T> extends ViewDataBinding {
         final T item = mItem;
         final Callback<T> eventHandler = mEventHandler;
         getRoot().setOnClickListener(eventHandler == null ? null : v -> {
-            SlideSelectionListener<T> data = new SlideSelectionListener<>(item, -1);
+            // The tile's position in its shelf's list (-1 outside one), where the story viewer starts.
+            int position = v.getParent() instanceof RecyclerView ? ((RecyclerView) v.getParent()).getChildAdapterPosition(v) : -1;
+            SlideSelectionListener<T> data = new SlideSelectionListener<>(item, position);
             data.setView(v);
             eventHandler.click(data);
         });

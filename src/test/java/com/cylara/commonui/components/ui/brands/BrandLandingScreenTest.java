@@ -6,17 +6,23 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cylara.commonui.R;
 import com.cylara.commonui.components.ui.brands.view.BrandLandingMobileFragment;
+import com.cylara.commonui.components.ui.discovery.helper.DiscoveryData;
+import com.cylara.commonui.components.ui.discovery.view.DiscoveryActivity;
+import com.cylara.commonui.components.ui.discovery.viewmodel.DiscoveryViewModel;
 import com.cylara.commonui.components.ui.main.view.MainActivity;
 import com.cylara.commonui.components.ui.player.live.view.LivePlayerFragment;
 
@@ -28,8 +34,13 @@ import java.time.temporal.ChronoUnit;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
 
 import app.adapter2.ItemAdapter;
+import app.adapter2.SelectableAdapter;
+import app.databinding.BffSectionVideoStoryItemBinding;
 import app.databinding.BffSectionCysaNixItemBinding;
 import navigation.FragmentFactory;
 import com.cylara.data.model.api.bff.ShelfSection;
@@ -130,6 +141,46 @@ public class BrandLandingScreenTest {
             assertEquals(pid, shown.requireArguments().getString("livePid"));
         } finally {
             System.clearProperty("stubs.now");
+        }
+    }
+
+    /** On a tablet, a brand page's story tile opens discovery on the brand's stories at the tapped one, which plays. */
+    @Test
+    @Config(qualifiers = "sw600dp-w800dp-h1280dp")
+    public void aStoryOnATabletOpensDiscovery() throws Exception {
+        try (StubServers servers = StubServers.start()) {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                    new Intent(Intent.ACTION_VIEW, Uri.parse("nbc://networks/nbc"))).setup().get();
+            RecyclerView rows = null;
+            for (int i = 0; i < 500 && (rows == null || rows.getAdapter() == null || rows.getChildCount() == 0); i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(20);
+                if (main.getSupportFragmentManager().findFragmentById(R.id.contentFrame) instanceof BrandLandingMobileFragment) {
+                    rows = ((BrandLandingMobileFragment) main.getSupportFragmentManager().findFragmentById(R.id.contentFrame)).getBinding().sectionsRv;
+                }
+            }
+            ItemAdapter<?> sections = (ItemAdapter<?>) rows.getAdapter();
+            int row = 0;
+            while (!"Stories".equals(((ShelfSection) sections.getItem(row)).getData().getListTitle())) row++;
+            rows.scrollToPosition(row);
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView tiles = innerList(rows.findViewHolderForAdapterPosition(row).itemView);
+            BffSectionVideoStoryItemBinding story = DataBindingUtil.getBinding(tiles.getChildAt(1));
+            assertEquals("Harbor Lights", story.title.getText().toString());
+
+            story.getRoot().performClick();
+            Intent opened = null;
+            for (int i = 0; i < 100 && (opened = shadowOf(main).getNextStartedActivity()) == null; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(20);
+            }
+            assertEquals(DiscoveryActivity.class.getName(), opened.getComponent().getClassName());
+            assertEquals(1, ((DiscoveryData) opened.getSerializableExtra("discovery_data")).getPosition().get());
+            DiscoveryActivity discovery = Robolectric.buildActivity(DiscoveryActivity.class, opened).setup().get();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            assertEquals(5, ((SelectableAdapter<?>) discovery.getBinding().carousel.getAdapter()).getItems().size());
+            assertEquals(servers.config.url() + "streams/nbc-vod.m3u8",
+                    new ViewModelProvider(discovery).get(DiscoveryViewModel.class).getPlayer().getPlaybackRequest().getUrl());
         }
     }
 }
