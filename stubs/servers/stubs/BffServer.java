@@ -154,7 +154,7 @@ public final class BffServer extends StubServers.Server {
         JsonObject meta = new JsonObject();
         JsonArray sections = new JsonArray();
         String pageType = "PAGE";
-        // A channel's call sign names its live page unless a brand landing page is asked (BRAVO is both).
+        // A channel's call sign (or its channel id) names its live page unless a brand landing page is asked (BRAVO is both).
         JsonObject brand = liveChannel(name) && !type.equals("BRAND_LANDING") ? null : brand(name);
         JsonObject show = show(name);
         JsonObject movie = find("movies.json", m -> name.equals(StubServers.str(m, "urlAlias")) || name.equals(StubServers.str(m, "v4ID")));
@@ -274,6 +274,14 @@ public final class BffServer extends StubServers.Server {
                     sections.add(guide(StubServers.str(v, "timeZone")));
             }
         }
+        // Each shelf's View All names this page and the shelf (SearchServer's view-all lists its tiles).
+        List<JsonObject> shelves = new ArrayList<>();
+        shelves(sections, shelves);
+        for (JsonObject shelf : shelves) {
+            JsonObject shelfData = shelf.getAsJsonObject("data");
+            shelfData.getAsJsonObject("viewAllCta").getAsJsonObject("data").addProperty("destination",
+                    name + "." + type + "." + StubServers.str(shelfData, "machineName"));
+        }
         JsonObject data = meta.deepCopy();
         data.addProperty("pageType", pageType);
         data.add("sections", sections);
@@ -281,6 +289,34 @@ public final class BffServer extends StubServers.Server {
                 "analytics", StubServers.obj("pageName", name, "title", StubServers.str(meta, "title"),
                         "series", show == null ? null : StubServers.str(show, "title"), "movie", movie == null ? null : StubServers.str(movie, "title"),
                         "programmingType", !pageType.equals("VIDEO") ? null : first(StubServers.str(video, "programmingType"), video.has("show") ? "Full Episode" : "Movie")));
+    }
+
+    /** The shelves (with a View All) in a page's sections, nested ones (a season's) too. */
+    private static void shelves(JsonElement element, List<JsonObject> out) {
+        if (element.isJsonArray()) {
+            element.getAsJsonArray().forEach(e -> shelves(e, out));
+        } else if (element.isJsonObject()) {
+            JsonObject object = element.getAsJsonObject();
+            if ("Shelf".equals(StubServers.str(object, "component")) && object.getAsJsonObject("data").has("viewAllCta")) out.add(object);
+            object.entrySet().forEach(e -> shelves(e.getValue(), out));
+        }
+    }
+
+    /** The tiles of the shelf a View All destination ("page.TYPE.shelf-machine-name") names, or none. */
+    List<JsonObject> shelfTiles(String destination) {
+        String[] parts = destination.split("\\.", 3);
+        List<JsonObject> tiles = new ArrayList<>();
+        JsonObject page = parts.length < 3 ? null : page(parts[0], parts[1], new JsonObject());
+        if (page == null) return tiles;
+        List<JsonObject> shelves = new ArrayList<>();
+        shelves(page.getAsJsonObject("data").get("sections"), shelves);
+        for (JsonObject shelf : shelves) {
+            if (parts[2].equals(StubServers.str(shelf.getAsJsonObject("data"), "machineName"))) {
+                shelf.getAsJsonObject("data").getAsJsonArray("items").forEach(t -> tiles.add(t.getAsJsonObject()));
+                break;
+            }
+        }
+        return tiles;
     }
 
     private static JsonObject showMeta(JsonObject show) {
@@ -506,7 +542,8 @@ public final class BffServer extends StubServers.Server {
 
     private static boolean liveChannel(String callSign) {
         for (JsonElement c : StubServers.data("live.json").getAsJsonObject().getAsJsonArray("channels")) {
-            if (callSign.equalsIgnoreCase(StubServers.str(c.getAsJsonObject(), "callSign"))) return true;
+            if (callSign.equalsIgnoreCase(StubServers.str(c.getAsJsonObject(), "callSign"))
+                    || callSign.equalsIgnoreCase(StubServers.str(c.getAsJsonObject(), "channelId"))) return true;
         }
         return false;
     }
@@ -516,7 +553,7 @@ public final class BffServer extends StubServers.Server {
         Instant now = now();
         JsonObject player = null;
         for (JsonObject p : schedule(now, now.plusSeconds(1))) {
-            if (!callSign.equalsIgnoreCase(StubServers.str(p, "callSign"))) continue;
+            if (!callSign.equalsIgnoreCase(StubServers.str(p, "callSign")) && !callSign.equalsIgnoreCase(StubServers.str(p, "channelId"))) continue;
             player = StubServers.obj("title", StubServers.str(p, "title"), "secondaryTitle", StubServers.str(p, "episodeTitle"),
                     "channelId", StubServers.str(p, "channelId"), "resourceId", StubServers.str(p, "resourceId"),
                     "streamAccessName", StubServers.str(p, "streamAccessName"), "brandMachineName", StubServers.str(p, "brand"),

@@ -28,8 +28,11 @@ import java.util.UUID;
  */
 public final class SearchServer extends StubServers.Server {
 
-    SearchServer(int port) throws IOException {
+    private final BffServer bff;
+
+    SearchServer(int port, BffServer bff) throws IOException {
         super(port);
+        this.bff = bff;
     }
 
     @Override
@@ -88,14 +91,39 @@ public final class SearchServer extends StubServers.Server {
 
     /**
      * The flat hits of a view-all index (ViewAllApi): an index whose name holds "replay" lists the
-     * full episodes, any other the live events of the coming week; one that also holds "dates"
-     * lists the days those fall on (eventDate "2026-12-14", displayDate "Mon, Dec 14", and the
-     * day's bounds), in order.
+     * full episodes, one a BFF shelf's View All destination names ("page.TYPE.shelf", with "_dates"
+     * for its days) that shelf's tiles (shows and movies by url alias, episodes as replays by pid,
+     * upcoming live events by channel), any other the live events of the coming week; one that also
+     * holds "dates" lists the days those fall on (eventDate "2026-12-14", displayDate "Mon, Dec 14",
+     * and the day's bounds), in order.
      */
-    static List<JsonObject> viewAllRecords(String index) {
+    List<JsonObject> viewAllRecords(String index) {
         String name = index.toLowerCase(Locale.ROOT);
         List<JsonObject> list = new ArrayList<>();
-        if (name.contains("replay")) {
+        List<JsonObject> shelf = bff.shelfTiles(index.replaceAll("_dates$", ""));
+        if (!shelf.isEmpty()) {
+            for (JsonObject tile : shelf) {
+                JsonObject d = tile.getAsJsonObject("data");
+                String component = StubServers.str(tile, "component");
+                if (component.equals("SeriesTile") || component.equals("MovieTile")) {
+                    list.add(StubServers.obj("objectID", StubServers.str(d, "urlAlias"), "title", StubServers.str(d, "title"),
+                            "secondaryTitle", StubServers.str(d, "brandDisplayTitle"), "machineName", StubServers.str(d, "urlAlias"),
+                            "image", StubServers.str(d, "image"), "isReplay", false));
+                } else if (component.equals("VideoTile")) {
+                    list.add(StubServers.obj("objectID", "video-" + StubServers.str(d, "v4ID"), "title", StubServers.str(d, "title"),
+                            "secondaryTitle", StubServers.str(d, "secondaryTitle"), "description", StubServers.str(d, "description"),
+                            "pid", Long.parseLong(StubServers.str(d, "mpxGuid")), "image", StubServers.str(d, "image"),
+                            "entitlement", StubServers.str(d, "entitlement"), "startTime", StubServers.str(d, "airDate"), "isReplay", true,
+                            "eventDate", StubServers.str(d, "airDate").substring(0, 10)));
+                } else if (component.equals("UpcomingLiveTile")) {
+                    list.add(StubServers.obj("objectID", StubServers.str(d, "pid"), "title", StubServers.str(d, "title"),
+                            "secondaryTitle", StubServers.str(d, "secondaryTitle"), "channelId", StubServers.str(d, "channelId"),
+                            "machineName", StubServers.str(d, "machineName"), "image", StubServers.str(d, "image"),
+                            "startTime", StubServers.str(d, "startTime"), "endTime", StubServers.str(d, "endTime"), "isReplay", false,
+                            "eventDate", StubServers.str(d, "startTime").substring(0, 10)));
+                }
+            }
+        } else if (name.contains("replay")) {
             for (JsonElement e : StubServers.data("episodes.json").getAsJsonArray()) {
                 JsonObject episode = e.getAsJsonObject();
                 list.add(StubServers.obj("objectID", "video-" + StubServers.str(episode, "v4ID"), "title", StubServers.str(episode, "title"),
@@ -121,7 +149,7 @@ public final class SearchServer extends StubServers.Server {
                         "league", StubServers.obj("machineName", machine(league), "title", league)));
             }
         }
-        list.sort(java.util.Comparator.comparing(r -> StubServers.str(r, "startTime")));
+        list.sort(java.util.Comparator.comparing(r -> String.valueOf(StubServers.str(r, "startTime"))));
         if (!name.contains("dates")) {
             return list;
         }
@@ -129,6 +157,7 @@ public final class SearchServer extends StubServers.Server {
         java.time.format.DateTimeFormatter display = java.time.format.DateTimeFormatter.ofPattern("EEE, MMM d", Locale.US);
         for (JsonObject record : list) {
             String date = StubServers.str(record, "eventDate");
+            if (date == null) continue;
             if (!days.isEmpty() && date.equals(StubServers.str(days.get(days.size() - 1), "eventDate"))) continue;
             java.time.LocalDate local = java.time.LocalDate.parse(date);
             days.add(StubServers.obj("objectID", date, "eventDate", date, "displayDate", display.format(local),

@@ -47,7 +47,7 @@ public final class StubServers implements AutoCloseable {
         bff = new BffServer(port(basePort, 0), user);
         identity = new IdentityServer(port(basePort, 1));
         validation = new ValidationServer(port(basePort, 2));
-        search = new SearchServer(port(basePort, 4));
+        search = new SearchServer(port(basePort, 4), bff);
         geo = new GeoServer(port(basePort, 5));
         config = new ConfigServer(port(basePort, 6), urls());
         BffServer.streamBase = config.url() + "streams/";

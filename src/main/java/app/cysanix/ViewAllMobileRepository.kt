@@ -2,14 +2,16 @@ package app.cysanix
 
 import androidx.appcompat.app.AlertDialog
 import app.lifecycle.ActivityStateChecker
+import com.cylara.data.model.api.bff.items.LiveId
 import viewall.ViewAllFilterItem
 import viewall.ViewAllListener
 import viewall.ViewAllMobileRouter
 import viewall.ViewAllResultItem
 
 /**
- * Navigation of the phone and tablet view-all screen: live and upcoming items through
- * [BaseLiveNavigator], and the list of date filters.
+ * Navigation of the phone and tablet view-all screen: a tapped item opens as the navigators open
+ * it (a live event its channel's live screen through [BaseLiveNavigator], a replay the player, a
+ * show its page), and the list of date filters.
  */
 class ViewAllMobileRepository : BaseLiveNavigator(), ViewAllMobileRouter {
 
@@ -20,8 +22,15 @@ class ViewAllMobileRepository : BaseLiveNavigator(), ViewAllMobileRouter {
             .show()
     }
 
+    override fun onUpcomingItemClick(itemPosition: Int, viewAllItem: ViewAllResultItem) = when {
+        viewAllItem.isReplay -> playVideoWithDefaults(viewAllItem.pid.toString(), viewAllItem.title, 0, 0,
+            viewAllItem.description, null, viewAllItem.machineName.ifEmpty { null })
+        viewAllItem.isLive -> navigateToLive(LiveId.CallSignIdentity(viewAllItem.channelId), viewAllItem.machineName, null,
+            null, itemPosition)
+        else -> openDeepLink(viewAllItem.machineName)
+    }
+
     // Nothing in the view-all screen reacts to these beyond the modal itself.
-    override fun onUpcomingItemClick(itemPosition: Int, viewAllItem: ViewAllResultItem) {}
 
     override fun onUpcomingItemShown(itemPosition: Int, viewAllItem: ViewAllResultItem) {}
 

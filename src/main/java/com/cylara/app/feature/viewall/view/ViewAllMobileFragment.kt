@@ -36,6 +36,7 @@ class ViewAllMobileFragment : ViewAllFragment() {
         // The router opens filters and live items from this screen's activity.
         screenModel.analytics.attachActivity(requireActivity())
         screenModel.analytics.setFragment(this)
+        navigator = screenModel.analytics
     }
 
     companion object {

@@ -14,15 +14,20 @@ import com.cylara.app.feature.viewall.view.ViewAllFilterRecyclerView;
 import com.cylara.commonui.R;
 import com.cylara.commonui.components.base.fragment.BaseFragment;
 
+import app.cysanix.CysaNixView;
+import app.cysanix.ViewAllMobileRepository;
 import app.pagination.PaginationScrollListener;
 import app.viewall2.ViewAllAdapter;
 import kotlin.Unit;
 import vb.ViewAllMobileBinding;
+import viewall.ViewAllResultItem;
 
 /**
  * The view-all screen of one destination; its view model and analytics are injected on attach.
  * It lists the destination's date filters beside a grid of the picked day's items (two a row,
- * under the day's header); both lists load their next page when scrolled to the end.
+ * under the day's header); both lists load their next page when scrolled to the end. A tapped item
+ * goes to the screen's navigator (ViewAllMobileRepository on this screen's activity, unless a
+ * subclass set its own), which opens it.
  */
 public class ViewAllFragment extends BaseFragment {
 
@@ -35,6 +40,8 @@ public class ViewAllFragment extends BaseFragment {
     ViewAllAnalytics analytics;
 
     private ViewAllMobileBinding binding;
+
+    protected CysaNixView navigator;
 
     public ViewAllFragment withDestination(String destination) {
         Bundle args = new Bundle();
@@ -53,7 +60,14 @@ public class ViewAllFragment extends BaseFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ViewAllAdapter adapter = new ViewAllAdapter((position, item) -> Unit.INSTANCE);
+        if (navigator == null) {
+            navigator = new ViewAllMobileRepository();
+            navigator.attachActivity(requireActivity());
+        }
+        ViewAllAdapter adapter = new ViewAllAdapter((position, item) -> {
+            navigator.onUpcomingItemClick(position, (ViewAllResultItem) item);
+            return Unit.INSTANCE;
+        });
         GridLayoutManager layoutManager = new GridLayoutManager(requireContext(), SPAN_COUNT);
         // A date header takes the whole row.
         layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {

@@ -17,8 +17,10 @@ import java.time.Instant
 
 /**
  * Where the view-all screen reads its destination's items: the view-all indexes (ViewAllApi) on
- * the search host. A destination naming replays reads the replay indexes, any other the live ones;
- * its dates index gives the date filters, and the list index a page of the picked day's items.
+ * the search host. A destination naming replays reads the replay indexes, a live one ("oly", as the
+ * fragment factory tells them) the live ones, and any other (a shelf's View All) the index of its
+ * name, with its days in "<destination>_dates"; the dates index gives the date filters, and the
+ * list index a page of the picked day's items (all of them when it has no days).
  */
 class ViewAllRepository(val dataManager: DataManager) {
 
@@ -32,19 +34,29 @@ class ViewAllRepository(val dataManager: DataManager) {
 
     private fun isReplays(destination: String) = destination.contains("replay")
 
+    private fun isLive(destination: String) = destination.contains("oly")
+
     /** One page of the destination's date filters, numbered from [firstPosition]. */
     suspend fun fetchFilters(destination: String, page: Int, firstPosition: Int): Page<ViewAllFilterItem> {
-        val index = if (isReplays(destination)) EnvConfig.getInstance().algoliaReplayIndex else EnvConfig.getInstance().algoliaViewAllDatesLiveIndex
+        val index = when {
+            isReplays(destination) -> EnvConfig.getInstance().algoliaReplayIndex
+            isLive(destination) -> EnvConfig.getInstance().algoliaViewAllDatesLiveIndex
+            else -> destination + "_dates"
+        }
         val response = api.fetchViewAll(index, ViewAllRequestBody(page = page))
         val filters = response.hits.orEmpty().mapIndexed { i, hit -> Filter(hit, firstPosition + i) }
         return Page(filters, hasMore(response))
     }
 
-    /** One page of the items of the filter's day. */
-    suspend fun fetchItems(destination: String, filter: ViewAllFilterItem, page: Int): Page<ViewAllResultItem> {
-        val index = if (isReplays(destination)) EnvConfig.getInstance().algoliaReplaysIndex else EnvConfig.getInstance().algoliaLiveIndex
-        val response = api.fetchViewAllPage(index, ViewAllRequestBody(page = page, filters = "eventDate:${filter.eventDate}"))
-        return Page(response.hits.orEmpty().map { Result(it, filter.displayDate) }, hasMore(response))
+    /** One page of the items of the filter's day (of all days without a filter). */
+    suspend fun fetchItems(destination: String, filter: ViewAllFilterItem?, page: Int): Page<ViewAllResultItem> {
+        val index = when {
+            isReplays(destination) -> EnvConfig.getInstance().algoliaReplaysIndex
+            isLive(destination) -> EnvConfig.getInstance().algoliaLiveIndex
+            else -> destination
+        }
+        val response = api.fetchViewAllPage(index, ViewAllRequestBody(page = page, filters = filter?.let { "eventDate:${it.eventDate}" }))
+        return Page(response.hits.orEmpty().map { Result(it, filter?.displayDate.orEmpty()) }, hasMore(response))
     }
 
     private fun hasMore(response: ViewAllResponse) = (response.page ?: 0) + 1 < (response.nbPages ?: 0)
@@ -71,7 +83,7 @@ class ViewAllRepository(val dataManager: DataManager) {
         override fun toString() = ViewAllFilterItem.ViewAllFilterItemDescriber.describe(this)
     }
 
-    /** A hit as the grid shows it; an event is live between its start and end. */
+    /** A hit as the grid shows it; an event on a channel is live, and live now between its start and end. */
     private class Result(hit: ViewAllResponse.Hit, override val dateText: String) : ViewAllResultItem {
         private val start = hit.startTime?.let { Instant.parse(it) }
         private val end = hit.endTime?.let { Instant.parse(it) }
@@ -85,7 +97,7 @@ class ViewAllRepository(val dataManager: DataManager) {
         override val isReplay = hit.isReplay == true
         override val isSingleLiveEvent = hit.sport != null
         override val isLiveNow = start != null && end != null && Instant.now().let { !it.isBefore(start) && it.isBefore(end) }
-        override val isLive = !isReplay
+        override val isLive = hit.channelId != null
         override val isLocked = hit.entitlement == "auth"
         override val titleArt = hit.image
         override val description = hit.description.orEmpty()

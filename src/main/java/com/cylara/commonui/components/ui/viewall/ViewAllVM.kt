@@ -13,7 +13,7 @@ import viewall.ViewAllItem
 /**
  * The view-all screen's state, over its repository: the destination's date filters, paged, and
  * the grid of the picked day (its header, then its items, paged). The first filter is picked when
- * the filters arrive.
+ * the filters arrive; a destination with no days lists all its items.
  */
 class ViewAllVM(val repository: ViewAllRepository) {
 
@@ -55,6 +55,7 @@ class ViewAllVM(val repository: ViewAllRepository) {
                 newFilters.value = page.items
                 loading = false
                 if (selected == null && filterList.isNotEmpty()) selectFilter(filterList[0])
+                if (filterList.isEmpty()) loadItems(0)
             } catch (e: Exception) {
                 loading = false
                 Logger.error(TAG, e, "[loadMoreFilters] %s", e.message)
@@ -77,14 +78,15 @@ class ViewAllVM(val repository: ViewAllRepository) {
     }
 
     private fun loadItems(mode: Int) {
-        val filter = selected ?: return
+        val filter = selected
+        if (filter == null && filterList.isNotEmpty()) return
         loading = true
         scope.launch {
             try {
                 val page = repository.fetchItems(destination, filter, itemPage)
                 itemPage++
                 moreItems = page.hasMore
-                val items = if (mode == 0) listOf(ViewAllRepository.Header(filter.filterLabel, filter.displayDate)) + page.items else page.items
+                val items = if (mode == 0 && filter != null) listOf(ViewAllRepository.Header(filter.filterLabel, filter.displayDate)) + page.items else page.items
                 loading = false
                 grid.value = GridChange(items, mode)
             } catch (e: Exception) {

@@ -5,14 +5,22 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cylara.app.feature.viewall.view.ViewAllMobileFragment;
 import com.cylara.commonui.R;
+import com.cylara.commonui.components.ui.brands.view.BrandLandingMobileFragment;
+import com.cylara.commonui.components.ui.home.view.HomeFragment;
 import com.cylara.commonui.components.ui.main.view.MainActivity;
+import com.cylara.commonui.components.ui.player.live.view.LivePlayerFragment;
+import com.cylara.commonui.components.ui.showdetails.view.ShowDetailsActivity;
+import com.cylara.data.model.api.bff.ShelfSection;
 import com.cylara.commonui.components.ui.search.router.SearchRouterImpl;
 
 import com.google.gson.JsonObject;
@@ -29,6 +37,7 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
+import app.adapter2.ItemAdapter;
 import stubs.StubServers;
 
 /**
@@ -138,6 +147,72 @@ public class ViewAllScreenTest {
             } finally {
                 index.stop(0);
             }
+        }
+    }
+
+    private static RecyclerView innerList(View view) {
+        if (view instanceof RecyclerView) return (RecyclerView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView list = innerList(((ViewGroup) view).getChildAt(i));
+            if (list != null) return list;
+        }
+        return null;
+    }
+
+    /** Taps the View All tile (the last) of the page's shelf of the title; the grid of the view-all screen it opens, once loaded. */
+    private static RecyclerView viewAllOf(MainActivity main, RecyclerView rows, String title) throws InterruptedException {
+        ItemAdapter<?> sections = (ItemAdapter<?>) rows.getAdapter();
+        int row = 0;
+        while (!(sections.getItem(row) instanceof ShelfSection) || !title.equals(((ShelfSection) sections.getItem(row)).getData().getListTitle())) row++;
+        rows.scrollToPosition(row);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView tiles = innerList(rows.findViewHolderForAdapterPosition(row).itemView);
+        int last = tiles.getAdapter().getItemCount() - 1;
+        tiles.scrollToPosition(last);
+        shadowOf(Looper.getMainLooper()).idle();
+        tiles.findViewHolderForAdapterPosition(last).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView grid = main.getSupportFragmentManager().findFragmentById(R.id.contentFrame).requireView().findViewById(R.id.view_all_grid);
+        await(() -> grid.getAdapter().getItemCount() > 0);
+        return grid;
+    }
+
+    /** Home's Shows shelf: its View All lists the shelf's shows, and a tapped show opens its page. */
+    @Test
+    public void aShelfsViewAllListsItsShowsAndOpensOne() throws Exception {
+        try (StubServers servers = StubServers.start()) {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
+            RecyclerView[] rows = new RecyclerView[1];
+            await(() -> main.getSupportFragmentManager().findFragmentById(R.id.contentFrame) instanceof HomeFragment
+                    && (rows[0] = (RecyclerView) ((ViewGroup) main.getSupportFragmentManager().findFragmentById(R.id.contentFrame).getView()).getChildAt(0))
+                    .getChildCount() > 1);
+            RecyclerView grid = viewAllOf(main, rows[0], "Shows");
+            assertEquals(4, grid.getAdapter().getItemCount());
+            assertEquals("Night Desk", text(grid, 1, R.id.view_all_item_title));
+
+            grid.findViewHolderForAdapterPosition(1).itemView.performClick();
+            Intent opened = shadowOf(main).getNextStartedActivity();
+            assertEquals(ShowDetailsActivity.class.getName(), opened.getComponent().getClassName());
+            assertEquals("night-desk", opened.getStringExtra("urlAlias"));
+        }
+    }
+
+    /** A brand's Upcoming Live shelf: its View All lists the brand's coming events by day, and a tapped one opens its channel's live screen. */
+    @Test
+    public void aBrandsUpcomingLiveViewAllOpensAnEventsLiveScreen() throws Exception {
+        try (StubServers servers = StubServers.start()) {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("nbc://networks/usa"))).setup().get();
+            await(() -> main.getSupportFragmentManager().findFragmentById(R.id.contentFrame) instanceof BrandLandingMobileFragment
+                    && ((BrandLandingMobileFragment) main.getSupportFragmentManager().findFragmentById(R.id.contentFrame)).getBinding().sectionsRv.getChildCount() > 0);
+            RecyclerView grid = viewAllOf(main, ((BrandLandingMobileFragment) main.getSupportFragmentManager().findFragmentById(R.id.contentFrame)).getBinding().sectionsRv, "Upcoming Live");
+            // The first day's header, then its events.
+            assertTrue(grid.getAdapter().getItemCount() > 1);
+            assertTrue(text(grid, 0, R.id.view_all_header_title).length() > 0);
+
+            grid.findViewHolderForAdapterPosition(1).itemView.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            LivePlayerFragment live = (LivePlayerFragment) main.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+            assertEquals("usa-east", live.requireArguments().getString("callSign"));
         }
     }
 }
