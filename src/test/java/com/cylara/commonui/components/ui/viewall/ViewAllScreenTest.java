@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cylara.app.feature.viewall.view.ViewAllMobileFragment;
 import com.cylara.commonui.R;
+import com.cylara.app.feature.vodplayer.mobile.VodPlayerMobileFeatureActivity;
 import com.cylara.commonui.components.ui.brands.view.BrandLandingMobileFragment;
 import com.cylara.commonui.components.ui.home.view.HomeFragment;
 import com.cylara.commonui.components.ui.main.view.MainActivity;
@@ -88,7 +89,7 @@ public class ViewAllScreenTest {
         }
     }
 
-    /** Any other destination opens the phone and tablet screen, with the replays of a replay destination. */
+    /** Any other destination opens the phone and tablet screen, with the replays of a replay destination; a tapped one plays. */
     @Test
     public void aReplayDestinationListsTheReplaysByAirDate() throws Exception {
         try (StubServers servers = StubServers.start()) {
@@ -105,6 +106,12 @@ public class ViewAllScreenTest {
             assertEquals(7, filters.getAdapter().getItemCount());
             assertEquals("Sun, Sep 20", text(grid, 0, R.id.view_all_header_title));
             assertEquals("Pilot", text(grid, 1, R.id.view_all_item_title));
+
+            // A tapped replay plays.
+            grid.findViewHolderForAdapterPosition(1).itemView.performClick();
+            Intent player = shadowOf(main).getNextStartedActivity();
+            assertEquals(VodPlayerMobileFeatureActivity.class.getName(), player.getComponent().getClassName());
+            assertTrue(player.getExtras().get("input").toString().contains("9000101"));
         }
     }
 
