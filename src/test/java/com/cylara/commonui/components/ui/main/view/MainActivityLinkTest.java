@@ -1,6 +1,8 @@
 package com.cylara.commonui.components.ui.main.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -8,9 +10,20 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
 import androidx.databinding.DataBinderMapper;
 
 import com.cylara.app.feature.vodplayer.mobile.VodPlayerMobileFeatureActivity;
+import com.cylara.commonui.R;
+import com.cylara.commonui.activity.DeepLinkActivity;
+import com.cylara.commonui.components.ui.allshows.view.ShowsFragment;
+import com.cylara.commonui.components.ui.home.view.HomeFragment;
+import com.cylara.commonui.components.ui.player.live.view.LivePlayerFragment;
+import com.cylara.commonui.components.ui.search.view.SearchFragment;
+import com.cylara.commonui.components.ui.settings.SettingsFragment;
+import com.cylara.logic.managers.ActivityStack;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -18,12 +31,23 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+
+import app.session.AppSession;
+import com.cylara.authentication.dataaccess.model.AuthError;
+import com.cylara.authentication.dataaccess.model.UserInfo;
+import config.EnvConfig;
 
 import stubs.StubServers;
 import vodnavigator.VodVideoInput;
 
 /**
- * A watch link that the launcher hands to the main screen opens the watch resolver for its pid,
+ * The start loads the remote config and a signed-in viewer's trial profile; back on home leaves
+ * the app and the launcher tapped while it runs brings it back; the bottom menu of
+ * the main screen the launcher opens opens each top-level screen, and a live link checks its live
+ * item. A watch link that the launcher hands to the main screen opens the watch resolver for its pid,
  * which opens the full event replay that the BFF stand-in names that pid for in the player.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -50,5 +74,99 @@ public class MainActivityLinkTest {
         assertEquals(VodPlayerMobileFeatureActivity.class.getName(), details.getComponent().getClassName());
         VodVideoInput input = (VodVideoInput) details.getSerializableExtra(VodPlayerMobileFeatureActivity.EXTRA_INPUT);
         assertEquals("9000402", input.getVideoId());
+    }
+
+    /** The launcher as the system starts it, then the main screen it routes to. */
+    private static ActivityController<MainActivity> start() {
+        new ArrayList<>(ActivityStack.getActivities()).forEach(ActivityStack::remove);
+        DeepLinkActivity launcher = Robolectric.buildActivity(DeepLinkActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(launcher).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, next).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller;
+    }
+
+    @Test
+    public void startLoadsTheRemoteConfigAndTheSignedInViewersProfile() throws Exception {
+        AppSession session = AppSession.getInstance();
+        boolean[] signedUp = {false};
+        session.signUp("rio@example.com", "secret7", "Rio", "Park", "1987", null, null, new AppSession.AuthListener() {
+            @Override public void onSignInComplete(String idpType, String idpName) { }
+            @Override public void onSignInError(AuthError authError) { }
+            @Override public void onSignUpComplete(UserInfo userInfo) { signedUp[0] = true; }
+            @Override public void onSignUpError(AuthError authError) { }
+            @Override public void onSignUpFailed() { }
+            @Override public void onProfileConverted() { }
+        });
+        for (int i = 0; i < 300 && !signedUp[0]; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(signedUp[0]);
+        // A new run: the sign-in is kept, the trial profile and the remote config are not.
+        session.setUserTrialInfo(null);
+        EnvConfig.getInstance().clearConfig();
+
+        start();
+        for (int i = 0; i < 300 && (session.getUser() == null || !servers.urls().get("geo").equals(EnvConfig.getInstance().getGeoUrl())); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals(servers.urls().get("geo"), EnvConfig.getInstance().getGeoUrl());
+        assertTrue(session.hasCredits());
+        session.signOut();
+    }
+
+    @Test
+    public void backOnHomeLeavesTheApp() {
+        ActivityController<MainActivity> controller = start();
+        controller.get().getOnBackPressedDispatcher().onBackPressed();
+        Intent exit = shadowOf(controller.get()).getNextStartedActivity();
+        assertEquals(DeepLinkActivity.class.getName(), exit.getComponent().getClassName());
+        // The system clears the main screen above the launcher, which takes the exit intent.
+        controller.pause().stop().destroy();
+        DeepLinkActivity launcher = Robolectric.buildActivity(DeepLinkActivity.class, exit).setup().get();
+        assertTrue(launcher.isFinishing());
+        assertNull(shadowOf(launcher).getNextStartedActivity());
+    }
+
+    @Test
+    public void launcherTappedWhileTheAppRunsBringsItBack() {
+        start();
+        // The launcher's tap on a task that a link started: a new launcher above the running app.
+        ActivityController<DeepLinkActivity> again = Robolectric.buildActivity(DeepLinkActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+        shadowOf(again.get()).setIsTaskRoot(false);
+        again.setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(again.get()).getNextStartedActivity());
+        assertTrue(again.get().isFinishing());
+    }
+
+    @Test
+    public void bottomMenuOpensEachScreen() {
+        ActivityController<MainActivity> controller = start();
+        MainActivity main = controller.get();
+        BottomNavigationView menu = main.findViewById(R.id.bottom_navigation);
+        assertEquals(R.id.navigation_home, menu.getSelectedItemId());
+        assertEquals(HomeFragment.class, main.getSupportFragmentManager().findFragmentById(R.id.contentFrame).getClass());
+
+        int[] items = {R.id.navigation_shows, R.id.navigation_live, R.id.navigation_search, R.id.navigation_settings, R.id.navigation_home};
+        Class<?>[] screens = {ShowsFragment.class, LivePlayerFragment.class, SearchFragment.class, SettingsFragment.class, HomeFragment.class};
+        for (int index = 0; index < items.length; index++) {
+            menu.findViewById(items[index]).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Fragment shown = main.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+            assertEquals(screens[index], shown.getClass());
+            assertEquals(items[index], menu.getSelectedItemId());
+        }
+
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("nbc://live/usa-east")));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.navigation_live, menu.getSelectedItemId());
+        assertEquals(LivePlayerFragment.class, main.getSupportFragmentManager().findFragmentById(R.id.contentFrame).getClass());
     }
 }
