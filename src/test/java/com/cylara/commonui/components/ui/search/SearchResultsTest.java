@@ -57,10 +57,11 @@ public class SearchResultsTest {
         servers.close();
     }
 
-    /** The search screen, opened in the main screen by its route. */
+    /** The search screen, opened from the main screen's bottom menu as a user taps its search item. */
     private static SearchFragment openSearch() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.getSupportFragmentManager().beginTransaction().replace(R.id.contentFrame, new SearchFragment()).commitNow();
+        main.findViewById(R.id.navigation_search).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         return (SearchFragment) main.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
     }
 
