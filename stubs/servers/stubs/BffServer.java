@@ -154,7 +154,7 @@ public final class BffServer extends StubServers.Server {
         JsonObject meta = new JsonObject();
         JsonArray sections = new JsonArray();
         String pageType = "PAGE";
-        // A channel's call sign (or its channel id) names its live page unless a brand landing page is asked (BRAVO is both).
+        // A channel's call sign names its live page unless a brand landing page is asked (BRAVO is both).
         JsonObject brand = liveChannel(name) && !type.equals("BRAND_LANDING") ? null : brand(name);
         JsonObject show = show(name);
         JsonObject movie = find("movies.json", m -> name.equals(StubServers.str(m, "urlAlias")) || name.equals(StubServers.str(m, "v4ID")));
@@ -542,8 +542,7 @@ public final class BffServer extends StubServers.Server {
 
     private static boolean liveChannel(String callSign) {
         for (JsonElement c : StubServers.data("live.json").getAsJsonObject().getAsJsonArray("channels")) {
-            if (callSign.equalsIgnoreCase(StubServers.str(c.getAsJsonObject(), "callSign"))
-                    || callSign.equalsIgnoreCase(StubServers.str(c.getAsJsonObject(), "channelId"))) return true;
+            if (callSign.equalsIgnoreCase(StubServers.str(c.getAsJsonObject(), "callSign"))) return true;
         }
         return false;
     }
@@ -553,7 +552,7 @@ public final class BffServer extends StubServers.Server {
         Instant now = now();
         JsonObject player = null;
         for (JsonObject p : schedule(now, now.plusSeconds(1))) {
-            if (!callSign.equalsIgnoreCase(StubServers.str(p, "callSign")) && !callSign.equalsIgnoreCase(StubServers.str(p, "channelId"))) continue;
+            if (!callSign.equalsIgnoreCase(StubServers.str(p, "callSign"))) continue;
             player = StubServers.obj("title", StubServers.str(p, "title"), "secondaryTitle", StubServers.str(p, "episodeTitle"),
                     "channelId", StubServers.str(p, "channelId"), "resourceId", StubServers.str(p, "resourceId"),
                     "streamAccessName", StubServers.str(p, "streamAccessName"), "brandMachineName", StubServers.str(p, "brand"),

@@ -93,7 +93,7 @@ public final class SearchServer extends StubServers.Server {
      * The flat hits of a view-all index (ViewAllApi): an index whose name holds "replay" lists the
      * full episodes, one a BFF shelf's View All destination names ("page.TYPE.shelf", with "_dates"
      * for its days) that shelf's tiles (shows and movies by url alias, episodes as replays by pid,
-     * upcoming live events by channel), any other the live events of the coming week; one that also
+     * upcoming live events by their channel's call sign), any other the live events of the coming week; one that also
      * holds "dates" lists the days those fall on (eventDate "2026-12-14", displayDate "Mon, Dec 14",
      * and the day's bounds), in order.
      */
@@ -117,7 +117,7 @@ public final class SearchServer extends StubServers.Server {
                             "eventDate", StubServers.str(d, "airDate").substring(0, 10)));
                 } else if (component.equals("UpcomingLiveTile")) {
                     list.add(StubServers.obj("objectID", StubServers.str(d, "pid"), "title", StubServers.str(d, "title"),
-                            "secondaryTitle", StubServers.str(d, "secondaryTitle"), "channelId", StubServers.str(d, "channelId"),
+                            "secondaryTitle", StubServers.str(d, "secondaryTitle"), "channelId", StubServers.str(d, "callSign"),
                             "machineName", StubServers.str(d, "machineName"), "image", StubServers.str(d, "image"),
                             "startTime", StubServers.str(d, "startTime"), "endTime", StubServers.str(d, "endTime"), "isReplay", false,
                             "eventDate", StubServers.str(d, "startTime").substring(0, 10)));

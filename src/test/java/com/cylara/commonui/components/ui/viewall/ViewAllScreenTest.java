@@ -208,7 +208,7 @@ public class ViewAllScreenTest {
     @Test
     public void aBrandsUpcomingLiveViewAllOpensAnEventsLiveScreen() throws Exception {
         try (StubServers servers = StubServers.start()) {
-            MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("nbc://networks/usa"))).setup().get();
+            MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("nbc://networks/nbc"))).setup().get();
             await(() -> main.getSupportFragmentManager().findFragmentById(R.id.contentFrame) instanceof BrandLandingMobileFragment
                     && ((BrandLandingMobileFragment) main.getSupportFragmentManager().findFragmentById(R.id.contentFrame)).getBinding().sectionsRv.getChildCount() > 0);
             RecyclerView grid = viewAllOf(main, ((BrandLandingMobileFragment) main.getSupportFragmentManager().findFragmentById(R.id.contentFrame)).getBinding().sectionsRv, "Upcoming Live");
@@ -219,7 +219,7 @@ public class ViewAllScreenTest {
             grid.findViewHolderForAdapterPosition(1).itemView.performClick();
             shadowOf(Looper.getMainLooper()).idle();
             LivePlayerFragment live = (LivePlayerFragment) main.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
-            assertEquals("usa-east", live.requireArguments().getString("callSign"));
+            assertEquals("WNBC", live.requireArguments().getString("callSign"));
         }
     }
 }
