@@ -40,6 +40,8 @@ import javax.imageio.ImageIO;
 public final class BffServer extends StubServers.Server {
 
     private static volatile String imageBase = "http://127.0.0.1:18080/";
+    /** Where the config stand-in serves the HLS playlists of data/streams (StubServers sets it). */
+    static volatile String streamBase = "http://127.0.0.1:18086/streams/";
     private static final byte[] PLACEHOLDER = placeholder();
     /** Tiles a page of an all-shows category grid holds (the data set is small). */
     private static final int GRID_PAGE = 2;
@@ -196,8 +198,8 @@ public final class BffServer extends StubServers.Server {
             sections.add(StubServers.obj("component", "LinksSelectableGroup", "data", StubServers.obj("initiallySelected", 0,
                     "title", "Episodes", "itemLabels", labels, "items", seasons)));
             String brandName = StubServers.str(show, "brand");
-            sections.add(shelf("More from " + brandTitle(show), "more-from-brand", tiles(shows(s -> brandName.equals(StubServers.str(s, "brand"))
-                    && !name.equals(StubServers.str(s, "urlAlias"))), BffServer::seriesTile)));
+            addShelf(sections, "More from " + brandTitle(show), tiles(shows(s -> brandName.equals(StubServers.str(s, "brand"))
+                    && !name.equals(StubServers.str(s, "urlAlias"))), BffServer::seriesTile));
         } else if (movie != null && !type.equals("BRAND_LANDING")) {
             pageType = type.equals("TITLE_V2") ? "TITLE_V2" : "TITLE";
             meta = StubServers.obj("pageMetaDataType", "MOVIE", "title", StubServers.str(movie, "title"), "shortTitle", StubServers.str(movie, "title"),
@@ -218,6 +220,7 @@ public final class BffServer extends StubServers.Server {
             addShelf(sections, "Shows", tiles(shows(ofBrand), BffServer::seriesTile));
             addShelf(sections, "Movies", tiles(movies(ofBrand), BffServer::movieTile));
             addShelf(sections, "Latest Episodes", tiles(episodes(e -> machine.equals(StubServers.str(show(StubServers.str(e, "show")), "brand"))), e -> videoTile(e, v)));
+            addShelf(sections, "Stories", tiles(episodes(e -> machine.equals(StubServers.str(show(StubServers.str(e, "show")), "brand"))), BffServer::storyTile));
             Instant now = now();
             List<JsonObject> upcoming = schedule(now, now.plus(Duration.ofHours(6)));
             upcoming.removeIf(p -> !ofBrand.test(p));
@@ -281,6 +284,14 @@ public final class BffServer extends StubServers.Server {
                     sections.add(guide(StubServers.str(v, "timeZone")));
             }
         }
+        // Each shelf's View All names this page and the shelf (SearchServer's view-all lists its tiles).
+        List<JsonObject> shelves = new ArrayList<>();
+        shelves(sections, shelves);
+        for (JsonObject shelf : shelves) {
+            JsonObject shelfData = shelf.getAsJsonObject("data");
+            shelfData.getAsJsonObject("viewAllCta").getAsJsonObject("data").addProperty("destination",
+                    name + "." + type + "." + StubServers.str(shelfData, "machineName"));
+        }
         JsonObject data = meta.deepCopy();
         data.addProperty("pageType", pageType);
         data.add("sections", sections);
@@ -288,6 +299,34 @@ public final class BffServer extends StubServers.Server {
                 "analytics", StubServers.obj("pageName", name, "title", StubServers.str(meta, "title"),
                         "series", show == null ? null : StubServers.str(show, "title"), "movie", movie == null ? null : StubServers.str(movie, "title"),
                         "programmingType", !pageType.equals("VIDEO") ? null : first(StubServers.str(video, "programmingType"), video.has("show") ? "Full Episode" : "Movie")));
+    }
+
+    /** The shelves (with a View All) in a page's sections, nested ones (a season's) too. */
+    private static void shelves(JsonElement element, List<JsonObject> out) {
+        if (element.isJsonArray()) {
+            element.getAsJsonArray().forEach(e -> shelves(e, out));
+        } else if (element.isJsonObject()) {
+            JsonObject object = element.getAsJsonObject();
+            if ("Shelf".equals(StubServers.str(object, "component")) && object.getAsJsonObject("data").has("viewAllCta")) out.add(object);
+            object.entrySet().forEach(e -> shelves(e.getValue(), out));
+        }
+    }
+
+    /** The tiles of the shelf a View All destination ("page.TYPE.shelf-machine-name") names, or none. */
+    List<JsonObject> shelfTiles(String destination) {
+        String[] parts = destination.split("\\.", 3);
+        List<JsonObject> tiles = new ArrayList<>();
+        JsonObject page = parts.length < 3 ? null : page(parts[0], parts[1], new JsonObject());
+        if (page == null) return tiles;
+        List<JsonObject> shelves = new ArrayList<>();
+        shelves(page.getAsJsonObject("data").get("sections"), shelves);
+        for (JsonObject shelf : shelves) {
+            if (parts[2].equals(StubServers.str(shelf.getAsJsonObject("data"), "machineName"))) {
+                shelf.getAsJsonObject("data").getAsJsonArray("items").forEach(t -> tiles.add(t.getAsJsonObject()));
+                break;
+            }
+        }
+        return tiles;
     }
 
     private static JsonObject showMeta(JsonObject show) {
@@ -724,6 +763,15 @@ public final class BffServer extends StubServers.Server {
     private static JsonObject seriesTile(JsonObject s) {
         return StubServers.obj("component", "SeriesTile", "data", titleData(s), "analytics", StubServers.obj("series", StubServers.str(s, "title"),
                 "genre", StubServers.str(s, "genre"), "brand", StubServers.obj("title", brandTitle(s))));
+    }
+
+    /** An episode as a brand page's story: its show's title, played from its brand's VOD stream. */
+    private static JsonObject storyTile(JsonObject e) {
+        JsonObject show = show(StubServers.str(e, "show"));
+        return StubServers.obj("component", "VideoStoryTile", "data", StubServers.obj("videoId", StubServers.str(e, "mpxGuid"),
+                "seriesTitle", StubServers.str(show, "title"), "playablePublicUrl", streamBase + StubServers.str(show, "brand") + "-vod.m3u8"),
+                "analytics", StubServers.obj("series", StubServers.str(show, "title"), "title", StubServers.str(e, "title"),
+                        "mpxGuid", StubServers.str(e, "mpxGuid"), "brand", StubServers.obj("title", brandTitle(show))));
     }
 
     private static JsonObject movieTile(JsonObject m) {
