@@ -59,10 +59,10 @@ import stubs.StubServers;
  * The sign-in screen as the sign-in offer of a locked episode's player opens it (its sign-up choice,
  * whose e-mail button opens the sign-up form, whose sign-in link the sign-in scene), injected by the
  * app's component, against the identity and validation stand-ins: the sign-up form asks the birth
- * year; submitting it shows the success scene (after the Peacock account
+ * year and refuses a weak password; submitting it creates the account with the typed password and shows the success scene (after the Peacock account
  * step when the app has its key), or the error scene when the e-mail is taken; the validation
- * service refuses a disposable e-mail; a wrong password typed into the sign-in scene is listed in
- * its error summary; a Google sign-in of an account the identity service doesn't know shows the
+ * service refuses a disposable e-mail and checks a corrected one again; a wrong password typed into the sign-in scene is listed in
+ * its error summary, the right one typed next signs in; every button shows a word; a Google sign-in of an account the identity service doesn't know shows the
  * social confirmation, whose confirm button goes on to the success scene (the sign-in handler asks the mParticle
  * SDK the app started for its user), a provider token it can't read the error scene; an Apple
  * confirmation registers the account and signs it in to the success scene, a Facebook one creates
@@ -106,8 +106,8 @@ public class AuthScreenTest {
         }
     }
 
-    /** Opens the e-mail sign-up form from the sign-up choice and fills it in with [email]. */
-    private AuthActivity fillSignUpForm(String email) throws Exception {
+    /** Opens the e-mail sign-up form from the sign-up choice and fills it in with [email] and [password]. */
+    private AuthActivity fillSignUpForm(String email, String password) throws Exception {
         AuthActivity activity = openSignUpForm();
         SignUpBaseBinding form = form(activity);
         form.emailInput.setText(email);
@@ -117,7 +117,9 @@ public class AuthScreenTest {
         pick(form.genderField.input, "Female");
         form.agreementCheckBox.setChecked(true);
         form.secondAgreementCheckBox.setChecked(true);
-        activity.getBinding().getViewModel().getValidator().getPasswordField().setValue("secret12");
+        form.passwordValidator.passwordInput.requestFocus();
+        form.passwordValidator.passwordInput.setText(password);
+        form.emailInput.requestFocus();
         return activity;
     }
 
@@ -134,7 +136,7 @@ public class AuthScreenTest {
     }
 
     private AuthActivity signUp(String email) throws Exception {
-        AuthActivity activity = fillSignUpForm(email);
+        AuthActivity activity = fillSignUpForm(email, "Maple4life");
         form(activity).submitButton.performClick();
         return activity;
     }
@@ -154,6 +156,22 @@ public class AuthScreenTest {
         AppSession.getInstance().signOut();
     }
 
+    /** Whether the identity stand-in signs [email] in with [password] (signed out again after). */
+    private static boolean signsIn(String email, String password) throws Exception {
+        boolean[] answer = new boolean[2];
+        AppSession.getInstance().signIn(email, password, new AppSession.AuthListener() {
+            @Override public void onSignInComplete(String idpType, String idpName) { answer[0] = answer[1] = true; }
+            @Override public void onSignInError(AuthError authError) { answer[0] = true; }
+            @Override public void onSignUpComplete(UserInfo userInfo) { }
+            @Override public void onSignUpError(AuthError authError) { }
+            @Override public void onSignUpFailed() { }
+            @Override public void onProfileConverted() { }
+        });
+        idleUntil(() -> answer[0]);
+        AppSession.getInstance().signOut();
+        return answer[1];
+    }
+
     /**
      * Signed out, a locked episode's player opens the sign-in offer, whose sign-up button opens the
      * sign-in screen on its sign-up choice.
@@ -170,6 +188,7 @@ public class AuthScreenTest {
     /** The e-mail sign-up form, through the sign-up choice's e-mail button. */
     private static AuthActivity openSignUpForm() throws Exception {
         AuthActivity activity = open();
+        OutOfPackageScreensTest.assertButtonsShowWords(shown(activity).requireView());
         ((SignUpFragment) shown(activity)).getEmailButton().performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
@@ -189,7 +208,14 @@ public class AuthScreenTest {
 
     @Test
     public void signingUpWithEmailAsksTheBirthYearThenShowsTheSuccessScene() throws Exception {
-        AuthActivity activity = fillSignUpForm("kim@example.com");
+        AuthActivity activity = fillSignUpForm("kim@example.com", "Maple4life");
+        shadowOf(Looper.getMainLooper()).idle();
+        SignUpBaseBinding form = form(activity);
+        OutOfPackageScreensTest.assertButtonsShowWords(form.getRoot());
+        // each field shows below the one before it
+        assertTrue(form.emailLayout.getBottom() <= form.firstNameField.getRoot().getTop());
+        assertTrue(form.firstNameField.getRoot().getBottom() <= form.passwordValidator.getRoot().getTop());
+        assertTrue(form.passwordValidator.getRoot().getBottom() <= form.submitButton.getTop());
         form(activity).birthDateField.input.setText("");
         form(activity).submitButton.performClick();
         assertEquals(app.getString(R.string.error_mandatory_birth_date),
@@ -202,10 +228,27 @@ public class AuthScreenTest {
 
         AuthSuccessFragment success = (AuthSuccessFragment) shown(activity);
         assertTrue(success.getBinding().startWatchingButton.isShown());
+        OutOfPackageScreensTest.assertButtonsShowWords(success.getBinding().getRoot());
         assertEquals("kim@example.com", AppSession.getInstance().getMail());
 
         success.getBinding().startWatchingButton.performClick();
         assertTrue(activity.isFinishing());
+
+        // the identity stand-in keeps the password typed into the form
+        AppSession.getInstance().signOut();
+        assertTrue(signsIn("kim@example.com", "Maple4life"));
+    }
+
+    @Test
+    public void aWeakPasswordIsRefusedByTheForm() throws Exception {
+        AuthActivity activity = fillSignUpForm("liv@example.com", "abc");
+        form(activity).submitButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(shown(activity) instanceof SignUpWithEmailFragment);
+        assertEquals(app.getString(R.string.identity_sign_in_password_range_number),
+                form(activity).passwordValidator.passwordContainer.getError().toString());
+        assertFalse(signsIn("liv@example.com", "abc"));
     }
 
     @Test
@@ -233,6 +276,14 @@ public class AuthScreenTest {
         idleUntil(() -> !validator.getFormError().getValue().isEmpty());
         assertFalse(validator.getEmailValid().get());
         assertEquals(app.getString(R.string.zero_bounce_failed_verification), validator.getFormError().getValue());
+
+        // a corrected e-mail is checked again as the field loses focus
+        form.emailInput.requestFocus();
+        form.emailInput.setText("pat@example.org");
+        form.firstNameField.inputEmail.requestFocus();
+        idleUntil(() -> validator.getEmailValid().get());
+        assertTrue(validator.getEmailValid().get());
+        assertEquals("", validator.getFormError().getValue());
     }
 
     @Test
@@ -244,6 +295,7 @@ public class AuthScreenTest {
 
         AuthErrorFragment error = (AuthErrorFragment) shown(activity);
         assertTrue(error.getBinding().tryAgainButton.isShown());
+        OutOfPackageScreensTest.assertButtonsShowWords(error.getBinding().getRoot());
         assertTrue(!AppSession.getInstance().isSignedIn());
 
         error.getBinding().tryAgainButton.performClick();
@@ -284,6 +336,15 @@ public class AuthScreenTest {
         }
         assertTrue(listed);
         assertTrue(!AppSession.getInstance().isSignedIn());
+        OutOfPackageScreensTest.assertButtonsShowWords(form.getRoot());
+
+        // the right password, typed next, signs in
+        form.passwordEditText.requestFocus();
+        form.passwordEditText.setText("secret1");
+        form.emailEditText.requestFocus();
+        form.signUpButton.performClick();
+        idleUntil(() -> AppSession.getInstance().isSignedIn());
+        assertEquals("ana@example.com", AppSession.getInstance().getMail());
     }
 
     @Test

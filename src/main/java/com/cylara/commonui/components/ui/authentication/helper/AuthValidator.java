@@ -983,10 +983,14 @@ public class AuthValidator extends BaseObservable
             {
                 errors = 0;
             }
-            // A password failure changes what the UI shows but never adds to the error count. Only
-            // the rule flags below are counted.
+            // A password failure shows its error and counts once, unless the enhanced form's rule
+            // flags below count it rule by rule.
             if (!isConfirmPasswordValid() && !isConfirmingSocialEmail())
             {
+                if (!checkPasswordRules)
+                {
+                    errors++;
+                }
                 setPasswordErrorVisible(!isDuringPasswordInput);
                 if (AppConfig2.isEnhancedFormEnabled())
                 {

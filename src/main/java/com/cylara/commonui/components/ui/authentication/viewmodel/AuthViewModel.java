@@ -170,14 +170,16 @@ public class AuthViewModel extends BaseViewModel<AuthRouter, AuthInteractor, Aut
     }
 
     /**
-     * Signs in with the e-mail and password typed into the form once the form has no errors; the
-     * handler reports the result as a scene or an error message.
+     * Signs in with the e-mail and password typed into the form once the form has no errors (the
+     * last attempt's server error no longer counts); the handler reports the result as a scene or
+     * an error message.
      */
     public void signIn(String buttonText, AuthAction action) {
         if (action == AuthAction.SIGN_IN_GOOGLE || action == AuthAction.SIGN_IN_APPLE || action == AuthAction.SIGN_IN_FACEBOOK) {
             registerWithProvider(action);
             return;
         }
+        validator.clearErrors();
         if (!validator.checkFormErrors()) {
             return;
         }

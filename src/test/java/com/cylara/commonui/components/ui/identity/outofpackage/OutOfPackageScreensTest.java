@@ -54,7 +54,7 @@ import stubs.StubServers;
 /**
  * A locked video out of the user's package, played from a tile, opens the out-of-package screens:
  * the sign-in offer for a signed-out user, whose sign-up button opens the sign-in screen on sign-up;
- * the use-credit screen, whose button spends a credit, while one is left; else no credits, whose
+ * the use-credit screen, whose button spends a credit, while one is left (every button of both shows a word); else no credits, whose
  * button opens the TV-provider sign-in. Each
  * screen is injected by the app's DI component, as on its creation.
  */
@@ -90,6 +90,7 @@ public class OutOfPackageScreensTest {
             assertEquals(OutOfPackageNbcAuthActivity.class.getName(), intent.getComponent().getClassName());
 
             OutOfPackageNbcAuthActivity offer = Robolectric.buildActivity(OutOfPackageNbcAuthActivity.class, intent).setup().get();
+            assertButtonsShowWords(offer.getBinding().getRoot());
             offer.getBinding().contactProviderButton.performClick();
             Intent next = shadowOf(offer).getNextStartedActivity();
             assertEquals(AuthActivity.class.getName(), next.getComponent().getClassName());
@@ -108,6 +109,18 @@ public class OutOfPackageScreensTest {
                         OutOfPackageProviderImageType.COLOR), NetworkNotIncludedViewModel.class);
         assertEquals("9000123", noCredits.getData().getVideo().getGuid());
         assertEquals("https://img.example/bravo-color.png", notIncluded.getData().getTvProviderLogo());
+    }
+
+    /** Every button shown under [root] (not a check box, whose words stand beside it) shows a word. */
+    public static void assertButtonsShowWords(android.view.View root) {
+        if (root instanceof android.widget.Button && !(root instanceof android.widget.CompoundButton) && root.isShown()) {
+            assertFalse(root.toString(), ((android.widget.Button) root).getText().toString().trim().isEmpty());
+        }
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                assertButtonsShowWords(((android.view.ViewGroup) root).getChildAt(i));
+            }
+        }
     }
 
     /** Plays the episode from a tile as the home screen does and gives the screen the player's checks open. */
@@ -153,6 +166,7 @@ public class OutOfPackageScreensTest {
             Intent useCredit = screenThePlayerOpens("9000201");
             assertEquals(OutOfPackageUseCreditActivity.class.getName(), useCredit.getComponent().getClassName());
             OutOfPackageUseCreditActivity screen = Robolectric.buildActivity(OutOfPackageUseCreditActivity.class, useCredit).setup().get();
+            assertButtonsShowWords(screen.getBinding().getRoot());
             screen.getBinding().useCreditButton.performClick();
             assertTrue(session.getAuthData().isTokenUsed());
             assertTrue(screen.isFinishing());
