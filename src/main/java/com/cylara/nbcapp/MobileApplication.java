@@ -17,6 +17,7 @@ import com.cylara.commonui.components.ui.main.view.MainActivity;
 import com.cylara.commonui.components.ui.networks.view.NetworksFragment;
 import com.cylara.commonui.components.ui.onboarding.view.OnboardActivity;
 import com.cylara.commonui.components.ui.player.live.view.LivePlayerFragment;
+import com.cylara.commonui.components.ui.settings.SettingsDetailFragment;
 import com.cylara.commonui.components.ui.settings.SettingsFragment;
 import com.cylara.commonui.components.ui.webview.view.WebViewNavigationFragment;
 import com.cylara.logic.dataaccess.config.AppConfig;
@@ -61,6 +62,7 @@ public class MobileApplication extends NBCApplication implements AdapterFactory 
         AppConfig.getInstance().setRoute("delete_profile", DeleteProfileFragment.class);
         AppConfig.getInstance().setRoute("web_view", WebViewNavigationFragment.class);
         AppConfig.getInstance().setRoute("dev_settings", DevSettings.class);
+        AppConfig.getInstance().setRoute("settings_detail", SettingsDetailFragment.class);
         // The live player, which the watch deep link and the live shelves open.
         AppConfig.getInstance().setRoute("live", LivePlayerFragment.class);
         // The networks grid, which the networks link opens with the brand to show.

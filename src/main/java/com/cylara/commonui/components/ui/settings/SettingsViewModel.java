@@ -18,8 +18,10 @@ import java.util.List;
 import app.ui.viewmodel.BaseViewModel;
 
 /**
- * The settings list: language, the privacy policy and terms pages (in the web view), deleting the
- * profile of a signed-in user and, in debug builds, the developer settings.
+ * The settings list: the header's sign-in and sign-up (signed out) or the profile with its sign-out
+ * (signed in), language, the closed-caption style and playback details, linking a TV provider, the
+ * privacy policy and terms pages (in the web view), deleting the profile of a signed-in user, in
+ * debug builds the developer settings, and the app's version.
  */
 public class SettingsViewModel extends BaseViewModel<SettingsRouter, SettingsInteractor, SettingsAnalytics> {
 
@@ -43,7 +45,19 @@ public class SettingsViewModel extends BaseViewModel<SettingsRouter, SettingsInt
     @Override
     public void loadData() {
         List<SettingsItem> items = new ArrayList<>();
+        if (getInteractor().isSignedIn()) {
+            items.add(new SettingsItem(getInteractor().getEmail(), null, null, R.layout.list_item_settings_profile, view -> {
+                getInteractor().signOut();
+                loadData();
+            }));
+        } else {
+            items.add(new SettingsItem(null, null, null, R.layout.list_item_settings_header, null));
+        }
         items.add(new SettingsItem(context.getString(R.string.settings_language), "language", new Bundle()));
+        items.add(detail(R.string.settings_closed_captions, true));
+        items.add(detail(R.string.settings_playback, false));
+        items.add(new SettingsItem(context.getString(R.string.settings_link_tv_provider), null, null,
+                R.layout.list_item_settings_provider_link, view -> getInteractor().linkTvProvider(view)));
         items.add(page(R.string.settings_privacy_policy, R.string.privacy_policy_url));
         items.add(page(R.string.identity_agreement_terms, R.string.terms_of_use_url));
         if (getInteractor().isSignedIn()) {
@@ -52,7 +66,16 @@ public class SettingsViewModel extends BaseViewModel<SettingsRouter, SettingsInt
         if (AppConfig.getInstance().isDebugMode()) {
             items.add(new SettingsItem(context.getString(R.string.settings_dev_settings), "dev_settings", new Bundle()));
         }
+        items.add(new SettingsItem(context.getString(R.string.settings_app_version, AppConfig.getInstance().getAppVersion()),
+                null, null, R.layout.list_app_version_settings, null));
         settingsItemList.setValue(items);
+    }
+
+    /** The settings detail: the caption style editor when [captions], else the playback details. */
+    private SettingsItem detail(int title, boolean captions) {
+        Bundle arguments = new Bundle();
+        arguments.putBoolean(SettingsDetailFragment.SHOW_DETAILS, captions);
+        return new SettingsItem(context.getString(title), "settings_detail", arguments);
     }
 
     private SettingsItem page(int title, int url) {

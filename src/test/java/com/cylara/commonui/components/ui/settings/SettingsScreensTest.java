@@ -19,6 +19,16 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cylara.authentication.dataaccess.model.AuthError;
+import com.cylara.cloudpathwrapper.AppComponent;
+import com.cylara.cloudpathwrapper.AuthManager;
+import com.cylara.commonui.activity.MvpdAuthActivity;
+import com.cylara.commonui.components.ui.authentication.helper.AuthData;
+import com.cylara.commonui.components.ui.authentication.helper.AuthScene;
+import com.cylara.commonui.components.ui.authentication.view.AuthActivity;
+import com.cylara.commonui.components.ui.identity.outofpackage.OutOfPackageScreensTest;
+import com.cylara.playback_auth.ProviderSignInModule;
+import com.cylara.playback_auth_base.module.PlayerModuleManager;
+import com.cylara.playback_auth_base.model.AuthMVPD;
 import com.cylara.authentication.dataaccess.model.UserInfo;
 import com.cylara.commonui.R;
 import com.cylara.commonui.components.ui.deleteprofile.view.DeleteProfileFragment;
@@ -51,7 +61,9 @@ import stubs.StubServers;
 /**
  * The settings screen on its route in the main screen's content frame, as the app component injects
  * it: its list, whose items open the web page (mailto: links to a mail app), the language choice,
- * deleting the profile at the identity stand-in and, in a debuggable build, the developer settings.
+ * deleting the profile at the identity stand-in and, in a debuggable build, the developer settings;
+ * its header's sign-in and sign-up, the profile's sign-out, the caption style editor and playback
+ * details (what they save shows again on reopening), the TV-provider link and the app's version.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreensTest {
@@ -103,6 +115,21 @@ public class SettingsScreensTest {
         }
     }
 
+    /** The row of [list] titled [title]. */
+    private static View row(RecyclerView list, String title) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            android.widget.TextView text = list.getChildAt(i).findViewById(R.id.settings_title);
+            if (text != null && title.equals(text.getText().toString())) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row " + title);
+    }
+
+    private RecyclerView settingsList() {
+        return laidOut(((SettingsFragment) open("settings")).getBinding().settingsList);
+    }
+
     private static RecyclerView laidOut(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -112,15 +139,17 @@ public class SettingsScreensTest {
 
     @Test
     public void settingsListsItsItemsAndOpensThePrivacyPageWhoseMailLinksGoToAMailApp() {
-        SettingsFragment settings = (SettingsFragment) open("settings");
-        RecyclerView list = laidOut(settings.getBinding().settingsList);
+        RecyclerView list = settingsList();
 
-        assertEquals(3, list.getAdapter().getItemCount());
-        assertEquals("Language", ((android.widget.TextView) list.getChildAt(0)).getText().toString());
-        assertEquals("Privacy Policy", ((android.widget.TextView) list.getChildAt(1)).getText().toString());
-        assertEquals("Terms of Use", ((android.widget.TextView) list.getChildAt(2)).getText().toString());
+        // signed out: the header, language, captions, playback, TV provider, privacy, terms and the version
+        assertEquals(8, list.getAdapter().getItemCount());
+        for (String title : new String[] {"Language", "Closed Captions", "Playback", "Link TV Provider", "Privacy Policy", "Terms of Use"}) {
+            row(list, title);
+        }
+        row(list, "Version " + com.cylara.logic.dataaccess.config.AppConfig.getInstance().getAppVersion());
+        OutOfPackageScreensTest.assertButtonsShowWords(list);
 
-        list.getChildAt(1).performClick();
+        row(list, "Privacy Policy").performClick();
         WebView webView = ((WebViewNavigationFragment) shown()).getBinding().webView;
         assertEquals(app.getString(R.string.privacy_policy_url), shadowOf(webView).getLastLoadedUrl());
 
@@ -138,9 +167,9 @@ public class SettingsScreensTest {
         app.getApplicationInfo().flags |= android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE;
         config.load(app);
         try {
-            RecyclerView list = laidOut(((SettingsFragment) open("settings")).getBinding().settingsList);
-            assertEquals(4, list.getAdapter().getItemCount());
-            list.getChildAt(3).performClick();
+            RecyclerView list = settingsList();
+            assertEquals(9, list.getAdapter().getItemCount());
+            row(list, "Developer Settings").performClick();
             assertTrue(shown() instanceof DevSettings);
         } finally {
             app.getApplicationInfo().flags &= ~android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE;
@@ -161,7 +190,7 @@ public class SettingsScreensTest {
 
     @Test
     public void languageItemsChoiceIsStoredAndApplied() {
-        laidOut(((SettingsFragment) open("settings")).getBinding().settingsList).getChildAt(0).performClick();
+        row(settingsList(), "Language").performClick();
         RadioGroup choices = ((LanguageFragment) shown()).getBinding().languageGroup;
         assertEquals(2, choices.getChildCount());
         assertEquals("English", ((android.widget.RadioButton) choices.getChildAt(0)).getText().toString());
@@ -190,10 +219,7 @@ public class SettingsScreensTest {
         idleUntil(signedUp::get);
         assertTrue(session.isSignedIn());
 
-        SettingsFragment settings = (SettingsFragment) open("settings");
-        RecyclerView list = laidOut(settings.getBinding().settingsList);
-        assertEquals("Delete Profile", ((android.widget.TextView) list.getChildAt(3)).getText().toString());
-        list.getChildAt(3).performClick();
+        row(settingsList(), "Delete Profile").performClick();
         View deleteButton = shown().requireView().findViewById(R.id.delete_profile_button);
         deleteButton.performClick();
         idleUntil(() -> !(shown() instanceof DeleteProfileFragment));
@@ -211,5 +237,89 @@ public class SettingsScreensTest {
         });
         idleUntil(refused::get);
         assertTrue(refused.get());
+    }
+
+    private static void signUp(String email) throws InterruptedException {
+        AtomicBoolean signedUp = new AtomicBoolean();
+        AppSession.getInstance().signUp(email, "secret1", "Noa", "Kim", "1988", null, null, new AppSession.AuthListener() {
+            @Override public void onSignInComplete(String idpType, String idpName) { }
+            @Override public void onSignInError(AuthError authError) { }
+            @Override public void onSignUpComplete(UserInfo userInfo) { signedUp.set(true); }
+            @Override public void onSignUpError(AuthError authError) { }
+            @Override public void onSignUpFailed() { }
+            @Override public void onProfileConverted() { }
+        });
+        idleUntil(signedUp::get);
+    }
+
+    @Test
+    public void theHeaderSignsInAndSignsUp() {
+        View header = settingsList().getChildAt(0);
+        header.findViewById(R.id.sign_in_button).performClick();
+        Intent signIn = shadowOf(host).getNextStartedActivity();
+        assertEquals(AuthActivity.class.getName(), signIn.getComponent().getClassName());
+        assertEquals(AuthScene.SIGN_IN_WITH_EMAIL, ((AuthData) signIn.getSerializableExtra(AuthActivity.EXTRA_AUTH_DATA)).getScene());
+
+        header.findViewById(R.id.sign_up_button).performClick();
+        assertEquals(AuthScene.SIGN_UP, ((AuthData) shadowOf(host).getNextStartedActivity()
+                .getSerializableExtra(AuthActivity.EXTRA_AUTH_DATA)).getScene());
+    }
+
+    @Test
+    public void theProfileSignsOut() throws Exception {
+        signUp("noa@example.com");
+        View profile = row(settingsList(), "noa@example.com");
+
+        profile.findViewById(R.id.settings_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(AppSession.getInstance().isSignedIn());
+        RecyclerView list = laidOut(((SettingsFragment) shown()).getBinding().settingsList);
+        assertTrue(list.getChildAt(0).findViewById(R.id.sign_in_button).isShown());
+    }
+
+    @Test
+    public void aCaptionColourPickedAndSavedIsShownAfterReopeningSettings() {
+        row(settingsList(), "Closed Captions").performClick();
+        View editor = shown().requireView();
+        OutOfPackageScreensTest.assertButtonsShowWords(editor);
+        editor.findViewById(R.id.background_color_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.widget.LinearLayout colours = (android.widget.LinearLayout) ((androidx.fragment.app.DialogFragment)
+                host.getSupportFragmentManager().findFragmentByTag("fragment_edit_color")).requireView();
+        String picked = ((android.widget.Button) colours.getChildAt(3)).getText().toString();
+        colours.getChildAt(3).performClick();
+        editor.findViewById(R.id.save_button).performClick();
+
+        row(settingsList(), "Closed Captions").performClick();
+        assertEquals("Background Color: " + picked,
+                ((android.widget.Button) shown().requireView().findViewById(R.id.background_color_button)).getText().toString());
+    }
+
+    @Test
+    public void thePlaybackChoiceIsKept() {
+        row(settingsList(), "Playback").performClick();
+        android.widget.CompoundButton wifiOnly = shown().requireView().findViewById(R.id.stream_on_wifi_switch);
+        assertTrue(wifiOnly.isShown());
+        assertFalse(wifiOnly.isChecked());
+        wifiOnly.performClick();
+
+        row(settingsList(), "Playback").performClick();
+        assertTrue(((android.widget.CompoundButton) shown().requireView().findViewById(R.id.stream_on_wifi_switch)).isChecked());
+        assertTrue(PreferenceStore.getInstance().getBoolean("video_playback", false));
+    }
+
+    @Test
+    public void linkingATvProviderOpensTheProviderSignIn() throws Exception {
+        // the TV-provider sign-in module the app loads at its start offers a provider
+        AuthManager authManager = AppComponent.getInstance().getAuthManager();
+        authManager.setAuthController(null);
+        idleUntil(() -> authManager.getAuthParams() != null);
+        ((ProviderSignInModule) PlayerModuleManager.getInstance(null).getModule("auth")).getProviders().add(new AuthMVPD());
+
+        row(settingsList(), "Link TV Provider").performClick();
+        Intent[] next = new Intent[1];
+        idleUntil(() -> (next[0] = shadowOf(host).getNextStartedActivity()) != null);
+        assertEquals(MvpdAuthActivity.class.getName(), next[0].getComponent().getClassName());
     }
 }
