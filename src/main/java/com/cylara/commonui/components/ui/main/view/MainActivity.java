@@ -7,10 +7,12 @@ import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuItem;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.annotation.Nullable;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.cylara.commonui.R;
+import com.cylara.commonui.activity.DeepLinkActivity;
 import com.cylara.commonui.components.base.activity.ToolbarBindingActivity;
 import com.cylara.commonui.components.ui.home.view.HomeFragment;
 import com.cylara.commonui.components.ui.main.helper.KeyDownPressedEvent;
@@ -54,6 +56,22 @@ public class MainActivity extends ToolbarBindingActivity<MainActivityBinding, Ma
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setSupportActionBar(binding.toolbar);
+        binding.bottomNavigation.setOnItemSelectedListener(item -> {
+            AppConfig.getInstance().navigate(routeOf(item), this, R.id.contentFrame, new Bundle());
+            return true;
+        });
+        // Back with no screen to return to leaves the app: the launcher under this screen takes
+        // the exit intent and closes the task (else, resumed, it would route again).
+        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
+            @Override
+            public void handleOnBackPressed() {
+                if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
+                    getSupportFragmentManager().popBackStack();
+                } else {
+                    startActivity(DeepLinkActivity.createExitIntent(MainActivity.this));
+                }
+            }
+        });
         // A recreated activity keeps the screen its fragment manager restored.
         if (savedInstanceState == null) {
             startupInitializers.initialize();
@@ -105,6 +123,21 @@ public class MainActivity extends ToolbarBindingActivity<MainActivityBinding, Ma
             selectMenuItemByShortcut('\u0000');
             AppConfig.getInstance().navigate("home", this, R.id.contentFrame, args);
         }
+    }
+
+    /** The route of the screen a bottom menu item opens. */
+    private static String routeOf(MenuItem item) {
+        int id = item.getItemId();
+        if (id == R.id.navigation_shows) {
+            return "shows";
+        } else if (id == R.id.navigation_live) {
+            return "live";
+        } else if (id == R.id.navigation_search) {
+            return "search";
+        } else if (id == R.id.navigation_settings) {
+            return "settings";
+        }
+        return "home";
     }
 
     @Override
