@@ -26,6 +26,7 @@ import com.cylara.commonui.components.ui.authentication.helper.AuthData;
 import com.cylara.commonui.components.ui.authentication.helper.AuthScene;
 import com.cylara.commonui.components.ui.authentication.view.AuthActivity;
 import com.cylara.commonui.components.ui.identity.outofpackage.OutOfPackageScreensTest;
+import com.cylara.playback_auth.PlaybackAuthController;
 import com.cylara.playback_auth.ProviderSignInModule;
 import com.cylara.playback_auth_base.module.PlayerModuleManager;
 import com.cylara.playback_auth_base.model.AuthMVPD;
@@ -39,6 +40,7 @@ import com.cylara.commonui.components.ui.main.view.MainActivity;
 import com.cylara.commonui.components.ui.webview.view.WebViewNavigationFragment;
 import com.cylara.commonui.utils.LocaleHelper;
 import com.cylara.config.model.AppConfig;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.Gson;
 
 import org.junit.AfterClass;
@@ -59,8 +61,8 @@ import settings.prefs.PreferenceStore;
 import stubs.StubServers;
 
 /**
- * The settings screen on its route in the main screen's content frame, as the app component injects
- * it: its list, whose items open the web page (mailto: links to a mail app), the language choice,
+ * The settings screen, opened by the main screen's bottom menu in its content frame, as the app
+ * component injects it: its list, whose items open the web page (mailto: links to a mail app), the language choice,
  * deleting the profile at the identity stand-in and, in a debuggable build, the developer settings;
  * its header's sign-in and sign-up, the profile's sign-out, the caption style editor and playback
  * details (what they save shows again on reopening), the TV-provider link and the app's version.
@@ -98,11 +100,6 @@ public class SettingsScreensTest {
         host = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
-    private Fragment open(String route) {
-        com.cylara.logic.dataaccess.config.AppConfig.getInstance().navigate(route, host, R.id.contentFrame, new Bundle());
-        return shown();
-    }
-
     private Fragment shown() {
         shadowOf(Looper.getMainLooper()).idle();
         return host.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
@@ -126,8 +123,15 @@ public class SettingsScreensTest {
         throw new AssertionError("no row " + title);
     }
 
+    /** Opens settings with the bottom menu's item (from another item when settings shows, as a user reopens it). */
     private RecyclerView settingsList() {
-        return laidOut(((SettingsFragment) open("settings")).getBinding().settingsList);
+        BottomNavigationView menu = host.findViewById(R.id.bottom_navigation);
+        if (menu.getSelectedItemId() == R.id.navigation_settings) {
+            menu.findViewById(R.id.navigation_home).performClick();
+            shown();
+        }
+        menu.findViewById(R.id.navigation_settings).performClick();
+        return laidOut(((SettingsFragment) shown()).getBinding().settingsList);
     }
 
     private static RecyclerView laidOut(RecyclerView list) {
@@ -311,11 +315,12 @@ public class SettingsScreensTest {
 
     @Test
     public void linkingATvProviderOpensTheProviderSignIn() throws Exception {
-        // the TV-provider sign-in module the app loads at its start offers a provider
+        // the TV-provider sign-in module the app loads at its start offers a provider, and signs in through it
         AuthManager authManager = AppComponent.getInstance().getAuthManager();
-        authManager.setAuthController(null);
         idleUntil(() -> authManager.getAuthParams() != null);
-        ((ProviderSignInModule) PlayerModuleManager.getInstance(null).getModule("auth")).getProviders().add(new AuthMVPD());
+        ProviderSignInModule signIn = (ProviderSignInModule) PlayerModuleManager.getInstance(null).getModule("auth");
+        signIn.getProviders().add(new AuthMVPD());
+        authManager.setAuthController(new PlaybackAuthController(signIn));
 
         row(settingsList(), "Link TV Provider").performClick();
         Intent[] next = new Intent[1];
