@@ -315,10 +315,11 @@ public class SettingsScreensTest {
 
     @Test
     public void linkingATvProviderOpensTheProviderSignIn() throws Exception {
-        // the TV-provider sign-in module the app loads at its start offers a provider, and signs in through it
+        // the TV-provider sign-in module the app loads at its start, with no provider signed in, offers one
         AuthManager authManager = AppComponent.getInstance().getAuthManager();
         idleUntil(() -> authManager.getAuthParams() != null);
         ProviderSignInModule signIn = (ProviderSignInModule) PlayerModuleManager.getInstance(null).getModule("auth");
+        signIn.signIn(null);
         signIn.getProviders().add(new AuthMVPD());
         authManager.setAuthController(new PlaybackAuthController(signIn));
 
