@@ -28,7 +28,6 @@ import com.cylara.commonui.components.ui.authentication.view.AuthActivity;
 import com.cylara.commonui.components.ui.identity.outofpackage.OutOfPackageScreensTest;
 import com.cylara.playback_auth.PlaybackAuthController;
 import com.cylara.playback_auth.ProviderSignInModule;
-import com.cylara.playback_auth_base.module.PlayerModuleManager;
 import com.cylara.playback_auth_base.model.AuthMVPD;
 import com.cylara.authentication.dataaccess.model.UserInfo;
 import com.cylara.commonui.R;
@@ -315,11 +314,11 @@ public class SettingsScreensTest {
 
     @Test
     public void linkingATvProviderOpensTheProviderSignIn() throws Exception {
-        // the TV-provider sign-in module the app loads at its start, with no provider signed in, offers one
+        // once the app's start has put its TV-provider sign-in in place, a sign-in module offering a provider
         AuthManager authManager = AppComponent.getInstance().getAuthManager();
+        authManager.setAuthController(null);
         idleUntil(() -> authManager.getAuthParams() != null);
-        ProviderSignInModule signIn = (ProviderSignInModule) PlayerModuleManager.getInstance(null).getModule("auth");
-        signIn.signIn(null);
+        ProviderSignInModule signIn = new ProviderSignInModule();
         signIn.getProviders().add(new AuthMVPD());
         authManager.setAuthController(new PlaybackAuthController(signIn));
 
