@@ -59,10 +59,10 @@ import stubs.StubServers;
  * link open the live screen, which plays the channel's program on air now (the default channel's
  * for the item) through the player controller the app configured at start (its player config and the
  * TV-provider sign-in module it names) for a viewer signed in with a provider that entitles the
- * channel (the geo check placing a viewer whose provider gives no service zip by address); a viewer
- * without a provider is asked to sign in, and one whose provider's zip is outside the channel's
- * market is stopped by the geo check (an error the live analytics log), each in words, until a
- * retry from within it. A captions status before any program is on is taken.
+ * channel (the geo check placing a viewer whose provider gives no service zip by address); the item
+ * plays the free news channel to a viewer without a provider, who is asked to sign in elsewhere,
+ * and one whose provider's zip is outside the channel's market is stopped by the geo check (an
+ * error the live analytics log), each in words, until a retry from within it. A captions status before any program is on is taken.
  * Playback turns captions on and the announcer tells what plays; the play button pauses and
  * resumes; the guide button hides and shows the guide's table; a live tile on a shelf opens the screen on its channel.
  */
@@ -228,6 +228,24 @@ public class LiveScreenTest {
         List<String> shown = texts(((LivePlayerFragmentBinding) fragment.getBinding()).liveErrorView.getRoot());
         assertTrue(shown.toString(), shown.containsAll(List.of(fragment.getString(R.string.live_error_not_authorized_title),
                 fragment.getString(R.string.live_error_not_authorized_message), fragment.getString(R.string.live_error_retry))));
+    }
+
+    @Test
+    public void theLiveItemPlaysTheFreeNewsChannelToAViewerWithoutProvider() throws Exception {
+        signIn.signIn(null);
+        checkAuthentication();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await(() -> servers.urls().get("geo").equals(EnvConfig.getInstance().getGeoUrl()));
+
+        main.findViewById(R.id.navigation_live).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        LivePlayerFragment fragment = (LivePlayerFragment) main.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        LivePlayerViewModel viewModel = new ViewModelProvider(fragment).get(LivePlayerViewModel.class);
+        await(() -> AppComponent.getInstance().getVideoPlayer().isPlayerPlaying() || Boolean.TRUE.equals(viewModel.getErrorMessage().isVisible().getValue()));
+
+        assertEquals(VideoErrorMessage.ErrorType.None, viewModel.getErrorMessage().getErrorType());
+        assertTrue(AppComponent.getInstance().getVideoPlayer().isPlayerPlaying());
+        assertEquals("NBCNN", viewModel.getPlayerData().getCurrentProgram().getValue().getData().getCallSign());
     }
 
     @Test

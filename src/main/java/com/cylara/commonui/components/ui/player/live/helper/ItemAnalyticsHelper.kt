@@ -35,7 +35,7 @@ fun createVideoPlayerData(
         data?.channelId,
         data?.resourceId,
         data?.tmsId,
-        true,
+        data?.isNbcNews != true,
         null,
         LiveContentData(LiveProgram(data?.tmsId), nextProgramId),
         extraData,

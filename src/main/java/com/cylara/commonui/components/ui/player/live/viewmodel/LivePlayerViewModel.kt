@@ -188,8 +188,9 @@ class LivePlayerViewModel(
     }
 
     private fun authorizeAndPlay(player: VideoPlayer, current: BffProgram, next: BffProgram?, programs: List<BffProgram>) {
-        // Without a TV provider the content handler asks the viewer to sign in (or denies access).
-        if (!AppComponent.getInstance().authManager.isMvpdSelected) {
+        // Without a TV provider the content handler asks the viewer to sign in (or denies access),
+        // except on the free news channel.
+        if (!AppComponent.getInstance().authManager.isMvpdSelected && current.data?.isNbcNews != true) {
             callbacksHandler.eventHandler.onUserNotAuthorized()
             return
         }
