@@ -2,11 +2,14 @@ package com.cylara.logic.dataaccess.config;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
+import androidx.core.content.pm.PackageInfoCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentTransaction;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -17,8 +20,8 @@ import featurenavigation.FeatureIntentBuilder;
 
 /**
  * The application's configuration entry point: the application loads it first, handing
- * EnvConfig the context and app version its getters read; the splash screen waits until that is
- * done. It also holds what the navigators open screens with: the feature intent builder, the
+ * EnvConfig the context, app version and build its getters read; the splash screen waits until
+ * that is done. It also holds what the navigators open screens with: the feature intent builder, the
  * fragment factory and the named top-level screens, which the application registers at start.
  */
 public class AppConfig {
@@ -78,7 +81,9 @@ public class AppConfig {
         ApplicationInfo info = context.getApplicationInfo();
         debugMode = (info.flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
         try {
-            appVersion = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+            PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+            appVersion = packageInfo.versionName;
+            EnvConfig.getInstance().setAppBuild(String.valueOf(PackageInfoCompat.getLongVersionCode(packageInfo)));
         } catch (PackageManager.NameNotFoundException e) {
             appVersion = null;
         }

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ui.viewmodel.BaseViewModel;
+import config.EnvConfig;
 
 /**
  * The settings list: the header's sign-in and sign-up (signed out) or the profile with its sign-out
@@ -66,7 +67,7 @@ public class SettingsViewModel extends BaseViewModel<SettingsRouter, SettingsInt
         if (AppConfig.getInstance().isDebugMode()) {
             items.add(new SettingsItem(context.getString(R.string.settings_dev_settings), "dev_settings", new Bundle()));
         }
-        items.add(new SettingsItem(context.getString(R.string.settings_app_version, AppConfig.getInstance().getAppVersion()),
+        items.add(new SettingsItem(EnvConfig.getInstance().formatWithVersion(context.getString(R.string.settings_app_version)),
                 null, null, R.layout.list_app_version_settings, null));
         settingsItemList.setValue(items);
     }

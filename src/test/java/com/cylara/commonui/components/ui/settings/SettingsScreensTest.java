@@ -149,7 +149,7 @@ public class SettingsScreensTest {
         for (String title : new String[] {"Language", "Closed Captions", "Playback", "Link TV Provider", "Privacy Policy", "Terms of Use"}) {
             row(list, title);
         }
-        row(list, "Version " + com.cylara.logic.dataaccess.config.AppConfig.getInstance().getAppVersion());
+        row(list, "Version 1.0.0 (1)");
         OutOfPackageScreensTest.assertButtonsShowWords(list);
 
         row(list, "Privacy Policy").performClick();
