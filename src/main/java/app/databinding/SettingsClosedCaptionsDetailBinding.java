@@ -1,8 +1,10 @@
 package app.databinding;
 
+import android.graphics.Typeface;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
+import android.widget.RadioGroup;
 import android.widget.SeekBar;
 
 import androidx.annotation.NonNull;
@@ -18,7 +20,8 @@ import com.cylara.commonui.viewmodel.CaptionStyleViewModel;
 /**
  * Binding of layout/settings_closed_captions_detail, the caption style editor inside the settings detail: its colour
  * buttons name the text and background colours and open the colour picker, its seek bars show and set the text and
- * background opacities, its save button keeps the style and its reset button restores the defaults (to be saved).
+ * background opacities, its font size and font style rows show and set those, its save button keeps the style and its
+ * reset button restores the defaults (to be saved).
  */
 public class SettingsClosedCaptionsDetailBinding extends ViewDataBinding {
 
@@ -31,6 +34,8 @@ public class SettingsClosedCaptionsDetailBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.background_opacity_seek_bar, 4);
         sViewsWithIds.put(R.id.save_button, 5);
         sViewsWithIds.put(R.id.reset_button, 6);
+        sViewsWithIds.put(R.id.font_size_group, 7);
+        sViewsWithIds.put(R.id.font_style_group, 8);
     }
 
     @NonNull public final Button textColorButton;
@@ -39,6 +44,11 @@ public class SettingsClosedCaptionsDetailBinding extends ViewDataBinding {
     @NonNull public final SeekBar backgroundOpacitySeekBar;
     @NonNull public final Button saveButton;
     @NonNull public final Button resetButton;
+    @NonNull public final RadioGroup fontSizeGroup;
+    @NonNull public final RadioGroup fontStyleGroup;
+
+    /** The font styles in the style row's button order; a font size is its button's position in the size row. */
+    private static final Typeface[] FONT_STYLES = {Typeface.SANS_SERIF, Typeface.SERIF, Typeface.MONOSPACE};
 
     private boolean visible;
 
@@ -48,7 +58,7 @@ public class SettingsClosedCaptionsDetailBinding extends ViewDataBinding {
     private long mDirtyFlags = -1L;
 
     public SettingsClosedCaptionsDetailBinding(@Nullable DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
     private SettingsClosedCaptionsDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -59,6 +69,8 @@ public class SettingsClosedCaptionsDetailBinding extends ViewDataBinding {
         backgroundOpacitySeekBar = (SeekBar) bindings[4];
         saveButton = (Button) bindings[5];
         resetButton = (Button) bindings[6];
+        fontSizeGroup = (RadioGroup) bindings[7];
+        fontStyleGroup = (RadioGroup) bindings[8];
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -116,6 +128,14 @@ public class SettingsClosedCaptionsDetailBinding extends ViewDataBinding {
                 viewModel.getColorName2(false)));
         textOpacitySeekBar.setProgress(viewModel.getTextOpacity());
         backgroundOpacitySeekBar.setProgress(viewModel.getBackgroundOpacity());
+        for (int i = 0; i < FONT_STYLES.length; i++) {
+            if (viewModel.isFontSizeSelected(i)) {
+                fontSizeGroup.check(fontSizeGroup.getChildAt(i).getId());
+            }
+            if (viewModel.isFontStyleSelected(FONT_STYLES[i])) {
+                fontStyleGroup.check(fontStyleGroup.getChildAt(i).getId());
+            }
+        }
         if ((dirtyFlags & 0x5L) != 0) {
             textColorButton.setOnClickListener(view -> viewModel.showColorDialog(true));
             backgroundColorButton.setOnClickListener(view -> viewModel.showColorDialog(false));
@@ -125,6 +145,9 @@ public class SettingsClosedCaptionsDetailBinding extends ViewDataBinding {
                     viewModel.getBackgroundOpacityListener(), null);
             saveButton.setOnClickListener(view -> viewModel.saveCaptionStyle());
             resetButton.setOnClickListener(view -> viewModel.resetToDefaults());
+            fontSizeGroup.setOnCheckedChangeListener((group, id) -> viewModel.setFontSize(group.indexOfChild(group.findViewById(id))));
+            fontStyleGroup.setOnCheckedChangeListener((group, id) ->
+                    viewModel.setFontStyle(FONT_STYLES[group.indexOfChild(group.findViewById(id))]));
         }
     }
 

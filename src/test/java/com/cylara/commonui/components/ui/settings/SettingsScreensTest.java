@@ -282,7 +282,7 @@ public class SettingsScreensTest {
     }
 
     @Test
-    public void aCaptionColourPickedAndSavedIsShownAfterReopeningSettings() {
+    public void aCaptionColourFontSizeAndStylePickedAndSavedAreShownAfterReopeningSettings() {
         row(settingsList(), "Closed Captions").performClick();
         View editor = shown().requireView();
         OutOfPackageScreensTest.assertButtonsShowWords(editor);
@@ -292,11 +292,21 @@ public class SettingsScreensTest {
                 host.getSupportFragmentManager().findFragmentByTag("fragment_edit_color")).requireView();
         String picked = ((android.widget.Button) colours.getChildAt(3)).getText().toString();
         colours.getChildAt(3).performClick();
+        ((RadioGroup) editor.findViewById(R.id.font_size_group)).getChildAt(2).performClick();
+        ((RadioGroup) editor.findViewById(R.id.font_style_group)).getChildAt(1).performClick();
         editor.findViewById(R.id.save_button).performClick();
 
         row(settingsList(), "Closed Captions").performClick();
+        View reopened = shown().requireView();
         assertEquals("Background Color: " + picked,
-                ((android.widget.Button) shown().requireView().findViewById(R.id.background_color_button)).getText().toString());
+                ((android.widget.Button) reopened.findViewById(R.id.background_color_button)).getText().toString());
+        assertEquals("Largest", checked(reopened, R.id.font_size_group));
+        assertEquals("Serif", checked(reopened, R.id.font_style_group));
+    }
+
+    private static String checked(View editor, int row) {
+        RadioGroup group = editor.findViewById(row);
+        return ((android.widget.RadioButton) group.findViewById(group.getCheckedRadioButtonId())).getText().toString();
     }
 
     @Test
