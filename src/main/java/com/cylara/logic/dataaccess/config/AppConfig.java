@@ -72,9 +72,13 @@ public class AppConfig {
         Fragment fragment = activity.getSupportFragmentManager().getFragmentFactory()
                 .instantiate(activity.getClassLoader(), fragmentClass.getName());
         fragment.setArguments(args);
-        activity.getSupportFragmentManager().beginTransaction()
-                .replace(containerId, fragment)
-                .commit();
+        FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction()
+                .replace(containerId, fragment);
+        // Over a screen already shown, added to the back stack so back returns to it.
+        if (activity.getSupportFragmentManager().findFragmentById(containerId) != null) {
+            transaction.addToBackStack(route);
+        }
+        transaction.commit();
     }
 
     public void load(Context context) {

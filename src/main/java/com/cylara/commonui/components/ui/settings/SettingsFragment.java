@@ -36,6 +36,13 @@ public class SettingsFragment extends BaseBindingFragment<FragmentSettingsBindin
         });
     }
 
+    /** Settings shows again after a sign-in, sign-up or sub-screen: the list reads the session anew. */
+    @Override
+    public void onResume() {
+        super.onResume();
+        viewModel.loadData();
+    }
+
     private void openItem(SettingsItem item) {
         AppConfig.getInstance().navigate(item.getRoute(), requireActivity(), R.id.contentFrame, item.getArguments());
     }

@@ -63,8 +63,9 @@ import stubs.StubServers;
  * The settings screen, opened by the main screen's bottom menu in its content frame, as the app
  * component injects it: its list, whose items open the web page (mailto: links to a mail app), the language choice,
  * deleting the profile at the identity stand-in and, in a debuggable build, the developer settings;
- * its header's sign-in and sign-up, the profile's sign-out, the caption style editor and playback
- * details (what they save shows again on reopening), the TV-provider link and the app's version.
+ * its header's sign-in and sign-up (the list shows the profile on return), the profile's sign-out, the
+ * caption style editor and playback details (what they save shows again on reopening; back returns to
+ * the list), the TV-provider link and the app's version.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreensTest {
@@ -84,6 +85,7 @@ public class SettingsScreensTest {
         EnvConfig.getInstance().setAppConfig(null);
     }
 
+    private org.robolectric.android.controller.ActivityController<MainActivity> hostController;
     private MainActivity host;
 
     @Before
@@ -96,7 +98,8 @@ public class SettingsScreensTest {
         env.setAppConfig(new Gson().fromJson("{\"idmBaseUrl\":\"" + identity + "\",\"idmSelfService\":\"" + identity
                 + "\",\"peacockAccountUrl\":\"" + identity + "\"}", AppConfig.class));
         AppSession.getInstance().signOut();
-        host = Robolectric.buildActivity(MainActivity.class).setup().get();
+        hostController = Robolectric.buildActivity(MainActivity.class).setup();
+        host = hostController.get();
     }
 
     private Fragment shown() {
@@ -256,7 +259,7 @@ public class SettingsScreensTest {
     }
 
     @Test
-    public void theHeaderSignsInAndSignsUp() {
+    public void theHeaderSignsInAndSignsUpAndOnReturnSettingsShowsTheProfile() throws Exception {
         View header = settingsList().getChildAt(0);
         header.findViewById(R.id.sign_in_button).performClick();
         Intent signIn = shadowOf(host).getNextStartedActivity();
@@ -266,6 +269,23 @@ public class SettingsScreensTest {
         header.findViewById(R.id.sign_up_button).performClick();
         assertEquals(AuthScene.SIGN_UP, ((AuthData) shadowOf(host).getNextStartedActivity()
                 .getSerializableExtra(AuthActivity.EXTRA_AUTH_DATA)).getScene());
+
+        // signed up on the screen that opened over settings (AuthScreenTest drives it), settings shows again
+        hostController.pause().stop();
+        signUp("ari@example.com");
+        hostController.restart().resume();
+        RecyclerView list = laidOut(((SettingsFragment) shown()).getBinding().settingsList);
+        assertTrue(row(list, "ari@example.com").isShown());
+    }
+
+    @Test
+    public void backFromClosedCaptionsReturnsToTheSettingsList() {
+        row(settingsList(), "Closed Captions").performClick();
+        assertTrue(shown() instanceof SettingsDetailFragment);
+
+        host.getOnBackPressedDispatcher().onBackPressed();
+        RecyclerView list = laidOut(((SettingsFragment) shown()).getBinding().settingsList);
+        assertTrue(row(list, "Closed Captions").isShown());
     }
 
     @Test
