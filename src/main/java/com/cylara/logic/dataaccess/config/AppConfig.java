@@ -9,6 +9,7 @@ import android.os.Bundle;
 import androidx.core.content.pm.PackageInfoCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import java.util.HashMap;
@@ -61,10 +62,18 @@ public class AppConfig {
     }
 
     /**
-     * Puts the screen registered under the route, with the given arguments, into the container;
-     * an unknown route opens nothing.
+     * Puts the screen registered under the route, with the given arguments, into the container,
+     * over the screen shown there, which back returns to; an unknown route opens nothing.
      */
     public void navigate(String route, FragmentActivity activity, int containerId, Bundle args) {
+        navigate(route, activity, containerId, args, true);
+    }
+
+    /**
+     * As above; a top-level screen (not stacked: a menu item, a link) starts afresh, dropping the
+     * screens stacked before it, so back from it leaves as from the first screen.
+     */
+    public void navigate(String route, FragmentActivity activity, int containerId, Bundle args, boolean stacked) {
         Class<? extends Fragment> fragmentClass = routes.get(route);
         if (fragmentClass == null) {
             return;
@@ -72,10 +81,12 @@ public class AppConfig {
         Fragment fragment = activity.getSupportFragmentManager().getFragmentFactory()
                 .instantiate(activity.getClassLoader(), fragmentClass.getName());
         fragment.setArguments(args);
+        if (!stacked && activity.getSupportFragmentManager().getBackStackEntryCount() > 0) {
+            activity.getSupportFragmentManager().popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        }
         FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction()
                 .replace(containerId, fragment);
-        // Over a screen already shown, added to the back stack so back returns to it.
-        if (activity.getSupportFragmentManager().findFragmentById(containerId) != null) {
+        if (stacked && activity.getSupportFragmentManager().findFragmentById(containerId) != null) {
             transaction.addToBackStack(route);
         }
         transaction.commit();

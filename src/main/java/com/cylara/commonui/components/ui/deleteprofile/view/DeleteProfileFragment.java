@@ -45,7 +45,7 @@ public class DeleteProfileFragment extends BaseFragment {
         viewModel.getProfileDeleted().observe(getViewLifecycleOwner(), deleted -> {
             if (deleted) {
                 analytics.trackProfileDeleted();
-                AppConfig.getInstance().navigate("home", requireActivity(), R.id.contentFrame, new Bundle());
+                AppConfig.getInstance().navigate("home", requireActivity(), R.id.contentFrame, new Bundle(), false);
             } else {
                 message.setText(R.string.delete_profile_failed);
                 deleteButton.setEnabled(true);

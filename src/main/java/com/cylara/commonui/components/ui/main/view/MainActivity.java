@@ -57,7 +57,7 @@ public class MainActivity extends ToolbarBindingActivity<MainActivityBinding, Ma
         super.onCreate(savedInstanceState);
         setSupportActionBar(binding.toolbar);
         binding.bottomNavigation.setOnItemSelectedListener(item -> {
-            AppConfig.getInstance().navigate(routeOf(item), this, R.id.contentFrame, new Bundle());
+            AppConfig.getInstance().navigate(routeOf(item), this, R.id.contentFrame, new Bundle(), false);
             return true;
         });
         // Back with no screen to return to leaves the app: the launcher under this screen takes
@@ -109,19 +109,19 @@ public class MainActivity extends ToolbarBindingActivity<MainActivityBinding, Ma
             WatchDeeplinkResolverDialog.Companion.newInstance(part2).show(getSupportFragmentManager(), null);
         } else if ("live".equals(part1)) {
             selectMenuItemByShortcut('\u0002');
-            AppConfig.getInstance().navigate("live", this, R.id.contentFrame, args);
+            AppConfig.getInstance().navigate("live", this, R.id.contentFrame, args, false);
         } else if ("networks".equals(part1)) {
             args.putString(HomeFragment.DEEPLINK_PAGE_VALUE, part2);
-            AppConfig.getInstance().navigate("networks", this, R.id.contentFrame, args);
+            AppConfig.getInstance().navigate("networks", this, R.id.contentFrame, args, false);
         } else if ("shows".equals(part1)) {
-            AppConfig.getInstance().navigate("shows", this, R.id.contentFrame, args);
+            AppConfig.getInstance().navigate("shows", this, R.id.contentFrame, args, false);
         } else {
             if ("show".equals(part1)) {
                 args.putString(HomeFragment.DEEPLINK_PAGE_TYPE, part1);
                 args.putString(HomeFragment.DEEPLINK_PAGE_VALUE, part2);
             }
             selectMenuItemByShortcut('\u0000');
-            AppConfig.getInstance().navigate("home", this, R.id.contentFrame, args);
+            AppConfig.getInstance().navigate("home", this, R.id.contentFrame, args, false);
         }
     }
 

@@ -171,5 +171,8 @@ public class MainActivityLinkTest {
             assertEquals(screens[index], shown.getClass());
             assertEquals(items[index], menu.getSelectedItemId());
         }
+        // Menu items pile up no history: back on the last one leaves the app.
+        main.getOnBackPressedDispatcher().onBackPressed();
+        assertEquals(DeepLinkActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 }
