@@ -195,12 +195,12 @@ class PlaybackAuthController(private val service: PlaybackAuthService) {
 
     /**
      * Authorizes the payload's content (its content key, else its channel) for the signed-in user;
-     * without one, content that needs no provider (not [PlaybackAuthPayload.isAuthenticated]) plays
-     * without a token.
+     * content that needs no provider (not [PlaybackAuthPayload.isAuthenticated]) plays without a
+     * token, whoever is signed in.
      */
     fun authorize(payload: PlaybackAuthPayload, listener: PlaybackAuthListener) {
         val resourceId = payload.contentKey ?: payload.channel ?: ""
-        if (!isSignedIn()) {
+        if (!isSignedIn() || !payload.isAuthenticated) {
             if (payload.isAuthenticated) listener.onNotAuthenticated("not authenticated") else listener.onAuthorizedWithoutToken()
             return
         }

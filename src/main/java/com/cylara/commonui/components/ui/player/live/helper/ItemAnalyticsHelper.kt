@@ -13,8 +13,8 @@ fun getProgramId(program: BffProgram?): String? = program?.data?.tmsId
 
 /**
  * What the player needs to authorize and play a guide program of a live channel: the channel,
- * its resource (a TV-provider sign-in is needed), the program and the next one. The rating given
- * wins over the guide's.
+ * its resource (a TV-provider sign-in is needed, except on the free news channel), the program and
+ * the next one. The rating given wins over the guide's.
  */
 fun createVideoPlayerData(
     program: BffProgram,
