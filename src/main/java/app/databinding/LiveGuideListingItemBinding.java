@@ -18,7 +18,7 @@ import com.cylara.data.model.api.bff.GuideProgramData;
 /**
  * Binding of layout/live_guide_listing_item, which the app's DataBinderMapperImpl creates for that layout: a live
  * guide program cell, as wide as the slots the program spans (cellWidth, in pixels), shows its title and episode and
- * is selected while its stream plays.
+ * is selected while its stream plays; a tap posts its program to the events subject.
  */
 public class LiveGuideListingItemBinding extends ViewDataBinding {
 
@@ -40,6 +40,9 @@ public class LiveGuideListingItemBinding extends ViewDataBinding {
         programEpisode = root.findViewById(R.id.live_guide_program_episode);
         setRootTag(root);
         root.setTag(null);
+        root.setOnClickListener(view -> {
+            if (mEventsSubject != null && mItem != null) mEventsSubject.onProgramClicked(mItem);
+        });
     }
 
     @Override

@@ -28,6 +28,7 @@ import com.cylara.commonui.components.ui.player.live.stillwatching.StillWatching
 import com.cylara.data.model.api.bff.BffProgram
 import com.cylara.data.model.api.bff.BffResponse
 import com.cylara.data.model.api.bff.GuideSection
+import com.cylara.data.model.api.bff.items.LiveId
 import com.cylara.logic.model.Station
 import com.cylara.logic.model.VideoErrorMessage
 import com.cylara.logic.model.VideoErrorMessage.ErrorType
@@ -103,7 +104,18 @@ class LivePlayerViewModel(
     override fun bindData() {
         disposables.add(playerEventsSubject.events.subscribe(::onPlayerEvent))
         disposables.add(guideEventsSubject.events.subscribe { event -> guideShown.value = event == LiveGuideEvent.SHOW })
+        disposables.add(guideEventsSubject.programClicks.subscribe(::onGuideProgramClicked))
         loadData()
+    }
+
+    /**
+     * A program tapped in the guide: its channel plays in place of the one playing (the geo check
+     * and authorization run again), and the guide marks it.
+     */
+    private fun onGuideProgramClicked(program: BffProgram) {
+        interactor.setLiveId(LiveId.CallSignIdentity(program.data?.callSign))
+        videoPlayer?.stop()
+        play()
     }
 
     /**
