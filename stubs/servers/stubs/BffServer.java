@@ -32,7 +32,8 @@ import javax.imageio.ImageIO;
  * operationName, and answered as {"data": {queryName: result}} in the shape of
  * com/cylara/data/model/api/bff (sections and tiles keyed on "component"), built from the data
  * set: pages by name and type (homepage, allShows, allBrands, search, live or a channel's call
- * sign, a brand, a show, a movie, a video or a sport event's pid), featured sections, lazy and paginated sections, onboarding categories and
+ * sign, a brand, a show, a movie, a video, a sport event's pid or a single live event's video id
+ * (its channel's live page)), featured sections, lazy and paginated sections, onboarding categories and
  * favourites, a brand's title categories, season scroll, the live guide, the end card and the
  * user's interactions (from the user-data stand-in). GET images/{id}.png serves the placeholder
  * image every image URL points at.
@@ -273,9 +274,10 @@ public final class BffServer extends StubServers.Server {
                         break;
                     }
                     JsonObject event = liveProgram(name);
-                    if (event != null) {
-                        // A live tile's pid names its live page: the player of the event's channel.
-                        sections.add(livePlayer(StubServers.str(event, "callSign")));
+                    String eventChannel = event != null ? StubServers.str(event, "callSign") : eventChannel(video);
+                    if (eventChannel != null) {
+                        // A live tile's pid, or a single live event's video id, names its live page: the player of the event's channel.
+                        sections.add(livePlayer(eventChannel));
                         sections.add(onAirNow());
                         sections.add(guide(StubServers.str(v, "timeZone")));
                         break;
@@ -557,6 +559,16 @@ public final class BffServer extends StubServers.Server {
         return false;
     }
 
+    /** The call sign of a single live event's channel (the one of its show's brand), or null for any other video. */
+    private static String eventChannel(JsonObject video) {
+        if (video == null || !"Single Live Event".equals(StubServers.str(video, "programmingType"))) return null;
+        String brand = StubServers.str(show(StubServers.str(video, "show")), "brand");
+        for (JsonElement c : StubServers.data("live.json").getAsJsonObject().getAsJsonArray("channels")) {
+            if (brand.equals(StubServers.str(c.getAsJsonObject(), "brand"))) return StubServers.str(c.getAsJsonObject(), "callSign");
+        }
+        return null;
+    }
+
     /** The live page's player: the channel's program on air now. */
     private static JsonObject livePlayer(String callSign) {
         Instant now = now();
@@ -577,7 +589,10 @@ public final class BffServer extends StubServers.Server {
         return at == null ? Instant.now() : Instant.parse(at);
     }
 
-    /** Channels' programs between from and to; each channel repeats its program list from midnight UTC. */
+    /**
+     * Channels' programs between from and to; each channel repeats its program list from midnight UTC
+     * every day, the program on at midnight ending there, so a program's channel and start name it on any day.
+     */
     static List<JsonObject> schedule(Instant from, Instant to) {
         List<JsonObject> programs = new ArrayList<>();
         for (JsonElement c : StubServers.data("live.json").getAsJsonObject().getAsJsonArray("channels")) {
@@ -587,6 +602,11 @@ public final class BffServer extends StubServers.Server {
             for (int i = 0; start.isBefore(to); i = (i + 1) % list.size()) {
                 JsonObject program = list.get(i).getAsJsonObject().deepCopy();
                 Instant end = start.plus(Duration.ofMinutes(program.get("minutes").getAsLong()));
+                Instant midnight = start.truncatedTo(ChronoUnit.DAYS).plus(1, ChronoUnit.DAYS);
+                if (!end.isBefore(midnight)) {
+                    end = midnight;
+                    i = -1;
+                }
                 if (end.isAfter(from)) {
                     for (String key : new String[]{"machineName", "callSign", "channelId", "resourceId", "streamAccessName", "brand"}) {
                         program.addProperty(key, StubServers.str(channel, key));
@@ -636,17 +656,12 @@ public final class BffServer extends StubServers.Server {
         return p != null && p.has("sport") ? p : null;
     }
 
-    /**
-     * The program an upcoming tile's pid (its channel and start) names, or null: looked up in the
-     * schedule the tiles are built from, which runs from the current day's midnight (a program cycle
-     * that doesn't divide a day starts the next day otherwise).
-     */
+    /** The program an upcoming tile's pid (its channel and start) names, or null. */
     private static JsonObject liveProgram(String pid) {
         String start = pid.substring(pid.lastIndexOf('-') + 1);
         if (!start.matches("\\d{1,12}")) return null;
         Instant at = Instant.ofEpochSecond(Long.parseLong(start));
-        Instant now = now();
-        for (JsonObject p : schedule(at.isBefore(now) ? at : now, at.plusSeconds(1))) {
+        for (JsonObject p : schedule(at, at.plusSeconds(1))) {
             if (pid.equals(StubServers.str(p, "channelId") + "-" + Instant.parse(StubServers.str(p, "startTime")).getEpochSecond())) return p;
         }
         return null;
