@@ -5,6 +5,8 @@ import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Stand-in for the live geo check (geo2/GeoClient.kt, geo/GeoRepository.kt):
@@ -18,6 +20,9 @@ import java.io.IOException;
 public final class GeoServer extends StubServers.Server {
 
     private static final String PREFIX = "/ws/services/geo/live/";
+
+    /** The channels asked about, in order. */
+    public final List<String> asked = new CopyOnWriteArrayList<>();
 
     GeoServer(int port) throws IOException {
         super(port);
@@ -36,6 +41,7 @@ public final class GeoServer extends StubServers.Server {
             return;
         }
         String name = path.substring(PREFIX.length());
+        asked.add(name);
         JsonObject channel = null;
         for (JsonElement element : StubServers.data("live.json").getAsJsonObject().getAsJsonArray("channels")) {
             JsonObject c = element.getAsJsonObject();

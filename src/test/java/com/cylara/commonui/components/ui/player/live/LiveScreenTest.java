@@ -6,27 +6,35 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cylara.cloudpathwrapper.AppComponent;
 import com.cylara.cloudpathwrapper.AuthManager;
 import com.cylara.commonui.R;
 import com.cylara.commonui.activity.DeepLinkActivity;
 import com.cylara.commonui.components.ui.brands.router.BrandLandingRouterImpl;
+import com.cylara.commonui.components.ui.brands.view.BrandLandingMobileFragment;
 import com.cylara.commonui.components.ui.main.view.MainActivity;
 import com.cylara.commonui.components.ui.player.live.view.LivePlayerFragment;
 import com.cylara.commonui.components.ui.player.live.viewmodel.LivePlayerViewModel;
 import com.cylara.cpc.cloudpathshared.CloudpathShared;
 import com.cylara.cpc.cloudpathshared.CloudpathShared.CPEventType;
 import com.cylara.cpc.core.PlayerController;
+import com.cylara.data.model.api.bff.GuideProgramData;
+import com.cylara.data.model.api.bff.ShelfSection;
 import com.cylara.data.model.api.bff.items.LiveId;
 import com.cylara.logic.managers.ActivityStack;
 import com.cylara.logic.model.VideoErrorMessage;
@@ -43,6 +51,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.time.Instant;
+import java.time.temporal.ChronoUnit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,6 +63,7 @@ import java.util.function.BooleanSupplier;
 
 import analytics.MParticleAnalytics;
 import analytics.MParticleAnalyticsTest.RecordingMParticle;
+import app.adapter2.ItemAdapter;
 import app.databinding.LivePlayerFragmentBinding;
 import config.EnvConfig;
 import stubs.StubServers;
@@ -204,6 +218,50 @@ public class LiveScreenTest {
         return null;
     }
 
+    private static TextView withText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return (TextView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The guide's cell of the channel's program on now, where a finger taps it. */
+    private static View guideCell(LivePlayerFragment fragment, String callSign) {
+        GuideProgramData program = new ViewModelProvider(fragment).get(LivePlayerViewModel.class).getGuide().getValue().getGuideData()
+                .getSchedules().stream().map(schedule -> schedule.getData().getPrograms().get(0).getData())
+                .filter(data -> callSign.equals(data.getCallSign())).findFirst().get();
+        TableView table = find(((LivePlayerFragmentBinding) fragment.getBinding()).guideSheet, TableView.class);
+        return (View) withText(table.getCellRecyclerView(), program.getProgramTitle()).getParent();
+    }
+
+    /** Light words, readable on the live screen's black. */
+    private static boolean readable(TextView text) {
+        return text.isShown() && Color.luminance(text.getCurrentTextColor()) > 0.5f;
+    }
+
+    @Test
+    public void aTapOnAnotherChannelInTheGuidePlaysItAfterAGeoCheckAndMarksIt() throws Exception {
+        AuthMVPD mvpd = new AuthMVPD();
+        mvpd.setId("provider");
+        signIn.signIn(mvpd);
+        signIn.getEntitledResources().add("usa-east");
+        LivePlayerFragment fragment = openLiveLink();
+        LivePlayerViewModel viewModel = new ViewModelProvider(fragment).get(LivePlayerViewModel.class);
+        await(() -> AppComponent.getInstance().getVideoPlayer().isPlayerPlaying());
+        int geoChecks = servers.geo.asked.size();
+
+        guideCell(fragment, "USA").performClick();
+        await(() -> servers.geo.asked.size() > geoChecks && AppComponent.getInstance().getVideoPlayer().isPlayerPlaying());
+
+        assertTrue(servers.geo.asked.size() > geoChecks);
+        assertTrue(AppComponent.getInstance().getVideoPlayer().isPlayerPlaying());
+        assertEquals("USA", viewModel.getPlayerData().getCurrentProgram().getValue().getData().getCallSign());
+        assertTrue(guideCell(fragment, "USA").isSelected());
+        assertFalse(guideCell(fragment, "WNBC").isSelected());
+    }
+
     private static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();
         if (view.getVisibility() != View.VISIBLE) return texts;
@@ -246,6 +304,75 @@ public class LiveScreenTest {
         assertEquals(VideoErrorMessage.ErrorType.None, viewModel.getErrorMessage().getErrorType());
         assertTrue(AppComponent.getInstance().getVideoPlayer().isPlayerPlaying());
         assertEquals("NBCNN", viewModel.getPlayerData().getCurrentProgram().getValue().getData().getCallSign());
+
+        // A provider's channel tapped in the guide asks to sign in, in words readable on the black screen, as the guide's are.
+        assertTrue(readable((TextView) ((ViewGroup) guideCell(fragment, "WNBC")).getChildAt(0)));
+        guideCell(fragment, "WNBC").performClick();
+        await(() -> Boolean.TRUE.equals(viewModel.getErrorMessage().isVisible().getValue()));
+        assertEquals(VideoErrorMessage.ErrorType.NotAuthorized, viewModel.getErrorMessage().getErrorType());
+        View errorView = ((LivePlayerFragmentBinding) fragment.getBinding()).liveErrorView.getRoot();
+        assertTrue(readable(withText(errorView, fragment.getString(R.string.live_error_not_authorized_title))));
+        assertTrue(readable(withText(errorView, fragment.getString(R.string.live_error_not_authorized_message))));
+    }
+
+    @Test
+    public void theFreeNewsChannelPlaysToAViewerWhoseProviderLacksIt() throws Exception {
+        AuthMVPD mvpd = new AuthMVPD();
+        mvpd.setId("provider");
+        signIn.signIn(mvpd);
+        LivePlayerViewModel viewModel = new ViewModelProvider(openLiveLink("nbc://live/nbcnn")).get(LivePlayerViewModel.class);
+        await(() -> AppComponent.getInstance().getVideoPlayer().isPlayerPlaying() || Boolean.TRUE.equals(viewModel.getErrorMessage().isVisible().getValue()));
+
+        assertEquals(VideoErrorMessage.ErrorType.None, viewModel.getErrorMessage().getErrorType());
+        assertTrue(AppComponent.getInstance().getVideoPlayer().isPlayerPlaying());
+    }
+
+    @Test
+    public void aSingleLiveEventsWatchLinkOpensItsChannelsLiveScreen() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("nbc://watch/9000403"))).setup().get();
+        await(() -> main.getSupportFragmentManager().findFragmentById(R.id.contentFrame) instanceof LivePlayerFragment);
+        LivePlayerFragment fragment = (LivePlayerFragment) main.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        LivePlayerViewModel viewModel = new ViewModelProvider(fragment).get(LivePlayerViewModel.class);
+        await(() -> viewModel.getPlayerData().getCurrentProgram().getValue() != null || Boolean.TRUE.equals(viewModel.getErrorMessage().isVisible().getValue()));
+
+        assertEquals("9000403", fragment.requireArguments().getString("livePid"));
+        // The event's show is Bravo's.
+        assertEquals("BRAVO", viewModel.getPlayerData().getCurrentProgram().getValue().getData().getCallSign());
+    }
+
+    @Test
+    public void anUpcomingTileLoadedBeforeMidnightAndTappedAfterItOpensItsChannel() throws Exception {
+        Instant midnight = Instant.now().truncatedTo(ChronoUnit.DAYS).plus(1, ChronoUnit.DAYS);
+        System.setProperty("stubs.now", midnight.minus(Duration.ofMinutes(10)).toString());
+        try {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("nbc://networks/bravo"))).setup().get();
+            await(() -> main.getSupportFragmentManager().findFragmentById(R.id.contentFrame) instanceof BrandLandingMobileFragment
+                    && ((BrandLandingMobileFragment) main.getSupportFragmentManager().findFragmentById(R.id.contentFrame)).getBinding().sectionsRv.getChildCount() > 0);
+            RecyclerView rows = ((BrandLandingMobileFragment) main.getSupportFragmentManager().findFragmentById(R.id.contentFrame)).getBinding().sectionsRv;
+            ItemAdapter<?> sections = (ItemAdapter<?>) rows.getAdapter();
+            int row = 0;
+            while (!(sections.getItem(row) instanceof ShelfSection && "Upcoming Live".equals(((ShelfSection) sections.getItem(row)).getData().getListTitle()))) row++;
+            rows.scrollToPosition(row);
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView tiles = find(rows.findViewHolderForAdapterPosition(row).itemView, RecyclerView.class);
+            // The latest program's tile, before the row's View All.
+            int last = tiles.getAdapter().getItemCount() - 2;
+            tiles.scrollToPosition(last);
+            shadowOf(Looper.getMainLooper()).idle();
+
+            // Past midnight, the latest coming program's tile is tapped and its modal's button opens the live screen.
+            System.setProperty("stubs.now", midnight.plus(Duration.ofMinutes(10)).toString());
+            tiles.findViewHolderForAdapterPosition(last).itemView.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            LivePlayerViewModel viewModel = new ViewModelProvider((Fragment) main.getSupportFragmentManager().findFragmentById(R.id.contentFrame)).get(LivePlayerViewModel.class);
+            await(() -> viewModel.getPlayerData().getCurrentProgram().getValue() != null || Boolean.TRUE.equals(viewModel.getErrorMessage().isVisible().getValue()));
+
+            assertEquals("BRAVO", viewModel.getPlayerData().getCurrentProgram().getValue().getData().getCallSign());
+        } finally {
+            System.clearProperty("stubs.now");
+        }
     }
 
     @Test
