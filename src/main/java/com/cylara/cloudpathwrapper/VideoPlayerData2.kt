@@ -103,6 +103,7 @@ class LiveVideoPlayerData(
     val endDate: Long? = null,
 ) : VideoPlayerData2() {
     override val streamType: String get() = "Live"
+    override val programmingType: String? get() = streamType
     override val isFullEpisode: Boolean get() = false
     val contentKey: String? get() = channelId
     val isPremium: Boolean get() = locked

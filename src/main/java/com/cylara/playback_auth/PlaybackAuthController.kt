@@ -7,6 +7,7 @@ import com.cylara.app.features.geo.common.GeoResponseBody
 import com.cylara.playback_auth_base.PlaybackAuthService
 import com.cylara.playback_auth_base.model.AuthMVPD
 import com.cylara.playback_auth_base.model.PlaybackAuthPayload
+import com.cylara.playback_auth_base.model.ProgrammingType
 import com.cylara.playback_auth_base.model.RegCodeObject
 import com.cylara.playback_auth_base.module.PlayerModuleManager
 import config.EnvConfig
@@ -195,12 +196,13 @@ class PlaybackAuthController(private val service: PlaybackAuthService) {
 
     /**
      * Authorizes the payload's content (its content key, else its channel) for the signed-in user;
-     * content that needs no provider (not [PlaybackAuthPayload.isAuthenticated]) plays without a
-     * token, whoever is signed in.
+     * without one, content that needs no provider (not [PlaybackAuthPayload.isAuthenticated]) plays
+     * without a token, as a live channel that needs none does for anyone (an on-demand video's lock
+     * is lifted for a provider's viewer, whose provider still authorizes it).
      */
     fun authorize(payload: PlaybackAuthPayload, listener: PlaybackAuthListener) {
         val resourceId = payload.contentKey ?: payload.channel ?: ""
-        if (!isSignedIn() || !payload.isAuthenticated) {
+        if (!isSignedIn() || !payload.isAuthenticated && payload.programmingType == ProgrammingType.LIVE) {
             if (payload.isAuthenticated) listener.onNotAuthenticated("not authenticated") else listener.onAuthorizedWithoutToken()
             return
         }
