@@ -284,11 +284,16 @@ public final class BffServer extends StubServers.Server {
                     sections.add(guide(StubServers.str(v, "timeZone")));
             }
         }
-        // Each shelf's View All names this page and the shelf (SearchServer's view-all lists its tiles).
+        // Each shelf's View All names this page and the shelf (SearchServer's view-all lists its tiles). Only the
+        // pages the main screen hosts (home, brands, search) offer it: the view-all screen opens in its content frame.
         List<JsonObject> shelves = new ArrayList<>();
         shelves(sections, shelves);
         for (JsonObject shelf : shelves) {
             JsonObject shelfData = shelf.getAsJsonObject("data");
+            if (!pageType.equals("PAGE")) {
+                shelfData.remove("viewAllCta");
+                continue;
+            }
             shelfData.getAsJsonObject("viewAllCta").getAsJsonObject("data").addProperty("destination",
                     name + "." + type + "." + StubServers.str(shelfData, "machineName"));
         }

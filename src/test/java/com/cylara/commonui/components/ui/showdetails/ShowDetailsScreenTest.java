@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -22,20 +23,19 @@ import com.cylara.commonui.R;
 import com.cylara.commonui.components.ui.main.view.MainActivity;
 import com.cylara.commonui.components.ui.showdetails.view.ShowDetailsActivity;
 import com.cylara.data.model.api.bff.Section;
-import com.cylara.showhome.mobile.ShowHomeMobileFeatureActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import stubs.StubServers;
 
 /**
- * A show's page, opened as the navigators open it, lists the sections of the show's BFF page
+ * A show's page, opened by its link on the main screen, lists the sections of the show's BFF page
  * through its binding: the episodes first, with a tab for each season and the first season's
- * episode tiles.
+ * episode tiles, then more shows of its brand, with no View All (the view-all screen opens only on
+ * the main screen).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShowDetailsScreenTest {
@@ -43,10 +43,9 @@ public class ShowDetailsScreenTest {
     @Test
     public void showsThePagesSections() throws Exception {
         try (StubServers servers = StubServers.start()) {
-            Intent intent = ShowHomeMobileFeatureActivity.createIntent(RuntimeEnvironment.getApplication(), "harbor-lights");
-            ShowDetailsActivity activity = Robolectric.buildActivity(ShowDetailsActivity.class, intent).setup().get();
+            ShowDetailsActivity activity = openShowLink("harbor-lights");
             RecyclerView sections = activity.getBinding().sectionsList;
-            for (int i = 0; i < 500 && (sections.getAdapter() == null || sections.getChildCount() == 0); i++) {
+            for (int i = 0; i < 500 && (sections.getAdapter() == null || sections.getChildCount() < 2); i++) {
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(20);
             }
@@ -63,6 +62,10 @@ public class ShowDetailsScreenTest {
             }
             assertEquals(2, episodes.getAdapter().getItemCount());
             assertTrue(episodes.getChildCount() > 0);
+            // More from the show's brand shows the brand's other show, with no View All.
+            RecyclerView more = (RecyclerView) ((ViewGroup) sections.getChildAt(1)).getChildAt(1);
+            assertEquals("More from NBC", ((TextView) ((ViewGroup) sections.getChildAt(1)).getChildAt(0)).getText().toString());
+            assertEquals(1, more.getAdapter().getItemCount());
         }
     }
 
