@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.ViewGroup;
 
+import androidx.appcompat.widget.AppCompatButton;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,18 +36,28 @@ import app.databinding.OnboardingFavoritesFragmentBinding;
 import stubs.StubServers;
 
 /**
- * Onboarding as the app component injects it: the activity opens its first step, the categories,
+ * Onboarding as the content-preference link opens it from the launcher: the activity opens its first step, the categories,
  * which shares the activity's view model and loads the category tiles from the BFF stand-in and lists them; back
- * on the first step keeps onboarding open, and a tapped tile picks its category and continue opens the favourites of the picked category, listed as tiles that a tap picks, then the exit step.
+ * on the first step keeps onboarding open, and a tapped tile picks its category and continue opens the favourites of the picked category, listed as tiles that a tap picks, then the exit step; each step's Continue shows its word below its tiles.
  * The content-preference link opens onboarding from the launcher at its personalization step.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardActivityTest {
 
+    /** The content-preference link opened from the launcher, and the onboarding screen it starts. */
+    private static OnboardActivity openOnboarding() {
+        DeepLinkActivity launcher = Robolectric.buildActivity(DeepLinkActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("nbc://content-preference"))).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(launcher).getNextStartedActivity();
+        assertEquals(OnboardActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(OnboardActivity.class, next).setup().get();
+    }
+
     @Test
     public void showsTheCategoriesStepWithItsTiles() throws Exception {
         try (StubServers servers = StubServers.start()) {
-            OnboardActivity activity = Robolectric.buildActivity(OnboardActivity.class).setup().get();
+            OnboardActivity activity = openOnboarding();
             OnboardingViewModel viewModel = new ViewModelProvider(activity).get(OnboardingViewModel.class);
             for (int i = 0; i < 250 && viewModel.getCategories().getValue() == null; i++) {
                 shadowOf(Looper.getMainLooper()).idle();
@@ -69,6 +80,9 @@ public class OnboardActivityTest {
             OnboardingCategoriesFragmentBinding binding = (OnboardingCategoriesFragmentBinding) ((OnboardingCategoriesFragment) step).getBinding();
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(shelf.getData().getItems().size(), binding.recyclerView.getAdapter().getItemCount());
+            // The step's button shows its word below the tiles, covering none.
+            assertEquals("Continue", binding.continueButton.getText().toString());
+            assertTrue(binding.continueButton.getTop() >= binding.recyclerView.getBottom());
             binding.recyclerView.getChildAt(0).performClick();
             assertEquals(Collections.singletonList(((CategoryItem) shelf.getData().getItems().get(0)).getOnboardingCategoryTile().getMachineName()),
                     viewModel.getSelectedCategories());
@@ -83,13 +97,16 @@ public class OnboardActivityTest {
             RecyclerView shows = (RecyclerView) ((ViewGroup) activity.findViewById(R.id.motion_layout)).getChildAt(1);
             assertEquals(((ShelfSection) viewModel.getFavorites().getValue().getOnboardingSectionData().getOnboardingBrandCategory()).getData().getItems().size(),
                     shows.getAdapter().getItemCount());
+            Fragment favorites = activity.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+            AppCompatButton favoritesContinue = ((OnboardingFavoritesFragmentBinding) ((OnboardingFavoritesFragment) favorites).getBinding()).continueButton;
+            assertEquals("Continue", favoritesContinue.getText().toString());
+            assertTrue(favoritesContinue.getTop() >= shows.getBottom());
             shows.getChildAt(0).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue(viewModel.getAnnouncer().getSeriesAnnouncementLiveData().getValue().endsWith(activity.getString(R.string.onboarding_selected)));
 
             // Continuing from the favourites opens the exit step.
-            Fragment favorites = activity.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
-            ((OnboardingFavoritesFragmentBinding) ((OnboardingFavoritesFragment) favorites).getBinding()).continueButton.performClick();
+            favoritesContinue.performClick();
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.contentFrame) instanceof OnboardingExitFragment);
         }
@@ -98,13 +115,7 @@ public class OnboardActivityTest {
     @Test
     public void contentPreferenceLinkOpensOnboardingAtItsPersonalizationStep() throws Exception {
         try (StubServers servers = StubServers.start()) {
-            DeepLinkActivity launcher = Robolectric.buildActivity(DeepLinkActivity.class,
-                    new Intent(Intent.ACTION_VIEW, Uri.parse("nbc://content-preference"))).setup().get();
-            shadowOf(Looper.getMainLooper()).idle();
-            Intent next = shadowOf(launcher).getNextStartedActivity();
-            assertEquals(OnboardActivity.class.getName(), next.getComponent().getClassName());
-
-            OnboardActivity activity = Robolectric.buildActivity(OnboardActivity.class, next).setup().get();
+            OnboardActivity activity = openOnboarding();
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue(new ViewModelProvider(activity).get(OnboardingViewModel.class).getIsFromDeepLink().get());
             assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.contentFrame) instanceof OnboardingCategoriesFragment);
