@@ -201,7 +201,7 @@ public final class SearchServer extends StubServers.Server {
     private static JsonObject record(String key, JsonObject item, String entityType) {
         JsonObject entity = item.deepCopy();
         entity.addProperty("isPromotable", !key.equals("video"));
-        entity.addProperty("image", BffServer.imageUrl(StubServers.str(item, "v4ID")));
+        entity.add("titleArt", StubServers.obj("path", BffServer.imageUrl(StubServers.str(item, "v4ID"))));
         if (key.equals("video")) {
             entity.addProperty("locked", "auth".equals(StubServers.str(item, "entitlement")));
         }

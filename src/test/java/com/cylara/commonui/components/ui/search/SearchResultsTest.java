@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -35,7 +36,7 @@ import app.databinding.ViewSearchResultShowLockupMovieBinding;
 import stubs.StubServers;
 
 /**
- * A query typed into the search screen lists its hits (the search stand-in's) through the screen's binding, with
+ * A query typed into the search screen lists its hits (the search stand-in's) through the screen's binding, with their image,
  * their count or the no-results state, and a tapped hit opens its page;
  * the mParticle SDK the app started is identified by the mParticle stand-in (the screen's page load and the sign-in
  * handlers ask for that user).
@@ -78,6 +79,12 @@ public class SearchResultsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** A hit's image shows its placeholder while it loads the hit's title art. */
+    private static void assertShowsImage(ImageView image, String path) {
+        assertNotNull(image.getDrawable());
+        assertTrue(String.valueOf(image.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag)).contains(path));
+    }
+
     @Test
     public void aQueryListsItsHits() throws Exception {
         for (int i = 0; i < 100 && MParticle.getInstance().Identity().getCurrentUser() == null; i++) {
@@ -91,6 +98,7 @@ public class SearchResultsTest {
         assertTrue(results.getChildCount() > 0);
         ItemBindingBase first = DataBindingUtil.getBinding(results.getChildAt(0));
         assertEquals("Harbor Lights", first.titleText.getText().toString());
+        assertShowsImage(first.image, "images/s-harbor.png");
 
         first.clickableLayout.performClick();
         Intent opened = shadowOf(search.requireActivity()).getNextStartedActivity();
@@ -108,6 +116,7 @@ public class SearchResultsTest {
         assertEquals(View.GONE, search.requireView().findViewById(R.id.search_no_results).getVisibility());
         ViewSearchResultShowLockupMovieBinding movie = DataBindingUtil.getBinding(results.getChildAt(0));
         assertEquals("Quiet Orbit", movie.titleText.getText().toString());
+        assertShowsImage(movie.image, "images/m-orbit.png");
 
         movie.getRoot().performClick();
         Intent opened = shadowOf(search.requireActivity()).getNextStartedActivity();
