@@ -9,6 +9,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
 
@@ -32,6 +35,7 @@ import com.cylara.cloudpathwrapper.AppComponent;
 import com.cylara.config.model.AppConfig;
 import com.cylara.smartlock.activity.SmartLockActivity;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.Gson;
 
 import java.util.Base64;
@@ -45,6 +49,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import app.databinding.AuthSignUpBaseBinding;
 import app.databinding.AuthSocialButtonsBinding;
@@ -66,9 +71,12 @@ import stubs.StubServers;
  * social confirmation, whose confirm button goes on to the success scene (the sign-in handler asks the mParticle
  * SDK the app started for its user), a provider token it can't read the error scene; an Apple
  * confirmation registers the account and signs it in to the success scene, a Facebook one creates
- * the account through the session's Facebook sign-in, whose handler closes the screen.
+ * the account through the session's Facebook sign-in, whose handler closes the screen. Driven by taps (a touch at
+ * the middle of a view where it shows, on a phone-sized screen): each field focused by its tap shows its label, each
+ * agreement box is ticked by its own tap, links show words, and every button shown answers a tap.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class AuthScreenTest {
 
     private static StubServers servers;
@@ -110,17 +118,59 @@ public class AuthScreenTest {
     private AuthActivity fillSignUpForm(String email, String password) throws Exception {
         AuthActivity activity = openSignUpForm();
         SignUpBaseBinding form = form(activity);
-        form.emailInput.setText(email);
-        form.firstNameField.inputEmail.setText("Lee");
-        form.secondPageField.inputEmail.setText("Park");
+        type(form.emailInput, email);
+        type(form.firstNameField.inputEmail, "Lee");
+        type(form.secondPageField.inputEmail, "Park");
         pick(form.birthDateField.input, "1990");
         pick(form.genderField.input, "Female");
-        form.agreementCheckBox.setChecked(true);
-        form.secondAgreementCheckBox.setChecked(true);
-        form.passwordValidator.passwordInput.requestFocus();
-        form.passwordValidator.passwordInput.setText(password);
-        form.emailInput.requestFocus();
+        type(form.zipCodeField.inputEmail, "10001");
+        tap(form.agreementCheckBox);
+        tap(form.secondAgreementCheckBox);
+        assertTrue(form.agreementCheckBox.isChecked() && form.secondAgreementCheckBox.isChecked());
+        type(form.passwordValidator.passwordInput, password);
+        tap(form.emailInput);
         return activity;
+    }
+
+    /**
+     * A finger's tap on the middle of [view] (a button or link shows words) where it shows: the touch goes to
+     * whatever view lies on top there.
+     */
+    private static void tap(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        View screen = view.getRootView();
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        assertTrue(view + " off screen", view.isShown() && x < screen.getWidth() && y < screen.getHeight());
+        assertFalse(view + " shows no words", view instanceof TextView && !(view instanceof android.widget.EditText
+                || view instanceof android.widget.CompoundButton) && ((TextView) view).getText().toString().trim().isEmpty());
+        long now = SystemClock.uptimeMillis();
+        screen.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        screen.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Every button shown under [root] answers a tap (a check box ticks by itself). */
+    private static void assertButtonsAnswer(View root) {
+        if (root instanceof android.widget.Button && !(root instanceof android.widget.CompoundButton) && root.isShown()) {
+            assertTrue(root + " does nothing", root.hasOnClickListeners());
+        }
+        for (int i = 0; root instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+            assertButtonsAnswer(((android.view.ViewGroup) root).getChildAt(i));
+        }
+    }
+
+    /** Taps [field] and types [text] into it once the tap has focused it; it shows its label. */
+    private static void type(TextView field, String text) {
+        tap(field);
+        assertTrue("a tap on " + field + " focuses it", field.getRootView().findFocus() == field);
+        View label = field;
+        while (label != null && !(label instanceof TextInputLayout)) {
+            label = label.getParent() instanceof View ? (View) label.getParent() : null;
+        }
+        CharSequence hint = label != null ? ((TextInputLayout) label).getHint() : field.getHint();
+        assertFalse(field + " has no label", hint == null || hint.toString().isEmpty());
+        field.setText(text);
     }
 
     /** Picks [choice], which the picker's drop-down list offers. */
@@ -128,7 +178,7 @@ public class AuthScreenTest {
         java.util.List<Object> choices = new java.util.ArrayList<>();
         for (int i = 0; i < picker.getAdapter().getCount(); i++) choices.add(picker.getAdapter().getItem(i));
         assertTrue(choices.contains(choice));
-        picker.setText(choice);
+        type(picker, choice);
     }
 
     private static SignUpBaseBinding form(AuthActivity activity) {
@@ -137,7 +187,7 @@ public class AuthScreenTest {
 
     private AuthActivity signUp(String email) throws Exception {
         AuthActivity activity = fillSignUpForm(email, "Maple4life");
-        form(activity).submitButton.performClick();
+        tap(form(activity).submitButton);
         return activity;
     }
 
@@ -189,16 +239,17 @@ public class AuthScreenTest {
     private static AuthActivity openSignUpForm() throws Exception {
         AuthActivity activity = open();
         OutOfPackageScreensTest.assertButtonsShowWords(shown(activity).requireView());
-        ((SignUpFragment) shown(activity)).getEmailButton().performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        assertButtonsAnswer(shown(activity).requireView());
+        tap(((SignUpFragment) shown(activity)).getEmailButton());
+        assertButtonsAnswer(shown(activity).requireView());
         return activity;
     }
 
     /** The sign-in scene, through the e-mail sign-up form's sign-in link. */
     private static AuthActivity openSignIn() throws Exception {
         AuthActivity activity = openSignUpForm();
-        form(activity).signInLink.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(form(activity).signInLink);
+        assertButtonsAnswer(shown(activity).requireView());
         return activity;
     }
 
@@ -320,12 +371,10 @@ public class AuthScreenTest {
 
         AuthActivity activity = openSignIn();
         AuthSignUpBaseBinding form = ((SignInWithEmailFragment) shown(activity)).getBinding();
-        form.emailEditText.requestFocus();
-        form.emailEditText.setText("ana@example.com");
-        form.passwordEditText.requestFocus();
-        form.passwordEditText.setText("wrong-password");
-        form.rememberMeCheckBox.setChecked(true);
-        form.signUpButton.performClick();
+        type(form.emailEditText, "ana@example.com");
+        type(form.passwordEditText, "wrong-password");
+        tap(form.rememberMeCheckBox);
+        tap(form.signUpButton);
 
         idleUntil(() -> form.errorSummary.getChildCount() > 0);
         assertTrue(form.errorSummary.isShown());
@@ -339,12 +388,21 @@ public class AuthScreenTest {
         OutOfPackageScreensTest.assertButtonsShowWords(form.getRoot());
 
         // the right password, typed next, signs in
-        form.passwordEditText.requestFocus();
-        form.passwordEditText.setText("secret1");
-        form.emailEditText.requestFocus();
-        form.signUpButton.performClick();
+        type(form.passwordEditText, "secret1");
+        tap(form.signUpButton);
         idleUntil(() -> AppSession.getInstance().isSignedIn());
         assertEquals("ana@example.com", AppSession.getInstance().getMail());
+    }
+
+    @Test
+    public void theSignInScenesLinksOpenThePasswordResetPageAndTheSignUpChoice() throws Exception {
+        AuthActivity activity = openSignIn();
+        AuthSignUpBaseBinding scene = ((SignInWithEmailFragment) shown(activity)).getBinding();
+        tap(scene.resetPasswordButton);
+        assertEquals(app.getString(R.string.nbc_auth_reset_password_url), shadowOf(activity).getNextStartedActivity().getDataString());
+
+        tap(scene.signUpText);
+        assertTrue(shown(activity) instanceof SignUpFragment);
     }
 
     @Test
@@ -353,12 +411,10 @@ public class AuthScreenTest {
 
         AuthActivity activity = openSignIn();
         AuthSignUpBaseBinding form = ((SignInWithEmailFragment) shown(activity)).getBinding();
-        form.emailEditText.requestFocus();
-        form.emailEditText.setText("eve@example.com");
-        form.passwordEditText.requestFocus();
-        form.passwordEditText.setText("secret1");
-        form.rememberMeCheckBox.setChecked(true);
-        form.signUpButton.performClick();
+        type(form.emailEditText, "eve@example.com");
+        type(form.passwordEditText, "secret1");
+        tap(form.rememberMeCheckBox);
+        tap(form.signUpButton);
 
         idleUntil(activity::isFinishing);
         Intent save = shadowOf(activity).getNextStartedActivity();
@@ -380,11 +436,13 @@ public class AuthScreenTest {
     @Test
     public void signingInWithGoogleShowsTheSocialConfirmationThenTheSuccessScene() throws Exception {
         AuthActivity activity = openSignIn();
-        socialButtons(activity).googleButton.performClick();
+        tap(socialButtons(activity).googleButton);
 
         Intent account = new Intent().putExtra("googleSignInAccount", GoogleSignInAccount.zaa("g-7", token("g-7", "lee@example.com"),
                 "lee@example.com", null, null, null, null, 0L, "g-7", new HashSet<>()));
-        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, account);
+        Intent google = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals("com.google.android.gms.auth.api.signin.internal.SignInHubActivity", google.getComponent().getClassName());
+        shadowOf(activity).receiveResult(google, Activity.RESULT_OK, account);
 
         idleUntil(() -> shown(activity) instanceof SocialSignInConfirmFragment);
         assertEquals("lee@example.com", shown(activity).getArguments().getString("email"));
