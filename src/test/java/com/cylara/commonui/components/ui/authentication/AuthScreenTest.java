@@ -29,8 +29,14 @@ import com.cylara.commonui.components.ui.authentication.fragments.SignUpWithEmai
 import com.cylara.commonui.components.ui.authentication.fragments.SocialSignInConfirmFragment;
 import com.cylara.commonui.components.ui.authentication.helper.AuthValidator;
 import com.cylara.commonui.components.ui.authentication.view.AuthActivity;
+import com.cylara.commonui.activity.DeepLinkActivity;
+import com.cylara.commonui.components.ui.main.view.MainActivity;
+import com.cylara.commonui.components.ui.settings.SettingsFragment;
+import com.cylara.commonui.deeplinks.BranchManager;
+import com.cylara.logic.managers.ActivityStack;
+import androidx.recyclerview.widget.RecyclerView;
+import java.util.ArrayList;
 import com.cylara.commonui.components.ui.identity.outofpackage.OutOfPackageScreensTest;
-import com.cylara.commonui.components.ui.identity.outofpackage.nbcauth.view.OutOfPackageNbcAuthActivity;
 import com.cylara.cloudpathwrapper.AppComponent;
 import com.cylara.config.model.AppConfig;
 import com.cylara.smartlock.activity.SmartLockActivity;
@@ -61,7 +67,7 @@ import social.ProviderSignIn;
 import stubs.StubServers;
 
 /**
- * The sign-in screen as the sign-in offer of a locked episode's player opens it (its sign-up choice,
+ * The sign-in screen as settings' header, from the start, opens it (its sign-up choice,
  * whose e-mail button opens the sign-up form, whose sign-in link the sign-in scene), injected by the
  * app's component, against the identity and validation stand-ins: the sign-up form asks the birth
  * year and refuses a weak password; submitting it creates the account with the typed password and shows the success scene (after the Peacock account
@@ -93,6 +99,8 @@ public class AuthScreenTest {
     }
 
     private Application app;
+    /** The test's app config, put in place of the remote one the start loads. */
+    private static AppConfig config;
 
     @Before
     public void setUp() throws Exception {
@@ -101,8 +109,9 @@ public class AuthScreenTest {
         EnvConfig env = EnvConfig.getInstance();
         env.setContext(app);
         String identity = servers.urls().get("identity");
-        env.setAppConfig(new Gson().fromJson("{\"idmBaseUrl\":\"" + identity + "\",\"peacockAccountUrl\":\"" + identity
-                + "\",\"zeroBounceBaseUrl\":\"" + servers.urls().get("validation") + "\"}", AppConfig.class));
+        config = new Gson().fromJson("{\"idmBaseUrl\":\"" + identity + "\",\"peacockAccountUrl\":\"" + identity
+                + "\",\"zeroBounceBaseUrl\":\"" + servers.urls().get("validation") + "\"}", AppConfig.class);
+        env.setAppConfig(config);
         AppSession.getInstance().signOut();
         AppComponent.getInstance().getAuthManager().signOut();
     }
@@ -223,14 +232,26 @@ public class AuthScreenTest {
     }
 
     /**
-     * Signed out, a locked episode's player opens the sign-in offer, whose sign-up button opens the
-     * sign-in screen on its sign-up choice.
+     * From the start: the launcher opens the main screen, whose bottom menu's Settings lists the
+     * header's Sign Up, which opens the sign-in screen on its sign-up choice.
      */
     private static AuthActivity open() throws Exception {
-        OutOfPackageNbcAuthActivity offer = Robolectric.buildActivity(OutOfPackageNbcAuthActivity.class,
-                OutOfPackageScreensTest.screenThePlayerOpens("9000201")).setup().get();
-        offer.getBinding().contactProviderButton.performClick();
-        AuthActivity activity = Robolectric.buildActivity(AuthActivity.class, shadowOf(offer).getNextStartedActivity()).setup().get();
+        new ArrayList<>(ActivityStack.getActivities()).forEach(ActivityStack::remove);
+        BranchManager.getInstance().registerListener(null);
+        BranchManager.getInstance().onBranchData(null);
+        DeepLinkActivity launcher = Robolectric.buildActivity(DeepLinkActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(launcher).getNextStartedActivity()).setup().get();
+        idleUntil(() -> servers.urls().get("geo").equals(EnvConfig.getInstance().getGeoUrl()));
+        EnvConfig.getInstance().setAppConfig(config);
+        main.findViewById(R.id.navigation_settings).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView settings = ((SettingsFragment) main.getSupportFragmentManager().findFragmentById(R.id.contentFrame)).getBinding().settingsList;
+        settings.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        settings.layout(0, 0, 1080, 1920);
+        settings.getChildAt(0).findViewById(R.id.sign_up_button).performClick();
+        AuthActivity activity = Robolectric.buildActivity(AuthActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }
@@ -305,8 +326,8 @@ public class AuthScreenTest {
     @Test
     public void aNewAccountCreatesItsPeacockAccountBeforeTheSuccessScene() throws Exception {
         String identity = servers.urls().get("identity");
-        EnvConfig.getInstance().setAppConfig(new Gson().fromJson("{\"idmBaseUrl\":\"" + identity + "\",\"peacockAccountUrl\":\""
-                + identity + "\",\"peacockAccountApiKey\":\"key\"}", AppConfig.class));
+        config = new Gson().fromJson("{\"idmBaseUrl\":\"" + identity + "\",\"peacockAccountUrl\":\""
+                + identity + "\",\"peacockAccountApiKey\":\"key\"}", AppConfig.class);
         AuthActivity activity = signUp("pat@example.com");
         idleUntil(() -> shown(activity) instanceof PeacockSignUpFragment);
 
