@@ -6,7 +6,8 @@ import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 
 /**
- * The app's one Volley request queue, created on first use from the application context.
+ * The app's one Volley request queue, created on first use from the application context, on
+ * OkHttp (the platform's HttpURLConnection may refuse PATCH).
  */
 public class RequestQueueProvider {
 
@@ -23,7 +24,7 @@ public class RequestQueueProvider {
 
     public synchronized RequestQueue getRequestQueue(Context context) {
         if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+            requestQueue = Volley.newRequestQueue(context.getApplicationContext(), new OkHttpStack());
         }
         return requestQueue;
     }
