@@ -303,6 +303,17 @@ class VodPlayerMobileFeatureActivity : AppCompatActivity(), PlaybackController {
         player = null
     }
 
+    /** Leaving the screen pauses the player (saving the progress), coming back resumes it, as on the live screen. */
+    override fun onPause() {
+        super.onPause()
+        player?.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        player?.onResume()
+    }
+
     override fun onDestroy() {
         disposables.clear()
         scope.cancel()
