@@ -166,7 +166,7 @@ public final class BffServer extends StubServers.Server {
             JsonObject of = video.has("show") ? show(StubServers.str(video, "show")) : null;
             meta = StubServers.obj("pageMetaDataType", "VIDEO", "title", StubServers.str(video, "title"), "mpxGuid", StubServers.str(video, "mpxGuid"),
                     "v4ID", StubServers.str(video, "v4ID"), "seriesShortTitle", of == null ? null : StubServers.str(of, "shortTitle"),
-                    "brandDisplayTitle", brandTitle(video));
+                    "brandDisplayTitle", brandTitle(video), "watchId", StubServers.str(latestWatch(video, v), "id"));
             // The video's player: the episode's (or movie's) tile data as a VOD stream of its brand (an event's
             // pid and times, and the promo shown before playback, too), with the tile's analytics.
             JsonObject tile = videoTile(video, v);
@@ -748,16 +748,18 @@ public final class BffServer extends StubServers.Server {
     }
 
     private float percentViewed(JsonObject e, JsonObject v) {
+        JsonObject watch = latestWatch(e, v);
+        return watch == null || !watch.getAsJsonObject("attributes").has("percentViewed") ? 0 : watch.getAsJsonObject("attributes").get("percentViewed").getAsFloat();
+    }
+
+    /** The user's latest watch (last created or updated) of the episode or movie in the user-data stand-in, if any. */
+    private JsonObject latestWatch(JsonObject e, JsonObject v) {
         String userId = StubServers.str(v, "userId");
-        if (userId == null || users == null) return 0;
-        for (JsonObject watch : users.resources(userId, "watches").values()) {
-            String video = UserServer.relatedId(watch, "video");
-            JsonObject attributes = watch.getAsJsonObject("attributes");
-            if ((StubServers.str(e, "v4ID").equals(video) || StubServers.str(e, "mpxGuid").equals(video)) && attributes.has("percentViewed")) {
-                return attributes.get("percentViewed").getAsFloat();
-            }
-        }
-        return 0;
+        if (userId == null || users == null) return null;
+        return users.resources(userId, "watches").values().stream()
+                .filter(w -> StubServers.str(e, "v4ID").equals(UserServer.relatedId(w, "video")) || StubServers.str(e, "mpxGuid").equals(UserServer.relatedId(w, "video")))
+                .max(Comparator.comparing(w -> Instant.parse(first(StubServers.str(w.getAsJsonObject("attributes"), "updated"), StubServers.str(w.getAsJsonObject("attributes"), "created")))))
+                .orElse(null);
     }
 
     private static JsonObject seriesTile(JsonObject s) {

@@ -100,7 +100,7 @@ class SkyPlayer : CPCPlayer, Module, PlayerSessionListener {
         wasStarted = false
         session = PlayerSession(VideoPlatformIntegrationProvider, this, payload.durationSec * 1000L).apply {
             start(OvpSessionItem(payload.eventId), autoPlay = false)
-            if (positionMs > 0) seek(positionMs)
+            if (this@SkyPlayer.positionMs > 0) seek(this@SkyPlayer.positionMs)
         }
         return this
     }

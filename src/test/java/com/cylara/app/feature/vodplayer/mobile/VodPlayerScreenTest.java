@@ -22,6 +22,7 @@ import com.cylara.authentication.dataaccess.model.UserInfo;
 import com.cylara.cloudpathwrapper.AppComponent;
 import com.cylara.cloudpathwrapper.AuthManager;
 import com.cylara.commonui.R;
+import com.cylara.commonui.activity.DeepLinkActivity;
 import app.adapter2.ItemAdapter;
 import com.cylara.commonui.components.ui.home.view.HomeFragment;
 import com.cylara.commonui.components.ui.main.view.MainActivity;
@@ -30,8 +31,10 @@ import com.cylara.data.model.api.bff.VideoItem;
 import com.cylara.commonui.components.ui.home.router.HomeRouterImpl;
 import com.cylara.commonui.ui.videoplayer.trackchanger.TrackChangerFragment;
 import com.cylara.cpc.core.PlayerController;
+import com.cylara.logic.managers.ActivityStack;
 import com.cylara.commonui.components.ui.identity.outofpackage.nbcauth.view.OutOfPackageNbcAuthActivity;
 import com.cylara.playback_auth.ProviderSignInModule;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
 import com.launchdarkly.android.LDClient;
 import com.mparticle.MParticle;
@@ -51,6 +54,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.UncheckedIOException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
@@ -61,6 +65,7 @@ import java.util.function.BooleanSupplier;
 import app.playback2.PlaybackState;
 import app.session.AppSession;
 import app.vod.update.VodUpdate;
+import config.EnvConfig;
 import player.ui.PlayerPanelBinding;
 import stubs.StubServers;
 
@@ -77,6 +82,8 @@ public class VodPlayerScreenTest {
     private static StubServers servers;
     private ProviderSignInModule signIn;
     private ActivityController<VodPlayerMobileFeatureActivity> screen;
+    /** The video tile tapTile tapped last. */
+    private VideoItem tapped;
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
@@ -198,11 +205,11 @@ public class VodPlayerScreenTest {
         assertEquals("Video Start", uploaded.get(uploaded.size() - 2));
     }
 
-    @Test
-    public void signedInViewersProgressShowsInContinueWatchingOnTheNextHomeLoad() throws Exception {
+    /** From the start command, a newly signed-up viewer's home (its main screen's controller). */
+    private ActivityController<MainActivity> startSignedUp(String email) throws Exception {
         signIn.signIn(null);
         boolean[] signedIn = {false};
-        AppSession.getInstance().signUp("lee.park@example.com", "secret27", "Lee", "Park", "1988", null, null, new AppSession.AuthListener() {
+        AppSession.getInstance().signUp(email, "secret27", "Lee", "Park", "1988", null, null, new AppSession.AuthListener() {
             @Override public void onSignInComplete(String idpType, String idpName) { }
             @Override public void onSignInError(AuthError authError) { }
             @Override public void onSignUpComplete(UserInfo userInfo) { signedIn[0] = true; }
@@ -211,36 +218,112 @@ public class VodPlayerScreenTest {
             @Override public void onProfileConverted() { }
         });
         await(() -> signedIn[0]);
-        VodPlayerMobileFeatureActivity player = play("9000401", new ArrayList<>());
-        await(player::isPlaying);
-        // Past the progress save interval, the progress goes to the user's watches.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(130));
-        URL watches = new URL(servers.urls().get("user") + "v4.28.0/users/" + AppSession.getInstance().getUserId() + "/watches");
-        await(() -> {
-            try (InputStream in = watches.openStream()) {
-                return !JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("data").isEmpty();
-            } catch (IOException e) {
-                return false;
-            }
-        });
-        player.finish();
+        new ArrayList<>(ActivityStack.getActivities()).forEach(ActivityStack::remove);
+        DeepLinkActivity launcher = Robolectric.buildActivity(DeepLinkActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return Robolectric.buildActivity(MainActivity.class, shadowOf(launcher).getNextStartedActivity()).setup();
+    }
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
-        ShelfSection[] shelf = new ShelfSection[1];
+    /** Taps the tile of the video on home's shelf of the title and opens the player it starts. */
+    private VodPlayerMobileFeatureActivity tapTile(ActivityController<MainActivity> main, String shelfTitle, String mpxGuid) throws Exception {
+        RecyclerView[] tiles = new RecyclerView[1];
         await(() -> {
-            HomeFragment home = (HomeFragment) main.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+            HomeFragment home = (HomeFragment) main.get().getSupportFragmentManager().findFragmentById(R.id.contentFrame);
             RecyclerView sections = home == null || home.getView() == null ? null : (RecyclerView) ((ViewGroup) home.getView()).getChildAt(0);
             ItemAdapter<?> page = sections == null ? null : (ItemAdapter<?>) sections.getAdapter();
             for (int i = 0; page != null && i < page.getItemCount(); i++) {
-                if (page.getItem(i) instanceof ShelfSection && "Continue Watching".equals(((ShelfSection) page.getItem(i)).getData().getListTitle())) {
-                    shelf[0] = (ShelfSection) page.getItem(i);
+                if (page.getItem(i) instanceof ShelfSection && shelfTitle.equals(((ShelfSection) page.getItem(i)).getData().getListTitle())) {
+                    sections.scrollToPosition(i);
+                    shadowOf(Looper.getMainLooper()).idle();
+                    tiles[0] = (RecyclerView) ((ViewGroup) sections.findViewHolderForAdapterPosition(i).itemView).getChildAt(1);
                 }
             }
-            return shelf[0] != null;
+            return tiles[0] != null;
         });
-        VideoItem watched = (VideoItem) shelf[0].getData().getItems().get(0);
-        assertEquals("9000401", watched.getVideoTile().getMpxGuid());
-        assertTrue(watched.getVideoTile().getPercentViewed() > 0);
+        ItemAdapter<?> shelf = (ItemAdapter<?>) tiles[0].getAdapter();
+        int at = 0;
+        while (!(shelf.getItem(at) instanceof VideoItem && mpxGuid.equals(((VideoItem) shelf.getItem(at)).getVideoTile().getMpxGuid()))) at++;
+        tapped = (VideoItem) shelf.getItem(at);
+        tiles[0].scrollToPosition(at);
+        shadowOf(Looper.getMainLooper()).idle();
+        tiles[0].findViewHolderForAdapterPosition(at).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.pause().stop();
+        screen = Robolectric.buildActivity(VodPlayerMobileFeatureActivity.class, shadowOf(main.get()).getNextStartedActivity()).setup();
+        return screen.get();
+    }
+
+    /** The viewer's watches in the user-data stand-in. */
+    private static JsonArray watches() {
+        try (InputStream in = new URL(servers.urls().get("user") + "v4.28.0/users/" + AppSession.getInstance().getUserId() + "/watches").openStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("data");
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    private static float percentViewed() {
+        JsonArray watches = watches();
+        return watches.isEmpty() ? 0 : watches.get(0).getAsJsonObject().getAsJsonObject("attributes").get("percentViewed").getAsFloat();
+    }
+
+    @Test
+    public void signedInViewersSavesReachTheirWatchesAndContinueWatchingResumesTheWatch() throws Exception {
+        ActivityController<MainActivity> main = startSignedUp("lee.park@example.com");
+        VodPlayerMobileFeatureActivity player = tapTile(main, "New Episodes", "9000102");
+        await(player::isPlaying);
+        // Past each progress save interval, the progress goes to the user's one watch.
+        int interval = EnvConfig.getInstance().getVideoProgressSaveInterval() / 1000;
+        float[] saved = {0, 0};
+        for (int i = 0; i < 2; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(interval + 1));
+            float before = i == 0 ? 0 : saved[0];
+            await(() -> percentViewed() > before);
+            saved[i] = percentViewed();
+        }
+        assertEquals(1, watches().size());
+        assertEquals(2f * interval / 2610, saved[1], 3f / 2610);
+
+        // Back on home, the episode shows in Continue Watching at its saved point, and its tile resumes that watch.
+        player.getOnBackPressedDispatcher().onBackPressed();
+        screen.pause().stop().destroy();
+        await(() -> true);
+        float left = percentViewed();
+        main.restart().start().resume();
+        player = tapTile(main, "Continue Watching", "9000102");
+        assertEquals(left, tapped.getVideoTile().getPercentViewed(), 0.0001f);
+        await(player::isPlaying);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(interval + 1));
+        await(() -> percentViewed() > left);
+        assertEquals(1, watches().size());
+        assertEquals(left + interval / 2610f, percentViewed(), 2f / 2610);
+    }
+
+    @Test
+    public void theHomeKeyPausesThePlayerAndSavesItsPointAndComingBackResumesIt() throws Exception {
+        ActivityController<MainActivity> main = startSignedUp("ines.roy@example.com");
+        VodPlayerMobileFeatureActivity player = tapTile(main, "New Episodes", "9000301");
+        await(player::isPlaying);
+        int interval = EnvConfig.getInstance().getVideoProgressSaveInterval() / 1000;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(interval + 1));
+        await(() -> percentViewed() > 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+
+        // The home key: the screen is left; the player pauses and its point is saved.
+        screen.pause().stop();
+        await(() -> percentViewed() > interval / 1320f);
+        assertEquals((interval + 11) / 1320f, percentViewed(), 1.5f / 1320);
+        assertFalse(player.isPlaying());
+        long at = AppComponent.getInstance().getConfigProvider().getCurrentTime();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
+        assertEquals(at, AppComponent.getInstance().getConfigProvider().getCurrentTime());
+
+        // Back to the app: it plays on from there.
+        screen.restart().start().resume();
+        await(player::isPlaying);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertTrue(AppComponent.getInstance().getConfigProvider().getCurrentTime() > at);
     }
 
     @Test

@@ -37,14 +37,15 @@ fun RecyclerView.bindSections(sections: List<Section>?,bffViewModel:BffViewModel
 }
 
 /**
- * Replaces the list when it is empty or still holds at least one placeholder; a fully loaded list
- * ignores further updates.
+ * Replaces the list when it is empty, still holds at least one placeholder, or a reload brings
+ * other sections (a home page reloaded on resume with the viewer's Continue Watching); a fully
+ * loaded list ignores the same sections again.
  */
 fun ItemAdapter<Section>.updateSections(sections: List<Section>) {
 
-    // Loaded sections are only replaced while they are still placeholders
+    // Loaded sections are only replaced while they are still placeholders, or by changed ones
     if(items.isNotEmpty() &&
-        items.none { it is PlaceholderSection }) {
+        items.none { it is PlaceholderSection } && items == sections) {
 
         return
     }
