@@ -10,7 +10,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
@@ -51,7 +55,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.UncheckedIOException;
@@ -326,7 +332,17 @@ public class VodPlayerScreenTest {
         assertTrue(AppComponent.getInstance().getConfigProvider().getCurrentTime() > at);
     }
 
+    /** The visible texts under the view, in drawing order. */
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) return texts;
+        if (view instanceof TextView) texts.add(((TextView) view).getText().toString());
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        return texts;
+    }
+
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void captionButtonOpensTheStreamsTracksAndAChosenCaptionTrackTurnsCaptionsOn() throws Exception {
         signIn.getEntitledResources().add("nbc");
         VodPlayerMobileFeatureActivity player = play("9000101", new ArrayList<>());
@@ -334,16 +350,24 @@ public class VodPlayerScreenTest {
         await(() -> controller.getCcTracks() != null && !controller.getCcTracks().isEmpty());
         assertFalse(controller.isClosedCaptioningEnabled());
 
-        player.findViewById(R.id.captionButton).performClick();
+        View button = player.findViewById(R.id.captionButton);
+        assertNotNull(((ImageView) button).getDrawable());
+        assertEquals("Captions and audio", button.getContentDescription());
+        button.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         TrackChangerFragment chooser = (TrackChangerFragment) player.getSupportFragmentManager().findFragmentById(R.id.track_change_container);
         PlayerPanelBinding panel = DataBindingUtil.getBinding(chooser.requireView());
         RecyclerView captions = panel.captionsList;
-        captions.measure(0, 0);
-        captions.layout(0, 0, 1000, 1000);
-        // The channel's VOD master playlist (stubs/servers/data/streams/nbc-vod.m3u8) names two audio and two subtitle renditions.
-        assertEquals(2, panel.audioTracksList.getAdapter().getItemCount());
-        assertEquals(2, captions.getChildCount());
+        // The channel's VOD master playlist (stubs/servers/data/streams/nbc-vod.m3u8) names two audio and two subtitle
+        // renditions: the chooser shows them in words, a row below the other under their title.
+        View decor = player.getWindow().getDecorView();
+        Bitmap shot = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(shot));
+        try (FileOutputStream out = new FileOutputStream("target/track_chooser.png")) {
+            shot.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        assertEquals(List.of("Done", "Captions", "en", "es", "Audio", "en", "es"), texts(chooser.requireView()));
+        assertTrue(captions.getTop() >= panel.captionsTitle.getBottom() && captions.getChildAt(1).getTop() >= captions.getChildAt(0).getBottom());
         captions.getChildAt(1).performClick();
 
         assertTrue(controller.isClosedCaptioningEnabled());
