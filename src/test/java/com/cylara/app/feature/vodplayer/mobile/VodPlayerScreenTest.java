@@ -291,10 +291,11 @@ public class VodPlayerScreenTest {
         assertEquals(1, watches().size());
         assertEquals(2f * interval / 2610, saved[1], 3f / 2610);
 
-        // Back on home, the episode shows in Continue Watching at its saved point, and its tile resumes that watch.
+        // Back on home (leaving saves the point), the episode shows in Continue Watching at its saved point, and its
+        // tile resumes that watch.
         player.getOnBackPressedDispatcher().onBackPressed();
         screen.pause().stop().destroy();
-        await(() -> true);
+        await(() -> percentViewed() > saved[1]);
         float left = percentViewed();
         main.restart().start().resume();
         player = tapTile(main, "Continue Watching", "9000102");
