@@ -29,13 +29,10 @@ import com.cylara.commonui.components.ui.authentication.fragments.SignUpWithEmai
 import com.cylara.commonui.components.ui.authentication.fragments.SocialSignInConfirmFragment;
 import com.cylara.commonui.components.ui.authentication.helper.AuthValidator;
 import com.cylara.commonui.components.ui.authentication.view.AuthActivity;
-import com.cylara.commonui.activity.DeepLinkActivity;
 import com.cylara.commonui.components.ui.main.view.MainActivity;
+import com.cylara.commonui.components.ui.main.view.MainActivityLinkTest;
 import com.cylara.commonui.components.ui.settings.SettingsFragment;
-import com.cylara.commonui.deeplinks.BranchManager;
-import com.cylara.logic.managers.ActivityStack;
-import androidx.recyclerview.widget.RecyclerView;
-import java.util.ArrayList;
+import com.cylara.commonui.components.ui.settings.SettingsScreensTest;
 import com.cylara.commonui.components.ui.identity.outofpackage.OutOfPackageScreensTest;
 import com.cylara.cloudpathwrapper.AppComponent;
 import com.cylara.config.model.AppConfig;
@@ -236,21 +233,13 @@ public class AuthScreenTest {
      * header's Sign Up, which opens the sign-in screen on its sign-up choice.
      */
     private static AuthActivity open() throws Exception {
-        new ArrayList<>(ActivityStack.getActivities()).forEach(ActivityStack::remove);
-        BranchManager.getInstance().registerListener(null);
-        BranchManager.getInstance().onBranchData(null);
-        DeepLinkActivity launcher = Robolectric.buildActivity(DeepLinkActivity.class,
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(launcher).getNextStartedActivity()).setup().get();
+        MainActivity main = MainActivityLinkTest.start().get();
         idleUntil(() -> servers.urls().get("geo").equals(EnvConfig.getInstance().getGeoUrl()));
         EnvConfig.getInstance().setAppConfig(config);
         main.findViewById(R.id.navigation_settings).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView settings = ((SettingsFragment) main.getSupportFragmentManager().findFragmentById(R.id.contentFrame)).getBinding().settingsList;
-        settings.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        settings.layout(0, 0, 1080, 1920);
-        settings.getChildAt(0).findViewById(R.id.sign_up_button).performClick();
+        SettingsScreensTest.laidOut(((SettingsFragment) main.getSupportFragmentManager().findFragmentById(R.id.contentFrame))
+                .getBinding().settingsList).getChildAt(0).findViewById(R.id.sign_up_button).performClick();
         AuthActivity activity = Robolectric.buildActivity(AuthActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;

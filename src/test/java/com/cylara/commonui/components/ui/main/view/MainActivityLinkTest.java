@@ -78,7 +78,7 @@ public class MainActivityLinkTest {
     }
 
     /** The launcher as the system starts it, then the main screen it routes to. */
-    private static ActivityController<MainActivity> start() {
+    public static ActivityController<MainActivity> start() {
         new ArrayList<>(ActivityStack.getActivities()).forEach(ActivityStack::remove);
         // No Branch link from an earlier launch waits (the launcher would open it instead).
         BranchManager.getInstance().registerListener(null);
