@@ -17,7 +17,8 @@ public class CaptionSettings {
     private int textOpacity;
     private int backgroundOpacity;
     private int fontSize;
-    private transient Typeface fontStyle;
+    /** The font's family name (serif, monospace or sans-serif), stored with the rest. */
+    private String fontStyle;
 
     public CaptionSettings() {
     }
@@ -43,7 +44,7 @@ public class CaptionSettings {
         textOpacity = 100;
         backgroundOpacity = 100;
         fontSize = DEFAULT_TEXT_SIZE;
-        fontStyle = Typeface.SANS_SERIF;
+        fontStyle = "sans-serif";
     }
 
     public int getDefaultTextSize() {
@@ -90,15 +91,11 @@ public class CaptionSettings {
         this.fontSize = fontSize;
     }
 
-    /**
-     * The font isn't stored with the rest (a Typeface doesn't serialize): a restored style reads
-     * sans-serif.
-     */
     public Typeface getFontStyle() {
-        return fontStyle != null ? fontStyle : Typeface.SANS_SERIF;
+        return "serif".equals(fontStyle) ? Typeface.SERIF : "monospace".equals(fontStyle) ? Typeface.MONOSPACE : Typeface.SANS_SERIF;
     }
 
     public void setFontStyle(Typeface fontStyle) {
-        this.fontStyle = fontStyle;
+        this.fontStyle = Typeface.SERIF.equals(fontStyle) ? "serif" : Typeface.MONOSPACE.equals(fontStyle) ? "monospace" : "sans-serif";
     }
 }

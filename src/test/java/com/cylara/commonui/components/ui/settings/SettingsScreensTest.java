@@ -64,7 +64,7 @@ import stubs.StubServers;
  * component injects it: its list, whose items open the web page (mailto: links to a mail app), the language choice,
  * deleting the profile at the identity stand-in and, in a debuggable build, the developer settings;
  * its header's sign-in and sign-up (the list shows the profile on return), the profile's sign-out, the
- * caption style editor and playback details (what they save shows again on reopening; back returns to
+ * caption style editor and playback details (what they save shows again on reopening, the caption font after a restart; back returns to
  * the list), the TV-provider link and the app's version.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -302,7 +302,7 @@ public class SettingsScreensTest {
     }
 
     @Test
-    public void aCaptionColourFontSizeAndStylePickedAndSavedAreShownAfterReopeningSettings() {
+    public void aCaptionColourFontSizeAndStylePickedAndSavedAreShownAfterReopeningSettingsAndTheStyleAfterARestart() throws Exception {
         row(settingsList(), "Closed Captions").performClick();
         View editor = shown().requireView();
         OutOfPackageScreensTest.assertButtonsShowWords(editor);
@@ -322,6 +322,15 @@ public class SettingsScreensTest {
                 ((android.widget.Button) reopened.findViewById(R.id.background_color_button)).getText().toString());
         assertEquals("Largest", checked(reopened, R.id.font_size_group));
         assertEquals("Serif", checked(reopened, R.id.font_style_group));
+
+        // a fresh start of the app, with nothing kept in memory, reads the same preferences
+        hostController.pause().stop().destroy();
+        java.lang.reflect.Field kept = PreferenceStore.class.getDeclaredField("closedCaptionsSettings");
+        kept.setAccessible(true);
+        kept.set(null, null);
+        openTheMainScreen();
+        row(settingsList(), "Closed Captions").performClick();
+        assertEquals("Serif", checked(shown().requireView(), R.id.font_style_group));
     }
 
     private static String checked(View editor, int row) {
