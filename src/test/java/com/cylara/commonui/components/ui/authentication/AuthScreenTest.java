@@ -2,6 +2,7 @@ package com.cylara.commonui.components.ui.authentication;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,8 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
 import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
 
@@ -56,9 +59,11 @@ import org.robolectric.annotation.Config;
 
 import app.databinding.AuthSignUpBaseBinding;
 import app.databinding.AuthSocialButtonsBinding;
+import app.databinding.InputFieldBinding;
 import app.databinding.SignUpBaseBinding;
 import app.session.AppSession;
 import config.EnvConfig;
+import databinding.SocialSignInConfirmBinding;
 import settings.prefs.PreferenceStore;
 import social.ProviderSignIn;
 import stubs.StubServers;
@@ -67,11 +72,11 @@ import stubs.StubServers;
  * The sign-in screen as settings' header, from the start, opens it (its sign-up choice,
  * whose e-mail button opens the sign-up form, whose sign-in link the sign-in scene), injected by the
  * app's component, against the identity and validation stand-ins: the sign-up form asks the birth
- * year and refuses a weak password; submitting it creates the account with the typed password and shows the success scene (after the Peacock account
+ * year and refuses a weak password; its name and zip fields take a keyboard, sized as the e-mail field; submitting it creates the account with the typed password and shows the success scene (after the Peacock account
  * step when the app has its key), or the error scene when the e-mail is taken; the validation
  * service refuses a disposable e-mail and checks a corrected one again; a wrong password typed into the sign-in scene is listed in
  * its error summary, the right one typed next signs in; every button shows a word; a Google sign-in of an account the identity service doesn't know shows the
- * social confirmation, whose confirm button goes on to the success scene (the sign-in handler asks the mParticle
+ * social confirmation (its agreement box beside its text above the worded buttons), whose confirm button goes on to the success scene (the sign-in handler asks the mParticle
  * SDK the app started for its user), a provider token it can't read the error scene; an Apple
  * confirmation registers the account and signs it in to the success scene, a Facebook one creates
  * the account through the session's Facebook sign-in, whose handler closes the screen. Driven by taps (a touch at
@@ -154,6 +159,12 @@ public class AuthScreenTest {
         screen.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         screen.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static int windowY(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
     }
 
     /** Every button shown under [root] answers a tap (a check box ticks by itself). */
@@ -313,6 +324,21 @@ public class AuthScreenTest {
     }
 
     @Test
+    public void theNameAndZipFieldsTakeTheKeyboardWithTheirLabelsClearOfTheText() throws Exception {
+        SignUpBaseBinding form = form(openSignUpForm());
+        for (InputFieldBinding field : new InputFieldBinding[] {form.firstNameField, form.secondPageField, form.zipCodeField}) {
+            tap(field.inputEmail);
+            InputConnection keyboard = field.inputEmail.onCreateInputConnection(new EditorInfo());
+            assertNotNull(field.inputLayout.getHint() + " takes no keyboard", keyboard);
+            keyboard.commitText("Ray", 1);
+            assertEquals("Ray", field.inputEmail.getText().toString());
+            // sized as the e-mail field: the text starts as far below the label
+            assertEquals(form.emailLayout.getHeight(), field.inputLayout.getHeight());
+            assertEquals(form.emailInput.getTotalPaddingTop(), field.inputEmail.getTotalPaddingTop());
+        }
+    }
+
+    @Test
     public void aNewAccountCreatesItsPeacockAccountBeforeTheSuccessScene() throws Exception {
         String identity = servers.urls().get("identity");
         config = new Gson().fromJson("{\"idmBaseUrl\":\"" + identity + "\",\"peacockAccountUrl\":\""
@@ -456,8 +482,17 @@ public class AuthScreenTest {
 
         idleUntil(() -> shown(activity) instanceof SocialSignInConfirmFragment);
         assertEquals("lee@example.com", shown(activity).getArguments().getString("email"));
+        // its buttons show words; the agreement box stands beside its text, above them
+        SocialSignInConfirmBinding confirm = ((SocialSignInConfirmFragment) shown(activity)).getBinding();
+        OutOfPackageScreensTest.assertButtonsShowWords(confirm.getRoot());
+        assertButtonsAnswer(confirm.getRoot());
+        assertEquals(windowY(confirm.vvpCheckbox), windowY(confirm.agreementText));
+        assertTrue(windowY(confirm.vvpCheckbox) + confirm.vvpCheckbox.getHeight() <= windowY(confirm.signInButton));
+        assertTrue(windowY(confirm.agreementText) + confirm.agreementText.getHeight() <= windowY(confirm.signInButton));
+        tap(confirm.vvpCheckbox);
+        assertTrue(confirm.vvpCheckbox.isChecked());
 
-        ((SocialSignInConfirmFragment) shown(activity)).getBinding().signInButton.performClick();
+        tap(confirm.signInButton);
         idleUntil(() -> shown(activity) instanceof AuthSuccessFragment);
         assertTrue(shown(activity) instanceof AuthSuccessFragment);
         assertEquals("lee@example.com", AppSession.getInstance().getMail());

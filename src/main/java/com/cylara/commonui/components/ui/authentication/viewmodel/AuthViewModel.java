@@ -1,5 +1,7 @@
 package com.cylara.commonui.components.ui.authentication.viewmodel;
 
+import android.text.InputType;
+
 import androidx.databinding.Observable;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -288,6 +290,7 @@ public class AuthViewModel extends BaseViewModel<AuthRouter, AuthInteractor, Aut
     public void initFirstPage() {
         applyScene(isSignUpEmailTwoPages() ? AuthScene.SIGN_UP_WITH_EMAIL_FIRST_PAGE : AuthScene.SIGN_UP_WITH_EMAIL);
         validator.setSignUpType(AuthValidator.SignUpType.SIGN_UP_WITH_EMAIL);
+        validator.setInputFieldType(InputType.TYPE_CLASS_TEXT);
         validator.refreshInputFields();
     }
 
