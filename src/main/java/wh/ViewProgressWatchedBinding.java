@@ -1,6 +1,7 @@
 package wh;
 
 import android.view.View;
+import android.widget.ProgressBar;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -9,7 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.cylara.commonui.BR;
 
 /**
- * Binding of layout/view_progress_watched, which its module's DataBinderMapperImpl creates for that layout: it keeps the variables that the bindings including it set.
+ * Binding of layout/view_progress_watched, which its module's DataBinderMapperImpl creates for that layout: its bar
+ * shows the progress (a fraction viewed) while showProgress is set by the binding including it.
  */
 public class ViewProgressWatchedBinding extends ViewDataBinding {
 
@@ -17,16 +19,20 @@ public class ViewProgressWatchedBinding extends ViewDataBinding {
 
     private float progress;
 
+    private boolean dirty = true;
+
     public ViewProgressWatchedBinding(@Nullable DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
     }
 
     public void setShowProgress(boolean showProgress) {
         this.showProgress = showProgress;
+        dirty = true;
     }
 
     public void setProgress(float progress) {
         this.progress = progress;
+        dirty = true;
     }
 
     @Override
@@ -45,14 +51,19 @@ public class ViewProgressWatchedBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        dirty = false;
+        ProgressBar bar = (ProgressBar) getRoot();
+        bar.setProgress(Math.round(progress * bar.getMax()));
+        bar.setVisibility(showProgress ? View.VISIBLE : View.GONE);
     }
 
     @Override
     public void invalidateAll() {
+        dirty = true;
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return dirty;
     }
 }

@@ -18,8 +18,11 @@ import wh.LiveGuideOnNowProgressBinding;
 import wh.ViewProgressWatchedBinding;
 import wh.ViewWatchedLayerBffBinding;
 
+import app.binding.VideoTileBindingImpl;
+
 /**
- * Binding mapper for this module's three data-bound layouts; layouts not listed here are handled
+ * Binding mapper for this module's three data-bound layouts and the video tile overlay (whose module's mapper is
+ * not in the build); layouts not listed here are handled
  * by the mappers in collectDependencies.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -33,16 +36,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int ACT_VIEW_WATCHED_LAYER_BFF = 3;
 
+  private static final int ACT_VIEW_VIDEO_TILE_OVERLAY = 4;
+
   /**
-   * Maps each layout resource id to its local code for the switch in getDataBinder; capacity 3
-   * matches the three entries.
+   * Maps each layout resource id to its local code for the switch in getDataBinder; capacity 4
+   * matches the four entries.
    */
-  private static final SparseIntArray layoutTypes = new SparseIntArray(3);
+  private static final SparseIntArray layoutTypes = new SparseIntArray(4);
 
   static {
     layoutTypes.put(LayoutResources.live_guide_on_now_progress, ACT_LIVE_GUIDE_ON_NOW_PROGRESS);
     layoutTypes.put(LayoutResources.view_progress_watched, ACT_VIEW_PROGRESS_WATCHED);
     layoutTypes.put(LayoutResources.view_watched_layer_bff, ACT_VIEW_WATCHED_LAYER_BFF);
+    layoutTypes.put(LayoutResources.view_video_tile_overlay, ACT_VIEW_VIDEO_TILE_OVERLAY);
   }
 
   @Override
@@ -99,6 +105,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ViewWatchedLayerBffBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for view_watched_layer_bff is invalid. Received: " + tag);
+        }
+        case  ACT_VIEW_VIDEO_TILE_OVERLAY: {
+          if ("layout/view_video_tile_overlay_0".equals(tag)) {
+            return new VideoTileBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_video_tile_overlay is invalid. Received: " + tag);
         }
       }
     }
@@ -294,12 +306,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * getDataBinder will disagree for the same layout.
    */
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
 
     static {
       sKeys.put("layout/live_guide_on_now_progress_0", LayoutResources.live_guide_on_now_progress);
       sKeys.put("layout/view_progress_watched_0", LayoutResources.view_progress_watched);
       sKeys.put("layout/view_watched_layer_bff_0", LayoutResources.view_watched_layer_bff);
+      sKeys.put("layout/view_video_tile_overlay_0", LayoutResources.view_video_tile_overlay);
     }
   }
 }

@@ -291,8 +291,8 @@ public class VodPlayerScreenTest {
         assertEquals(1, watches().size());
         assertEquals(2f * interval / 2610, saved[1], 3f / 2610);
 
-        // Back on home (leaving saves the point), the episode shows in Continue Watching at its saved point, and its
-        // tile resumes that watch.
+        // Back on home (leaving saves the point), the episode shows in Continue Watching at its saved point, its tile's
+        // bar at that point, and its tile resumes that watch.
         player.getOnBackPressedDispatcher().onBackPressed();
         screen.pause().stop().destroy();
         await(() -> percentViewed() > saved[1]);
@@ -300,6 +300,9 @@ public class VodPlayerScreenTest {
         main.restart().start().resume();
         player = tapTile(main, "Continue Watching", "9000102");
         assertEquals(left, tapped.getVideoTile().getPercentViewed(), 0.0001f);
+        android.widget.ProgressBar bar = main.get().findViewById(R.id.progress_watched);
+        assertEquals(View.VISIBLE, bar.getVisibility());
+        assertEquals(Math.round(left * 100), bar.getProgress());
         await(player::isPlaying);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(interval + 1));
         await(() -> percentViewed() > left);

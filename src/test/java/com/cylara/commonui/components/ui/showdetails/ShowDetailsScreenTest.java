@@ -34,7 +34,7 @@ import stubs.StubServers;
 /**
  * A show's page, opened by its link on the main screen, lists the sections of the show's BFF page
  * through its binding: the episodes first, with a tab for each season and the first season's
- * episode tiles, then more shows of its brand, with no View All (the view-all screen opens only on
+ * episode tiles (each with its title and number), then more shows of its brand, with no View All (the view-all screen opens only on
  * the main screen).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +62,11 @@ public class ShowDetailsScreenTest {
             }
             assertEquals(2, episodes.getAdapter().getItemCount());
             assertTrue(episodes.getChildCount() > 0);
+            // Each episode tile shows the show's name, the episode's title and its number.
+            ViewGroup tile = (ViewGroup) episodes.findViewHolderForAdapterPosition(1).itemView;
+            assertEquals("Harbor Lights", ((TextView) tile.getChildAt(1)).getText().toString());
+            assertEquals("Low Tide", ((TextView) tile.getChildAt(2)).getText().toString());
+            assertEquals("S1 E2", ((TextView) tile.getChildAt(3)).getText().toString());
             // More from the show's brand shows the brand's other show, with no View All.
             RecyclerView more = (RecyclerView) ((ViewGroup) sections.getChildAt(1)).getChildAt(1);
             assertEquals("More from NBC", ((TextView) ((ViewGroup) sections.getChildAt(1)).getChildAt(0)).getText().toString());
