@@ -1,6 +1,7 @@
 package com.cylara.commonui.components.ui.viewall;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cylara.app.feature.viewall.view.ViewAllMobileFragment;
@@ -39,6 +41,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 import app.adapter2.ItemAdapter;
+import app.databinding.SydaRoHeroImageItemBinding;
 import stubs.StubServers;
 
 /**
@@ -201,6 +204,25 @@ public class ViewAllScreenTest {
             Intent opened = shadowOf(main).getNextStartedActivity();
             assertEquals(ShowDetailsActivity.class.getName(), opened.getComponent().getClassName());
             assertEquals("night-desk", opened.getStringExtra("urlAlias"));
+        }
+    }
+
+    /** Home's Movies shelf: its View All lists the movies, a tapped one opens its page, whose Watch Now starts one player. */
+    @Test
+    public void aMovieOfAShelfsViewAllPlaysOnce() throws Exception {
+        try (StubServers servers = StubServers.start()) {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
+            RecyclerView[] rows = new RecyclerView[1];
+            await(() -> main.getSupportFragmentManager().findFragmentById(R.id.contentFrame) instanceof HomeFragment
+                    && (rows[0] = (RecyclerView) ((ViewGroup) main.getSupportFragmentManager().findFragmentById(R.id.contentFrame).getView()).getChildAt(0))
+                    .getChildCount() > 1);
+            viewAllOf(main, rows[0], "Movies").findViewHolderForAdapterPosition(1).itemView.performClick();
+            ShowDetailsActivity movie = Robolectric.buildActivity(ShowDetailsActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+            await(() -> movie.getBinding().sectionsList.getChildCount() > 0);
+            ((SydaRoHeroImageItemBinding) DataBindingUtil.getBinding(((RecyclerView) movie.getBinding().sectionsList.getChildAt(0)).getChildAt(0))).cta.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(VodPlayerMobileFeatureActivity.class.getName(), shadowOf(movie).getNextStartedActivity().getComponent().getClassName());
+            assertNull(shadowOf(movie).getNextStartedActivity());
         }
     }
 

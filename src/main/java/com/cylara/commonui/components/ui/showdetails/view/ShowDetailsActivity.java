@@ -7,8 +7,8 @@ import app.databinding.ShowDetailsActivityBinding;
 import app.resources3.LayoutResources;
 
 /**
- * Show details screen, opened with the show's "urlAlias" extra: once its view model is bound it
- * subscribes to the tiles' events and loads the show's page.
+ * Show details screen, opened with the show's "urlAlias" extra: once its view model is bound (and, in the base,
+ * subscribed to the tiles' events) it loads the show's page.
  */
 public class ShowDetailsActivity extends ToolbarBindingActivity<ShowDetailsActivityBinding, ShowDetailsViewModel> {
 
@@ -24,7 +24,6 @@ public class ShowDetailsActivity extends ToolbarBindingActivity<ShowDetailsActiv
 
     @Override
     protected void onViewModelReady() {
-        viewModel.bindData();
         viewModel.loadData();
     }
 }
