@@ -38,7 +38,7 @@ import stubs.StubServers;
 /**
  * Onboarding as the content-preference link opens it from the launcher: the activity opens its first step, the categories,
  * which shares the activity's view model and loads the category tiles from the BFF stand-in and lists them; back
- * on the first step keeps onboarding open, and a tapped tile picks its category and continue opens the favourites of the picked category, listed as tiles that a tap picks, then the exit step; each step's Continue shows its word below its tiles.
+ * on the first step keeps onboarding open, and a tapped tile picks its category and continue opens the favourites of the picked category, listed below the progress bar as tiles that a tap picks, then the exit step; each step's Continue shows its word below its tiles.
  * The content-preference link opens onboarding from the launcher at its personalization step.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -59,6 +59,7 @@ public class OnboardActivityTest {
         try (StubServers servers = StubServers.start()) {
             OnboardActivity activity = openOnboarding();
             OnboardingViewModel viewModel = new ViewModelProvider(activity).get(OnboardingViewModel.class);
+            assertTrue(viewModel.getIsFromDeepLink().get());
             for (int i = 0; i < 250 && viewModel.getCategories().getValue() == null; i++) {
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(20);
@@ -101,6 +102,7 @@ public class OnboardActivityTest {
             AppCompatButton favoritesContinue = ((OnboardingFavoritesFragmentBinding) ((OnboardingFavoritesFragment) favorites).getBinding()).continueButton;
             assertEquals("Continue", favoritesContinue.getText().toString());
             assertTrue(favoritesContinue.getTop() >= shows.getBottom());
+            assertTrue(shows.getTop() >= activity.findViewById(R.id.progress_bar).getBottom());
             shows.getChildAt(0).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue(viewModel.getAnnouncer().getSeriesAnnouncementLiveData().getValue().endsWith(activity.getString(R.string.onboarding_selected)));
@@ -109,16 +111,6 @@ public class OnboardActivityTest {
             favoritesContinue.performClick();
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.contentFrame) instanceof OnboardingExitFragment);
-        }
-    }
-
-    @Test
-    public void contentPreferenceLinkOpensOnboardingAtItsPersonalizationStep() throws Exception {
-        try (StubServers servers = StubServers.start()) {
-            OnboardActivity activity = openOnboarding();
-            shadowOf(Looper.getMainLooper()).idle();
-            assertTrue(new ViewModelProvider(activity).get(OnboardingViewModel.class).getIsFromDeepLink().get());
-            assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.contentFrame) instanceof OnboardingCategoriesFragment);
         }
     }
 }
