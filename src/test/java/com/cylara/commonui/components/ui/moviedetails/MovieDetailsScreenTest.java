@@ -51,9 +51,12 @@ public class MovieDetailsScreenTest {
             MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
             HomeFragment home = (HomeFragment) main.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
             RecyclerView page = rows((RecyclerView) ((ViewGroup) home.requireView()).getChildAt(0), 2);
-            page.scrollToPosition(4);
+            ItemAdapter<?> shelves = (ItemAdapter<?>) page.getAdapter();
+            int movies = 0;
+            while (!(shelves.getItem(movies) instanceof ShelfSection) || !"Movies".equals(((ShelfSection) shelves.getItem(movies)).getData().getListTitle())) movies++;
+            page.scrollToPosition(movies);
             shadowOf(Looper.getMainLooper()).idle();
-            ((RecyclerView) ((ViewGroup) page.findViewHolderForAdapterPosition(4).itemView).getChildAt(1)).getChildAt(0).performClick();
+            ((RecyclerView) ((ViewGroup) page.findViewHolderForAdapterPosition(movies).itemView).getChildAt(1)).getChildAt(0).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             MovieDetailsActivity activity = Robolectric.buildActivity(MovieDetailsActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
             RecyclerView sections = rows(activity.getBinding().sectionsList, 2);
