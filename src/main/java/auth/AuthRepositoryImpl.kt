@@ -185,7 +185,7 @@ abstract class AuthRepositoryImpl(
 			add(UpdateInput("increment", "episodeCount", -1))
 			add(UpdateInput("add", "/episodeArray/-", episodeId))
 		}
-		val disposable = idmService.decrementEpisode(revalidate, brandId, revision, config.getIdmServiceUser(), config.getIdmKey(), idmId, isNew, body = inputs)
+		val disposable = idmService.decrementEpisode(idmId, revalidate, brandId, revision, config.getIdmServiceUser(), config.getIdmKey(), isNew, body = inputs)
 			.subscribeOn(ioScheduler)
 			.observeOn(uiScheduler)
 			.subscribe({ idmResponse: IdmResponse ->

@@ -43,12 +43,12 @@ interface IdmService {
      */
     @PATCH("json/users/{idmId}")
     fun decrementEpisode(
+        @Path("idmId") idmId: String,
         @Query("revalidate") revalidate: String,
         @Query("brandId") brandId: String,
         @Header("If-Match") revision: String,
         @Header("X-OpenIDM-Username") serviceUser: String,
         @Header("X-OpenIDM-Password") idmKey: String,
-        @Path("idmId") idmId: String,
         @Query("isNew") isNew: Boolean,
         @Body body: UpdateInputList
     ): Observable<IdmResponse>

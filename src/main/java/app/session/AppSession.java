@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import androidx.annotation.Nullable;
 
 import com.cylara.authentication.dataaccess.model.AuthError;
+import com.cylara.authentication.dataaccess.model.DecrementEpisodeResponse;
 import com.cylara.authentication.dataaccess.model.NBCAuthData;
 import com.cylara.authentication.dataaccess.model.SignInToken;
 import com.cylara.authentication.dataaccess.model.SignUpResponse;
@@ -288,6 +289,30 @@ public class AppSession {
                 }
             }
         });
+    }
+
+    /**
+     * Spends a trial credit on the video: the identity service lowers the episode count and adds
+     * the guid to the episodes, and the profile it returns becomes the trial profile; then done runs.
+     */
+    public void decrementEpisodeCount(String guid, Runnable done) {
+        UserInfo info = authData.getUserTrialInfo();
+        repository().decrementEpisodeCount(getToken(), info.getRev(), info.getIdmID(), guid,
+                new AuthCallbacks.Callback<DecrementEpisodeResponse>() {
+                    @Override
+                    public void onSuccess(DecrementEpisodeResponse value) {
+                        if (value instanceof DecrementEpisodeResponse.Success) {
+                            authData.setUserTrialInfo(((DecrementEpisodeResponse.Success) value).getUserInfo());
+                        }
+                        done.run();
+                    }
+
+                    @Override
+                    public void onError(AuthError error) {
+                        Logger.error(TAG, "[decrementEpisodeCount] #userInfo; failed: %s", error);
+                        done.run();
+                    }
+                });
     }
 
     /** Takes a user whose sign-in happened elsewhere (social sign-in) into the session. */

@@ -99,6 +99,8 @@ class VodPlayerMobileFeatureActivity : AppCompatActivity(), PlaybackController {
     private var video: Video? = null
     private var savedProgress = 0
     private var started = false
+    /** The page the credit screen was opened for, played on coming back once a credit is chosen (the used token). */
+    private var creditPage: Page? = null
 
     private val dataManager: DataManager
         get() = ComponentLocator.from(this).getDependencies(PeacockFeatureDependencies::class.java).getDataManager()!!
@@ -162,7 +164,14 @@ class VodPlayerMobileFeatureActivity : AppCompatActivity(), PlaybackController {
             return
         }
         // A promo the video's player data carries shows first; the video plays once it is dismissed.
-        vod.playerData.peacockNotification?.let { startNotification(it, vod.pageAnalytics, Callback { start(vod) }) } ?: start(vod)
+        val play = Runnable { vod.playerData.peacockNotification?.let { startNotification(it, vod.pageAnalytics, Callback { start(vod) }) } ?: start(vod) }
+        // The credit chosen for this video (the used token) is spent on it, once, before it plays; the next locked video asks again.
+        if (AppSession.getInstance().profile.isTokenUsed) {
+            validator.clearTokenUsed()
+            AppSession.getInstance().decrementEpisodeCount(vod.guid, play)
+        } else {
+            play.run()
+        }
     }
 
     /** The shelf machine name the video was opened with, if any. */
@@ -177,7 +186,10 @@ class VodPlayerMobileFeatureActivity : AppCompatActivity(), PlaybackController {
         when (refusal) {
             is VodBrandOutPackageException -> navigator.updateEpisodeProgress(refusal.vod, 0)
             is VodOutOfCreditException -> navigator.updateEpisodeProgress(refusal.vod, 0)
-            is VodCreditScreenNeededException -> navigator.setEpisodeProgress(refusal.vod, 0)
+            is VodCreditScreenNeededException -> {
+                creditPage = page
+                navigator.setEpisodeProgress(refusal.vod, 0)
+            }
             is VodForkScreenNeededException -> navigator.showEpisodeAt(refusal.vod, 0)
             is VodForcedLockContentException -> navigator.showEpisodeAt(refusal.vod, 0)
             is VodMvpdPickerNeededException -> navigator.hideEpisode(refusal.vod)
@@ -249,7 +261,8 @@ class VodPlayerMobileFeatureActivity : AppCompatActivity(), PlaybackController {
         }
         player?.authorizeAndPlayDefault(
             VideoPlayerData(video.channelId ?: video.resourceId, video.resourceId, null, video.guid, video.tmsId,
-                video.isFullEpisode, video.isLocked, video.isMovie, video.isClip, null, null, "VOD", video.brand,
+                // A video unlocked with a credit plays without a TV provider.
+                video.isFullEpisode, video.isLocked && !AppSession.isVideoUnlocked(video.guid), video.isMovie, video.isClip, null, null, "VOD", video.brand,
                 video.title, video.image?.image, video.progress, video.duration, video.type, null, video.rating),
             emptyList<Any>())
     }
@@ -312,6 +325,10 @@ class VodPlayerMobileFeatureActivity : AppCompatActivity(), PlaybackController {
     override fun onResume() {
         super.onResume()
         player?.onResume()
+        creditPage?.takeIf { AppSession.getInstance().profile.isTokenUsed }?.let {
+            creditPage = null
+            scope.launch { play(it) }
+        }
     }
 
     override fun onDestroy() {

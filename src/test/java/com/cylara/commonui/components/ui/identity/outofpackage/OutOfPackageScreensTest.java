@@ -2,12 +2,16 @@ package com.cylara.commonui.components.ui.identity.outofpackage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentActivity;
@@ -42,9 +46,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
+import java.io.InputStream;
 import java.lang.reflect.Field;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.Collections;
+import java.util.function.BooleanSupplier;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import dagger.android.AndroidInjection;
 
@@ -53,8 +65,9 @@ import stubs.StubServers;
 
 /**
  * A locked video out of the user's package, played from a tile, opens the out-of-package screens:
- * the sign-in offer for a signed-out user, whose sign-up button opens the sign-in screen on sign-up;
- * the use-credit screen, whose button spends a credit, while one is left (every button of both shows a word); else no credits, whose
+ * the sign-in offer for a signed-out user (its words; its sign-up button opens the sign-in screen on sign-up, its close icon closes it);
+ * the use-credit screen, whose button (while a credit is left) plays the episode, spends the credit on it at the identity
+ * stand-in and lets the next locked episode ask again (every button of both shows a word); else no credits, whose
  * button opens the TV-provider sign-in. Each
  * screen is injected by the app's DI component, as on its creation.
  */
@@ -95,6 +108,13 @@ public class OutOfPackageScreensTest {
             Intent next = shadowOf(offer).getNextStartedActivity();
             assertEquals(AuthActivity.class.getName(), next.getComponent().getClassName());
             assertEquals(AuthScene.SIGN_UP, ((AuthData) next.getSerializableExtra(AuthActivity.EXTRA_AUTH_DATA)).getScene());
+            // its words, and a close icon a finger can tap
+            assertEquals("Unlock this episode|Sign up for free to watch it with an episode credit|Have a TV provider?|Continue|Sign Up|",
+                    words(offer.findViewById(android.R.id.content)));
+            View close = offer.getBinding().toolbarBinding.closeButton;
+            assertTrue(close.getWidth() >= 48 && close.getHeight() >= 48);
+            close.performClick();
+            assertTrue(offer.isFinishing());
         }
     }
 
@@ -125,12 +145,18 @@ public class OutOfPackageScreensTest {
 
     /** Plays the episode from a tile as the home screen does and gives the screen the player's checks open. */
     public static Intent screenThePlayerOpens(String mpxGuid) throws Exception {
+        return screenOpenedBy(playFromTile(mpxGuid).get());
+    }
+
+    private static ActivityController<VodPlayerMobileFeatureActivity> playFromTile(String mpxGuid) {
         FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         HomeRouterImpl router = new HomeRouterImpl();
         router.attachActivity(home);
         router.playVideo(mpxGuid, "Harbor Lights", 2, 1, null, null, null, null, null, null, null, true);
-        VodPlayerMobileFeatureActivity player = Robolectric.buildActivity(VodPlayerMobileFeatureActivity.class,
-                shadowOf(home).getNextStartedActivity()).setup().get();
+        return Robolectric.buildActivity(VodPlayerMobileFeatureActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+    }
+
+    private static Intent screenOpenedBy(Activity player) throws Exception {
         Intent next = null;
         for (int i = 0; i < 500 && next == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -140,26 +166,84 @@ public class OutOfPackageScreensTest {
         return next;
     }
 
+    private static void await(BooleanSupplier condition) throws Exception {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    /** Signs a new viewer up (the identity stand-in gives 3 credits), without a TV provider. */
+    private static AppSession signUp(String mail) throws Exception {
+        AppComponent.getInstance().getAuthManager().signOut();
+        AppSession session = AppSession.getInstance();
+        boolean[] signedUp = new boolean[1];
+        session.signUp(mail, "secret1", "Kim", "Lee", "1991", null, null, new AppSession.AuthListener() {
+            @Override public void onSignInComplete(String idpType, String idpName) { }
+            @Override public void onSignInError(AuthError authError) { }
+            @Override public void onSignUpComplete(UserInfo userInfo) { signedUp[0] = true; }
+            @Override public void onSignUpError(AuthError authError) { }
+            @Override public void onSignUpFailed() { }
+            @Override public void onProfileConverted() { }
+        });
+        await(() -> signedUp[0]);
+        session.getAuthData().setTokenUsed(false);
+        return session;
+    }
+
+    /** The words shown under [root]. */
+    private static String words(View root) {
+        if (root instanceof ViewGroup) {
+            StringBuilder words = new StringBuilder();
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                words.append(words(((ViewGroup) root).getChildAt(i)));
+            }
+            return words.toString();
+        }
+        return root instanceof TextView && root.isShown() && ((TextView) root).length() > 0 ? ((TextView) root).getText() + "|" : "";
+    }
+
+    @Test
+    public void aCreditPlaysTheEpisodeIsSpentOnceAndTheNextLockedEpisodeAsksAgain() throws Exception {
+        try (StubServers servers = StubServers.start()) {
+            AppSession session = signUp("ana@example.com");
+            ActivityController<VodPlayerMobileFeatureActivity> player = playFromTile("9000501");
+            Intent offer = screenOpenedBy(player.get());
+            player.pause();
+            OutOfPackageUseCreditActivity screen = Robolectric.buildActivity(OutOfPackageUseCreditActivity.class, offer).setup().get();
+            assertEquals("You are about to use|one episode credit|Episode credits available|3|Use Credit|Sign In with TV Provider|",
+                    words(screen.findViewById(android.R.id.content)));
+            screen.getBinding().useCreditButton.performClick();
+            assertTrue(screen.isFinishing());
+            player.resume();
+            await(() -> player.get().isPlaying());
+            assertTrue(player.get().isPlaying());
+            assertFalse(session.getAuthData().isTokenUsed());
+            String id = session.getAuthData().getUserTrialInfo().getIdmID();
+            JsonObject held;
+            try (InputStream in = new URL(servers.identity.url() + "/json/users/" + id).openStream()) {
+                held = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            }
+            assertEquals(2, held.get("episodeCount").getAsInt());
+            assertEquals("[\"9000501\"]", held.get("episodeArray").toString());
+
+            VodPlayerMobileFeatureActivity again = playFromTile("9000501").get();
+            await(again::isPlaying);
+            assertTrue(again.isPlaying());
+            assertNull(shadowOf(again).getNextStartedActivity());
+
+            Intent next = screenThePlayerOpens("9000201");
+            assertEquals(OutOfPackageUseCreditActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals("2", Robolectric.buildActivity(OutOfPackageUseCreditActivity.class, next).setup().get()
+                    .getBinding().creditsText.getText().toString());
+        }
+    }
+
     @Test
     public void playerOpensUseCreditWhichSpendsACreditWhileOneIsLeftAndNoCreditsOnceNoneWhichOffersTheTvProvider() throws Exception {
         try (StubServers servers = StubServers.start()) {
             // no TV provider, whatever an earlier test left signed in
-            AppComponent.getInstance().getAuthManager().signOut();
-            AppSession session = AppSession.getInstance();
-            boolean[] signedUp = new boolean[1];
-            session.signUp("kim@example.com", "secret1", "Kim", "Lee", "1991", null, null, new AppSession.AuthListener() {
-                @Override public void onSignInComplete(String idpType, String idpName) { }
-                @Override public void onSignInError(AuthError authError) { }
-                @Override public void onSignUpComplete(UserInfo userInfo) { signedUp[0] = true; }
-                @Override public void onSignUpError(AuthError authError) { }
-                @Override public void onSignUpFailed() { }
-                @Override public void onProfileConverted() { }
-            });
-            for (int i = 0; i < 500 && !signedUp[0]; i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(10);
-            }
-            session.getAuthData().setTokenUsed(false);
+            AppSession session = signUp("kim@example.com");
 
             session.getAuthData().setUserTrialInfo(new UserInfo("idm-1", "kim@example.com", 2, Collections.emptyList(),
                     null, null, null, null));

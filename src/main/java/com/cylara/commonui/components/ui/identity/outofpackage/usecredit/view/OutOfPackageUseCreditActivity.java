@@ -1,10 +1,12 @@
 package com.cylara.commonui.components.ui.identity.outofpackage.usecredit.view;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.cylara.commonui.components.ui.identity.outofpackage.usecredit.viewmodel.OutOfPackageUseCreditViewModel;
 import com.cylara.commonui.components.base.activity.BaseBindingActivity;
 
+import app.credit.UseCreditViewModel;
 import app.databinding.OutOfPackageUseCreditBinding;
 import app.resources3.LayoutResources;
 
@@ -25,5 +27,6 @@ public class OutOfPackageUseCreditActivity extends BaseBindingActivity<OutOfPack
     @Override
     protected void onViewModelReady() {
         binding.toolbarBinding.closeButton.setOnClickListener(view -> viewModel.onCloseClicked());
+        viewModel.start(new ViewModelProvider(this).get(UseCreditViewModel.class));
     }
 }

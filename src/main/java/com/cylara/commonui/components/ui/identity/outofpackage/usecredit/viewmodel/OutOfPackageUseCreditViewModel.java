@@ -6,7 +6,7 @@ import com.cylara.commonui.components.ui.identity.outofpackage.usecredit.analyti
 import com.cylara.commonui.components.ui.identity.outofpackage.usecredit.interactor.OutOfPackageUseCreditInteractor;
 import com.cylara.commonui.components.ui.identity.outofpackage.usecredit.router.OutOfPackageUseCreditRouter;
 
-import app.session.AppSession;
+import app.credit.UseCreditViewModel;
 import app.util.TrialCreditsHelper;
 
 /**
@@ -20,20 +20,24 @@ public class OutOfPackageUseCreditViewModel extends OutOfPackageViewModel<OutOfP
         super(interactor, router, analytics, data);
     }
 
+    private UseCreditViewModel credit;
+
     /** The credits the user has, as the identity service reported them. */
     public String getCredits() {
         return TrialCreditsHelper.getTrialCreditsText(null, true);
     }
 
+    /** The first commit's credit actions (app.credit) on this screen's video, the router as their PlaybackStore. */
+    public void start(UseCreditViewModel credit) {
+        this.credit = credit;
+        credit.start(getData().getVideo(), getRepository());
+    }
+
     /**
-     * A credit is spent only while one is left: the video then counts as unlocked for this
-     * playback and the player resumes it.
+     * While a credit is left, the video counts as unlocked (the used token) and the screen goes
+     * back to the player, which plays it and spends the credit.
      */
     public void onUseCreditClicked() {
-        track("Watch Now");
-        if (TrialCreditsHelper.hasTrialCredits()) {
-            AppSession.getInstance().getAuthData().setTokenUsed(true);
-        }
-        getRepository().close();
+        credit.onWatchNow();
     }
 }
