@@ -3,8 +3,8 @@ package playback;
 import com.cylara.cpc.player.helper.PlayerTrack;
 
 /**
- * An audio or caption track offered in the track chooser: one of the player's tracks, known and
- * shown by its language label (else its name).
+ * An audio or caption track offered in the track chooser: one of the player's tracks,
+ * known by its language label (else its name) and shown by its name.
  */
 public class Track {
 
@@ -15,11 +15,11 @@ public class Track {
     }
 
     public String getId() {
-        return getLabel();
+        return playerTrack.getTrackLabel() != null ? playerTrack.getTrackLabel() : playerTrack.getTrackName();
     }
 
     public String getLabel() {
-        return playerTrack.getTrackLabel() != null ? playerTrack.getTrackLabel() : playerTrack.getTrackName();
+        return playerTrack.getTrackName();
     }
 
     public PlayerTrack getPlayerTrack() {

@@ -10,8 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -55,9 +53,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.GraphicsMode;
 
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.UncheckedIOException;
@@ -343,7 +339,6 @@ public class VodPlayerScreenTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void captionButtonOpensTheStreamsTracksAndAChosenCaptionTrackTurnsCaptionsOn() throws Exception {
         signIn.getEntitledResources().add("nbc");
         VodPlayerMobileFeatureActivity player = play("9000101", new ArrayList<>());
@@ -361,13 +356,7 @@ public class VodPlayerScreenTest {
         RecyclerView captions = panel.captionsList;
         // The channel's VOD master playlist (stubs/servers/data/streams/nbc-vod.m3u8) names two audio and two subtitle
         // renditions: the chooser shows them in words, a row below the other under their title.
-        View decor = player.getWindow().getDecorView();
-        Bitmap shot = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
-        decor.draw(new Canvas(shot));
-        try (FileOutputStream out = new FileOutputStream("target/track_chooser.png")) {
-            shot.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        assertEquals(List.of("Done", "Captions", "en", "es", "Audio", "en", "es"), texts(chooser.requireView()));
+        assertEquals(List.of("Done", "Captions", "English CC", "Español CC", "Audio", "English", "Español"), texts(chooser.requireView()));
         assertTrue(captions.getTop() >= panel.captionsTitle.getBottom() && captions.getChildAt(1).getTop() >= captions.getChildAt(0).getBottom());
         captions.getChildAt(1).performClick();
 
