@@ -41,6 +41,7 @@ public class EndCardViewModel extends ViewModel {
     private final MutableLiveData<String> titleKeyArt = new MutableLiveData<>();
     private final MutableLiveData<String> description = new MutableLiveData<>();
     private final MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
+    private final MutableLiveData<Integer> countdownProgress = new MutableLiveData<>(0);
     private final MutableLiveData<Boolean> loaded = new MutableLiveData<>(false);
     private final MutableLiveData<Boolean> playing = new MutableLiveData<>(false);
     private final MutableLiveData<Boolean> ended = new MutableLiveData<>(false);
@@ -129,7 +130,8 @@ public class EndCardViewModel extends ViewModel {
 
     /** The countdown plays the next item when it reaches the progress bar's max. */
     private void tick() {
-        if (++progress < COUNTDOWN_MAX) {
+        countdownProgress.setValue(++progress);
+        if (progress < COUNTDOWN_MAX) {
             countdown.postDelayed(countdownTick, countdownStep());
         } else {
             playNext();
@@ -251,6 +253,11 @@ public class EndCardViewModel extends ViewModel {
 
     public int getProgressMax() {
         return COUNTDOWN_MAX;
+    }
+
+    /** How far the countdown has run: the end card's progress bar. */
+    public LiveData<Integer> getCountdownProgress() {
+        return countdownProgress;
     }
 
     /** The alternate item offered first: the end card data's first tile. */

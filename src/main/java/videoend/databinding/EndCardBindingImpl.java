@@ -33,7 +33,8 @@ import endcard.viewmodel.EndCardViewModel;
 /**
  * Binds the end card layout to an EndCardViewModel. Bits 0x1 to 0x20 of mDirtyFlags mark the six
  * observed LiveData fields (local ids 0 to 5), 0x40 marks a new view model and 0x80 marks a full
- * rebind; bits 0x100 and above only record which branch a value took within one pass.
+ * rebind; bits 0x100 to 0x2000 only record which branch a value took within one pass, and 0x4000
+ * marks the countdown's progress (local id 6).
  */
 public class EndCardBindingImpl extends EndCardBinding implements ClickListener.Listener {
 
@@ -62,7 +63,7 @@ public class EndCardBindingImpl extends EndCardBinding implements ClickListener.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private EndCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 6
+        super(bindingComponent, root, 7
             , (Group) bindings[1]
             , (View) bindings[9]
             , (EndCardTileView) bindings[4]
@@ -150,6 +151,14 @@ public class EndCardBindingImpl extends EndCardBinding implements ClickListener.
                 return onChangeViewModelIsLoaded((LiveData<Boolean>) object, fieldId);
             case 5 :
                 return onChangeViewModelEndCardData((LiveData<EndCardData>) object, fieldId);
+            case 6 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x4000L;
+                    }
+                    return true;
+                }
+                return false;
         }
         return false;
     }
@@ -456,6 +465,12 @@ public class EndCardBindingImpl extends EndCardBinding implements ClickListener.
         }
         // Content descriptions exist from API level 4 on; the title doubles as the skip button's
         // description.
+        // 0x4000 is the countdown's progress (local id 6): the progress bar follows it.
+        if ((dirtyFlags & 0x40c0L) != 0) {
+            LiveData<Integer> countdownProgress = viewModel != null ? viewModel.getCountdownProgress() : null;
+            updateLiveDataRegistration(6, countdownProgress);
+            this.upswingLoader.setProgress(ViewDataBinding.safeUnbox(countdownProgress != null ? countdownProgress.getValue() : null));
+        }
         if ((dirtyFlags & 0xc8L) != 0 && ViewDataBinding.getBuildSdkInt() >= 4) {
             this.skipButton.setContentDescription(viewModelTitleGetValue);
         }

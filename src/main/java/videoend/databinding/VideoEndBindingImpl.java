@@ -410,8 +410,9 @@ public class VideoEndBindingImpl extends VideoEndBindingBase implements ViewClic
       isPlayingLiveDataValue = false;
     }
     long loadingDirtyFlags = dirtyFlags & 0xd00L;
-    // live content shows the alternate group while loading and the header container otherwise
-    boolean showAlternateGroup = loadingDirtyFlags != 0 ? isLive ? loadingFlag : false : false;
+    // the alternate group (the next item and its countdown) shows while loading; live content
+    // shows the header container otherwise
+    boolean showAlternateGroup = loadingDirtyFlags != 0 ? loadingFlag : false;
     // 0x2000 is set only when isLive is true, so the header container shows for live content that
     // is not loading.
     boolean showHeaderContainer = (dirtyFlags & 0x2000L) != 0 ? !loadingFlag : false;

@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.view.View;
 import android.widget.ImageView;
@@ -69,6 +71,8 @@ import app.session.AppSession;
 import app.vod.update.VodUpdate;
 import config.EnvConfig;
 import player.ui.PlayerPanelBinding;
+import videoend.databinding.EndCardBinding;
+import videoend.databinding.VideoEndBindingBase;
 import stubs.StubServers;
 
 /**
@@ -164,12 +168,59 @@ public class VodPlayerScreenTest {
         await(() -> poster.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) != null);
         assertTrue(String.valueOf(poster.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag)).contains("images/e-hl-102.png"));
 
-        // Its countdown ends: the next episode plays.
+        // Its countdown (15 s, each step of its progress bar waiting for a frame) ends: the next episode plays.
         PlayerController controller = AppComponent.getInstance().getConfigProvider();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(17));
         await(() -> "9000102".equals(controller.getCurrentVideoId()) && player.isPlaying());
         assertEquals("9000102", controller.getCurrentVideoId());
         assertNull(player.getSupportFragmentManager().findFragmentById(R.id.endCardContainer));
+    }
+
+    /** A finger's tap at the middle of the view, through the window as a device delivers it. */
+    private static void tap(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** From the start command, a viewer's "Pilot" from home's New Episodes, played to its end card. */
+    private VideoEndBindingBase pilotsEndCard(String email) throws Exception {
+        VodPlayerMobileFeatureActivity player = tapTile(startSignedUp(email), "New Episodes", "9000101");
+        await(player::isPlaying);
+        for (int i = 0; i < 400 && player.getSupportFragmentManager().findFragmentById(R.id.endCardContainer) == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        }
+        return DataBindingUtil.getBinding(player.getSupportFragmentManager().findFragmentById(R.id.endCardContainer).requireView());
+    }
+
+    @Test
+    public void endCardShowsTheNextEpisodeCountingDownAndItsPlayNextPlaysItAtOnce() throws Exception {
+        VideoEndBindingBase card = pilotsEndCard("mia.stone@example.com");
+        EndCardBinding next = (EndCardBinding) card.alternateGroupBinding;
+        assertTrue(texts(next.getRoot()).containsAll(List.of("Up Next", "Low Tide", "S1 E2", "Close")));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(next.upswingLoader.getProgress() > 0 && next.upswingLoader.getProgress() < next.upswingLoader.getMax());
+
+        assertEquals("Play Next", card.bingeHeaderBinding.ctaButton.getText().toString());
+        tap(card.bingeHeaderBinding.ctaButton);
+        PlayerController controller = AppComponent.getInstance().getConfigProvider();
+        await(() -> "9000102".equals(controller.getCurrentVideoId()) && screen.get().isPlaying());
+        assertEquals("9000102", controller.getCurrentVideoId());
+        assertNull(screen.get().getSupportFragmentManager().findFragmentById(R.id.endCardContainer));
+    }
+
+    @Test
+    public void endCardsCloseDismissesItAndNothingPlays() throws Exception {
+        VideoEndBindingBase card = pilotsEndCard("tom.reyes@example.com");
+        tap(((EndCardBinding) card.alternateGroupBinding).upswingCloseBtn);
+        assertEquals(View.GONE, card.getRoot().getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        assertEquals("9000101", AppComponent.getInstance().getConfigProvider().getCurrentVideoId());
+        assertFalse(screen.get().isPlaying());
     }
 
     @Test
