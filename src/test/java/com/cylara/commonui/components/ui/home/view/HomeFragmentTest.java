@@ -1,17 +1,22 @@
 package com.cylara.commonui.components.ui.home.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +25,7 @@ import com.cylara.app.feature.viewall.view.ViewAllMobileFragment;
 import com.cylara.app.feature.vodplayer.mobile.VodPlayerMobileFeatureActivity;
 import com.cylara.commonui.components.ui.brands.view.BrandLandingMobileFragment;
 import com.cylara.commonui.components.ui.main.view.MainActivity;
+import com.cylara.commonui.components.ui.main.view.MainActivityLinkTest;
 import com.cylara.commonui.components.ui.moviedetails.view.MovieDetailsActivity;
 import com.cylara.commonui.components.ui.player.live.view.LivePlayerFragment;
 import com.cylara.commonui.components.ui.showdetails.view.ShowDetailsActivity;
@@ -37,6 +43,7 @@ import com.cylara.data.model.api.bff.SlideshowSection;
 import com.cylara.data.model.api.bff.VideoItem;
 import com.cylara.data.model.api.bff.items.ViewAllItem;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 
 import java.net.HttpURLConnection;
@@ -60,7 +67,8 @@ import stubs.StubServers;
  * The main screen's home page, loaded from the BFF stand-in, draws its sections through the
  * application's section adapter: the hero slideshow first, as a carousel of its slides, then the
  * on-air-now shelf with its title and tiles, last the links group with its tabs; a show tile opens
- * the show's page, a shelf's view-all tile its list, an On Now tile the live screen.
+ * the show's page, a shelf's view-all tile its list, an On Now tile the live screen. The bottom
+ * menu and home's title read after Shows, Search and a brand page recolour them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
@@ -241,6 +249,65 @@ public class HomeFragmentTest {
             Fragment landing = main.getSupportFragmentManager().findFragmentById(com.cylara.commonui.R.id.contentFrame);
             assertEquals(BrandLandingMobileFragment.class, landing.getClass());
             assertEquals(brand.getBrandTile().getMachineName(), landing.requireArguments().getString(BrandLandingMobileFragment.BRAND));
+        }
+    }
+
+    /** The colour a view shows: its own background's, or where that is see-through, the one behind it. */
+    private static int shownColour(View view) {
+        if (view.getBackground() instanceof ColorDrawable && Color.alpha(((ColorDrawable) view.getBackground()).getColor()) == 255) {
+            return ((ColorDrawable) view.getBackground()).getColor();
+        }
+        return shownColour((View) view.getParent());
+    }
+
+    /** The shown words that read the text, in a colour that stands out from the one behind them. */
+    private static void assertReadable(View view, CharSequence text) {
+        TextView words = withText(view, text.toString());
+        int behind = shownColour(words);
+        assertTrue(text + " on " + Integer.toHexString(behind),
+                ColorUtils.calculateContrast(ColorUtils.compositeColors(words.getCurrentTextColor(), behind), behind) >= 4.5);
+    }
+
+    private static TextView withText(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) return (TextView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The five words of the bottom menu read on the bar, the checked one in another colour than the rest. */
+    private static void assertMenuReadable(MainActivity main) {
+        BottomNavigationView menu = main.findViewById(com.cylara.commonui.R.id.bottom_navigation);
+        for (int index = 0; index < menu.getMenu().size(); index++) {
+            assertReadable(menu, menu.getMenu().getItem(index).getTitle());
+        }
+        MenuItem checked = menu.getMenu().findItem(menu.getSelectedItemId());
+        MenuItem other = menu.getMenu().getItem(checked.getItemId() == menu.getMenu().getItem(0).getItemId() ? 1 : 0);
+        assertNotEquals(withText(menu, checked.getTitle().toString()).getCurrentTextColor(), withText(menu, other.getTitle().toString()).getCurrentTextColor());
+    }
+
+    /** Shows, Search and a brand page paint the bar dark and the toolbar see-through: the menu still reads, and back on home its title. */
+    @Test
+    public void theMenuAndHomesTitleReadAfterShowsSearchAndABrandPage() throws Exception {
+        try (StubServers servers = StubServers.start()) {
+            MainActivity main = MainActivityLinkTest.start().get();
+            main.findViewById(com.cylara.commonui.R.id.navigation_shows).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertMenuReadable(main);
+            main.findViewById(com.cylara.commonui.R.id.navigation_search).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertMenuReadable(main);
+            main.findViewById(com.cylara.commonui.R.id.navigation_home).performClick();
+            tapFirstTile(sections(main), 5);
+            assertEquals(BrandLandingMobileFragment.class, main.getSupportFragmentManager().findFragmentById(com.cylara.commonui.R.id.contentFrame).getClass());
+            assertMenuReadable(main);
+
+            main.getOnBackPressedDispatcher().onBackPressed();
+            sections(main);
+            assertMenuReadable(main);
+            assertReadable(main.findViewById(com.cylara.commonui.R.id.toolbar), main.getTitle());
         }
     }
 }
