@@ -453,7 +453,7 @@ class AuthManager(private val context: Context?, private var authController: Pla
             val callback = object : PlaybackAuthController.AuthKillCallback {
                 override fun onAuthKillDecision(killed: Boolean) {
                     Logger.v("Auth-Manager", "[requestCurrentChannel.onAuthKillDecision] #authKill; channelId: '%s', streamAccessName: '%s', killed: %s", channelId, streamAccessName, killed)
-                    requestCurrentChannelLocalStation(stationCallback, errorCallback)
+                    requestCurrentChannelLocalStation(channelId, stationCallback, errorCallback)
                 }
 
                 override fun onAuthKillError(errorCode: String, error: String) {
@@ -468,8 +468,8 @@ class AuthManager(private val context: Context?, private var authController: Pla
         }
     }
 
-    fun requestCurrentChannelLocalStation(stationCallback: StationCallback?, errorCallback: ErrorCallback?) {
-        Logger.d("Auth-Manager", "[requestCurrentChannelLocalStation] #callSign; no args")
+    fun requestCurrentChannelLocalStation(channelId: String, stationCallback: StationCallback?, errorCallback: ErrorCallback?) {
+        Logger.d("Auth-Manager", "[requestCurrentChannelLocalStation] #callSign; channelId: '%s'", channelId)
         val callback = object : PlaybackAuthController.GeoCallback {
             override fun onGeoResponse(result: GeoResponseBody?, exposeMetadata: Boolean?) {
                 Logger.v("Auth-Manager", "[requestCurrentChannelLocalStation] #callSign; result: %s", result)
@@ -477,7 +477,7 @@ class AuthManager(private val context: Context?, private var authController: Pla
             }
         }
 
-        authController?.requestLocalStation("nbc", "nbc", callback)
+        authController?.requestLocalStation("nbc", channelId, callback)
     }
 
     /**

@@ -76,7 +76,8 @@ import stubs.StubServers;
  * channel (the geo check placing a viewer whose provider gives no service zip by address); the item
  * plays the free news channel to a viewer without a provider, who is asked to sign in elsewhere,
  * and one whose provider's zip is outside the channel's market is stopped by the geo check (an
- * error the live analytics log), each in words, until a retry from within it. A captions status before any program is on is taken.
+ * error the live analytics log), each in words, until a retry from within it; out of the local
+ * station's market the national channels play and the local one is refused. A captions status before any program is on is taken.
  * Playback turns captions on and the announcer tells what plays; the play button pauses and
  * resumes; the guide button hides and shows the guide's table; a live tile on a shelf opens the screen on its channel.
  */
@@ -422,6 +423,33 @@ public class LiveScreenTest {
         assertTrue(AppComponent.getInstance().getVideoPlayer().isPlayerPlaying());
         String title = viewModel.getPlayerData().getCurrentProgram().getValue().getData().getProgramTitle();
         assertTrue(viewModel.getLiveAnnouncer().getAnnouncement().getValue().startsWith(title));
+    }
+
+    @Test
+    public void outsideTheLocalMarketTheNationalChannelsPlayAndTheLocalOneIsRefused() throws Exception {
+        AuthMVPD mvpd = new AuthMVPD();
+        mvpd.setId("provider");
+        signIn.signIn(mvpd);
+        signIn.getEntitledResources().add("usa-east");
+        signIn.setZip("60614");
+        LivePlayerFragment fragment = openLiveLink("nbc://live/usa");
+        LivePlayerViewModel viewModel = new ViewModelProvider(fragment).get(LivePlayerViewModel.class);
+        await(() -> AppComponent.getInstance().getVideoPlayer().isPlayerPlaying());
+        assertEquals("USA", viewModel.getPlayerData().getCurrentProgram().getValue().getData().getCallSign());
+
+        guideCell(fragment, "NBCNN").performClick();
+        await(() -> "NBCNN".equals(viewModel.getPlayerData().getCurrentProgram().getValue().getData().getCallSign())
+                && AppComponent.getInstance().getVideoPlayer().isPlayerPlaying());
+        assertTrue(AppComponent.getInstance().getVideoPlayer().isPlayerPlaying());
+
+        // The local station's channel is asked about again on its tap, and refused in words.
+        guideCell(fragment, "WNBC").performClick();
+        await(() -> Boolean.TRUE.equals(viewModel.getErrorMessage().isVisible().getValue()));
+        assertEquals("nbc-ny", servers.geo.asked.get(servers.geo.asked.size() - 1));
+        assertEquals(VideoErrorMessage.ErrorType.NotAvailable, viewModel.getErrorMessage().getErrorType());
+        assertFalse(AppComponent.getInstance().getVideoPlayer().isPlayerPlaying());
+        assertTrue(readable(withText(((LivePlayerFragmentBinding) fragment.getBinding()).liveErrorView.getRoot(),
+                fragment.getString(R.string.live_error_not_available_title))));
     }
 
     @Test
