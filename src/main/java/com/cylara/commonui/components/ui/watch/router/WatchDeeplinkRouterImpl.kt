@@ -29,7 +29,7 @@ class WatchDeeplinkRouterImpl : BaseNavigator(), WatchDeeplinkRouter {
         val args = Bundle()
         args.putString("livePid", pid)
         // The pid reaches the live screen under the "livePid" argument key.
-        AppConfig.getInstance().navigate("live", activity, containerId, args)
+        AppConfig.getInstance().navigate("live", activity, containerId, args, false)
     }
 
     override fun openHome() {
@@ -44,7 +44,7 @@ class WatchDeeplinkRouterImpl : BaseNavigator(), WatchDeeplinkRouter {
 
         val containerId: Int = R.id.contentFrame
         val args = Bundle()
-        AppConfig.getInstance().navigate("home", activity, containerId, args)
+        AppConfig.getInstance().navigate("home", activity, containerId, args, false)
     }
 
     override fun openDetail(pid: String?) {

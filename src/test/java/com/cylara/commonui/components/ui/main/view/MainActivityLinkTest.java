@@ -49,7 +49,8 @@ import vodnavigator.VodVideoInput;
  * the app and the launcher tapped while it runs brings it back; the bottom menu of
  * the main screen the launcher opens opens each top-level screen, and a live link checks its live
  * item. A watch link that the launcher hands to the main screen opens the watch resolver for its pid,
- * which opens the full event replay that the BFF stand-in names that pid for in the player.
+ * which opens the full event replay that the BFF stand-in names that pid for in the player; a watch
+ * link while on Shows starts afresh, so back leaves the app.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityLinkTest {
@@ -75,6 +76,22 @@ public class MainActivityLinkTest {
         assertEquals(VodPlayerMobileFeatureActivity.class.getName(), details.getComponent().getClassName());
         VodVideoInput input = (VodVideoInput) details.getSerializableExtra(VodPlayerMobileFeatureActivity.EXTRA_INPUT);
         assertEquals("9000402", input.getVideoId());
+    }
+
+    @Test
+    public void aWatchLinkWhileOnShowsStartsAfreshSoBackLeavesTheApp() throws Exception {
+        ActivityController<MainActivity> controller = start();
+        MainActivity main = controller.get();
+        main.findViewById(R.id.navigation_shows).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("nbc://watch/9000403")));
+        for (int i = 0; i < 300 && !(main.getSupportFragmentManager().findFragmentById(R.id.contentFrame) instanceof LivePlayerFragment); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals(LivePlayerFragment.class, main.getSupportFragmentManager().findFragmentById(R.id.contentFrame).getClass());
+        main.getOnBackPressedDispatcher().onBackPressed();
+        assertEquals(DeepLinkActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** The launcher as the system starts it, then the main screen it routes to. */
