@@ -187,16 +187,21 @@ public class ViewAllScreenTest {
         return grid;
     }
 
+    /** Home's shelves, once more than one shows. */
+    private static RecyclerView homeRows(MainActivity main) throws InterruptedException {
+        RecyclerView[] rows = new RecyclerView[1];
+        await(() -> main.getSupportFragmentManager().findFragmentById(R.id.contentFrame) instanceof HomeFragment
+                && (rows[0] = (RecyclerView) ((ViewGroup) main.getSupportFragmentManager().findFragmentById(R.id.contentFrame).getView()).getChildAt(0))
+                .getChildCount() > 1);
+        return rows[0];
+    }
+
     /** Home's Shows shelf: its View All lists the shelf's shows, and a tapped show opens its page. */
     @Test
     public void aShelfsViewAllListsItsShowsAndOpensOne() throws Exception {
         try (StubServers servers = StubServers.start()) {
             MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
-            RecyclerView[] rows = new RecyclerView[1];
-            await(() -> main.getSupportFragmentManager().findFragmentById(R.id.contentFrame) instanceof HomeFragment
-                    && (rows[0] = (RecyclerView) ((ViewGroup) main.getSupportFragmentManager().findFragmentById(R.id.contentFrame).getView()).getChildAt(0))
-                    .getChildCount() > 1);
-            RecyclerView grid = viewAllOf(main, rows[0], "Shows");
+            RecyclerView grid = viewAllOf(main, homeRows(main), "Shows");
             assertEquals(4, grid.getAdapter().getItemCount());
             assertEquals("Night Desk", text(grid, 1, R.id.view_all_item_title));
 
@@ -212,11 +217,7 @@ public class ViewAllScreenTest {
     public void aMovieOfAShelfsViewAllPlaysOnce() throws Exception {
         try (StubServers servers = StubServers.start()) {
             MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
-            RecyclerView[] rows = new RecyclerView[1];
-            await(() -> main.getSupportFragmentManager().findFragmentById(R.id.contentFrame) instanceof HomeFragment
-                    && (rows[0] = (RecyclerView) ((ViewGroup) main.getSupportFragmentManager().findFragmentById(R.id.contentFrame).getView()).getChildAt(0))
-                    .getChildCount() > 1);
-            viewAllOf(main, rows[0], "Movies").findViewHolderForAdapterPosition(1).itemView.performClick();
+            viewAllOf(main, homeRows(main), "Movies").findViewHolderForAdapterPosition(1).itemView.performClick();
             ShowDetailsActivity movie = Robolectric.buildActivity(ShowDetailsActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
             await(() -> movie.getBinding().sectionsList.getChildCount() > 0);
             ((SydaRoHeroImageItemBinding) DataBindingUtil.getBinding(((RecyclerView) movie.getBinding().sectionsList.getChildAt(0)).getChildAt(0))).cta.performClick();
