@@ -210,16 +210,7 @@ public class AuthScreenTest {
 
     /** An account with the password "secret1" at the identity stand-in, signed out again. */
     private static void createAccount(String email) throws Exception {
-        boolean[] signedUp = {false};
-        AppSession.getInstance().signUp(email, "secret1", "Ana", "Ruiz", "1991", null, null, new AppSession.AuthListener() {
-            @Override public void onSignInComplete(String idpType, String idpName) { }
-            @Override public void onSignInError(AuthError authError) { }
-            @Override public void onSignUpComplete(UserInfo userInfo) { signedUp[0] = true; }
-            @Override public void onSignUpError(AuthError authError) { }
-            @Override public void onSignUpFailed() { }
-            @Override public void onProfileConverted() { }
-        });
-        idleUntil(() -> signedUp[0]);
+        OutOfPackageScreensTest.signUp(email);
         AppSession.getInstance().signOut();
     }
 

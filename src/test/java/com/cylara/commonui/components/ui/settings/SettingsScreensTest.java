@@ -212,17 +212,7 @@ public class SettingsScreensTest {
 
     @Test
     public void deleteProfileRemovesTheAccountAndSignsOut() throws Exception {
-        AppSession session = AppSession.getInstance();
-        AtomicBoolean signedUp = new AtomicBoolean();
-        session.signUp("lee@example.com", "secret1", "Lee", "Park", "1990", null, null, new AppSession.AuthListener() {
-            @Override public void onSignInComplete(String idpType, String idpName) { }
-            @Override public void onSignInError(AuthError authError) { }
-            @Override public void onSignUpComplete(UserInfo userInfo) { signedUp.set(true); }
-            @Override public void onSignUpError(AuthError authError) { }
-            @Override public void onSignUpFailed() { }
-            @Override public void onProfileConverted() { }
-        });
-        idleUntil(signedUp::get);
+        AppSession session = OutOfPackageScreensTest.signUp("lee@example.com");
         assertTrue(session.isSignedIn());
 
         row(settingsList(), "Delete Profile").performClick();
@@ -245,19 +235,6 @@ public class SettingsScreensTest {
         assertTrue(refused.get());
     }
 
-    private static void signUp(String email) throws InterruptedException {
-        AtomicBoolean signedUp = new AtomicBoolean();
-        AppSession.getInstance().signUp(email, "secret1", "Noa", "Kim", "1988", null, null, new AppSession.AuthListener() {
-            @Override public void onSignInComplete(String idpType, String idpName) { }
-            @Override public void onSignInError(AuthError authError) { }
-            @Override public void onSignUpComplete(UserInfo userInfo) { signedUp.set(true); }
-            @Override public void onSignUpError(AuthError authError) { }
-            @Override public void onSignUpFailed() { }
-            @Override public void onProfileConverted() { }
-        });
-        idleUntil(signedUp::get);
-    }
-
     @Test
     public void theHeaderSignsInAndSignsUpAndOnReturnSettingsShowsTheProfile() throws Exception {
         View header = settingsList().getChildAt(0);
@@ -272,7 +249,7 @@ public class SettingsScreensTest {
 
         // signed up on the screen that opened over settings (AuthScreenTest drives it), settings shows again
         hostController.pause().stop();
-        signUp("ari@example.com");
+        OutOfPackageScreensTest.signUp("ari@example.com");
         hostController.restart().resume();
         RecyclerView list = laidOut(((SettingsFragment) shown()).getBinding().settingsList);
         assertTrue(row(list, "ari@example.com").isShown());
@@ -290,7 +267,7 @@ public class SettingsScreensTest {
 
     @Test
     public void theProfileSignsOut() throws Exception {
-        signUp("noa@example.com");
+        OutOfPackageScreensTest.signUp("noa@example.com");
         View profile = row(settingsList(), "noa@example.com");
 
         profile.findViewById(R.id.settings_button).performClick();

@@ -174,7 +174,7 @@ public class OutOfPackageScreensTest {
     }
 
     /** Signs a new viewer up (the identity stand-in gives 3 credits), without a TV provider. */
-    private static AppSession signUp(String mail) throws Exception {
+    public static AppSession signUp(String mail) throws Exception {
         AppComponent.getInstance().getAuthManager().signOut();
         AppSession session = AppSession.getInstance();
         boolean[] signedUp = new boolean[1];

@@ -19,6 +19,7 @@ import com.cylara.commonui.R;
 import com.cylara.commonui.activity.DeepLinkActivity;
 import com.cylara.commonui.components.ui.allshows.view.ShowsFragment;
 import com.cylara.commonui.components.ui.home.view.HomeFragment;
+import com.cylara.commonui.components.ui.identity.outofpackage.OutOfPackageScreensTest;
 import com.cylara.commonui.components.ui.player.live.view.LivePlayerFragment;
 import com.cylara.commonui.components.ui.search.view.SearchFragment;
 import com.cylara.commonui.components.ui.settings.SettingsFragment;
@@ -37,8 +38,6 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.ArrayList;
 
 import app.session.AppSession;
-import com.cylara.authentication.dataaccess.model.AuthError;
-import com.cylara.authentication.dataaccess.model.UserInfo;
 import config.EnvConfig;
 
 import stubs.StubServers;
@@ -112,21 +111,7 @@ public class MainActivityLinkTest {
 
     @Test
     public void startLoadsTheRemoteConfigAndTheSignedInViewersProfile() throws Exception {
-        AppSession session = AppSession.getInstance();
-        boolean[] signedUp = {false};
-        session.signUp("rio@example.com", "secret7", "Rio", "Park", "1987", null, null, new AppSession.AuthListener() {
-            @Override public void onSignInComplete(String idpType, String idpName) { }
-            @Override public void onSignInError(AuthError authError) { }
-            @Override public void onSignUpComplete(UserInfo userInfo) { signedUp[0] = true; }
-            @Override public void onSignUpError(AuthError authError) { }
-            @Override public void onSignUpFailed() { }
-            @Override public void onProfileConverted() { }
-        });
-        for (int i = 0; i < 300 && !signedUp[0]; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue(signedUp[0]);
+        AppSession session = OutOfPackageScreensTest.signUp("rio@example.com");
         // A new run: the sign-in is kept, the trial profile and the remote config are not.
         session.setUserTrialInfo(null);
         EnvConfig.getInstance().clearConfig();
