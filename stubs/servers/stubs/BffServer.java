@@ -287,12 +287,14 @@ public final class BffServer extends StubServers.Server {
             }
         }
         // Each shelf's View All names this page and the shelf (SearchServer's view-all lists its tiles). Only the
-        // pages the main screen hosts (home, brands, search) offer it: the view-all screen opens in its content frame.
+        // pages the main screen hosts (home, brands, search) offer it: the view-all screen opens in its content frame;
+        // and only shelves of tiles the view-all lists hold (not stories, brands or playlists).
         List<JsonObject> shelves = new ArrayList<>();
         shelves(sections, shelves);
         for (JsonObject shelf : shelves) {
             JsonObject shelfData = shelf.getAsJsonObject("data");
-            if (!pageType.equals("PAGE")) {
+            if (!pageType.equals("PAGE") || shelfData.getAsJsonArray("items").asList().stream()
+                    .noneMatch(t -> SearchServer.VIEW_ALL_TILES.contains(StubServers.str(t.getAsJsonObject(), "component")))) {
                 shelfData.remove("viewAllCta");
                 continue;
             }

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 /**
@@ -88,6 +89,9 @@ public final class SearchServer extends StubServers.Server {
                 "processingTimingsMS", StubServers.obj("getIdx", StubServers.obj("load", StubServers.obj("total", 0)), "total", 1),
                 "queryID", "true".equals(params.get("clickAnalytics")) ? UUID.randomUUID().toString().replace("-", "") : null);
     }
+
+    /** The tiles a view-all list of a shelf holds (viewAllRecords); a shelf of none offers no View All. */
+    static final Set<String> VIEW_ALL_TILES = Set.of("SeriesTile", "MovieTile", "VideoTile", "UpcomingLiveTile");
 
     /**
      * The flat hits of a view-all index (ViewAllApi): an index whose name holds "replay" lists the

@@ -21,9 +21,11 @@ import com.cylara.app.feature.vodplayer.mobile.VodPlayerMobileFeatureActivity;
 import com.cylara.commonui.components.ui.brands.view.BrandLandingMobileFragment;
 import com.cylara.commonui.components.ui.home.view.HomeFragment;
 import com.cylara.commonui.components.ui.main.view.MainActivity;
+import com.cylara.commonui.components.ui.main.view.MainActivityLinkTest;
 import com.cylara.commonui.components.ui.player.live.view.LivePlayerFragment;
 import com.cylara.commonui.components.ui.showdetails.view.ShowDetailsActivity;
 import com.cylara.data.model.api.bff.ShelfSection;
+import com.cylara.data.model.api.bff.items.ViewAllItem;
 import com.cylara.commonui.components.ui.search.router.SearchRouterImpl;
 
 import com.google.gson.JsonObject;
@@ -169,14 +171,19 @@ public class ViewAllScreenTest {
         return null;
     }
 
-    /** Taps the View All tile (the last) of the page's shelf of the title; the grid of the view-all screen it opens, once loaded. */
-    private static RecyclerView viewAllOf(MainActivity main, RecyclerView rows, String title) throws InterruptedException {
+    /** The tiles of the page's shelf of the title, scrolled to. */
+    private static RecyclerView tilesOf(RecyclerView rows, String title) {
         ItemAdapter<?> sections = (ItemAdapter<?>) rows.getAdapter();
         int row = 0;
         while (!(sections.getItem(row) instanceof ShelfSection) || !title.equals(((ShelfSection) sections.getItem(row)).getData().getListTitle())) row++;
         rows.scrollToPosition(row);
         shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView tiles = innerList(rows.findViewHolderForAdapterPosition(row).itemView);
+        return innerList(rows.findViewHolderForAdapterPosition(row).itemView);
+    }
+
+    /** Taps the View All tile (the last) of the page's shelf of the title; the grid of the view-all screen it opens, once loaded. */
+    private static RecyclerView viewAllOf(MainActivity main, RecyclerView rows, String title) throws InterruptedException {
+        RecyclerView tiles = tilesOf(rows, title);
         int last = tiles.getAdapter().getItemCount() - 1;
         tiles.scrollToPosition(last);
         shadowOf(Looper.getMainLooper()).idle();
@@ -194,6 +201,13 @@ public class ViewAllScreenTest {
                 && (rows[0] = (RecyclerView) ((ViewGroup) main.getSupportFragmentManager().findFragmentById(R.id.contentFrame).getView()).getChildAt(0))
                 .getChildCount() > 1);
         return rows[0];
+    }
+
+    /** A brand page's shelves, once some show. */
+    private static RecyclerView brandRows(MainActivity main) throws InterruptedException {
+        await(() -> main.getSupportFragmentManager().findFragmentById(R.id.contentFrame) instanceof BrandLandingMobileFragment
+                && ((BrandLandingMobileFragment) main.getSupportFragmentManager().findFragmentById(R.id.contentFrame)).getBinding().sectionsRv.getChildCount() > 0);
+        return ((BrandLandingMobileFragment) main.getSupportFragmentManager().findFragmentById(R.id.contentFrame)).getBinding().sectionsRv;
     }
 
     /** Home's Shows shelf: its View All lists the shelf's shows, and a tapped show opens its page. */
@@ -227,14 +241,26 @@ public class ViewAllScreenTest {
         }
     }
 
+    /** A brand page, opened from home's Networks shelf: its Stories shelf offers no View All (the view-all lists hold no stories), its Latest Episodes' View All lists them. */
+    @Test
+    public void aBrandsStoriesOfferNoViewAllAndItsEpisodesListTheirs() throws Exception {
+        try (StubServers servers = StubServers.start()) {
+            MainActivity main = MainActivityLinkTest.start().get();
+            tilesOf(homeRows(main), "Networks").getChildAt(0).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView rows = brandRows(main);
+            assertTrue(((ItemAdapter<?>) tilesOf(rows, "Stories").getAdapter()).getItems().stream().noneMatch(ViewAllItem.class::isInstance));
+            RecyclerView grid = viewAllOf(main, rows, "Latest Episodes");
+            assertEquals("Harbor Lights", text(grid, 1, R.id.view_all_item_title));
+        }
+    }
+
     /** A brand's Upcoming Live shelf: its View All lists the brand's coming events by day, and a tapped one opens its channel's live screen. */
     @Test
     public void aBrandsUpcomingLiveViewAllOpensAnEventsLiveScreen() throws Exception {
         try (StubServers servers = StubServers.start()) {
             MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("nbc://networks/nbc"))).setup().get();
-            await(() -> main.getSupportFragmentManager().findFragmentById(R.id.contentFrame) instanceof BrandLandingMobileFragment
-                    && ((BrandLandingMobileFragment) main.getSupportFragmentManager().findFragmentById(R.id.contentFrame)).getBinding().sectionsRv.getChildCount() > 0);
-            RecyclerView grid = viewAllOf(main, ((BrandLandingMobileFragment) main.getSupportFragmentManager().findFragmentById(R.id.contentFrame)).getBinding().sectionsRv, "Upcoming Live");
+            RecyclerView grid = viewAllOf(main, brandRows(main), "Upcoming Live");
             // The first day's header, then its events.
             assertTrue(grid.getAdapter().getItemCount() > 1);
             assertTrue(text(grid, 0, R.id.view_all_header_title).length() > 0);
