@@ -75,6 +75,7 @@ class BrandLandingMobileFragment : BaseBindingFragment<BrandLandingFragmentBindi
         removeAppBarListener()
         sectionDecoration.detach(binding.sectionsRv)
         parallaxDecoration.detach(binding.sectionsRv)
+        findToolbar()?.navigationIcon = null
     }
 
     // ── Setup / teardown ──────────────────────────────────────────────────────

@@ -114,6 +114,7 @@ public class MainActivity extends ToolbarBindingActivity<MainActivityBinding, Ma
             args.putString(HomeFragment.DEEPLINK_PAGE_VALUE, part2);
             AppConfig.getInstance().navigate("networks", this, R.id.contentFrame, args, false);
         } else if ("shows".equals(part1)) {
+            selectMenuItemByShortcut('\u0001');
             AppConfig.getInstance().navigate("shows", this, R.id.contentFrame, args, false);
         } else {
             if ("show".equals(part1)) {
@@ -148,7 +149,7 @@ public class MainActivity extends ToolbarBindingActivity<MainActivityBinding, Ma
 
     /**
      * Checks the bottom menu item whose alphabetic shortcut is the given one ('\u0000' home,
-     * '\u0002' live); the caller opens the screen itself.
+     * '\u0001' shows, '\u0002' live); the caller opens the screen itself.
      */
     public void selectMenuItemByShortcut(char shortcut) {
         BottomNavigationView bottomNavigation = findViewById(R.id.bottom_navigation);

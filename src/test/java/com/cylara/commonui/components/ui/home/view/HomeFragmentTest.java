@@ -3,6 +3,7 @@ package com.cylara.commonui.components.ui.home.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.core.graphics.ColorUtils;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -68,7 +70,8 @@ import stubs.StubServers;
  * application's section adapter: the hero slideshow first, as a carousel of its slides, then the
  * on-air-now shelf with its title and tiles, last the links group with its tabs; a show tile opens
  * the show's page, a shelf's view-all tile its list, an On Now tile the live screen. The bottom
- * menu and home's title read after Shows, Search and a brand page recolour them.
+ * menu and home's title read after Shows, Search and a brand page recolour them, and home shows no
+ * back arrow after a brand page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
@@ -308,6 +311,26 @@ public class HomeFragmentTest {
             sections(main);
             assertMenuReadable(main);
             assertReadable(main.findViewById(com.cylara.commonui.R.id.toolbar), main.getTitle());
+        }
+    }
+
+    /** A brand page's back arrow goes with it: home shows none after back, nor after the Home item. */
+    @Test
+    public void homeShowsNoBackArrowAfterABrandPage() throws Exception {
+        try (StubServers servers = StubServers.start()) {
+            MainActivity main = MainActivityLinkTest.start().get();
+            Toolbar toolbar = main.findViewById(com.cylara.commonui.R.id.toolbar);
+            tapFirstTile(sections(main), 5);
+            assertNotNull(toolbar.getNavigationIcon());
+            main.getOnBackPressedDispatcher().onBackPressed();
+            sections(main);
+            assertNull(toolbar.getNavigationIcon());
+
+            tapFirstTile(sections(main), 5);
+            assertNotNull(toolbar.getNavigationIcon());
+            main.findViewById(com.cylara.commonui.R.id.navigation_home).performClick();
+            sections(main);
+            assertNull(toolbar.getNavigationIcon());
         }
     }
 }

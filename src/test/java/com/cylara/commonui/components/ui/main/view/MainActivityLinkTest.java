@@ -47,7 +47,7 @@ import vodnavigator.VodVideoInput;
  * The start loads the remote config and a signed-in viewer's trial profile; back on home leaves
  * the app and the launcher tapped while it runs brings it back; the bottom menu of
  * the main screen the launcher opens opens each top-level screen, and a live link checks its live
- * item. A watch link that the launcher hands to the main screen opens the watch resolver for its pid,
+ * item, a shows link its Shows item. A watch link that the launcher hands to the main screen opens the watch resolver for its pid,
  * which opens the full event replay that the BFF stand-in names that pid for in the player; a watch
  * link while on Shows starts afresh, so back leaves the app.
  */
@@ -91,6 +91,20 @@ public class MainActivityLinkTest {
         assertEquals(LivePlayerFragment.class, main.getSupportFragmentManager().findFragmentById(R.id.contentFrame).getClass());
         main.getOnBackPressedDispatcher().onBackPressed();
         assertEquals(DeepLinkActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aShowsLinkChecksShowsSoHomeOpensHome() {
+        ActivityController<MainActivity> controller = start();
+        MainActivity main = controller.get();
+        BottomNavigationView menu = main.findViewById(R.id.bottom_navigation);
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("nbc://shows/bravo")));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(ShowsFragment.class, main.getSupportFragmentManager().findFragmentById(R.id.contentFrame).getClass());
+        assertEquals(R.id.navigation_shows, menu.getSelectedItemId());
+        menu.findViewById(R.id.navigation_home).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(HomeFragment.class, main.getSupportFragmentManager().findFragmentById(R.id.contentFrame).getClass());
     }
 
     /** The launcher as the system starts it, then the main screen it routes to. */
