@@ -101,6 +101,8 @@ class VodPlayerMobileFeatureActivity : AppCompatActivity(), PlaybackController {
     private var started = false
     /** The page the credit screen was opened for, played on coming back once a credit is chosen (the used token). */
     private var creditPage: Page? = null
+    /** The page the sign-in offer was opened for while signed out, checked again on coming back signed in. */
+    private var offerPage: Page? = null
 
     private val dataManager: DataManager
         get() = ComponentLocator.from(this).getDependencies(PeacockFeatureDependencies::class.java).getDataManager()!!
@@ -190,7 +192,10 @@ class VodPlayerMobileFeatureActivity : AppCompatActivity(), PlaybackController {
                 creditPage = page
                 navigator.setEpisodeProgress(refusal.vod, 0)
             }
-            is VodForkScreenNeededException -> navigator.showEpisodeAt(refusal.vod, 0)
+            is VodForkScreenNeededException -> {
+                offerPage = page.takeUnless { AppSession.getInstance().isSignedIn }
+                navigator.showEpisodeAt(refusal.vod, 0)
+            }
             is VodForcedLockContentException -> navigator.showEpisodeAt(refusal.vod, 0)
             is VodMvpdPickerNeededException -> navigator.hideEpisode(refusal.vod)
             is SLETempPassPreviewNeededException -> navigator.showUpNextOptions(
@@ -327,6 +332,10 @@ class VodPlayerMobileFeatureActivity : AppCompatActivity(), PlaybackController {
         player?.onResume()
         creditPage?.takeIf { AppSession.getInstance().profile.isTokenUsed }?.let {
             creditPage = null
+            scope.launch { play(it) }
+        }
+        offerPage?.takeIf { AppSession.getInstance().isSignedIn }?.let {
+            offerPage = null
             scope.launch { play(it) }
         }
     }

@@ -119,6 +119,35 @@ public class OutOfPackageScreensTest {
     }
 
     @Test
+    public void aViewerWhoSignsUpFromTheOfferComesBackToTheEpisodesCreditScreen() throws Exception {
+        try (StubServers servers = StubServers.start()) {
+            AppComponent.getInstance().getAuthManager().signOut();
+            AppSession.getInstance().signOut();
+            ActivityController<VodPlayerMobileFeatureActivity> player = playFromTile("9000501");
+            ActivityController<OutOfPackageNbcAuthActivity> offer = Robolectric.buildActivity(OutOfPackageNbcAuthActivity.class,
+                    screenOpenedBy(player.get())).setup();
+            player.pause();
+            offer.get().getBinding().contactProviderButton.performClick();
+            assertEquals(AuthActivity.class.getName(), shadowOf(offer.get()).getNextStartedActivity().getComponent().getClassName());
+            // the sign-up (its form and Start Watching: AuthScreenTest) makes a new viewer and closes onto the offer
+            offer.pause();
+            signUp("joy@example.com");
+            offer.resume();
+            assertTrue(offer.get().isFinishing());
+            player.resume();
+            OutOfPackageUseCreditActivity credit = Robolectric.buildActivity(OutOfPackageUseCreditActivity.class,
+                    screenOpenedBy(player.get())).setup().get();
+            assertEquals("3", credit.getBinding().creditsText.getText().toString());
+            player.pause();
+            credit.getBinding().useCreditButton.performClick();
+            player.resume();
+            await(() -> player.get().isPlaying());
+            assertTrue(AppSession.isVideoUnlocked("9000501"));
+            assertTrue(player.get().isPlaying());
+        }
+    }
+
+    @Test
     public void noCreditsAndNetworkNotIncludedScreensGetTheVideo() throws Exception {
         AppCompatActivity player = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         OutOfPackageViewModel<?, ?, ?> noCredits = injectedViewModel(OutOfPackageNoCreditsActivity.class,
