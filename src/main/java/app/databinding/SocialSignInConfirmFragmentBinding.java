@@ -19,7 +19,7 @@ import databinding.SocialSignInConfirmBinding;
 
 /**
  * Binding of layout/social_sign_in_confirm_fragment, the scene SocialSignInConfirmFragment shows:
- * its sign-in button signs in with the action it confirms.
+ * its sign-in button signs in with the action it confirms once its agreement box is ticked.
  */
 public class SocialSignInConfirmFragmentBinding extends SocialSignInConfirmBinding {
     @Nullable
@@ -102,6 +102,14 @@ public class SocialSignInConfirmFragmentBinding extends SocialSignInConfirmBindi
         if ((dirtyFlags & 0x3L) != 0) {
             this.signInButton.setOnClickListener(viewModel == null ? null
                     : v -> viewModel.signIn(signInButton.getText().toString(), authAction));
+            // The one agreement box answers both agreements the validator asks in these scenes; the
+            // button is off until it is ticked.
+            this.signInButton.setEnabled(vvpCheckbox.isChecked());
+            this.vvpCheckbox.setOnCheckedChangeListener(viewModel == null ? null : (box, checked) -> {
+                viewModel.getValidator().getSocialEnabled().set(checked);
+                viewModel.getValidator().getActionEnabledPassword().set(checked);
+                signInButton.setEnabled(checked);
+            });
         }
     }
 }

@@ -79,7 +79,7 @@ import stubs.StubServers;
  * social confirmation (its agreement box beside its text above the worded buttons), whose confirm button goes on to the success scene (the sign-in handler asks the mParticle
  * SDK the app started for its user), a provider token it can't read the error scene; an Apple
  * confirmation registers the account and signs it in to the success scene, a Facebook one creates
- * the account through the session's Facebook sign-in, whose handler closes the screen. Driven by taps (a touch at
+ * the account through the session's Facebook sign-in, whose handler closes the screen; each only once its agreement box is ticked. Driven by taps (a touch at
  * the middle of a view where it shows, on a phone-sized screen): each field focused by its tap shows its label, each
  * agreement box is ticked by its own tap, links show words, and every button shown answers a tap.
  */
@@ -495,8 +495,16 @@ public class AuthScreenTest {
         ProviderSignIn.answer("facebook", token("f-3", "joe@example.com"), "joe@example.com");
         socialButtons(activity).facebookButton.performClick();
         idleUntil(() -> shown(activity) instanceof SocialSignInConfirmFragment);
+        SocialSignInConfirmBinding confirm = ((SocialSignInConfirmFragment) shown(activity)).getBinding();
 
-        ((SocialSignInConfirmFragment) shown(activity)).getBinding().signInButton.performClick();
+        // refused with its box unticked, its button kept off as the e-mail sign-up's: the stand-in makes no account,
+        // so the ticked one's is new
+        tap(confirm.signInButton);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertTrue(shown(activity) instanceof SocialSignInConfirmFragment && !confirm.signInButton.isEnabled());
+        assertFalse(AppSession.getInstance().isSignedIn());
+        tap(confirm.vvpCheckbox);
+        tap(confirm.signInButton);
         idleUntil(activity::isFinishing);
         assertTrue(activity.isFinishing());
         assertEquals("joe@example.com", AppSession.getInstance().getMail());
@@ -508,8 +516,9 @@ public class AuthScreenTest {
         ProviderSignIn.answer("apple", token("a-5", "ida@example.com"), "ida@example.com");
         socialButtons(activity).appleButton.performClick();
         idleUntil(() -> shown(activity) instanceof SocialSignInConfirmFragment);
+        tap(((SocialSignInConfirmFragment) shown(activity)).getBinding().vvpCheckbox);
 
-        ((SocialSignInConfirmFragment) shown(activity)).getBinding().signInButton.performClick();
+        tap(((SocialSignInConfirmFragment) shown(activity)).getBinding().signInButton);
         idleUntil(() -> shown(activity) instanceof AuthSuccessFragment);
         assertTrue(shown(activity) instanceof AuthSuccessFragment);
         assertEquals("ida@example.com", AppSession.getInstance().getMail());

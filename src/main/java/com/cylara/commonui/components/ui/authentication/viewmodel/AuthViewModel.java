@@ -116,10 +116,11 @@ public class AuthViewModel extends BaseViewModel<AuthRouter, AuthInteractor, Aut
         return authHandler;
     }
 
-    /** The scenes the Google, Facebook and Apple sign-ins report. */
+    /** The scenes the Google, Facebook and Apple sign-ins report; the form and the handler follow them. */
     public io.reactivex.Observable<AuthScene> getSocialScenes() {
         return io.reactivex.Observable.merge(googleAuthHandler.getGoogleScenes().asObservable(),
-                facebookAuthHandler.getAuthScenes().asObservable(), appleAuthHandler.getAppleScenes().asObservable());
+                facebookAuthHandler.getAuthScenes().asObservable(), appleAuthHandler.getAppleScenes().asObservable())
+                .doOnNext(this::applyScene);
     }
 
     /** The actions the Google and Apple sign-ins ask after a registration. */
@@ -174,11 +175,13 @@ public class AuthViewModel extends BaseViewModel<AuthRouter, AuthInteractor, Aut
     /**
      * Signs in with the e-mail and password typed into the form once the form has no errors (the
      * last attempt's server error no longer counts); the handler reports the result as a scene or
-     * an error message.
+     * an error message. A social confirmation registers once its form (the agreement box) has none.
      */
     public void signIn(String buttonText, AuthAction action) {
         if (action == AuthAction.SIGN_IN_GOOGLE || action == AuthAction.SIGN_IN_APPLE || action == AuthAction.SIGN_IN_FACEBOOK) {
-            registerWithProvider(action);
+            if (validator.clearAndCheckStrongFormErrors()) {
+                registerWithProvider(action);
+            }
             return;
         }
         validator.clearErrors();
