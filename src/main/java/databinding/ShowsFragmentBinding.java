@@ -20,14 +20,16 @@ import com.cylara.commonui.BR;
 import com.cylara.commonui.R;
 import com.cylara.commonui.components.ui.allshows.binding.ShowsBinding;
 import com.cylara.commonui.components.ui.allshows.viewmodel.ShowsViewModel;
+import com.cylara.commonui.components.ui.main.helper.GradientBackgroundTransitionBindingAdapter;
 import com.cylara.data.model.api.bff.BrandTileItem;
 import com.cylara.data.model.api.bff.Item;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
  * Binding of shows_fragment: the app bar with the brand strip (showsGrid: networkItems,
- * selectedNetwork) and the categories (showsList: categoryItems, selectedCategory), and the show
- * grid (gridView: showItems), all from the view model through ShowsBinding's adapters.
+ * selectedNetwork) and the categories (showsList: categoryItems, selectedCategory) on the chosen
+ * brand's gradient (filterContainer: gradientStart2, gradientEnd2), and the show grid (gridView:
+ * showItems), all from the view model through ShowsBinding's adapters.
  */
 public class ShowsFragmentBinding extends ViewDataBinding {
 
@@ -72,6 +74,7 @@ public class ShowsFragmentBinding extends ViewDataBinding {
         flag 6 (0x40L): viewModel.focusLiveData
         flag 7 (0x80L): viewModel
         flag 8 (0x100L): null
+        flag 9 (0x200L): viewModel.gradientStart2, viewModel.gradientEnd2
     flag mapping end*/
 
     public ShowsFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -79,7 +82,7 @@ public class ShowsFragmentBinding extends ViewDataBinding {
     }
 
     private ShowsFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 7);
+        super(bindingComponent, root, 8);
         ((View) bindings[0]).setTag(null);
         this.appBarLayout = (AppBarLayout) bindings[1];
         this.filterContainer = (LinearLayout) bindings[2];
@@ -116,6 +119,7 @@ public class ShowsFragmentBinding extends ViewDataBinding {
     }
 
     public void setViewModel(@Nullable ShowsViewModel ViewModel) {
+        updateRegistration(7, ViewModel);
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
@@ -131,7 +135,13 @@ public class ShowsFragmentBinding extends ViewDataBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (fieldId == BR._all && localFieldId >= 0 && localFieldId < 7) {
+        if (localFieldId == 7 && (fieldId == BR.gradientStart2 || fieldId == BR.gradientEnd2)) {
+            synchronized(this) {
+                mDirtyFlags |= 0x200L;
+            }
+            return true;
+        }
+        if (fieldId == BR._all && localFieldId >= 0 && localFieldId < 8) {
             synchronized(this) {
                 mDirtyFlags |= 1L << localFieldId;
             }
@@ -173,6 +183,9 @@ public class ShowsFragmentBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
             ShowsBinding.bindSelectedNetwork(this.showsGrid, selectedBrand.getValue());
+        }
+        if ((dirtyFlags & 0x380L) != 0) {
+            GradientBackgroundTransitionBindingAdapter.setGradientColors(this.filterContainer, viewModel.getGradientStart2(), viewModel.getGradientEnd2());
         }
         if ((dirtyFlags & 0x1c2L) != 0) {
             ShowsBinding.bindCategoryItems(this.showsList, categoryLabels, viewModel.categorySubject, focusable);

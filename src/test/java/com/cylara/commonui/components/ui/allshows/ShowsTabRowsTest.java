@@ -48,7 +48,7 @@ public class ShowsTabRowsTest {
         return (ShowsFragment) main.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
+    public static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.view.MenuItem;
 import android.view.View;
@@ -23,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cylara.app.feature.viewall.view.ViewAllMobileFragment;
 import com.cylara.app.feature.vodplayer.mobile.VodPlayerMobileFeatureActivity;
+import com.cylara.commonui.components.ui.allshows.ShowsTabRowsTest;
 import com.cylara.commonui.components.ui.brands.view.BrandLandingMobileFragment;
 import com.cylara.commonui.components.ui.main.view.MainActivity;
 import com.cylara.commonui.components.ui.main.view.MainActivityLinkTest;
@@ -68,7 +70,8 @@ import stubs.StubServers;
  * application's section adapter: the hero slideshow first, as a carousel of its slides, then the
  * on-air-now shelf with its title and tiles, last the links group with its tabs; a show tile opens
  * the show's page, a shelf's view-all tile its list, an On Now tile the live screen. The bottom
- * menu and home's title read after Shows, Search and a brand page recolour them.
+ * menu and home's title read after Shows, Search and a brand page recolour them; Shows' filter
+ * words read on the chosen brand's gradient.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
@@ -252,8 +255,9 @@ public class HomeFragmentTest {
         }
     }
 
-    /** The colour a view shows: its own background's, or where that is see-through, the one behind it. */
+    /** The colour a view shows: its own background's (a gradient's start), or where that is see-through, the one behind it. */
     private static int shownColour(View view) {
+        if (view.getBackground() instanceof GradientDrawable) return ((GradientDrawable) view.getBackground()).getColors()[0];
         if (view.getBackground() instanceof ColorDrawable && Color.alpha(((ColorDrawable) view.getBackground()).getColor()) == 255) {
             return ((ColorDrawable) view.getBackground()).getColor();
         }
@@ -308,6 +312,27 @@ public class HomeFragmentTest {
             sections(main);
             assertMenuReadable(main);
             assertReadable(main.findViewById(com.cylara.commonui.R.id.toolbar), main.getTitle());
+        }
+    }
+
+    /** On Shows a tap on Bravo paints the filter header in Bravo's gradient: the chosen brand and category read on it, in another colour than the rest. */
+    @Test
+    public void showsFilterWordsReadOnTheChosenBrandsGradient() throws Exception {
+        try (StubServers servers = StubServers.start()) {
+            MainActivity main = MainActivityLinkTest.start().get();
+            main.findViewById(com.cylara.commonui.R.id.navigation_shows).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView brands = main.findViewById(com.cylara.commonui.R.id.shows_grid);
+            RecyclerView categories = main.findViewById(com.cylara.commonui.R.id.shows_list);
+            ShowsTabRowsTest.await(() -> withText(brands, "Bravo") != null);
+            ((View) withText(brands, "Bravo").getParent()).performClick();
+            int bravo = Color.parseColor("#8E44AD");
+            ShowsTabRowsTest.await(() -> withText(categories, "Reality") != null && shownColour(withText(brands, "Bravo")) == bravo);
+            assertEquals(bravo, shownColour(withText(brands, "Bravo")));
+            assertReadable(brands, "Bravo");
+            assertNotEquals(withText(brands, "Bravo").getCurrentTextColor(), withText(brands, "NBC").getCurrentTextColor());
+            assertReadable(categories, "All");
+            assertNotEquals(withText(categories, "All").getCurrentTextColor(), withText(categories, "Reality").getCurrentTextColor());
         }
     }
 }
