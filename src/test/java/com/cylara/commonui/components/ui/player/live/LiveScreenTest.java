@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cylara.cloudpathwrapper.AppComponent;
 import com.cylara.cloudpathwrapper.AuthManager;
+import com.cylara.cloudpathwrapper.VideoPlayer;
 import com.cylara.commonui.R;
 import com.cylara.commonui.activity.DeepLinkActivity;
 import com.cylara.commonui.components.ui.brands.router.BrandLandingRouterImpl;
@@ -64,6 +65,7 @@ import java.util.function.BooleanSupplier;
 import analytics.MParticleAnalytics;
 import analytics.MParticleAnalyticsTest.RecordingMParticle;
 import app.adapter2.ItemAdapter;
+import app.databinding.LivePlayerBinding;
 import app.databinding.LivePlayerFragmentBinding;
 import config.EnvConfig;
 import stubs.StubServers;
@@ -80,6 +82,7 @@ import stubs.StubServers;
  * station's market the national channels play and the local one is refused. A captions status before any program is on is taken.
  * Playback turns captions on and the announcer tells what plays; the play button pauses and
  * resumes; the guide button hides and shows the guide's table; a live tile on a shelf opens the screen on its channel.
+ * A tap on the picture shows the control bar below the guide, its words readable on black and its buttons reaching the player.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveScreenTest {
@@ -208,6 +211,56 @@ public class LiveScreenTest {
         assertTrue(table.getRowHeaderRecyclerView().getChildCount() > 1);
         String title = viewModel.getPlayerData().getCurrentProgram().getValue().getData().getProgramTitle();
         assertTrue(texts(table.getCellRecyclerView()).contains(title));
+    }
+
+    @Test
+    public void aTapOnThePictureShowsTheControlBarWhoseButtonsReachThePlayer() throws Exception {
+        AuthMVPD mvpd = new AuthMVPD();
+        mvpd.setId("provider");
+        signIn.signIn(mvpd);
+        signIn.getEntitledResources().add("bravo-east");
+        LivePlayerFragment fragment = openLiveLink("nbc://live/bravo");
+        LivePlayerViewModel viewModel = new ViewModelProvider(fragment).get(LivePlayerViewModel.class);
+        VideoPlayer player = AppComponent.getInstance().getVideoPlayer();
+        await(() -> player.isPlayerPlaying() && viewModel.getPlayerData().getCaptionToggleChecked().get());
+        LivePlayerFragmentBinding binding = (LivePlayerFragmentBinding) fragment.getBinding();
+        LivePlayerBinding controls = binding.playerControls;
+
+        // A tap on the picture shows the bar: the channel and program named in light words on black.
+        tap(binding.controlsToggleView);
+        assertTrue(readable(controls.mChannelText) && readable(controls.mNameText));
+        assertEquals("BRAVO", controls.mChannelText.getText().toString());
+        assertEquals(viewModel.getPlayerData().getCurrentProgram().getValue().getData().getProgramTitle(), controls.mNameText.getText().toString());
+
+        // Play/pause pauses the player and resumes it; the play toggle tells which in its own words.
+        tap(controls.mPlayButton);
+        assertFalse(player.isPlayerPlaying());
+        assertEquals(fragment.getString(R.string.live_controls_paused), controls.mPlayToggle.getText().toString());
+        tap(controls.mPlayButton);
+        assertTrue(player.isPlayerPlaying());
+        assertEquals(fragment.getString(R.string.live_controls_playing), controls.mPlayToggle.getText().toString());
+
+        // The captions toggle turns off the captions the player reported on, and says so.
+        tap(controls.mCaptionToggle);
+        assertFalse(viewModel.getPlayerData().getCaptionToggleChecked().get());
+        assertEquals(fragment.getString(R.string.live_controls_captions_off), controls.mCaptionToggle.getText().toString());
+
+        // Rewind and back-to-live go to the player, which plays on.
+        tap(controls.mRewindButton);
+        tap(controls.mNextButton);
+        assertTrue(player.isPlayerPlaying());
+
+        // The hide button fades the bar out, as the view model says.
+        tap(controls.mPrevButton);
+        assertFalse(viewModel.getPlayerData().getControlsVisible().get());
+        assertEquals(View.GONE, controls.getRoot().getVisibility());
+    }
+
+    /** A finger's tap on a view that shows. */
+    private static void tap(View view) {
+        assertTrue(view.isShown());
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static <T extends View> T find(View view, Class<T> type) {
