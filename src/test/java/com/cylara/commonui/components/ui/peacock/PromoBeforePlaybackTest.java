@@ -102,8 +102,10 @@ public class PromoBeforePlaybackTest {
         RecyclerView[] sections = new RecyclerView[1];
         await(() -> {
             Fragment brand = main.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
-            if (brand == null || brand.getView() == null) return false;
-            sections[0] = (RecyclerView) ((ViewGroup) brand.requireView().findViewById(R.id.offset_container)).getChildAt(0);
+            // Home may still hold the frame before the link's brand page replaces it.
+            ViewGroup offset = brand == null || brand.getView() == null ? null : brand.requireView().findViewById(R.id.offset_container);
+            if (offset == null) return false;
+            sections[0] = (RecyclerView) offset.getChildAt(0);
             return sections[0].getAdapter() != null && sections[0].getAdapter().getItemCount() > 0;
         });
         ItemAdapter<?> page = (ItemAdapter<?>) sections[0].getAdapter();
