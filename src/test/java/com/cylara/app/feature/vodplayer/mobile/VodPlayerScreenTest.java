@@ -21,11 +21,10 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cylara.app.endcard.mobile.EndCardMobileFragment;
-import com.cylara.authentication.dataaccess.model.AuthError;
-import com.cylara.authentication.dataaccess.model.UserInfo;
 import com.cylara.cloudpathwrapper.AppComponent;
 import com.cylara.cloudpathwrapper.AuthManager;
 import com.cylara.commonui.R;
+import com.cylara.commonui.components.ui.identity.outofpackage.OutOfPackageScreensTest;
 import com.cylara.commonui.activity.DeepLinkActivity;
 import app.adapter2.ItemAdapter;
 import com.cylara.commonui.components.ui.home.view.HomeFragment;
@@ -261,16 +260,7 @@ public class VodPlayerScreenTest {
     /** From the start command, a newly signed-up viewer's home (its main screen's controller). */
     private ActivityController<MainActivity> startSignedUp(String email) throws Exception {
         signIn.signIn(null);
-        boolean[] signedIn = {false};
-        AppSession.getInstance().signUp(email, "secret27", "Lee", "Park", "1988", null, null, new AppSession.AuthListener() {
-            @Override public void onSignInComplete(String idpType, String idpName) { }
-            @Override public void onSignInError(AuthError authError) { }
-            @Override public void onSignUpComplete(UserInfo userInfo) { signedIn[0] = true; }
-            @Override public void onSignUpError(AuthError authError) { }
-            @Override public void onSignUpFailed() { }
-            @Override public void onProfileConverted() { }
-        });
-        await(() -> signedIn[0]);
+        OutOfPackageScreensTest.signUp(email);
         new ArrayList<>(ActivityStack.getActivities()).forEach(ActivityStack::remove);
         DeepLinkActivity launcher = Robolectric.buildActivity(DeepLinkActivity.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
