@@ -6,8 +6,11 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
@@ -19,6 +22,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cylara.cloudpathwrapper.AppComponent;
@@ -82,7 +86,7 @@ import stubs.StubServers;
  * station's market the national channels play and the local one is refused. A captions status before any program is on is taken.
  * Playback turns captions on and the announcer tells what plays; the play button pauses and
  * resumes; the guide button hides and shows the guide's table; a live tile on a shelf opens the screen on its channel.
- * A tap on the picture shows the control bar below the guide, its words readable on black and its buttons reaching the player.
+ * A tap on the picture shows the control bar below the guide, its words readable on black with the program's time, and its buttons reaching the player.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveScreenTest {
@@ -228,7 +232,8 @@ public class LiveScreenTest {
 
         // A tap on the picture shows the bar: the channel and program named in light words on black.
         tap(binding.controlsToggleView);
-        assertTrue(readable(controls.mChannelText) && readable(controls.mNameText));
+        assertTrue(readable(controls.mChannelText) && readable(controls.mNameText) && readable(controls.mTimeText));
+        assertTrue(controls.mTimeText.getText().toString().contains(" – "));
         assertEquals("BRAVO", controls.mChannelText.getText().toString());
         assertEquals(viewModel.getPlayerData().getCurrentProgram().getValue().getData().getProgramTitle(), controls.mNameText.getText().toString());
 
@@ -240,8 +245,13 @@ public class LiveScreenTest {
         assertTrue(player.isPlayerPlaying());
         assertEquals(fragment.getString(R.string.live_controls_playing), controls.mPlayToggle.getText().toString());
 
-        // The captions toggle turns off the captions the player reported on, and says so.
+        // The captions toggle turns off the captions the player reported on (the player tells so), and says so.
+        List<Object> statuses = new ArrayList<>();
+        LocalBroadcastManager.getInstance(fragment.requireContext()).registerReceiver(new BroadcastReceiver() {
+            @Override public void onReceive(Context context, Intent intent) { statuses.add(intent.getSerializableExtra(intent.getAction())); }
+        }, new IntentFilter(CPEventType.CPPlaybackStatus.toString()));
         tap(controls.mCaptionToggle);
+        assertTrue(statuses.contains(CloudpathShared.CPPlaybackStatus.CPPlaybackStatusCaptionsOff));
         assertFalse(viewModel.getPlayerData().getCaptionToggleChecked().get());
         assertEquals(fragment.getString(R.string.live_controls_captions_off), controls.mCaptionToggle.getText().toString());
 

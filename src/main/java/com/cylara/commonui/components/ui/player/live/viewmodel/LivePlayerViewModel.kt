@@ -37,6 +37,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import logging.Logger
 import state.OverlayState
+import java.text.DateFormat
 import java.util.Date
 
 /**
@@ -74,6 +75,14 @@ class LivePlayerViewModel(
         })
     }
     val dvrProgressHidden = MutableLiveData(true)
+
+    init {
+        // The control bar's captions toggle writes the player data; the player follows it.
+        playerData.captionToggleChecked.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) =
+                videoPlayer?.setClosedCaptionEnabled(playerData.captionToggleChecked.get()) ?: Unit
+        })
+    }
 
     /** The DVR progress shows only while the controls do. */
     val isDvrProgressRestricted = true
@@ -180,6 +189,8 @@ class LivePlayerViewModel(
         playerData.nameText.set(current.data?.programTitle)
         playerData.channelText.set(current.data?.callSign)
         subtitle.value = current.data?.episodeTitle
+        time.value = listOfNotNull(current.data?.startTime, current.data?.endTime)
+            .joinToString(" – ") { DateFormat.getTimeInstance(DateFormat.SHORT).format(it) }
         // The geo check comes first: the channel plays once the viewer's local station is known.
         AppComponent.getInstance().authManager.requestCurrentChannel(
             current.data?.channelId.orEmpty(),
