@@ -32,11 +32,13 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 
 import app.databinding.ItemBindingBase;
+import app.databinding.SearchHitBinding;
 import app.databinding.ViewSearchResultShowLockupMovieBinding;
 import stubs.StubServers;
 
 /**
- * A query typed into the search screen lists its hits (the search stand-in's) through the screen's binding, with their image,
+ * A query typed into the search screen lists its hits (the search stand-in's) through the screen's binding, with their image
+ * (an event its title),
  * their count or the no-results state, and a tapped hit opens its page;
  * the mParticle SDK the app started is identified by the mParticle stand-in (the screen's page load and the sign-in
  * handlers ask for that user).
@@ -131,5 +133,15 @@ public class SearchResultsTest {
         assertEquals("0 results", ((TextView) search.requireView().findViewById(R.id.search_hits_count)).getText().toString());
         assertEquals(View.VISIBLE, search.requireView().findViewById(R.id.search_no_results).getVisibility());
         assertEquals(0, ((RecyclerView) search.requireView().findViewById(R.id.search_results)).getAdapter().getItemCount());
+    }
+
+    /** An event hit shows its title in full (not see-through). */
+    @Test
+    public void anEventHitShowsItsTitle() throws Exception {
+        SearchFragment search = openSearch();
+        type(search, "match");
+        SearchHitBinding event = DataBindingUtil.getBinding(((RecyclerView) search.requireView().findViewById(R.id.search_results)).getChildAt(0));
+        assertEquals("Match Night: City vs Rovers", event.eventTitleView.getText().toString());
+        assertEquals(1f, event.eventTitleView.getAlpha(), 0f);
     }
 }

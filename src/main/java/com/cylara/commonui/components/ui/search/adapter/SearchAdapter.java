@@ -58,6 +58,7 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.HitHolder>
     public void onBindViewHolder(HitHolder holder, int position) {
         holder.binding.setVariable(BR.item, items.get(position));
         holder.binding.setVariable(BR.clickHandler, viewModel.getClickHandler());
+        holder.binding.setVariable(BR.contentAlpha, 1f);
         holder.binding.executePendingBindings();
     }
 
