@@ -35,7 +35,7 @@ import stubs.StubServers;
 
 /**
  * All shows, opened in the main screen by the shows link: its brand strip and category strip rows
- * show their names through their bindings, the grid loads its next pages as its last tiles bind,
+ * show their names through their bindings, the grid's tiles stand side by side, the grid loads its next pages as its last tiles bind,
  * tapping a brand selects it and lists its titles, tapping a title opens its page; a link naming a
  * brand and a category picks them.
  */
@@ -73,6 +73,8 @@ public class ShowsTabRowsTest {
             await(() -> grid.getAdapter() != null && titles(grid).equals(allTitles));
             assertTrue(brands.getChildCount() > 1);
             assertEquals(allTitles, titles(grid));
+            // The grid's tiles stand side by side, none covering the next.
+            assertTrue(grid.getChildAt(0).getRight() <= grid.getChildAt(1).getLeft());
 
             ShowsNetworksListItemBinding all = (ShowsNetworksListItemBinding) ((BindingViewHolder<?>) brands.findViewHolderForAdapterPosition(0)).getBinding();
             assertEquals("All", all.title.getText().toString());
