@@ -404,7 +404,7 @@ public final class BffServer extends StubServers.Server {
     private JsonObject brandStrip() {
         JsonArray tiles = new JsonArray();
         tiles.add(StubServers.obj("component", "BrandTile", "data", StubServers.obj("instanceID", "brand-all", "displayTitle", "All",
-                "machineName", "all", "ariaLabel", "All"), "analytics", StubServers.obj("displayTitle", "All")));
+                "machineName", "all", "ariaLabel", "All", "whiteBrandLogo", imageUrl("all")), "analytics", StubServers.obj("displayTitle", "All")));
         tiles.addAll(tiles(list("brands.json", b -> true), BffServer::brandTile));
         return StubServers.obj("component", "BrandSelectableGroup", "data", StubServers.obj("brandItemLabels", tiles));
     }

@@ -35,7 +35,7 @@ import stubs.StubServers;
 
 /**
  * All shows, opened in the main screen by the shows link: its brand strip and category strip rows
- * show their names through their bindings, the grid's tiles stand side by side, the grid loads its next pages as its last tiles bind,
+ * show their names through their bindings (the All tile its logo too), the grid's tiles stand side by side, the grid loads its next pages as its last tiles bind,
  * tapping a brand selects it and lists its titles, tapping a title opens its page; a link naming a
  * brand and a category picks them.
  */
@@ -78,6 +78,8 @@ public class ShowsTabRowsTest {
 
             ShowsNetworksListItemBinding all = (ShowsNetworksListItemBinding) ((BindingViewHolder<?>) brands.findViewHolderForAdapterPosition(0)).getBinding();
             assertEquals("All", all.title.getText().toString());
+            // The All tile shows its logo as the brands do (no spinner of a logo never asked for).
+            assertTrue(String.valueOf(all.logo.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag)).contains("images/all.png"));
             assertEquals("All", ((TextView) categories.findViewHolderForAdapterPosition(0).itemView).getText().toString());
 
             // A brand's grid pages too; the All tile (asked for by the signed-out user) lists every brand's titles again.
