@@ -67,7 +67,8 @@ import stubs.StubServers;
  * A locked video out of the user's package, played from a tile, opens the out-of-package screens:
  * the sign-in offer for a signed-out user (its words; its sign-up button opens the sign-in screen on sign-up, its close icon closes it);
  * the use-credit screen, whose button (while a credit is left) plays the episode, spends the credit on it at the identity
- * stand-in and lets the next locked episode ask again (every button of both shows a word); else no credits, whose
+ * stand-in and lets the next locked episode ask again (every button of both shows a word; it shows the count the stand-in
+ * holds now); else no credits, whose
  * button opens the TV-provider sign-in. Each
  * screen is injected by the app's DI component, as on its creation.
  */
@@ -265,6 +266,28 @@ public class OutOfPackageScreensTest {
             assertEquals(OutOfPackageUseCreditActivity.class.getName(), next.getComponent().getClassName());
             assertEquals("2", Robolectric.buildActivity(OutOfPackageUseCreditActivity.class, next).setup().get()
                     .getBinding().creditsText.getText().toString());
+        }
+    }
+
+    /** Another device spends one of the viewer's credits at the identity stand-in. */
+    private static void spendElsewhere(StubServers servers, AppSession session) throws Exception {
+        java.net.HttpURLConnection post = (java.net.HttpURLConnection) new URL(servers.identity.url() + "/json/users/"
+                + session.getAuthData().getUserTrialInfo().getIdmID()).openConnection();
+        post.setRequestMethod("POST");
+        post.setDoOutput(true);
+        post.getOutputStream().write("[{\"operation\":\"increment\",\"field\":\"episodeCount\",\"value\":-1}]".getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, post.getResponseCode());
+    }
+
+    @Test
+    public void theCreditScreenShowsTheCountTheIdentityServiceHoldsNow() throws Exception {
+        try (StubServers servers = StubServers.start()) {
+            AppSession session = signUp("noor@example.com");
+            spendElsewhere(servers, session);
+            TextView count = Robolectric.buildActivity(OutOfPackageUseCreditActivity.class, screenThePlayerOpens("9000501"))
+                    .setup().get().getBinding().creditsText;
+            await(() -> "2".equals(count.getText().toString()));
+            assertEquals("2", count.getText().toString());
         }
     }
 

@@ -27,6 +27,9 @@ public class OutOfPackageUseCreditActivity extends BaseBindingActivity<OutOfPack
     @Override
     protected void onViewModelReady() {
         binding.toolbarBinding.closeButton.setOnClickListener(view -> viewModel.onCloseClicked());
-        viewModel.start(new ViewModelProvider(this).get(UseCreditViewModel.class));
+        UseCreditViewModel credit = new ViewModelProvider(this).get(UseCreditViewModel.class);
+        viewModel.start(credit);
+        // The count shown again once the credit actions refresh the profile.
+        credit.getCredits().observe(this, credits -> viewModel.notifyChange());
     }
 }
