@@ -170,7 +170,10 @@ class VodPlayerMobileFeatureActivity : AppCompatActivity(), PlaybackController {
         // The credit chosen for this video (the used token) is spent on it, once, before it plays; the next locked video asks again.
         if (AppSession.getInstance().profile.isTokenUsed) {
             validator.clearTokenUsed()
-            AppSession.getInstance().decrementEpisodeCount(vod.guid, play)
+            // A credit the identity service did not take leaves the video locked: it is checked again, so the credit screen asks anew.
+            AppSession.getInstance().decrementEpisodeCount(vod.guid) {
+                if (AppSession.isVideoUnlocked(vod.guid)) play.run() else scope.launch { play(page) }
+            }
         } else {
             play.run()
         }

@@ -68,7 +68,7 @@ import stubs.StubServers;
  * the sign-in offer for a signed-out user (its words; its sign-up button opens the sign-in screen on sign-up, its close icon closes it);
  * the use-credit screen, whose button (while a credit is left) plays the episode, spends the credit on it at the identity
  * stand-in and lets the next locked episode ask again (every button of both shows a word; it shows the count the stand-in
- * holds now); else no credits, whose
+ * holds now, and a spend the stand-in refuses asks again); else no credits, whose
  * button opens the TV-provider sign-in. Each
  * screen is injected by the app's DI component, as on its creation.
  */
@@ -288,6 +288,34 @@ public class OutOfPackageScreensTest {
                     .setup().get().getBinding().creditsText;
             await(() -> "2".equals(count.getText().toString()));
             assertEquals("2", count.getText().toString());
+        }
+    }
+
+    @Test
+    public void aCreditTheIdentityServiceRefusesAsksAgainAndTheNextUseCreditPlays() throws Exception {
+        try (StubServers servers = StubServers.start()) {
+            AppSession session = signUp("omar@example.com");
+            spendElsewhere(servers, session);
+            ActivityController<VodPlayerMobileFeatureActivity> player = playFromTile("9000501");
+            OutOfPackageUseCreditActivity credit = Robolectric.buildActivity(OutOfPackageUseCreditActivity.class,
+                    screenOpenedBy(player.get())).setup().get();
+            await(() -> "2".equals(credit.getBinding().creditsText.getText().toString()));
+            // one more spent elsewhere while the screen is open: the profile revision the app holds is stale, the spend refused
+            spendElsewhere(servers, session);
+            player.pause();
+            credit.getBinding().useCreditButton.performClick();
+            player.resume();
+            Intent again = screenOpenedBy(player.get());
+            assertEquals(OutOfPackageUseCreditActivity.class.getName(), again.getComponent().getClassName());
+            assertFalse(player.get().isPlaying());
+            OutOfPackageUseCreditActivity asked = Robolectric.buildActivity(OutOfPackageUseCreditActivity.class, again).setup().get();
+            await(() -> "1".equals(asked.getBinding().creditsText.getText().toString()));
+            player.pause();
+            asked.getBinding().useCreditButton.performClick();
+            player.resume();
+            await(() -> player.get().isPlaying());
+            assertTrue(player.get().isPlaying());
+            assertTrue(AppSession.isVideoUnlocked("9000501"));
         }
     }
 
