@@ -342,6 +342,7 @@ public class OutOfPackageScreensTest {
             Intent noCredits = screenThePlayerOpens("9000201");
             assertEquals(OutOfPackageNoCreditsActivity.class.getName(), noCredits.getComponent().getClassName());
             OutOfPackageNoCreditsActivity none = Robolectric.buildActivity(OutOfPackageNoCreditsActivity.class, noCredits).setup().get();
+            assertEquals("You have no episode credits left|Sign In with TV Provider|", words(none.findViewById(android.R.id.content)));
             ProviderSignInModule signIn = new ProviderSignInModule();
             signIn.getProviders().add(new AuthMVPD());
             AppComponent.getInstance().getAuthManager().setAuthController(new PlaybackAuthController(signIn));
