@@ -67,7 +67,8 @@ import stubs.StubServers;
  * A locked video out of the user's package, played from a tile, opens the out-of-package screens:
  * the sign-in offer for a signed-out user (its words; its sign-up button opens the sign-in screen on sign-up, its close icon closes it);
  * the use-credit screen, whose button (while a credit is left) plays the episode, spends the credit on it at the identity
- * stand-in and lets the next locked episode ask again (every button of both shows a word); else no credits, whose
+ * stand-in and lets the next locked episode ask again (every button of both shows a word; it shows the count the stand-in
+ * holds now, and a spend the stand-in refuses asks again); else no credits, whose
  * button opens the TV-provider sign-in. Each
  * screen is injected by the app's DI component, as on its creation.
  */
@@ -268,6 +269,56 @@ public class OutOfPackageScreensTest {
         }
     }
 
+    /** Another device spends one of the viewer's credits at the identity stand-in. */
+    private static void spendElsewhere(StubServers servers, AppSession session) throws Exception {
+        java.net.HttpURLConnection post = (java.net.HttpURLConnection) new URL(servers.identity.url() + "/json/users/"
+                + session.getAuthData().getUserTrialInfo().getIdmID()).openConnection();
+        post.setRequestMethod("POST");
+        post.setDoOutput(true);
+        post.getOutputStream().write("[{\"operation\":\"increment\",\"field\":\"episodeCount\",\"value\":-1}]".getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, post.getResponseCode());
+    }
+
+    @Test
+    public void theCreditScreenShowsTheCountTheIdentityServiceHoldsNow() throws Exception {
+        try (StubServers servers = StubServers.start()) {
+            AppSession session = signUp("noor@example.com");
+            spendElsewhere(servers, session);
+            TextView count = Robolectric.buildActivity(OutOfPackageUseCreditActivity.class, screenThePlayerOpens("9000501"))
+                    .setup().get().getBinding().creditsText;
+            await(() -> "2".equals(count.getText().toString()));
+            assertEquals("2", count.getText().toString());
+        }
+    }
+
+    @Test
+    public void aCreditTheIdentityServiceRefusesAsksAgainAndTheNextUseCreditPlays() throws Exception {
+        try (StubServers servers = StubServers.start()) {
+            AppSession session = signUp("omar@example.com");
+            spendElsewhere(servers, session);
+            ActivityController<VodPlayerMobileFeatureActivity> player = playFromTile("9000501");
+            OutOfPackageUseCreditActivity credit = Robolectric.buildActivity(OutOfPackageUseCreditActivity.class,
+                    screenOpenedBy(player.get())).setup().get();
+            await(() -> "2".equals(credit.getBinding().creditsText.getText().toString()));
+            // one more spent elsewhere while the screen is open: the profile revision the app holds is stale, the spend refused
+            spendElsewhere(servers, session);
+            player.pause();
+            credit.getBinding().useCreditButton.performClick();
+            player.resume();
+            Intent again = screenOpenedBy(player.get());
+            assertEquals(OutOfPackageUseCreditActivity.class.getName(), again.getComponent().getClassName());
+            assertFalse(player.get().isPlaying());
+            OutOfPackageUseCreditActivity asked = Robolectric.buildActivity(OutOfPackageUseCreditActivity.class, again).setup().get();
+            await(() -> "1".equals(asked.getBinding().creditsText.getText().toString()));
+            player.pause();
+            asked.getBinding().useCreditButton.performClick();
+            player.resume();
+            await(() -> player.get().isPlaying());
+            assertTrue(player.get().isPlaying());
+            assertTrue(AppSession.isVideoUnlocked("9000501"));
+        }
+    }
+
     @Test
     public void playerOpensUseCreditWhichSpendsACreditWhileOneIsLeftAndNoCreditsOnceNoneWhichOffersTheTvProvider() throws Exception {
         try (StubServers servers = StubServers.start()) {
@@ -291,6 +342,7 @@ public class OutOfPackageScreensTest {
             Intent noCredits = screenThePlayerOpens("9000201");
             assertEquals(OutOfPackageNoCreditsActivity.class.getName(), noCredits.getComponent().getClassName());
             OutOfPackageNoCreditsActivity none = Robolectric.buildActivity(OutOfPackageNoCreditsActivity.class, noCredits).setup().get();
+            assertEquals("You have no episode credits left|Sign In with TV Provider|", words(none.findViewById(android.R.id.content)));
             ProviderSignInModule signIn = new ProviderSignInModule();
             signIn.getProviders().add(new AuthMVPD());
             AppComponent.getInstance().getAuthManager().setAuthController(new PlaybackAuthController(signIn));
