@@ -81,7 +81,8 @@ import stubs.StubServers;
  * confirmation registers the account and signs it in to the success scene, a Facebook one creates
  * the account through the session's Facebook sign-in, whose handler closes the screen; each only once its agreement box is ticked. Driven by taps (a touch at
  * the middle of a view where it shows, on a phone-sized screen): each field focused by its tap shows its label, each
- * agreement box is ticked by its own tap, links show words, and every button shown answers a tap.
+ * agreement box is ticked by its own tap, links show words, and every button shown answers a tap; on a small screen the
+ * form scrolls to its fields and button.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -144,10 +145,11 @@ public class AuthScreenTest {
     }
 
     /**
-     * A finger's tap on the middle of [view] (a button or link shows words) where it shows: the touch goes to
-     * whatever view lies on top there.
+     * A finger's tap on the middle of [view] (a button or link shows words) where it shows, once the screen
+     * (where it scrolls) is swiped to it: the touch goes to whatever view lies on top there.
      */
     private static void tap(View view) {
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
         int[] at = new int[2];
         view.getLocationInWindow(at);
         View screen = view.getRootView();
@@ -300,6 +302,14 @@ public class AuthScreenTest {
         // the identity stand-in keeps the password typed into the form
         AppSession.getInstance().signOut();
         assertTrue(signsIn("kim@example.com", "Maple4life"));
+    }
+
+    @Test
+    @Config(qualifiers = "w320dp-h470dp-mdpi")
+    public void onASmallScreenTheSignUpFormScrollsToItsButton() throws Exception {
+        AuthActivity activity = signUp("ivy@example.com");
+        idleUntil(() -> shown(activity) instanceof AuthSuccessFragment);
+        assertEquals("ivy@example.com", AppSession.getInstance().getMail());
     }
 
     @Test
