@@ -82,7 +82,7 @@ import stubs.StubServers;
  * the account through the session's Facebook sign-in, whose handler closes the screen; each only once its agreement box is ticked. Driven by taps (a touch at
  * the middle of a view where it shows, on a phone-sized screen): each field focused by its tap shows its label, each
  * agreement box is ticked by its own tap, links show words, and every button shown answers a tap; on a small screen the
- * form scrolls to its fields and button.
+ * form scrolls to its fields and button, and its agreements wrap within it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -306,8 +306,11 @@ public class AuthScreenTest {
 
     @Test
     @Config(qualifiers = "w320dp-h470dp-mdpi")
-    public void onASmallScreenTheSignUpFormScrollsToItsButton() throws Exception {
-        AuthActivity activity = signUp("ivy@example.com");
+    public void onASmallScreenTheSignUpFormScrollsToItsButtonAndItsAgreementsWrapWithinIt() throws Exception {
+        AuthActivity activity = fillSignUpForm("ivy@example.com", "Maple4life");
+        SignUpBaseBinding form = form(activity);
+        assertTrue(Math.max(form.agreementText.getRight(), form.secondAgreementText.getRight()) <= form.getRoot().getWidth());
+        tap(form.submitButton);
         idleUntil(() -> shown(activity) instanceof AuthSuccessFragment);
         assertEquals("ivy@example.com", AppSession.getInstance().getMail());
     }
