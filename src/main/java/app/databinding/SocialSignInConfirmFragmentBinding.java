@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -25,15 +26,19 @@ public class SocialSignInConfirmFragmentBinding extends SocialSignInConfirmBindi
     @Nullable
     private AuthViewModel mViewModel;
     private long mDirtyFlags = -1L;
+    /** The e-mail the confirmation signs in with. */
+    private final TextView emailText;
 
     public SocialSignInConfirmFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, null));
     }
 
     private SocialSignInConfirmFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AgreementSpannableTextView) bindings[1], (ConstraintLayout) bindings[2],
                 (AppCompatButton) bindings[3], (MaterialButton) bindings[4], (CheckBox) bindings[5]);
         ((View) bindings[0]).setTag(null);
+        this.emailText = (TextView) bindings[6];
+        this.emailText.setTag(null);
         this.agreementText.setTag(null);
         this.inputs.setTag(null);
         this.signInButton.setTag(null);
@@ -84,6 +89,7 @@ public class SocialSignInConfirmFragmentBinding extends SocialSignInConfirmBindi
     @Override
     public void setEmail(@Nullable String email) {
         this.email = email;
+        this.emailText.setText(email);
     }
 
     @Override

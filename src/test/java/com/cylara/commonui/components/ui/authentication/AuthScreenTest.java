@@ -76,7 +76,7 @@ import stubs.StubServers;
  * step when the app has its key), or the error scene when the e-mail is taken; the validation
  * service refuses a disposable e-mail and checks a corrected one again; a wrong password typed into the sign-in scene is listed in
  * its error summary, the right one typed next signs in; every button shows a word; a Google sign-in of an account the identity service doesn't know shows the
- * social confirmation (its agreement box beside its text above the worded buttons), whose confirm button goes on to the success scene (the sign-in handler asks the mParticle
+ * social confirmation (the account's e-mail, its agreement box beside its text above the worded buttons), whose confirm button goes on to the success scene (the sign-in handler asks the mParticle
  * SDK the app started for its user), a provider token it can't read the error scene; an Apple
  * confirmation registers the account and signs it in to the success scene, a Facebook one creates
  * the account through the session's Facebook sign-in, whose handler closes the screen; each only once its agreement box is ticked. Driven by taps (a touch at
@@ -485,9 +485,11 @@ public class AuthScreenTest {
         shadowOf(activity).receiveResult(google, Activity.RESULT_OK, account);
 
         idleUntil(() -> shown(activity) instanceof SocialSignInConfirmFragment);
-        assertEquals("lee@example.com", shown(activity).getArguments().getString("email"));
-        // its buttons show words; the agreement box stands beside its text, above them
+        // it shows the account's e-mail; its buttons show words; the agreement box stands beside its text, above them
         SocialSignInConfirmBinding confirm = ((SocialSignInConfirmFragment) shown(activity)).getBinding();
+        java.util.ArrayList<View> email = new java.util.ArrayList<>();
+        confirm.getRoot().findViewsWithText(email, "lee@example.com", View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(email.get(0).isShown());
         OutOfPackageScreensTest.assertButtonsShowWords(confirm.getRoot());
         assertButtonsAnswer(confirm.getRoot());
         assertEquals(windowY(confirm.vvpCheckbox), windowY(confirm.agreementText));
