@@ -75,7 +75,7 @@ import stubs.StubServers;
  * year and refuses a weak password; its name and zip fields take a keyboard, sized as the e-mail field; submitting it creates the account with the typed password and shows the success scene (after the Peacock account
  * step when the app has its key), or the error scene when the e-mail is taken; the validation
  * service refuses a disposable e-mail and checks a corrected one again; a wrong password typed into the sign-in scene is listed in
- * its error summary, the right one typed next signs in; every button shows a word; a Google sign-in of an account the identity service doesn't know shows the
+ * its error summary, the right one typed next signs in; its Show password shows the typed one; every button shows a word; a Google sign-in of an account the identity service doesn't know shows the
  * social confirmation (the account's e-mail, its agreement box beside its text above the worded buttons), whose confirm button goes on to the success scene (the sign-in handler asks the mParticle
  * SDK the app started for its user), a provider token it can't read the error scene; an Apple
  * confirmation registers the account and signs it in to the success scene, a Facebook one creates
@@ -443,6 +443,16 @@ public class AuthScreenTest {
 
         tap(scene.signUpText);
         assertTrue(shown(activity) instanceof SignUpFragment);
+    }
+
+    @Test
+    public void theSignInScenesShowPasswordShowsTheTypedPassword() throws Exception {
+        AuthSignUpBaseBinding scene = ((SignInWithEmailFragment) shown(openSignIn())).getBinding();
+        type(scene.passwordEditText, "secret9");
+        assertNotNull(scene.passwordEditText.getTransformationMethod());
+        tap(scene.showPasswordsection);
+        assertEquals(null, scene.passwordEditText.getTransformationMethod());
+        assertEquals(app.getString(R.string.identity_hide_password), scene.showPasswordTextView.getText().toString());
     }
 
     @Test
