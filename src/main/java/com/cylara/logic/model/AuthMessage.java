@@ -7,8 +7,8 @@ import com.cylara.commonui.R;
 import java.io.Serializable;
 
 /**
- * The kind of a failed sign-in or sign-up and the text shown for it. Only wrong credentials have
- * a text of their own; the other kinds are shown by the error scene they lead to.
+ * The kind of a failed sign-in or sign-up and the text the error scene shows for it: wrong
+ * credentials, a taken e-mail, a general error.
  */
 public class AuthMessage implements Serializable {
 
@@ -33,6 +33,8 @@ public class AuthMessage implements Serializable {
         String message = null;
         if (authType == AuthType.UNAUTHORIZED || authType == AuthType.BAD_REQUEST) {
             message = context.getString(R.string.auth_incorrect_email_or_password);
+        } else if (authType == AuthType.CONFLICT || authType == AuthType.GENERAL_ERROR) {
+            message = context.getString(authType == AuthType.CONFLICT ? R.string.auth_email_taken : R.string.auth_general_error);
         }
         return new AuthMessage(authType, message);
     }

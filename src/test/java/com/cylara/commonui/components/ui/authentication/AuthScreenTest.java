@@ -73,7 +73,7 @@ import stubs.StubServers;
  * whose e-mail button opens the sign-up form, whose sign-in link the sign-in scene), injected by the
  * app's component, against the identity and validation stand-ins: the sign-up form asks the birth
  * year and refuses a weak password; its name and zip fields take a keyboard, sized as the e-mail field; submitting it creates the account with the typed password and shows the success scene (after the Peacock account
- * step when the app has its key), or the error scene when the e-mail is taken; the validation
+ * step when the app has its key), or the error scene, saying so, when the e-mail is taken; the validation
  * service refuses a disposable e-mail and checks a corrected one again; a wrong password typed into the sign-in scene is listed in
  * its error summary, the right one typed next signs in; its Show password shows the typed one; every button shows a word; a Google sign-in of an account the identity service doesn't know shows the
  * social confirmation (the account's e-mail, its agreement box beside its text above the worded buttons), whose confirm button goes on to the success scene (the sign-in handler asks the mParticle
@@ -386,6 +386,8 @@ public class AuthScreenTest {
 
         AuthErrorFragment error = (AuthErrorFragment) shown(activity);
         assertTrue(error.getBinding().tryAgainButton.isShown());
+        assertTrue(error.getBinding().descriptionMessage.isShown());
+        assertEquals(app.getString(R.string.auth_email_taken), error.getBinding().descriptionMessage.getText().toString());
         OutOfPackageScreensTest.assertButtonsShowWords(error.getBinding().getRoot());
         assertTrue(!AppSession.getInstance().isSignedIn());
 
