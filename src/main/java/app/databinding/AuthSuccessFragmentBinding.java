@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,20 +14,24 @@ import com.cylara.commonui.components.ui.authentication.viewmodel.AuthViewModel;
 
 /**
  * Binding of auth_success_fragment: the illustration stays hidden unless the Peacock success is
- * shown; the "Start watching" button goes on from sign-in (the view model's primary action).
+ * shown; the success info (the account's e-mail) shows above the button; the "Start watching" button goes on from sign-in (the view model's primary action).
  */
 public class AuthSuccessFragmentBinding extends AuthSuccessBinding {
     private long mDirtyFlags = -1L;
     @Nullable
     private AuthViewModel viewModel;
+    /** The signed-in account's e-mail (the success info). */
+    private final TextView successText;
 
     public AuthSuccessFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
     }
 
     private AuthSuccessFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1], (MaterialButton) bindings[2]);
         ((View) bindings[0]).setTag(null);
+        this.successText = (TextView) bindings[3];
+        this.successText.setTag(null);
         this.peacockSuccessIllustration.setTag(null);
         this.startWatchingButton.setTag(null);
         this.startWatchingButton.setOnClickListener(v -> {
@@ -110,6 +115,9 @@ public class AuthSuccessFragmentBinding extends AuthSuccessBinding {
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            this.successText.setText(successInfo);
         }
         if ((dirtyFlags & 0xaL) != 0 && !showPeacockSuccess) {
             this.peacockSuccessIllustration.setVisibility(View.GONE);

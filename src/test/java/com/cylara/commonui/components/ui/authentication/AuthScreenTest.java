@@ -72,7 +72,7 @@ import stubs.StubServers;
  * The sign-in screen as settings' header, from the start, opens it (its sign-up choice,
  * whose e-mail button opens the sign-up form, whose sign-in link the sign-in scene), injected by the
  * app's component, against the identity and validation stand-ins: the sign-up form asks the birth
- * year and refuses a weak password; its name and zip fields take a keyboard, sized as the e-mail field; submitting it creates the account with the typed password and shows the success scene (after the Peacock account
+ * year and refuses a weak password; its name and zip fields take a keyboard, sized as the e-mail field; submitting it creates the account with the typed password and shows the success scene, with the account's e-mail (after the Peacock account
  * step when the app has its key), or the error scene, saying so, when the e-mail is taken; the validation
  * service refuses a disposable e-mail and checks a corrected one again; a wrong password typed into the sign-in scene is listed in
  * its error summary, the right one typed next signs in; its Show password shows the typed one; every button shows a word; a Google sign-in of an account the identity service doesn't know shows the
@@ -161,6 +161,13 @@ public class AuthScreenTest {
         screen.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         screen.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Whether [text] shows under [root]. */
+    private static boolean shows(View root, String text) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return !found.isEmpty() && found.get(0).isShown();
     }
 
     private static int windowY(View view) {
@@ -295,6 +302,7 @@ public class AuthScreenTest {
         assertTrue(success.getBinding().startWatchingButton.isShown());
         OutOfPackageScreensTest.assertButtonsShowWords(success.getBinding().getRoot());
         assertEquals("kim@example.com", AppSession.getInstance().getMail());
+        assertTrue(shows(success.getBinding().getRoot(), "kim@example.com"));
 
         success.getBinding().startWatchingButton.performClick();
         assertTrue(activity.isFinishing());
@@ -499,9 +507,7 @@ public class AuthScreenTest {
         idleUntil(() -> shown(activity) instanceof SocialSignInConfirmFragment);
         // it shows the account's e-mail; its buttons show words; the agreement box stands beside its text, above them
         SocialSignInConfirmBinding confirm = ((SocialSignInConfirmFragment) shown(activity)).getBinding();
-        java.util.ArrayList<View> email = new java.util.ArrayList<>();
-        confirm.getRoot().findViewsWithText(email, "lee@example.com", View.FIND_VIEWS_WITH_TEXT);
-        assertTrue(email.get(0).isShown());
+        assertTrue(shows(confirm.getRoot(), "lee@example.com"));
         OutOfPackageScreensTest.assertButtonsShowWords(confirm.getRoot());
         assertButtonsAnswer(confirm.getRoot());
         assertEquals(windowY(confirm.vvpCheckbox), windowY(confirm.agreementText));
