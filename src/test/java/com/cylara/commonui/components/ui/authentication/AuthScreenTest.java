@@ -72,16 +72,17 @@ import stubs.StubServers;
  * The sign-in screen as settings' header, from the start, opens it (its sign-up choice,
  * whose e-mail button opens the sign-up form, whose sign-in link the sign-in scene), injected by the
  * app's component, against the identity and validation stand-ins: the sign-up form asks the birth
- * year and refuses a weak password; its name and zip fields take a keyboard, sized as the e-mail field; submitting it creates the account with the typed password and shows the success scene (after the Peacock account
- * step when the app has its key), or the error scene when the e-mail is taken; the validation
+ * year and refuses a weak password; its name and zip fields take a keyboard, sized as the e-mail field; submitting it creates the account with the typed password and shows the success scene, with the account's e-mail (after the Peacock account
+ * step when the app has its key), or the error scene, saying so, when the e-mail is taken; the validation
  * service refuses a disposable e-mail and checks a corrected one again; a wrong password typed into the sign-in scene is listed in
- * its error summary, the right one typed next signs in; every button shows a word; a Google sign-in of an account the identity service doesn't know shows the
- * social confirmation (its agreement box beside its text above the worded buttons), whose confirm button goes on to the success scene (the sign-in handler asks the mParticle
+ * its error summary, the right one typed next signs in; its Show password shows the typed one; every button shows a word; a Google sign-in of an account the identity service doesn't know shows the
+ * social confirmation (the account's e-mail, its agreement box beside its text above the worded buttons), whose confirm button goes on to the success scene (the sign-in handler asks the mParticle
  * SDK the app started for its user), a provider token it can't read the error scene; an Apple
  * confirmation registers the account and signs it in to the success scene, a Facebook one creates
  * the account through the session's Facebook sign-in, whose handler closes the screen; each only once its agreement box is ticked. Driven by taps (a touch at
  * the middle of a view where it shows, on a phone-sized screen): each field focused by its tap shows its label, each
- * agreement box is ticked by its own tap, links show words, and every button shown answers a tap.
+ * agreement box is ticked by its own tap, links show words, and every button shown answers a tap; on a small screen the
+ * form scrolls to its fields and button, and its agreements wrap within it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -144,10 +145,11 @@ public class AuthScreenTest {
     }
 
     /**
-     * A finger's tap on the middle of [view] (a button or link shows words) where it shows: the touch goes to
-     * whatever view lies on top there.
+     * A finger's tap on the middle of [view] (a button or link shows words) where it shows, once the screen
+     * (where it scrolls) is swiped to it: the touch goes to whatever view lies on top there.
      */
     private static void tap(View view) {
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
         int[] at = new int[2];
         view.getLocationInWindow(at);
         View screen = view.getRootView();
@@ -159,6 +161,13 @@ public class AuthScreenTest {
         screen.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         screen.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Whether [text] shows under [root]. */
+    private static boolean shows(View root, String text) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return !found.isEmpty() && found.get(0).isShown();
     }
 
     private static int windowY(View view) {
@@ -293,6 +302,7 @@ public class AuthScreenTest {
         assertTrue(success.getBinding().startWatchingButton.isShown());
         OutOfPackageScreensTest.assertButtonsShowWords(success.getBinding().getRoot());
         assertEquals("kim@example.com", AppSession.getInstance().getMail());
+        assertTrue(shows(success.getBinding().getRoot(), "kim@example.com"));
 
         success.getBinding().startWatchingButton.performClick();
         assertTrue(activity.isFinishing());
@@ -300,6 +310,17 @@ public class AuthScreenTest {
         // the identity stand-in keeps the password typed into the form
         AppSession.getInstance().signOut();
         assertTrue(signsIn("kim@example.com", "Maple4life"));
+    }
+
+    @Test
+    @Config(qualifiers = "w320dp-h470dp-mdpi")
+    public void onASmallScreenTheSignUpFormScrollsToItsButtonAndItsAgreementsWrapWithinIt() throws Exception {
+        AuthActivity activity = fillSignUpForm("ivy@example.com", "Maple4life");
+        SignUpBaseBinding form = form(activity);
+        assertTrue(Math.max(form.agreementText.getRight(), form.secondAgreementText.getRight()) <= form.getRoot().getWidth());
+        tap(form.submitButton);
+        idleUntil(() -> shown(activity) instanceof AuthSuccessFragment);
+        assertEquals("ivy@example.com", AppSession.getInstance().getMail());
     }
 
     @Test
@@ -373,6 +394,8 @@ public class AuthScreenTest {
 
         AuthErrorFragment error = (AuthErrorFragment) shown(activity);
         assertTrue(error.getBinding().tryAgainButton.isShown());
+        assertTrue(error.getBinding().descriptionMessage.isShown());
+        assertEquals(app.getString(R.string.auth_email_taken), error.getBinding().descriptionMessage.getText().toString());
         OutOfPackageScreensTest.assertButtonsShowWords(error.getBinding().getRoot());
         assertTrue(!AppSession.getInstance().isSignedIn());
 
@@ -433,6 +456,16 @@ public class AuthScreenTest {
     }
 
     @Test
+    public void theSignInScenesShowPasswordShowsTheTypedPassword() throws Exception {
+        AuthSignUpBaseBinding scene = ((SignInWithEmailFragment) shown(openSignIn())).getBinding();
+        type(scene.passwordEditText, "secret9");
+        assertNotNull(scene.passwordEditText.getTransformationMethod());
+        tap(scene.showPasswordsection);
+        assertEquals(null, scene.passwordEditText.getTransformationMethod());
+        assertEquals(app.getString(R.string.identity_hide_password), scene.showPasswordTextView.getText().toString());
+    }
+
+    @Test
     public void signingInOffersTheCredentialsToSmartLock() throws Exception {
         createAccount("eve@example.com");
 
@@ -472,9 +505,9 @@ public class AuthScreenTest {
         shadowOf(activity).receiveResult(google, Activity.RESULT_OK, account);
 
         idleUntil(() -> shown(activity) instanceof SocialSignInConfirmFragment);
-        assertEquals("lee@example.com", shown(activity).getArguments().getString("email"));
-        // its buttons show words; the agreement box stands beside its text, above them
+        // it shows the account's e-mail; its buttons show words; the agreement box stands beside its text, above them
         SocialSignInConfirmBinding confirm = ((SocialSignInConfirmFragment) shown(activity)).getBinding();
+        assertTrue(shows(confirm.getRoot(), "lee@example.com"));
         OutOfPackageScreensTest.assertButtonsShowWords(confirm.getRoot());
         assertButtonsAnswer(confirm.getRoot());
         assertEquals(windowY(confirm.vvpCheckbox), windowY(confirm.agreementText));
