@@ -164,11 +164,13 @@ public class LiveScreenTest {
         await(() -> AppComponent.getInstance().getVideoPlayer().isPlayerPlaying());
 
         assertTrue(AppComponent.getInstance().getVideoPlayer().isPlayerPlaying());
+        // The loading spinner went once the channel played.
+        LivePlayerFragmentBinding binding = (LivePlayerFragmentBinding) fragment.getBinding();
+        assertFalse(binding.loadingContainer.getChildAt(0).isShown());
         LivePlayerViewModel viewModel = new ViewModelProvider(fragment).get(LivePlayerViewModel.class);
         assertEquals("WNBC", viewModel.getPlayerData().getCurrentProgram().getValue().getData().getCallSign());
         // The screen's player registered itself with the controller loaded at start, not a new one.
         assertSame(configured, AppComponent.getInstance().getConfigProvider());
-        LivePlayerFragmentBinding binding = (LivePlayerFragmentBinding) fragment.getBinding();
         assertFalse(binding.playerControls.mNameText.getText().toString().isEmpty());
         // Playback turns captions on through the video player; the player's broadcast checks the toggle.
         await(() -> viewModel.getPlayerData().getCaptionToggleChecked().get());
