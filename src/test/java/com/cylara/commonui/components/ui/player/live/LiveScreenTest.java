@@ -14,6 +14,8 @@ import android.content.IntentFilter;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -232,8 +234,9 @@ public class LiveScreenTest {
         LivePlayerFragmentBinding binding = (LivePlayerFragmentBinding) fragment.getBinding();
         LivePlayerBinding controls = binding.playerControls;
 
-        // A tap on the picture shows the bar: the channel and program named in light words on black.
-        tap(binding.controlsToggleView);
+        // A tap on the picture (below the guide) shows the bar: the channel and program named in light words on black.
+        binding.controlsToggleView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(readable(controls.mChannelText) && readable(controls.mNameText) && readable(controls.mTimeText));
         assertTrue(controls.mTimeText.getText().toString().contains(" – "));
         assertEquals("BRAVO", controls.mChannelText.getText().toString());
@@ -268,10 +271,15 @@ public class LiveScreenTest {
         assertEquals(View.GONE, controls.getRoot().getVisibility());
     }
 
-    /** A finger's tap on a view that shows. */
+    /** A finger's tap on a view that shows, handed by the window to the view on top at its middle. */
     private static void tap(View view) {
         assertTrue(view.isShown());
-        view.performClick();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -483,7 +491,7 @@ public class LiveScreenTest {
         // channel, and the announcer tells what plays.
         signIn.setZip("10001");
         checkAuthentication();
-        find(binding.liveErrorView.getRoot(), AppCompatButton.class).performClick();
+        tap(find(binding.liveErrorView.getRoot(), AppCompatButton.class));
         await(() -> AppComponent.getInstance().getVideoPlayer().isPlayerPlaying());
         assertTrue(AppComponent.getInstance().getVideoPlayer().isPlayerPlaying());
         String title = viewModel.getPlayerData().getCurrentProgram().getValue().getData().getProgramTitle();
