@@ -306,6 +306,12 @@ public class VodPlayerScreenTest {
         }
     }
 
+    /** Lets a save's answer (the watch's id) reach the player, so its next save updates that watch instead of making another. */
+    private static void settle() throws InterruptedException {
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private static float percentViewed() {
         JsonArray watches = watches();
         return watches.isEmpty() ? 0 : watches.get(0).getAsJsonObject().getAsJsonObject("attributes").get("percentViewed").getAsFloat();
@@ -323,6 +329,7 @@ public class VodPlayerScreenTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(interval + 1));
             float before = i == 0 ? 0 : saved[0];
             await(() -> percentViewed() > before);
+            settle();
             saved[i] = percentViewed();
         }
         assertEquals(1, watches().size());
@@ -355,6 +362,7 @@ public class VodPlayerScreenTest {
         int interval = EnvConfig.getInstance().getVideoProgressSaveInterval() / 1000;
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(interval + 1));
         await(() -> percentViewed() > 0);
+        settle();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
 
         // The home key: the screen is left; the player pauses and its point is saved.
