@@ -145,9 +145,7 @@ public class LiveScreenTest {
     @Test
     public void theLiveItemPlaysTheDefaultChannelThroughTheAppsConfiguredController() throws Exception {
         PlayerController configured = AppComponent.getInstance().getConfigProvider();
-        AuthMVPD mvpd = new AuthMVPD();
-        mvpd.setId("provider");
-        signIn.signIn(mvpd);
+        signInWithProvider();
         checkAuthentication();
         // A new run from the launcher: the main screen's start loads the remote config, which names
         // the geo service.
@@ -187,9 +185,7 @@ public class LiveScreenTest {
 
     @Test
     public void theControlsShowAndHideAndTheGuideButtonTogglesTheGuide() throws Exception {
-        AuthMVPD mvpd = new AuthMVPD();
-        mvpd.setId("provider");
-        signIn.signIn(mvpd);
+        signInWithProvider();
         LivePlayerFragment fragment = openLiveLink();
         LivePlayerFragmentBinding binding = (LivePlayerFragmentBinding) fragment.getBinding();
         LivePlayerViewModel viewModel = new ViewModelProvider(fragment).get(LivePlayerViewModel.class);
@@ -223,9 +219,7 @@ public class LiveScreenTest {
 
     @Test
     public void aTapOnThePictureShowsTheControlBarWhoseButtonsReachThePlayer() throws Exception {
-        AuthMVPD mvpd = new AuthMVPD();
-        mvpd.setId("provider");
-        signIn.signIn(mvpd);
+        signInWithProvider();
         signIn.getEntitledResources().add("bravo-east");
         LivePlayerFragment fragment = openLiveLink("nbc://live/bravo");
         LivePlayerViewModel viewModel = new ViewModelProvider(fragment).get(LivePlayerViewModel.class);
@@ -269,6 +263,13 @@ public class LiveScreenTest {
         tap(controls.mPrevButton);
         assertFalse(viewModel.getPlayerData().getControlsVisible().get());
         assertEquals(View.GONE, controls.getRoot().getVisibility());
+    }
+
+    /** A viewer signed in with a TV provider. */
+    private void signInWithProvider() {
+        AuthMVPD mvpd = new AuthMVPD();
+        mvpd.setId("provider");
+        signIn.signIn(mvpd);
     }
 
     /** A finger's tap on a view that shows, handed by the window to the view on top at its middle. */
@@ -317,9 +318,7 @@ public class LiveScreenTest {
 
     @Test
     public void aTapOnAnotherChannelInTheGuidePlaysItAfterAGeoCheckAndMarksIt() throws Exception {
-        AuthMVPD mvpd = new AuthMVPD();
-        mvpd.setId("provider");
-        signIn.signIn(mvpd);
+        signInWithProvider();
         signIn.getEntitledResources().add("usa-east");
         LivePlayerFragment fragment = openLiveLink();
         LivePlayerViewModel viewModel = new ViewModelProvider(fragment).get(LivePlayerViewModel.class);
@@ -391,9 +390,7 @@ public class LiveScreenTest {
 
     @Test
     public void theFreeNewsChannelPlaysToAViewerWhoseProviderLacksIt() throws Exception {
-        AuthMVPD mvpd = new AuthMVPD();
-        mvpd.setId("provider");
-        signIn.signIn(mvpd);
+        signInWithProvider();
         LivePlayerViewModel viewModel = new ViewModelProvider(openLiveLink("nbc://live/nbcnn")).get(LivePlayerViewModel.class);
         await(() -> AppComponent.getInstance().getVideoPlayer().isPlayerPlaying() || Boolean.TRUE.equals(viewModel.getErrorMessage().isVisible().getValue()));
 
@@ -470,9 +467,7 @@ public class LiveScreenTest {
         // A new run: no page recorded yet (the analytics drop a page load repeating the last one,
         // such as an earlier test's error).
         MParticleAnalytics.setPageContext("", null, null, null);
-        AuthMVPD mvpd = new AuthMVPD();
-        mvpd.setId("provider");
-        signIn.signIn(mvpd);
+        signInWithProvider();
         signIn.setZip("90210");
 
         LivePlayerFragment fragment = openLiveLink();
@@ -500,9 +495,7 @@ public class LiveScreenTest {
 
     @Test
     public void outsideTheLocalMarketTheNationalChannelsPlayAndTheLocalOneIsRefused() throws Exception {
-        AuthMVPD mvpd = new AuthMVPD();
-        mvpd.setId("provider");
-        signIn.signIn(mvpd);
+        signInWithProvider();
         signIn.getEntitledResources().add("usa-east");
         signIn.setZip("60614");
         LivePlayerFragment fragment = openLiveLink("nbc://live/usa");
@@ -527,9 +520,7 @@ public class LiveScreenTest {
 
     @Test
     public void aLiveTileOnAShelfOpensTheLiveScreenOnItsChannel() throws Exception {
-        AuthMVPD mvpd = new AuthMVPD();
-        mvpd.setId("provider");
-        signIn.signIn(mvpd);
+        signInWithProvider();
         authManager.checkAuthentication(new PlaybackAuthService.AuthCallback() {
             @Override public void onAuthenticated(AuthMVPD authMVPD) { }
             @Override public void onNotAuthenticated(String result) { }
