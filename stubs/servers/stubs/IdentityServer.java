@@ -114,8 +114,8 @@ public final class IdentityServer extends StubServers.Server {
     private void register(HttpExchange exchange, JsonElement json) throws IOException {
         String mail = lower(str(json, "mail"));
         String password = str(json, "password");
-        if (mail == null || !mail.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+") || password == null || password.length() < 6) {
-            error(exchange, 400, "Bad Request", "A valid mail and a password of 6 characters or more are required");
+        if (mail == null || !mail.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+") || password == null || password.length() < 5) {
+            error(exchange, 400, "Bad Request", "A valid mail and a password of 5 characters or more are required");
             return;
         }
         JsonObject account = json.getAsJsonObject().deepCopy();

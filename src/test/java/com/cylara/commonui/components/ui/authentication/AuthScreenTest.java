@@ -72,7 +72,7 @@ import stubs.StubServers;
  * The sign-in screen as settings' header, from the start, opens it (its sign-up choice,
  * whose e-mail button opens the sign-up form, whose sign-in link the sign-in scene), injected by the
  * app's component, against the identity and validation stand-ins: the sign-up form asks the birth
- * year and refuses a weak password; its name and zip fields take a keyboard, sized as the e-mail field; submitting it creates the account with the typed password and shows the success scene, with the account's e-mail (after the Peacock account
+ * year and refuses a password of 4 characters, naming the 5 to 50 it takes; its name and zip fields take a keyboard, sized as the e-mail field; submitting it creates the account with the typed password (5 characters will do) and shows the success scene, with the account's e-mail (after the Peacock account
  * step when the app has its key), or the error scene, saying so, when the e-mail is taken; the validation
  * service refuses a disposable e-mail and checks a corrected one again; a wrong password typed into the sign-in scene is listed in
  * its error summary, the right one typed next signs in; its Show password shows the typed one; every button shows a word; a Google sign-in of an account the identity service doesn't know shows the
@@ -280,7 +280,7 @@ public class AuthScreenTest {
 
     @Test
     public void signingUpWithEmailAsksTheBirthYearThenShowsTheSuccessScene() throws Exception {
-        AuthActivity activity = fillSignUpForm("kim@example.com", "Maple4life");
+        AuthActivity activity = fillSignUpForm("kim@example.com", "heron");
         shadowOf(Looper.getMainLooper()).idle();
         SignUpBaseBinding form = form(activity);
         OutOfPackageScreensTest.assertButtonsShowWords(form.getRoot());
@@ -309,7 +309,7 @@ public class AuthScreenTest {
 
         // the identity stand-in keeps the password typed into the form
         AppSession.getInstance().signOut();
-        assertTrue(signsIn("kim@example.com", "Maple4life"));
+        assertTrue(signsIn("kim@example.com", "heron"));
     }
 
     @Test
@@ -325,14 +325,13 @@ public class AuthScreenTest {
 
     @Test
     public void aWeakPasswordIsRefusedByTheForm() throws Exception {
-        AuthActivity activity = fillSignUpForm("liv@example.com", "abc");
+        AuthActivity activity = fillSignUpForm("liv@example.com", "kite");
         form(activity).submitButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
         assertTrue(shown(activity) instanceof SignUpWithEmailFragment);
-        assertEquals(app.getString(R.string.identity_sign_in_password_range_number),
-                form(activity).passwordValidator.passwordContainer.getError().toString());
-        assertFalse(signsIn("liv@example.com", "abc"));
+        assertEquals("Use 5 to 50 characters.", form(activity).passwordValidator.passwordContainer.getError().toString());
+        assertFalse(signsIn("liv@example.com", "kite"));
     }
 
     @Test
