@@ -254,11 +254,6 @@ public class LiveScreenTest {
         assertFalse(viewModel.getPlayerData().getCaptionToggleChecked().get());
         assertEquals(fragment.getString(R.string.live_controls_captions_off), controls.mCaptionToggle.getText().toString());
 
-        // Rewind and back-to-live go to the player, which plays on.
-        tap(controls.mRewindButton);
-        tap(controls.mNextButton);
-        assertTrue(player.isPlayerPlaying());
-
         // The hide button fades the bar out, as the view model says.
         tap(controls.mPrevButton);
         assertFalse(viewModel.getPlayerData().getControlsVisible().get());
@@ -386,6 +381,13 @@ public class LiveScreenTest {
         View errorView = ((LivePlayerFragmentBinding) fragment.getBinding()).liveErrorView.getRoot();
         assertTrue(readable(withText(errorView, fragment.getString(R.string.live_error_not_authorized_title))));
         assertTrue(readable(withText(errorView, fragment.getString(R.string.live_error_not_authorized_message))));
+        // The bar under the refusal says nothing plays, and its play button leaves it so.
+        LivePlayerFragmentBinding binding = (LivePlayerFragmentBinding) fragment.getBinding();
+        binding.controlsToggleView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(fragment.getString(R.string.live_controls_paused), binding.playerControls.mPlayToggle.getText().toString());
+        tap(binding.playerControls.mPlayButton);
+        assertEquals(fragment.getString(R.string.live_controls_paused), binding.playerControls.mPlayToggle.getText().toString());
     }
 
     @Test

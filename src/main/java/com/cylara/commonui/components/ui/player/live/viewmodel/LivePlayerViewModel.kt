@@ -276,6 +276,7 @@ class LivePlayerViewModel(
     private fun showPlayerError(type: ErrorType) {
         Logger.warn(TAG, "[showPlayerError] type: %s", type)
         playerData.setLoading(false)
+        playerData.setPlaying(false)
         isPlaying.value = false
         errorMessage.errorType = type
         errorMessage.setMessage(playerData.errorTitle, playerData.errorDescription)
@@ -301,7 +302,9 @@ class LivePlayerViewModel(
         showControls(!playerData.controlsVisible.get())
     }
 
+    /** Pauses or resumes; under an error the player is stopped, and only the error view's retry restarts it. */
     fun onPlayClicked() {
+        if (errorMessage.isVisible.value == true) return
         val player = videoPlayer ?: return
         if (playerData.playing.get()) {
             player.pause()
