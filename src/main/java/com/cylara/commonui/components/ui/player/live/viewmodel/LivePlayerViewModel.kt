@@ -278,6 +278,7 @@ class LivePlayerViewModel(
         playerData.setLoading(false)
         playerData.setPlaying(false)
         isPlaying.value = false
+        leftImageVisible.value = false
         errorMessage.errorType = type
         errorMessage.setMessage(playerData.errorTitle, playerData.errorDescription)
         errorMessage.setRetryVisible(true)
