@@ -19,6 +19,33 @@ public class VideoStoryTile implements Serializable {
     private CTA cta;
     private boolean watched;
 
+    protected boolean canEqual(Object other) {
+        return other instanceof VideoStoryTile;
+    }
+
+    /**
+     * Compares the payload; watched, set on the client, is left out like Item's client-set fields.
+     */
+    @Override
+    public boolean equals(Object obj) {
+        if (obj == this) return true;
+        if (!(obj instanceof VideoStoryTile)) return false;
+        final VideoStoryTile other = (VideoStoryTile) obj;
+        if (!other.canEqual(this)) return false;
+        if (this.videoId == null ? other.videoId != null : !this.videoId.equals(other.videoId)) return false;
+        if (this.seriesTitle == null ? other.seriesTitle != null : !this.seriesTitle.equals(other.seriesTitle)) return false;
+        if (this.playablePublicUrl == null ? other.playablePublicUrl != null : !this.playablePublicUrl.equals(other.playablePublicUrl)) return false;
+        return this.cta == null ? other.cta == null : this.cta.equals(other.cta);
+    }
+
+    @Override
+    public int hashCode() {
+        int result = this.videoId == null ? 0 : this.videoId.hashCode();
+        result = result * 31 + (this.seriesTitle == null ? 0 : this.seriesTitle.hashCode());
+        result = result * 31 + (this.playablePublicUrl == null ? 0 : this.playablePublicUrl.hashCode());
+        return result * 31 + (this.cta == null ? 0 : this.cta.hashCode());
+    }
+
     public String getVideoId() {
         return videoId;
     }

@@ -46,6 +46,7 @@ import java.time.temporal.ChronoUnit;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -224,13 +225,15 @@ public class BrandLandingScreenTest {
         }
     }
 
-    /** On a tablet, a brand page's story tile opens discovery on the brand's stories at the tapped one, which plays. */
+    /** On a tablet, a brand page's story tile opens discovery on the brand's stories at the tapped one, which plays; so does another after
+     * back from discovery, and one after the Home key and a return to the app (the page reloads on each return). */
     @Test
     @Config(qualifiers = "sw600dp-w800dp-h1280dp")
     public void aStoryOnATabletOpensDiscovery() throws Exception {
         try (StubServers servers = StubServers.start()) {
-            MainActivity main = Robolectric.buildActivity(MainActivity.class,
-                    new Intent(Intent.ACTION_VIEW, Uri.parse("nbc://networks/nbc"))).setup().get();
+            ActivityController<MainActivity> page = Robolectric.buildActivity(MainActivity.class,
+                    new Intent(Intent.ACTION_VIEW, Uri.parse("nbc://networks/nbc"))).setup();
+            MainActivity main = page.get();
             RecyclerView rows = null;
             for (int i = 0; i < 500 && (rows == null || rows.getAdapter() == null || rows.getChildCount() == 0); i++) {
                 shadowOf(Looper.getMainLooper()).idle();
@@ -248,19 +251,40 @@ public class BrandLandingScreenTest {
             BffSectionVideoStoryItemBinding story = DataBindingUtil.getBinding(tiles.getChildAt(1));
             assertEquals("Harbor Lights", story.title.getText().toString());
 
-            story.getRoot().performClick();
-            Intent opened = null;
-            for (int i = 0; i < 100 && (opened = shadowOf(main).getNextStartedActivity()) == null; i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(20);
-            }
+            Intent opened = tapStory(main, rows, row, 1);
             assertEquals(DiscoveryActivity.class.getName(), opened.getComponent().getClassName());
             assertEquals(1, ((DiscoveryData) opened.getSerializableExtra("discovery_data")).getPosition().get());
+            page.pause().stop();
             DiscoveryActivity discovery = Robolectric.buildActivity(DiscoveryActivity.class, opened).setup().get();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
             assertEquals(5, ((SelectableAdapter<?>) discovery.getBinding().carousel.getAdapter()).getItems().size());
             assertEquals(servers.config.url() + "streams/nbc-vod.m3u8",
                     new ViewModelProvider(discovery).get(DiscoveryViewModel.class).getPlayer().getPlaybackRequest().getUrl());
+
+            discovery.getOnBackPressedDispatcher().onBackPressed();
+            comeBack(page, sections, row);
+            assertEquals(2, ((DiscoveryData) tapStory(main, rows, row, 2).getSerializableExtra("discovery_data")).getPosition().get());
+
+            page.pause().stop();
+            comeBack(page, sections, row);
+            assertEquals(0, ((DiscoveryData) tapStory(main, rows, row, 0).getSerializableExtra("discovery_data")).getPosition().get());
         }
+    }
+
+    /** The page shows again and, once its rows are reloaded, shows them. */
+    private static void comeBack(ActivityController<MainActivity> page, ItemAdapter<?> sections, int row) throws InterruptedException {
+        Object shown = sections.getItem(row);
+        page.restart().start().resume();
+        await(() -> sections.getItem(row) != shown);
+    }
+
+    /** Taps the at-th tile of the given row: the screen it starts. */
+    private static Intent tapStory(MainActivity main, RecyclerView rows, int row, int at) throws InterruptedException {
+        rows.scrollToPosition(row);
+        shadowOf(Looper.getMainLooper()).idle();
+        innerList(rows.findViewHolderForAdapterPosition(row).itemView).getChildAt(at).performClick();
+        Intent[] opened = {null};
+        await(() -> (opened[0] = shadowOf(main).getNextStartedActivity()) != null);
+        return opened[0];
     }
 }
