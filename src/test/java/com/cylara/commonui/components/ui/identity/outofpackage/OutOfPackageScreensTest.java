@@ -149,6 +149,19 @@ public class OutOfPackageScreensTest {
     }
 
     @Test
+    public void theOfferOpenedForAViewerSignedInAlreadyStaysOpen() throws Exception {
+        try (StubServers servers = StubServers.start()) {
+            AppComponent.getInstance().getAuthManager().signOut();
+            AppSession.getInstance().signOut();
+            // the offer as the player's fork screen opens it (PlaybackNavigator.showEpisodeAt), for a viewer signed in when it opens
+            Intent intent = screenThePlayerOpens("9000201");
+            signUp("lea@example.com");
+            OutOfPackageNbcAuthActivity offer = Robolectric.buildActivity(OutOfPackageNbcAuthActivity.class, intent).setup().get();
+            assertFalse(offer.isFinishing());
+        }
+    }
+
+    @Test
     public void noCreditsAndNetworkNotIncludedScreensGetTheVideo() throws Exception {
         AppCompatActivity player = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         OutOfPackageViewModel<?, ?, ?> noCredits = injectedViewModel(OutOfPackageNoCreditsActivity.class,

@@ -12,6 +12,9 @@ import app.session.AppSession;
 /** The sign-in offer that a locked video outside the package opens for a signed-out user. */
 public class OutOfPackageNbcAuthActivity extends BaseBindingActivity<OutOfPackageNbcAuthBindingBase, OutOfPackageNbcAuthViewModel> {
 
+    /** Whether the viewer was signed out when the offer opened (only such a viewer's sign-up closes it). */
+    private boolean openedSignedOut;
+
     @Override
     public int getLayoutRes() {
         return LayoutResources.out_of_package_nbc_auth;
@@ -25,14 +28,15 @@ public class OutOfPackageNbcAuthActivity extends BaseBindingActivity<OutOfPackag
 
     @Override
     protected void onViewModelReady() {
+        openedSignedOut = !AppSession.getInstance().isSignedIn();
         binding.toolbarBinding.closeButton.setOnClickListener(view -> viewModel.onCloseClicked());
     }
 
-    /** A viewer who comes back to the offer signed in (from its sign-up) closes it onto the player, which checks the video again. */
+    /** A viewer who opened the offer signed out and comes back to it signed in (from its sign-up) closes it onto the player, which checks the video again. */
     @Override
     protected void onResume() {
         super.onResume();
-        if (AppSession.getInstance().isSignedIn()) {
+        if (openedSignedOut && AppSession.getInstance().isSignedIn()) {
             finish();
         }
     }
