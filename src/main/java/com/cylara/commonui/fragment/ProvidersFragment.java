@@ -5,12 +5,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
+import android.widget.Button;
 import android.widget.ListView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
+import com.cylara.commonui.R;
 import com.cylara.commonui.viewmodel.ProvidersViewModel;
 import com.cylara.playback_auth_base.model.AuthMVPD;
 
@@ -30,6 +32,7 @@ public class ProvidersFragment extends Fragment {
 
     private ProvidersViewModel viewModel;
     private ListView listView;
+    private Button seeAll;
 
     public static ProvidersFragment newInstance() {
         return new ProvidersFragment();
@@ -55,6 +58,14 @@ public class ProvidersFragment extends Fragment {
             // letter headers carry no id and pick nothing
             if (provider.getId() != null) viewModel.getMvpdItemSelectorHandler().post(provider);
         });
+        // the full list, from the preferred providers
+        seeAll = new Button(requireContext());
+        seeAll.setText(R.string.providers_see_all);
+        seeAll.setOnClickListener(v -> {
+            viewModel.toggleViewsClicked();
+            showProviders();
+        });
+        listView.addFooterView(seeAll);
         viewModel.getCompositeDisposable().add(viewModel.isDataLoaded.subscribe(loaded -> {
             if (loaded) showProviders();
         }));
@@ -95,5 +106,6 @@ public class ProvidersFragment extends Fragment {
             names.add(provider.getDisplayName());
         }
         listView.setAdapter(new ArrayAdapter<>(requireContext(), android.R.layout.simple_list_item_1, names));
+        seeAll.setVisibility(viewModel.isPreferredProvider() ? View.VISIBLE : View.GONE);
     }
 }

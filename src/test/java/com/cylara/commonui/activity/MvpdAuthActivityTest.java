@@ -10,13 +10,16 @@ import android.net.Uri;
 import android.os.Looper;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
+import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
 
 import com.cylara.cloudpathwrapper.AppComponent;
+import com.cylara.cloudpathwrapper.AuthManager;
 import com.cylara.commonui.components.ui.identity.outofpackage.OutOfPackageScreensTest;
+import com.cylara.commonui.components.ui.main.view.MainActivityLinkTest;
 import com.cylara.commonui.components.ui.identity.outofpackage.nbcauth.view.OutOfPackageNbcAuthActivity;
 import com.cylara.commonui.fragment.MvpdSignInWebViewFragment;
 import com.cylara.playback_auth.PlaybackAuthController;
@@ -68,14 +71,15 @@ public class MvpdAuthActivityTest {
 
     /**
      * Signed out, plays a locked episode from a tile; the sign-in offer the player opens hands its
-     * TV-provider button to the auth manager, which opens the screen on the module's providers.
+     * TV-provider button to the auth manager, which opens the screen on the module's providers
+     * (null: the module the app's start loaded).
      */
     private static MvpdAuthActivity openedFromTheSignInOffer(ProviderSignInModule signIn) throws Exception {
         AppComponent.getInstance().getAuthManager().signOut();
         AppSession.getInstance().signOut();
         OutOfPackageNbcAuthActivity offer = Robolectric.buildActivity(OutOfPackageNbcAuthActivity.class,
                 OutOfPackageScreensTest.screenThePlayerOpens("9000201")).setup().get();
-        AppComponent.getInstance().getAuthManager().setAuthController(new PlaybackAuthController(signIn));
+        if (signIn != null) AppComponent.getInstance().getAuthManager().setAuthController(new PlaybackAuthController(signIn));
         offer.getBinding().continueButton.performClick();
         Intent next = shadowOf(offer).getNextStartedActivity();
         assertEquals(MvpdAuthActivity.class.getName(), next.getComponent().getClassName());
@@ -94,10 +98,37 @@ public class MvpdAuthActivityTest {
         signIn.getProviders().add(provider("bell", "Bell"));
         signIn.getProviders().add(provider("acme", "Acme"));
 
-        ListAdapter shown = ((ListView) shown(openedFromTheSignInOffer(signIn)).getView()).getAdapter();
+        ListAdapter shown = ((HeaderViewListAdapter) ((ListView) shown(openedFromTheSignInOffer(signIn)).getView()).getAdapter()).getWrappedAdapter();
         List<Object> names = new ArrayList<>();
         for (int i = 0; i < shown.getCount(); i++) names.add(shown.getItem(i));
         assertEquals(List.of("Bell", "Acme"), names);
+    }
+
+    @Test
+    public void aPlainRunListsTheSignInServicesProvidersAndAPickSignsIn() throws Exception {
+        AuthManager authManager = AppComponent.getInstance().getAuthManager();
+        authManager.setAuthController(null);
+        MainActivityLinkTest.start();
+        for (int i = 0; i < 500 && authManager.getAuthParams() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        MvpdAuthActivity screen = openedFromTheSignInOffer(null);
+        ListView list = (ListView) shown(screen).getView();
+        int preferred = list.getAdapter().getCount();
+        assertTrue(preferred > 2);
+
+        // "see all providers" shows the full list with its letter headers; back returns to the first
+        list.getChildAt(preferred - 1).performClick();
+        assertTrue(list.getAdapter().getCount() > preferred);
+        screen.onBackPressed();
+        assertEquals(preferred, list.getAdapter().getCount());
+
+        list.performItemClick(null, 1, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.isFinishing());
+        assertEquals(list.getAdapter().getItem(1), authManager.getSelectedMvpd().getDisplayName());
+        authManager.signOut();
     }
 
     @Test
