@@ -25,9 +25,10 @@ import viewall.ViewAllResultItem;
 /**
  * The view-all screen of one destination; its view model and analytics are injected on attach.
  * It lists the destination's date filters beside a grid of the picked day's items (two a row,
- * under the day's header); both lists load their next page when scrolled to the end. A tapped item
- * goes to the screen's navigator (ViewAllMobileRepository on this screen's activity, unless a
- * subclass set its own), which opens it.
+ * under the day's header), or the grid alone where the destination has no days; both lists load
+ * their next page when scrolled to the end. A tapped item goes to the screen's navigator
+ * (ViewAllMobileRepository on this screen's activity, unless a subclass set its own), which opens
+ * it.
  */
 public class ViewAllFragment extends BaseFragment {
 
@@ -104,7 +105,11 @@ public class ViewAllFragment extends BaseFragment {
                 return viewModel.hasMoreFilters();
             }
         });
-        viewModel.getNewFilters().observe(getViewLifecycleOwner(), filters -> binding.viewAllFilters.appendItems(filters));
+        // A destination with no days lists all its items, in the whole width.
+        viewModel.getNewFilters().observe(getViewLifecycleOwner(), filters -> {
+            binding.viewAllFilters.appendItems(filters);
+            binding.viewAllFilters.setVisibility(binding.viewAllFilters.getAdapter().getItemCount() == 0 ? View.GONE : View.VISIBLE);
+        });
         viewModel.getGrid().observe(getViewLifecycleOwner(), change -> adapter.setItems(change.getItems(), change.getMode()));
         viewModel.load(requireArguments().getString(ARG_DESTINATION, ""));
     }

@@ -65,7 +65,7 @@ import com.cylara.data.model.api.bff.items.CysaNixItem;
 import stubs.StubServers;
 
 /**
- * A network's landing page, opened in the main screen as the navigators open it, lists its rows through its binding: the brand's shows first.
+ * A network's landing page, opened in the main screen as the navigators open it, shows its header and lists its rows through its binding: the brand's shows first.
  * Its Upcoming Live row's tile of an event not yet started opens the event's modal (title, start time, a button to the live screen); the tile
  * of one on now plays the event's own channel.
  */
@@ -86,6 +86,10 @@ public class BrandLandingScreenTest {
             }
             assertTrue(rows.getChildCount() > 0);
             assertEquals("Shows", ((ShelfSection) ((ItemAdapter<?>) rows.getAdapter()).getItem(0)).getData().getListTitle());
+            // Its header: the brand's logo, headline and description.
+            assertEquals("Bravo", fragment.getBinding().brandLandingLogo.getContentDescription());
+            assertEquals("Reality and competition", fragment.getBinding().brandLandingHeadline.getText().toString());
+            assertEquals(View.VISIBLE, fragment.getBinding().metadataContainer.getVisibility());
         }
     }
 

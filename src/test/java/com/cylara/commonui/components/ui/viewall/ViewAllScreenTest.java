@@ -82,6 +82,7 @@ public class ViewAllScreenTest {
             RecyclerView grid = fragment.requireView().findViewById(R.id.view_all_grid);
             await(() -> grid.getAdapter().getItemCount() > 1);
             assertEquals(7, filters.getAdapter().getItemCount());
+            assertEquals(View.VISIBLE, filters.getVisibility());
             String today = text(filters, 0, R.id.view_all_filter_label);
             assertEquals(today, text(grid, 0, R.id.view_all_header_title));
             assertEquals("Match Night: City vs Rovers", text(grid, 1, R.id.view_all_item_title));
@@ -218,6 +219,8 @@ public class ViewAllScreenTest {
             RecyclerView grid = viewAllOf(main, homeRows(main), "Shows");
             assertEquals(4, grid.getAdapter().getItemCount());
             assertEquals("Night Desk", text(grid, 1, R.id.view_all_item_title));
+            // A shelf without days: no date column beside the grid.
+            assertEquals(View.GONE, ((View) grid.getParent()).findViewById(R.id.view_all_filters).getVisibility());
 
             grid.findViewHolderForAdapterPosition(1).itemView.performClick();
             Intent opened = shadowOf(main).getNextStartedActivity();

@@ -3,12 +3,15 @@ package com.cylara.commonui.components.ui.brands.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,14 +20,20 @@ import com.cylara.commonui.BR;
 import com.cylara.commonui.R;
 import com.cylara.commonui.components.ui.bffcomponent.adapter.BffSectionsBindingAdapterKt;
 import com.cylara.commonui.components.ui.brands.viewmodel.BrandLandingMobileViewModel;
+import com.cylara.commonui.components.ui.main.helper.ViewBindingAdapterKt;
+import com.cylara.data.model.api.bff.PageData;
 import com.cylara.data.model.api.bff.Section;
+
+import app.ui.Resolution;
+import binding.ImageBindingAdapters;
 
 import java.util.List;
 
 /**
- * Binding of brand_landing_fragment: the app bar with the brand header, and the section list that
- * shows the view model's brand sections (app:sections, app:bffViewModel) while the fragment's
- * lifecycle is active.
+ * Binding of brand_landing_fragment: the app bar with the brand header (the page metadata's logo,
+ * or its title where it has none, once loaded, then its headline and description), and the section
+ * list that shows the view model's brand sections (app:sections, app:bffViewModel) while the
+ * fragment's lifecycle is active.
  */
 public class BrandLandingFragmentBinding extends ViewDataBinding {
 
@@ -37,6 +46,11 @@ public class BrandLandingFragmentBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.app_bar, 2);
         sViewsWithIds.put(R.id.header_container, 3);
         sViewsWithIds.put(R.id.offset_container, 4);
+        sViewsWithIds.put(R.id.metadata_container, 5);
+        sViewsWithIds.put(R.id.brand_landing_logo, 6);
+        sViewsWithIds.put(R.id.brand_landing_title, 7);
+        sViewsWithIds.put(R.id.brand_landing_headline, 8);
+        sViewsWithIds.put(R.id.brand_landing_description, 9);
     }
 
     @NonNull
@@ -47,6 +61,16 @@ public class BrandLandingFragmentBinding extends ViewDataBinding {
     public final FrameLayout offsetContainer;
     @NonNull
     public final RecyclerView sectionsRv;
+    @NonNull
+    public final View metadataContainer;
+    @NonNull
+    public final ImageView brandLandingLogo;
+    @NonNull
+    public final TextView brandLandingTitle;
+    @NonNull
+    public final TextView brandLandingHeadline;
+    @NonNull
+    public final TextView brandLandingDescription;
     @Bindable
     protected BrandLandingMobileViewModel mViewModel;
 
@@ -56,20 +80,27 @@ public class BrandLandingFragmentBinding extends ViewDataBinding {
         flag 0 (0x1L): viewModel.brandSections
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
+        flag 3 (0x8L): viewModel.pageMetaDataLive
+        flag 4 (0x10L): viewModel.loading
     flag mapping end*/
 
     public BrandLandingFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     private BrandLandingFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1);
+        super(bindingComponent, root, 3);
         ((View) bindings[0]).setTag(null);
         this.sectionsRv = (RecyclerView) bindings[1];
         this.sectionsRv.setTag(null);
         this.appBar = (AppBarLayout) bindings[2];
         this.headerContainer = (FrameLayout) bindings[3];
         this.offsetContainer = (FrameLayout) bindings[4];
+        this.metadataContainer = (View) bindings[5];
+        this.brandLandingLogo = (ImageView) bindings[6];
+        this.brandLandingTitle = (TextView) bindings[7];
+        this.brandLandingHeadline = (TextView) bindings[8];
+        this.brandLandingDescription = (TextView) bindings[9];
         setRootTag(root);
         invalidateAll();
     }
@@ -114,9 +145,9 @@ public class BrandLandingFragmentBinding extends ViewDataBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId == 0 && fieldId == BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
-                mDirtyFlags |= 0x1L;
+                mDirtyFlags |= localFieldId == 0 ? 0x1L : localFieldId == 1 ? 0x8L : 0x10L;
             }
             return true;
         }
@@ -139,6 +170,23 @@ public class BrandLandingFragmentBinding extends ViewDataBinding {
                 viewModelBrandSectionsValue = viewModelBrandSections.getValue();
             }
             BffSectionsBindingAdapterKt.bindSections(this.sectionsRv, viewModelBrandSectionsValue, viewModel);
+        }
+        if ((dirtyFlags & 0x1eL) != 0) {
+            LiveData<PageData> viewModelPageMetaData = viewModel != null ? viewModel.getPageMetaDataLive() : null;
+            updateLiveDataRegistration(1, viewModelPageMetaData);
+            PageData page = viewModelPageMetaData != null ? viewModelPageMetaData.getValue() : null;
+            updateRegistration(2, viewModel != null ? viewModel.getLoading() : null);
+            boolean loaded = viewModel != null && viewModel.getLoading().get();
+            String logo = page != null ? page.getBrandLandingLogo() : null;
+            String title = page != null ? page.getBrandDisplayTitle() : null;
+            ImageBindingAdapters.setImage(this.brandLandingLogo, logo, Resolution.MEDIUM);
+            this.brandLandingLogo.setContentDescription(title);
+            TextViewBindingAdapter.setText(this.brandLandingTitle, title);
+            TextViewBindingAdapter.setText(this.brandLandingHeadline, page != null ? page.getBrandLandingHeadline() : null);
+            TextViewBindingAdapter.setText(this.brandLandingDescription, page != null ? page.getBrandLandingDescription() : null);
+            ViewBindingAdapterKt.setFadeVisibility(this.metadataContainer, page != null);
+            ViewBindingAdapterKt.setFadeVisibility(this.brandLandingLogo, logo != null && loaded);
+            ViewBindingAdapterKt.setFadeVisibility(this.brandLandingTitle, logo == null && loaded);
         }
     }
 }
