@@ -63,9 +63,12 @@ public class ListItemOnboardingCategoryBinding extends ViewDataBinding {
         CategoryItem item = mItem;
         Callback<CategoryItem> eventHandler = mEventHandler;
         // android:text="@{item.onboardingCategoryTile.title}"
-        // android:onClick="@{() -> eventHandler.onItemClick(item)}"
+        // android:onClick="@{() -> eventHandler.onItemClick(item)}"; a tap also toggles the tile's activated (picked) look
         mboundView1.setText(item == null ? null : item.getOnboardingCategoryTile().getTitle());
-        getRoot().setOnClickListener(eventHandler == null ? null : v -> eventHandler.onItemClick(item));
+        getRoot().setOnClickListener(eventHandler == null ? null : v -> {
+            v.setActivated(!v.isActivated());
+            eventHandler.onItemClick(item);
+        });
     }
 
     @Override

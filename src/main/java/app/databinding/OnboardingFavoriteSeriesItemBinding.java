@@ -63,9 +63,12 @@ public class OnboardingFavoriteSeriesItemBinding extends ViewDataBinding {
         SeriesItem item = mItem;
         Callback<SeriesItem> eventHandler = mEventHandler;
         // android:text="@{seriesItem.seriesTile.title}"
-        // android:onClick="@{() -> eventHandler.onItemClick(seriesItem)}"
+        // android:onClick="@{() -> eventHandler.onItemClick(seriesItem)}"; a tap also toggles the tile's activated (picked) look
         mboundView1.setText(item == null ? null : item.getSeriesTile().getTitle());
-        getRoot().setOnClickListener(eventHandler == null ? null : v -> eventHandler.onItemClick(item));
+        getRoot().setOnClickListener(eventHandler == null ? null : v -> {
+            v.setActivated(!v.isActivated());
+            eventHandler.onItemClick(item);
+        });
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.cylara.commonui.components.ui.onboarding.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,7 +39,7 @@ import stubs.StubServers;
 /**
  * Onboarding as the content-preference link opens it from the launcher: the activity opens its first step, the categories,
  * which shares the activity's view model and loads the category tiles from the BFF stand-in and lists them; back
- * on the first step keeps onboarding open, and a tapped tile picks its category and continue opens the favourites of the picked category, listed below the progress bar as tiles that a tap picks, then the exit step; each step's Continue shows its word below its tiles.
+ * on the first step keeps onboarding open, and a tapped tile picks its category and shows as picked, and continue opens the favourites of the picked category, listed below the progress bar as tiles that a tap picks and marks, then the exit step; each step's Continue shows its word below its tiles.
  * The content-preference link opens onboarding from the launcher at its personalization step.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -85,6 +86,9 @@ public class OnboardActivityTest {
             assertEquals("Continue", binding.continueButton.getText().toString());
             assertTrue(binding.continueButton.getTop() >= binding.recyclerView.getBottom());
             binding.recyclerView.getChildAt(0).performClick();
+            // The tapped tile shows as picked, the others not.
+            assertTrue(binding.recyclerView.getChildAt(0).isActivated());
+            assertNotSame(binding.recyclerView.getChildAt(0).getBackground().getCurrent(), binding.recyclerView.getChildAt(1).getBackground().getCurrent());
             assertEquals(Collections.singletonList(((CategoryItem) shelf.getData().getItems().get(0)).getOnboardingCategoryTile().getMachineName()),
                     viewModel.getSelectedCategories());
             binding.continueButton.performClick();
@@ -105,6 +109,7 @@ public class OnboardActivityTest {
             assertTrue(shows.getTop() >= activity.findViewById(R.id.progress_bar).getBottom());
             shows.getChildAt(0).performClick();
             shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(shows.getChildAt(0).isActivated());
             assertTrue(viewModel.getAnnouncer().getSeriesAnnouncementLiveData().getValue().endsWith(activity.getString(R.string.onboarding_selected)));
 
             // Continuing from the favourites opens the exit step.
