@@ -20,7 +20,7 @@ import config.EnvConfig;
 
 /**
  * The settings list: the header's sign-in and sign-up (signed out) or the profile with its sign-out
- * (signed in), language, the closed-caption style and playback details, linking a TV provider, the
+ * (signed in), language, the closed-caption style and playback details, linking a TV provider (or the linked one with its unlink), the
  * privacy policy and terms pages (in the web view), deleting the profile of a signed-in user, in
  * debug builds the developer settings, and the app's version.
  */
@@ -57,8 +57,16 @@ public class SettingsViewModel extends BaseViewModel<SettingsRouter, SettingsInt
         items.add(new SettingsItem(context.getString(R.string.settings_language), "language", new Bundle()));
         items.add(detail(R.string.settings_closed_captions, true));
         items.add(detail(R.string.settings_playback, false));
-        items.add(new SettingsItem(context.getString(R.string.settings_link_tv_provider), null, null,
-                R.layout.list_item_settings_provider_link, view -> getInteractor().linkTvProvider(view)));
+        String tvProvider = getInteractor().getTvProvider();
+        if (tvProvider != null) {
+            items.add(new SettingsItem(tvProvider, null, null, R.layout.list_item_settings_provider_unlink, view -> {
+                getInteractor().unlinkTvProvider();
+                loadData();
+            }));
+        } else {
+            items.add(new SettingsItem(context.getString(R.string.settings_link_tv_provider), null, null,
+                    R.layout.list_item_settings_provider_link, view -> getInteractor().linkTvProvider(view)));
+        }
         items.add(page(R.string.settings_privacy_policy, R.string.privacy_policy_url));
         items.add(page(R.string.identity_agreement_terms, R.string.terms_of_use_url));
         if (getInteractor().isSignedIn()) {

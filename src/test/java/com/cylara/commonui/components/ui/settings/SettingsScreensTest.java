@@ -65,7 +65,7 @@ import stubs.StubServers;
  * deleting the profile at the identity stand-in and, in a debuggable build, the developer settings;
  * its header's sign-in and sign-up (the list shows the profile on return), the profile's sign-out, the
  * caption style editor and playback details (what they save shows again on reopening, the caption font after a restart; back returns to
- * the list), the TV-provider link and the app's version.
+ * the list), the TV-provider link (a linked provider shows with its unlink) and the app's version.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreensTest {
@@ -98,6 +98,7 @@ public class SettingsScreensTest {
         env.setAppConfig(new Gson().fromJson("{\"idmBaseUrl\":\"" + identity + "\",\"idmSelfService\":\"" + identity
                 + "\",\"peacockAccountUrl\":\"" + identity + "\"}", AppConfig.class));
         AppSession.getInstance().signOut();
+        AppComponent.getInstance().getAuthManager().signOut();
         hostController = Robolectric.buildActivity(MainActivity.class).setup();
         host = hostController.get();
     }
@@ -329,18 +330,33 @@ public class SettingsScreensTest {
     }
 
     @Test
-    public void linkingATvProviderOpensTheProviderSignIn() throws Exception {
+    public void aTvProviderLinkedFromSettingsShowsThereWithItsUnlinkWhichUnlinksIt() throws Exception {
         // once the app's start has put its TV-provider sign-in in place, a sign-in module offering a provider
         AuthManager authManager = AppComponent.getInstance().getAuthManager();
         authManager.setAuthController(null);
         idleUntil(() -> authManager.getAuthParams() != null);
         ProviderSignInModule signIn = new ProviderSignInModule();
-        signIn.getProviders().add(new AuthMVPD());
+        AuthMVPD harbor = new AuthMVPD();
+        harbor.setId("harbor");
+        harbor.setDisplayName("Harbor Cable");
+        signIn.getProviders().add(harbor);
         authManager.setAuthController(new PlaybackAuthController(signIn));
 
         row(settingsList(), "Link TV Provider").performClick();
         Intent[] next = new Intent[1];
         idleUntil(() -> (next[0] = shadowOf(host).getNextStartedActivity()) != null);
         assertEquals(MvpdAuthActivity.class.getName(), next[0].getComponent().getClassName());
+        MvpdAuthActivity picker = Robolectric.buildActivity(MvpdAuthActivity.class, next[0]).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((android.widget.ListView) picker.getSupportFragmentManager().findFragmentById(R.id.contentFrame).getView()).performItemClick(null, 0, 0);
+        idleUntil(picker::isFinishing);
+
+        // settings names the linked provider, whose unlink signs it out and offers the link again
+        View linked = row(settingsList(), "Harbor Cable");
+        assertEquals("Unlink TV Provider", ((android.widget.Button) linked.findViewById(R.id.settings_button)).getText().toString());
+        linked.findViewById(R.id.settings_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(authManager.isSignedIn());
+        assertTrue(row(laidOut(((SettingsFragment) shown()).getBinding().settingsList), "Link TV Provider").isShown());
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 import com.cylara.cloudpathwrapper.AppComponent;
+import com.cylara.cloudpathwrapper.AuthManager;
 import com.cylara.commonui.activity.MvpdAuthActivity;
 
 import app.session.AppSession;
@@ -29,5 +30,16 @@ public class SettingsInteractorImpl implements SettingsInteractor {
     public void linkTvProvider(View view) {
         AppComponent.getInstance().getAuthManager().startAuthenticationActivityBasic(
                 (Activity) view.getContext(), MvpdAuthActivity.class, "settings");
+    }
+
+    @Override
+    public String getTvProvider() {
+        AuthManager authManager = AppComponent.getInstance().getAuthManager();
+        return authManager.isSignedIn() && authManager.getSelectedMvpd() != null ? authManager.getSelectedMvpd().getDisplayName() : null;
+    }
+
+    @Override
+    public void unlinkTvProvider() {
+        AppComponent.getInstance().getAuthManager().signOut();
     }
 }
