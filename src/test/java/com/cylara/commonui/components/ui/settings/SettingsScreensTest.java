@@ -346,6 +346,13 @@ public class SettingsScreensTest {
         Intent[] next = new Intent[1];
         idleUntil(() -> (next[0] = shadowOf(host).getNextStartedActivity()) != null);
         assertEquals(MvpdAuthActivity.class.getName(), next[0].getComponent().getClassName());
+        // opened from settings, back closes the picker even from its full list
+        MvpdAuthActivity left = Robolectric.buildActivity(MvpdAuthActivity.class, next[0]).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.widget.ListView list = (android.widget.ListView) left.getSupportFragmentManager().findFragmentById(R.id.contentFrame).getView();
+        list.getChildAt(list.getAdapter().getCount() - 1).performClick();
+        left.onBackPressed();
+        assertTrue(left.isFinishing());
         MvpdAuthActivity picker = Robolectric.buildActivity(MvpdAuthActivity.class, next[0]).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         ((android.widget.ListView) picker.getSupportFragmentManager().findFragmentById(R.id.contentFrame).getView()).performItemClick(null, 0, 0);

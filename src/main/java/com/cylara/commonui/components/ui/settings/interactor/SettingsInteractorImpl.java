@@ -29,7 +29,7 @@ public class SettingsInteractorImpl implements SettingsInteractor {
     @Override
     public void linkTvProvider(View view) {
         AppComponent.getInstance().getAuthManager().startAuthenticationActivityBasic(
-                (Activity) view.getContext(), MvpdAuthActivity.class, "settings");
+                (Activity) view.getContext(), MvpdAuthActivity.class, "settingsAuthentication");
     }
 
     @Override
