@@ -4,6 +4,7 @@ package com.evrencoskun.tableview;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
+import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -16,7 +17,8 @@ import java.util.Set;
 /**
  * A table: the corner and the column headers on top, the row headers and the cell rows below.
  * As in the library, the row headers are a fixed width and the column headers a fixed height
- * (120dp and 40dp here), and the corner takes both. Disabled rows are only kept.
+ * (120dp and 40dp here), and the corner takes both; the column headers and cells scroll sideways
+ * together. Disabled rows are only kept.
  */
 public class TableView extends LinearLayout {
 
@@ -44,15 +46,28 @@ public class TableView extends LinearLayout {
         float density = context.getResources().getDisplayMetrics().density;
         rowHeaderWidth = (int) (120 * density);
         columnHeaderHeight = (int) (40 * density);
-        top.addView(columnHeaderRecyclerView, new LayoutParams(LayoutParams.WRAP_CONTENT, columnHeaderHeight));
+        // The column headers and the cells scroll sideways together (the row headers stay), as in the library.
+        HorizontalScrollView columnHeaderScroll = new HorizontalScrollView(context);
+        HorizontalScrollView cellScroll = new HorizontalScrollView(context);
+        columnHeaderScroll.addView(columnHeaderRecyclerView);
+        cellScroll.addView(cellRecyclerView);
+        columnHeaderScroll.setOnScrollChangeListener((view, x, y, oldX, oldY) -> cellScroll.scrollTo(x, 0));
+        cellScroll.setOnScrollChangeListener((view, x, y, oldX, oldY) -> columnHeaderScroll.scrollTo(x, 0));
+        top.addView(columnHeaderScroll, new LayoutParams(LayoutParams.WRAP_CONTENT, columnHeaderHeight));
         bottom.addView(rowHeaderRecyclerView, new LayoutParams(rowHeaderWidth, LayoutParams.WRAP_CONTENT));
-        bottom.addView(cellRecyclerView);
+        bottom.addView(cellScroll);
         addView(top);
         addView(bottom);
     }
 
-    private static RecyclerView list(Context context, int orientation) {
-        RecyclerView list = new RecyclerView(context);
+    /** A list; one given an unbounded width (in a sideways scroll) lays out all its items. */
+    public static RecyclerView list(Context context, int orientation) {
+        RecyclerView list = new RecyclerView(context) {
+            @Override
+            protected void onMeasure(int widthSpec, int heightSpec) {
+                super.onMeasure(MeasureSpec.getMode(widthSpec) == MeasureSpec.UNSPECIFIED ? MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED) : widthSpec, heightSpec);
+            }
+        };
         list.setLayoutManager(new LinearLayoutManager(context, orientation, false));
         return list;
     }

@@ -4,9 +4,9 @@ package com.evrencoskun.tableview.adapter.recyclerview;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evrencoskun.tableview.TableView;
 import com.evrencoskun.tableview.adapter.AbstractTableAdapter;
 
 import java.util.ArrayList;
@@ -34,9 +34,8 @@ public class b extends RecyclerView.Adapter<b.Row> {
 
     @Override
     public Row onCreateViewHolder(ViewGroup parent, int viewType) {
-        RecyclerView cells = new RecyclerView(parent.getContext());
+        RecyclerView cells = TableView.list(parent.getContext(), LinearLayout.HORIZONTAL);
         cells.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        cells.setLayoutManager(new LinearLayoutManager(parent.getContext(), LinearLayout.HORIZONTAL, false));
         return new Row(cells);
     }
 

@@ -12,6 +12,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -87,7 +88,7 @@ import stubs.StubServers;
  * error the live analytics log), each in words, until a retry from within it; out of the local
  * station's market the national channels play and the local one is refused. A captions status before any program is on is taken.
  * Playback turns captions on and the announcer tells what plays; the play button pauses and
- * resumes; the guide button hides and shows the guide's table; a live tile on a shelf opens the screen on its channel.
+ * resumes; the guide button hides and shows the guide's table, whose time slots a swipe moves with its programs; a live tile on a shelf opens the screen on its channel.
  * A tap on the picture shows the control bar below the guide, its words readable on black with the program's time, and its buttons reaching the player.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -215,6 +216,18 @@ public class LiveScreenTest {
         assertTrue(table.getRowHeaderRecyclerView().getChildCount() > 1);
         String title = viewModel.getPlayerData().getCurrentProgram().getValue().getData().getProgramTitle();
         assertTrue(texts(table.getCellRecyclerView()).contains(title));
+
+        // A swipe along the guide moves the time slots over the programs with it.
+        View cell = guideCell(fragment, "WNBC");
+        TextView slot = withText(table, viewModel.getGuide().getValue().getGuideData().getSlots().get(0));
+        int[] cellAt = new int[2], slotAt = new int[2];
+        cell.getLocationInWindow(cellAt);
+        int left = cellAt[0];
+        swipe(cell, -300);
+        cell.getLocationInWindow(cellAt);
+        slot.getLocationInWindow(slotAt);
+        assertTrue(cellAt[0] < left);
+        assertEquals(cellAt[0], slotAt[0]);
     }
 
     @Test
@@ -276,6 +289,18 @@ public class LiveScreenTest {
         long now = SystemClock.uptimeMillis();
         view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A finger's swipe sideways by dx from the middle of the view's shown part. */
+    private static void swipe(View view, float dx) {
+        Rect shown = new Rect();
+        view.getGlobalVisibleRect(shown);
+        long now = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 10; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + i * 10, action, shown.centerX() + dx * i / 10, shown.centerY(), 0));
+        }
         shadowOf(Looper.getMainLooper()).idle();
     }
 
