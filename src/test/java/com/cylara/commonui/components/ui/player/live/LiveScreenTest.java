@@ -90,6 +90,7 @@ import stubs.StubServers;
  * Playback turns captions on and the announcer tells what plays; the play button pauses and
  * resumes; the guide button hides and shows the guide's table, whose time slots a swipe moves with its programs; a live tile on a shelf opens the screen on its channel.
  * A tap on the picture shows the control bar below the guide, its words readable on black with the program's time, and its buttons reaching the player.
+ * Left (for Shows) while its channel's promo shows, the live screen takes the promo along and nothing plays.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveScreenTest {
@@ -543,6 +544,29 @@ public class LiveScreenTest {
         assertFalse(AppComponent.getInstance().getVideoPlayer().isPlayerPlaying());
         assertTrue(readable(withText(((LivePlayerFragmentBinding) fragment.getBinding()).liveErrorView.getRoot(),
                 fragment.getString(R.string.live_error_not_available_title))));
+    }
+
+    @Test
+    public void leftWhileItsPromoShowsTheLiveScreenTakesThePromoAlongAndNothingPlays() throws Exception {
+        signInWithProvider();
+        signIn.getEntitledResources().add("bravo-east");
+        checkAuthentication();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView[] rows = new RecyclerView[1];
+        await(() -> main.getSupportFragmentManager().findFragmentById(R.id.contentFrame).getView() != null
+                && (rows[0] = (RecyclerView) ((ViewGroup) main.getSupportFragmentManager().findFragmentById(R.id.contentFrame).getView()).getChildAt(0)).getChildCount() > 1);
+        // Bravo's On Now tile opens its live screen behind the channel's promo; the viewer goes to Shows instead.
+        RecyclerView onNow = (RecyclerView) ((ViewGroup) rows[0].getChildAt(1)).getChildAt(1);
+        onNow.getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.peacock_container) != null);
+        main.findViewById(R.id.navigation_shows).performClick();
+        await(() -> main.getSupportFragmentManager().findFragmentById(R.id.peacock_container) == null);
+
+        assertEquals(null, main.getSupportFragmentManager().findFragmentById(R.id.peacock_container));
+        main.getSupportFragmentManager().setFragmentResult("16", new android.os.Bundle());
+        await(() -> AppComponent.getInstance().getVideoPlayer().isPlayerPlaying());
+        assertFalse(AppComponent.getInstance().getVideoPlayer().isPlayerPlaying());
     }
 
     @Test

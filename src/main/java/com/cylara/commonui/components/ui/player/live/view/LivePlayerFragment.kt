@@ -21,7 +21,8 @@ import com.cylara.logic.model.VideoErrorMessage.ErrorType
  * "fromShelfClick", "peacockNotification", "v4ID") choose the channel through
  * LivePlayerFragmentModule; the fragment gives the view model a player over its video view (through
  * the app's configured player controller), after the promo the opening tile passed (PeacockFragment)
- * is dismissed, and forwards the lifecycle, key presses and the error view's retry; the error view
+ * is dismissed (a promo still showing goes when the screen is left), and forwards the lifecycle,
+ * key presses and the error view's retry; the error view
  * gets plain words for an error the player gave none for.
  */
 class LivePlayerFragment : BaseBindingFragment<LivePlayerFragmentBindingBase, LivePlayerViewModel>() {
@@ -92,6 +93,11 @@ class LivePlayerFragment : BaseBindingFragment<LivePlayerFragmentBindingBase, Li
     }
 
     override fun onDestroyView() {
+        // Left while its promo shows: the promo goes with the screen, and no later dismissal plays the channel.
+        if (isRemoving) parentFragmentManager.run {
+            clearFragmentResultListener("16")
+            findFragmentById(R.id.peacock_container)?.let { beginTransaction().remove(it).commit() }
+        }
         viewModel.releasePlayer()
         super.onDestroyView()
     }
