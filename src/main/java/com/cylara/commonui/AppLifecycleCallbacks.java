@@ -31,6 +31,10 @@ public class AppLifecycleCallbacks implements Application.ActivityLifecycleCallb
 
     @Override
     public void onActivityPaused(Activity activity) {
+        // A finishing activity is no longer open: the one it uncovers resumes before it is destroyed.
+        if (activity.isFinishing()) {
+            ActivityStack.remove(activity);
+        }
     }
 
     @Override

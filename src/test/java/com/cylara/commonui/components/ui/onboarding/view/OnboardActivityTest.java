@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cylara.commonui.R;
 import com.cylara.commonui.activity.DeepLinkActivity;
+import com.cylara.commonui.components.ui.main.view.MainActivity;
 import com.cylara.commonui.components.ui.onboarding.router.OnboardingExitFragment;
 import com.cylara.commonui.components.ui.onboarding.viewmodel.OnboardingViewModel;
 import com.cylara.data.model.api.bff.CategoryItem;
@@ -31,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import app.databinding.OnboardingCategoriesFragmentBinding;
 import app.databinding.OnboardingFavoritesFragmentBinding;
@@ -39,26 +41,29 @@ import stubs.StubServers;
 /**
  * Onboarding as the content-preference link opens it from the launcher: the activity opens its first step, the categories,
  * which shares the activity's view model and loads the category tiles from the BFF stand-in and lists them; back
- * on the first step keeps onboarding open, and a tapped tile picks its category and shows as picked, and continue opens the favourites of the picked category, listed below the progress bar as tiles that a tap picks and marks, then the exit step; each step's Continue shows its word below its tiles.
+ * on the first step keeps onboarding open, and a tapped tile picks its category and shows as picked, and continue opens the favourites of the picked category, listed below the progress bar as tiles that a tap picks and marks, then the exit step, whose back ends onboarding on the main screen; each step's Continue shows its word below its tiles.
  * The content-preference link opens onboarding from the launcher at its personalization step.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardActivityTest {
 
+    private static ActivityController<DeepLinkActivity> launcher;
+
     /** The content-preference link opened from the launcher, and the onboarding screen it starts. */
-    private static OnboardActivity openOnboarding() {
-        DeepLinkActivity launcher = Robolectric.buildActivity(DeepLinkActivity.class,
-                new Intent(Intent.ACTION_VIEW, Uri.parse("nbc://content-preference"))).setup().get();
+    private static ActivityController<OnboardActivity> openOnboarding() {
+        launcher = Robolectric.buildActivity(DeepLinkActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("nbc://content-preference"))).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        Intent next = shadowOf(launcher).getNextStartedActivity();
+        Intent next = shadowOf(launcher.get()).getNextStartedActivity();
         assertEquals(OnboardActivity.class.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(OnboardActivity.class, next).setup().get();
+        return Robolectric.buildActivity(OnboardActivity.class, next).setup();
     }
 
     @Test
     public void showsTheCategoriesStepWithItsTiles() throws Exception {
         try (StubServers servers = StubServers.start()) {
-            OnboardActivity activity = openOnboarding();
+            ActivityController<OnboardActivity> onboarding = openOnboarding();
+            OnboardActivity activity = onboarding.get();
             OnboardingViewModel viewModel = new ViewModelProvider(activity).get(OnboardingViewModel.class);
             assertTrue(viewModel.getIsFromDeepLink().get());
             for (int i = 0; i < 250 && viewModel.getCategories().getValue() == null; i++) {
@@ -116,6 +121,16 @@ public class OnboardActivityTest {
             favoritesContinue.performClick();
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.contentFrame) instanceof OnboardingExitFragment);
+
+            // Back on the exit step ends onboarding: the launcher it uncovers (resumed before the
+            // finished screen goes) opens the main screen.
+            activity.onBackPressed();
+            assertTrue(activity.isFinishing());
+            launcher.pause().stop();
+            onboarding.pause();
+            launcher.restart().start().resume();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(MainActivity.class.getName(), shadowOf(launcher.get()).getNextStartedActivity().getComponent().getClassName());
         }
     }
 }
