@@ -51,6 +51,7 @@ class NBCGCMBroadcastReceiver : BroadcastReceiver() {
             .setWhen(System.currentTimeMillis())
             .setContentTitle(notificationData.title)
             .setContentText(notificationData.message)
+            .setContentIntent(intent)
             .addAction(iconId, notificationData.title, intent)
             .setSmallIcon(iconId)
             .setLargeIcon(BitmapFactory.decodeResource(context.resources, iconId))

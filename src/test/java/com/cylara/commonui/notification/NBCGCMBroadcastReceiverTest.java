@@ -31,7 +31,7 @@ import stubs.StubServers;
 
 /**
  * A push message the system delivers to the receiver the manifest declares is shown as a
- * notification, on the channel the app created at start, whose action opens its link: the
+ * notification, on the channel the app created at start, whose tap and action open its link: the
  * launcher takes it and the main screen opens the screen it names.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -74,8 +74,8 @@ public class NBCGCMBroadcastReceiverTest {
             Notification notification = shadowOf(manager).getNotification(0);
             assertNotNull(manager.getNotificationChannel(notification.getChannelId()));
 
-            // The tap: the system resolves the notification's link to the activity that takes it.
-            Intent link = shadowOf(notification.actions[0].actionIntent).getSavedIntent();
+            // A tap on the notification: the system resolves its link to the activity that takes it.
+            Intent link = shadowOf(notification.contentIntent).getSavedIntent();
             ResolveInfo target = app.getPackageManager().resolveActivity(link, 0);
             assertEquals(DeepLinkActivity.class.getName(), target.activityInfo.name);
             DeepLinkActivity launcher = Robolectric.buildActivity(DeepLinkActivity.class, link).setup().get();
