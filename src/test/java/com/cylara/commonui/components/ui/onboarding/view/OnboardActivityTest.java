@@ -25,7 +25,9 @@ import com.cylara.commonui.components.ui.onboarding.router.OnboardingExitFragmen
 import com.cylara.commonui.components.ui.onboarding.viewmodel.OnboardingViewModel;
 import com.cylara.data.model.api.bff.CategoryItem;
 import com.cylara.data.model.api.bff.ShelfSection;
+import com.cylara.logic.managers.ActivityStack;
 
+import java.util.ArrayList;
 import java.util.Collections;
 
 import org.junit.Test;
@@ -51,6 +53,8 @@ public class OnboardActivityTest {
 
     /** The content-preference link opened from the launcher, and the onboarding screen it starts. */
     private static ActivityController<OnboardActivity> openOnboarding() {
+        // Activities other tests left created stay on the app's stack, as a screen open above would.
+        new ArrayList<>(ActivityStack.getActivities()).forEach(ActivityStack::remove);
         launcher = Robolectric.buildActivity(DeepLinkActivity.class,
                 new Intent(Intent.ACTION_VIEW, Uri.parse("nbc://content-preference"))).setup();
         shadowOf(Looper.getMainLooper()).idle();
