@@ -1,6 +1,10 @@
 package com.cylara.commonui.components.ui.onboarding.adapter;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import com.cylara.commonui.components.ui.onboarding.viewmodel.OnboardingViewModel;
 
 import com.cylara.data.model.api.bff.CategoryItem;
 import com.cylara.data.model.api.bff.Item;
@@ -31,6 +35,10 @@ public class OnboardingCategoryAdapter implements ItemType<ViewDataBinding, Item
     public void bind(ViewDataBinding binding, Item itemData, Callback<Item> onItemClick) {
         binding.setVariable(BR.item, itemData);
         binding.setVariable(BR.eventHandler, eventHandler);
+        // The tile shows as picked while the onboarding's view model holds its pick (on a return to the step, in a
+        // recycled row too); a tap toggles both.
+        binding.getRoot().setActivated(new ViewModelProvider((ViewModelStoreOwner) binding.getRoot().getContext())
+                .get(OnboardingViewModel.class).getSelectedCategories().contains(((CategoryItem) itemData).getOnboardingCategoryTile().getMachineName()));
     }
 
     @Override

@@ -1,6 +1,10 @@
 package com.cylara.commonui.components.ui.onboarding.adapter;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import com.cylara.commonui.components.ui.onboarding.viewmodel.OnboardingViewModel;
 
 import com.cylara.data.model.api.bff.Item;
 import com.cylara.data.model.api.bff.SeriesItem;
@@ -36,6 +40,9 @@ public class OnboardingFavoriteAdapter implements ItemBinder<ViewDataBinding, It
             itemData.getAnalyticsData().setPosition(position);
             binding.setVariable(BR.seriesItem, itemData);
             binding.setVariable(BR.eventHandler, eventHandler);
+            // As a category tile: picked while the view model holds the show's pick.
+            binding.getRoot().setActivated(new ViewModelProvider((ViewModelStoreOwner) binding.getRoot().getContext())
+                    .get(OnboardingViewModel.class).getSelectedShows().contains(((SeriesItem) itemData).getSeriesTile().getUrlAlias()));
         }
 
     }

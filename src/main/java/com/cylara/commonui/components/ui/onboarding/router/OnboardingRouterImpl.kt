@@ -12,7 +12,9 @@ import app.navigation.BaseNavigator
  */
 class OnboardingRouterImpl : BaseNavigator(), OnboardingRouter {
 
-    private var stepIndex = 0
+    // The step shown is its place on the back stack: each step after the first goes there, so the back the favourites
+    // step lets through to the activity returns to the categories, and Continue there opens the favourites again.
+    private val stepIndex get() = getActivityRef().get()?.supportFragmentManager?.backStackEntryCount ?: 0
 
     private fun createStep(index: Int): Fragment? = when (index) {
         0 -> OnboardingCategoriesFragment()
@@ -21,9 +23,10 @@ class OnboardingRouterImpl : BaseNavigator(), OnboardingRouter {
         else -> null
     }
 
-    private fun show(fragment: Fragment) {
+    private fun show(fragment: Fragment, index: Int) {
         getActivityRef().get()?.supportFragmentManager?.beginTransaction()
             ?.replace(R.id.contentFrame, fragment)
+            ?.apply { if (index > 0) addToBackStack(null) }
             ?.commit()
     }
 
@@ -52,8 +55,7 @@ class OnboardingRouterImpl : BaseNavigator(), OnboardingRouter {
 
     override fun navigateToStepAt(index: Int) {
         val fragment = createStep(index) ?: return
-        stepIndex = index
-        show(fragment)
+        show(fragment, index)
     }
 
     override fun navigateToSkip() = navigateToNext()

@@ -134,7 +134,8 @@ class OnboardActivity : BaseBindingActivity<OnboardActivityBinding, OnboardingVi
     }
 
     override fun onBackPressed() {
-        if (handleBackPressed()) return
+        // A step that finished onboarding (the exit step) leaves the step under it on the back stack.
+        if (handleBackPressed() || isFinishing) return
         super.onBackPressed()
     }
 

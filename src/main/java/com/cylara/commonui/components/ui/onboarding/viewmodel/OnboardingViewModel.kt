@@ -39,7 +39,7 @@ class OnboardingViewModel(
     val selectedCategories = mutableListOf<String>()
     /** Taps on the favourites step's show tiles (the category tiles report to navigationEvents). */
     val favoriteEvents = Callback<SeriesItem>()
-    private val selectedShows = mutableListOf<String>()
+    val selectedShows = mutableListOf<String>()
 
     private var onboardingOrder = JsonArray()
     private var stepIndex = 0

@@ -43,7 +43,7 @@ import stubs.StubServers;
 /**
  * Onboarding as the content-preference link opens it from the launcher: the activity opens its first step, the categories,
  * which shares the activity's view model and loads the category tiles from the BFF stand-in and lists them; back
- * on the first step keeps onboarding open, and a tapped tile picks its category and shows as picked, and continue opens the favourites of the picked category, listed below the progress bar as tiles that a tap picks and marks, then the exit step, whose back ends onboarding on the main screen; each step's Continue shows its word below its tiles.
+ * on the first step keeps onboarding open, and a tapped tile picks its category and shows as picked, and continue opens the favourites of the picked category (back there returns to the categories, their pick still shown), listed below the progress bar as tiles that a tap picks and marks, then the exit step, whose back ends onboarding on the main screen; each step's Continue shows its word below its tiles.
  * The content-preference link opens onboarding from the launcher at its personalization step.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -107,7 +107,17 @@ public class OnboardActivityTest {
             }
             assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.contentFrame) instanceof OnboardingFavoritesFragment);
             assertFalse(activity.isFinishing());
+
+            // Back on the favourites returns to the categories, the picked tile still shown picked; Continue opens the
+            // favourites again.
+            activity.onBackPressed();
             shadowOf(Looper.getMainLooper()).idle();
+            binding = (OnboardingCategoriesFragmentBinding) ((OnboardingCategoriesFragment) activity.getSupportFragmentManager().findFragmentById(R.id.contentFrame)).getBinding();
+            assertTrue(binding.recyclerView.getChildAt(0).isActivated());
+            assertFalse(binding.recyclerView.getChildAt(1).isActivated());
+            binding.continueButton.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.contentFrame) instanceof OnboardingFavoritesFragment);
             RecyclerView shows = (RecyclerView) ((ViewGroup) activity.findViewById(R.id.motion_layout)).getChildAt(1);
             assertEquals(((ShelfSection) viewModel.getFavorites().getValue().getOnboardingSectionData().getOnboardingBrandCategory()).getData().getItems().size(),
                     shows.getAdapter().getItemCount());
