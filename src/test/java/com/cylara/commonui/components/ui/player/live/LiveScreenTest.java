@@ -35,6 +35,7 @@ import com.cylara.commonui.R;
 import com.cylara.commonui.activity.DeepLinkActivity;
 import com.cylara.commonui.components.ui.brands.router.BrandLandingRouterImpl;
 import com.cylara.commonui.components.ui.brands.view.BrandLandingMobileFragment;
+import com.cylara.commonui.components.ui.home.view.HomeFragment;
 import com.cylara.commonui.components.ui.main.view.MainActivity;
 import com.cylara.commonui.components.ui.player.live.view.LivePlayerFragment;
 import com.cylara.commonui.components.ui.player.live.viewmodel.LivePlayerViewModel;
@@ -91,6 +92,8 @@ import stubs.StubServers;
  * resumes; the guide button hides and shows the guide's table, whose time slots a swipe moves with its programs; a live tile on a shelf opens the screen on its channel.
  * A tap on the picture shows the control bar below the guide, its words readable on black with the program's time, and its buttons reaching the player.
  * Left (for Shows) while its channel's promo shows, the live screen takes the promo along and nothing plays.
+ * After the still-watching time live playback asks whether the viewer still watches; Keep watching
+ * plays on, and no answer within the counter leaves playback for home.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveScreenTest {
@@ -587,5 +590,34 @@ public class LiveScreenTest {
         LivePlayerFragment fragment = (LivePlayerFragment) main.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         assertEquals("wnbc", fragment.requireArguments().getString("callSign"));
         assertTrue(AppComponent.getInstance().getVideoPlayer().isPlayerPlaying());
+    }
+
+    @Test
+    public void afterTheStillWatchingTimeTheViewerIsAskedAndUnansweredPlaybackIsLeft() throws Exception {
+        // The free news channel, which plays with or without a provider.
+        LivePlayerFragment fragment = openLiveLink("nbc://live/nbcnn");
+        MainActivity main = (MainActivity) fragment.requireActivity();
+        VideoPlayer player = AppComponent.getInstance().getVideoPlayer();
+        LivePlayerViewModel viewModel = new ViewModelProvider(fragment).get(LivePlayerViewModel.class);
+        await(() -> player.isPlayerPlaying() && Boolean.TRUE.equals(viewModel.isPlaying().getValue()));
+        Duration stillWatching = Duration.ofMillis(EnvConfig.getInstance().getLiveStillWatchingMillis());
+
+        // The question shows over the live screen; Keep watching closes it and live plays on.
+        shadowOf(Looper.getMainLooper()).idleFor(stillWatching);
+        AlertDialog asked = (AlertDialog) ShadowDialog.getLatestDialog();
+        View question = asked.getWindow().getDecorView();
+        assertTrue(texts(question).contains(fragment.getString(R.string.still_watching_title)));
+        tap(withText(question, fragment.getString(R.string.still_watching_keep_watching)));
+        assertFalse(asked.isShowing());
+        assertTrue(player.isPlayerPlaying());
+
+        // Asked again after the time, and left unanswered for the counter: playback is left for home.
+        shadowOf(Looper.getMainLooper()).idleFor(stillWatching);
+        AlertDialog again = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(again != asked && again.isShowing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+        assertFalse(again.isShowing());
+        assertFalse(player.isPlayerPlaying());
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.contentFrame) instanceof HomeFragment);
     }
 }

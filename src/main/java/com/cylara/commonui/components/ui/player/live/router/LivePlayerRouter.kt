@@ -5,4 +5,7 @@ import app.navigation.Navigator
 /**
  * Navigation out of the live player screen.
  */
-interface LivePlayerRouter : Navigator
+interface LivePlayerRouter : Navigator {
+    /** Leaves the live player for the home screen. */
+    fun closePlayer()
+}

@@ -54,7 +54,7 @@ class LivePlayerViewModel(
     val guideEventsSubject: LiveGuideEventsSubject,
     private val callbacksHandler: LivePlayerCallbacksHandler,
     private val videoAnalytics: PlaybackTracker,
-    stillWatchingManager: StillWatchingManager,
+    private val stillWatchingManager: StillWatchingManager,
     val liveAnnouncer: LiveAnnouncer,
     accessibilityManager: Announcer,
     sleBingeJitter: SleBingeJitter
@@ -242,6 +242,7 @@ class LivePlayerViewModel(
                 errorMessage.clear()
                 isPlaying.value = true
                 leftImageVisible.value = true
+                stillWatchingManager.start()
                 if (!liveStarted) {
                     liveStarted = true
                     params.trackLiveStart()
@@ -249,6 +250,7 @@ class LivePlayerViewModel(
                 }
             }
             LivePlayerEvent.STOP_PLAYER -> {
+                stillWatchingManager.stop()
                 isPlaying.value = false
                 leftImageVisible.value = false
             }
@@ -372,6 +374,7 @@ class LivePlayerViewModel(
         videoPlayer?.stop()
         videoPlayer?.release()
         videoPlayer = null
+        stillWatchingManager.stop()
         liveAnnouncer.clearAnnouncements()
         if (liveStarted) {
             liveStarted = false
