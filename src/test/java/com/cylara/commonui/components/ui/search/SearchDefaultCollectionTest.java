@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -14,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cylara.commonui.R;
 import com.cylara.commonui.components.ui.main.view.MainActivity;
 import com.cylara.commonui.components.ui.search.view.SearchFragment;
+import com.cylara.commonui.components.ui.showdetails.view.ShowDetailsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +30,7 @@ import stubs.StubServers;
 /**
  * The search screen in the main screen, as its component injects it: with no query it shows the
  * featured shows of the search feed (the BFF stand-in), hides them once a query is typed and shows
- * them again, with no hits, when the query is emptied.
+ * them again, with no hits, when the query is emptied; a tapped featured show opens its page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchDefaultCollectionTest {
@@ -53,6 +55,10 @@ public class SearchDefaultCollectionTest {
             assertEquals(View.VISIBLE, featured.getVisibility());
             TextView first = featured.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.search_default_collection_title);
             assertEquals("Harbor Lights", first.getText().toString());
+            featured.findViewHolderForAdapterPosition(1).itemView.performClick();
+            Intent opened = shadowOf(main).getNextStartedActivity();
+            assertEquals(ShowDetailsActivity.class.getName(), opened.getComponent().getClassName());
+            assertEquals("kitchen-duel", opened.getStringExtra("urlAlias"));
 
             EditText query = search.requireView().findViewById(R.id.search_edit_text);
             query.requestFocus();
