@@ -1,16 +1,19 @@
 package com.cylara.commonui.components.ui.networks;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cylara.commonui.R;
+import com.cylara.commonui.components.ui.allshows.ShowsTabRowsTest;
 import com.cylara.commonui.components.ui.brands.view.BrandLandingMobileFragment;
 import com.cylara.commonui.components.ui.main.view.MainActivity;
 import com.cylara.commonui.components.ui.networks.view.NetworksFragment;
@@ -44,7 +47,7 @@ public class NetworksLinkTest {
         }
     }
 
-    /** The networks link without a brand shows the grid; a tapped network opens its brand page. */
+    /** The networks link without a brand shows the grid, each network's name under its logo; a tapped network opens its brand page. */
     @Test
     public void aTappedNetworkOpensItsBrandPage() throws Exception {
         try (StubServers servers = StubServers.start()) {
@@ -57,6 +60,9 @@ public class NetworksLinkTest {
                 Thread.sleep(20);
             }
             BrandTileItem usa = (BrandTileItem) ((SelectableAdapter<?>) grid.getAdapter()).getItems().get(2);
+            ViewGroup tile = grid.getChildAt(2).findViewById(R.id.network_holder);
+            ShowsTabRowsTest.await(() -> tile.getChildAt(0).getHeight() > 0);
+            assertTrue(tile.getChildAt(0).getHeight() > 0 && tile.getChildAt(1).getTop() >= tile.getChildAt(0).getBottom());
             grid.getChildAt(2).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             Fragment shown = main.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
