@@ -73,6 +73,8 @@ public class ShowsTabRowsTest {
             await(() -> grid.getAdapter() != null && titles(grid).equals(allTitles));
             assertTrue(brands.getChildCount() > 1);
             assertEquals(allTitles, titles(grid));
+            // The shared toolbar, faded as the filter collapses, shows in full (not NaN) while it is open.
+            assertEquals(1f, shows.requireActivity().findViewById(R.id.toolbar).getAlpha(), 0f);
             // The grid's tiles stand side by side, none covering the next.
             assertTrue(grid.getChildAt(0).getRight() <= grid.getChildAt(1).getLeft());
 
