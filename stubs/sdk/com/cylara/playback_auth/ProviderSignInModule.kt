@@ -10,7 +10,7 @@ import modules.Module
 
 /**
  * Lists no providers until the app configures it ([initWithConfig], as the player config loads it), then a
- * few; refuses otherwise: not authenticated, authorization failed, temp pass inactive.
+ * few, entitled to the config's brands and channels; refuses otherwise: not authenticated, authorization failed, temp pass inactive.
  * A test's own calls change that: [providers], [signIn], [entitledResources], [zip] and [tempPassActive]. A
  * resource is authorized only for a signed-in user or a running temp pass, and only when it is in
  * [entitledResources].
@@ -30,7 +30,7 @@ class ProviderSignInModule : Module, PlaybackAuthService {
         private set
     /** The providers offered for sign-in; none until configured. */
     val providers = mutableListOf<AuthMVPD>()
-    /** Resource ids the signed-in provider may play; empty, so every authorization fails. */
+    /** Resource ids the signed-in provider may play; empty until configured, so every authorization fails. */
     val entitledResources = mutableSetOf<String>()
     /** The signed-in provider's service zip (the viewer's billing address); none. */
     var zip = ""
@@ -46,6 +46,8 @@ class ProviderSignInModule : Module, PlaybackAuthService {
         this.config = config
         providers += listOf("lakeshore" to "Lakeshore Cable", "northwind" to "Northwind TV", "riverside" to "Riverside Fiber")
             .map { (id, name) -> AuthMVPD().apply { this.id = id; displayName = name } }
+        // each may play the player config's brands and their live channels
+        entitledResources += listOf("nbc", "bravo", "usa", "nbc-ny", "bravo-east", "usa-east")
     }
 
     override fun setClientlessModule(module: PlaybackAuthService) {
