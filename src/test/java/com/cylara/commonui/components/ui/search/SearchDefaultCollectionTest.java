@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -75,6 +76,28 @@ public class SearchDefaultCollectionTest {
             query.setText("");
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(View.VISIBLE, featured.getVisibility());
+            assertEquals(0, results.getAdapter().getItemCount());
+        }
+    }
+
+    /** On a tablet, whose results load further pages as they scroll, a query's only page of hits goes when the query is emptied. */
+    @Test
+    @Config(qualifiers = "sw600dp-w1280dp-h800dp-land")
+    public void onATabletAnEmptiedQueryLeavesNoHits() throws Exception {
+        try (StubServers servers = StubServers.start()) {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            main.getSupportFragmentManager().beginTransaction().replace(R.id.contentFrame, new SearchFragment()).commitNow();
+            View search = main.getSupportFragmentManager().findFragmentById(R.id.contentFrame).requireView();
+            EditText query = search.findViewById(R.id.search_edit_text);
+            RecyclerView results = search.findViewById(R.id.search_results);
+            query.requestFocus();
+            query.setText("kitchen");
+            await(() -> {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                return results.getAdapter().getItemCount() > 0;
+            });
+            query.setText("");
+            shadowOf(Looper.getMainLooper()).idle();
             assertEquals(0, results.getAdapter().getItemCount());
         }
     }

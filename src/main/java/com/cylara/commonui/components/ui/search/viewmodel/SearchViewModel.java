@@ -212,7 +212,7 @@ public class SearchViewModel extends BaseViewModel<SearchRouter, SearchInteracto
 
     private boolean hasMorePages() {
         // Pages are zero-based here; e.g. 3 pages with page at 2 means no more.
-        return searchResponse != null && searchResponse.getNbPages() > page;
+        return searchResponse != null && searchResponse.getNbPages() > page + 1;
     }
 
     private void resetPage() {
