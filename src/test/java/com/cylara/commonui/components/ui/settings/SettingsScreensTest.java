@@ -65,7 +65,7 @@ import stubs.StubServers;
  * deleting the profile at the identity stand-in and, in a debuggable build, the developer settings;
  * its header's sign-in and sign-up (the list shows the profile on return), the profile's sign-out, the
  * caption style editor and playback details (what they save shows again on reopening, the caption font after a restart; back returns to
- * the list), the TV-provider link (a linked provider shows with its unlink) and the app's version.
+ * the list), the TV-provider link (a linked provider shows with its unlink, after which the session holds no provider) and the app's version.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreensTest {
@@ -364,6 +364,7 @@ public class SettingsScreensTest {
         linked.findViewById(R.id.settings_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(authManager.isSignedIn());
+        assertFalse(AppSession.getInstance().isProviderLinked());
         assertTrue(row(laidOut(((SettingsFragment) shown()).getBinding().settingsList), "Link TV Provider").isShown());
     }
 }

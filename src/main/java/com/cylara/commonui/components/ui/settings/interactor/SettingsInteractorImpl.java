@@ -8,6 +8,7 @@ import com.cylara.cloudpathwrapper.AuthManager;
 import com.cylara.commonui.activity.MvpdAuthActivity;
 
 import app.session.AppSession;
+import settings.prefs.PreferenceStore;
 
 public class SettingsInteractorImpl implements SettingsInteractor {
 
@@ -41,5 +42,6 @@ public class SettingsInteractorImpl implements SettingsInteractor {
     @Override
     public void unlinkTvProvider() {
         AppComponent.getInstance().getAuthManager().signOut();
+        PreferenceStore.setTvProviderLinked(false);
     }
 }
