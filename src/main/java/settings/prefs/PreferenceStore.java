@@ -102,9 +102,8 @@ public class PreferenceStore {
     if (json != null) {
       try {
         closedCaptionsSettings = gson.fromJson(json, CaptionSettings.class);
-        // Unlike the cached branch above, this returns the cached object itself rather than a
-        // copy.
-        return closedCaptionsSettings;
+        // A copy, as the cached branch above gives.
+        return new CaptionSettings(closedCaptionsSettings);
       } catch (Exception e) {
         // Any parse failure is rethrown with this message; the stored value stays in place, so
         // each later call that misses the cache fails the same way.

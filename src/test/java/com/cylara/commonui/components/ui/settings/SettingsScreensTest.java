@@ -64,7 +64,7 @@ import stubs.StubServers;
  * component injects it: its list, whose items open the web page (mailto: links to a mail app), the language choice,
  * deleting the profile at the identity stand-in and, in a debuggable build, the developer settings;
  * its header's sign-in and sign-up (the list shows the profile on return), the profile's sign-out, the
- * caption style editor and playback details (what they save shows again on reopening, the caption font after a restart; back returns to
+ * caption style editor and playback details (what they save shows again on reopening, the caption font after a restart, where an unsaved pick is not kept; back returns to
  * the list), the TV-provider link (a linked provider shows with its unlink, after which the session holds no provider) and the app's version.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -307,6 +307,10 @@ public class SettingsScreensTest {
         kept.setAccessible(true);
         kept.set(null, null);
         openTheMainScreen();
+        row(settingsList(), "Closed Captions").performClick();
+        assertEquals("Serif", checked(shown().requireView(), R.id.font_style_group));
+        // a style picked but not saved is not kept
+        ((RadioGroup) shown().requireView().findViewById(R.id.font_style_group)).getChildAt(0).performClick();
         row(settingsList(), "Closed Captions").performClick();
         assertEquals("Serif", checked(shown().requireView(), R.id.font_style_group));
     }
