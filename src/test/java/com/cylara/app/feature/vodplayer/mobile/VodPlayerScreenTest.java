@@ -29,6 +29,8 @@ import com.cylara.commonui.activity.DeepLinkActivity;
 import app.adapter2.ItemAdapter;
 import com.cylara.commonui.components.ui.home.view.HomeFragment;
 import com.cylara.commonui.components.ui.main.view.MainActivity;
+import com.cylara.commonui.components.ui.showdetails.view.ShowDetailsActivity;
+import app.databinding.SelectableTabsBinding;
 import com.cylara.data.model.api.bff.ShelfSection;
 import com.cylara.data.model.api.bff.VideoItem;
 import com.cylara.commonui.components.ui.home.router.HomeRouterImpl;
@@ -286,7 +288,14 @@ public class VodPlayerScreenTest {
         });
         ItemAdapter<?> shelf = (ItemAdapter<?>) tiles[0].getAdapter();
         int at = 0;
-        while (!(shelf.getItem(at) instanceof VideoItem && mpxGuid.equals(((VideoItem) shelf.getItem(at)).getVideoTile().getMpxGuid()))) at++;
+        // No video named: the shelf's first tile (a show's, say), whose page opens.
+        while (mpxGuid != null && !(shelf.getItem(at) instanceof VideoItem && mpxGuid.equals(((VideoItem) shelf.getItem(at)).getVideoTile().getMpxGuid()))) at++;
+        if (mpxGuid == null) {
+            tiles[0].findViewHolderForAdapterPosition(at).itemView.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            main.pause().stop();
+            return null;
+        }
         tapped = (VideoItem) shelf.getItem(at);
         tiles[0].scrollToPosition(at);
         shadowOf(Looper.getMainLooper()).idle();
@@ -468,5 +477,33 @@ public class VodPlayerScreenTest {
 
         assertEquals(OutOfPackageNbcAuthActivity.class.getName(), fork[0].getComponent().getClassName());
         assertFalse(player.isPlaying());
+    }
+
+    /** From home's Shows, a show's first episode played partway and left: the show page shows its bar at the saved point. */
+    @Test
+    public void anEpisodeLeftPartwayShowsItsPointOnItsShowPageOnReturn() throws Exception {
+        ActivityController<MainActivity> main = startSignedUp("ana.kim@example.com");
+        tapTile(main, "Shows", null);
+        ActivityController<ShowDetailsActivity> show = Robolectric.buildActivity(ShowDetailsActivity.class, shadowOf(main.get()).getNextStartedActivity()).setup();
+        RecyclerView sections = show.get().getBinding().sectionsList;
+        await(() -> sections.getChildCount() > 0 && DataBindingUtil.<SelectableTabsBinding>getBinding(sections.getChildAt(0)).recyclerView.getChildCount() > 0);
+        DataBindingUtil.<SelectableTabsBinding>getBinding(sections.getChildAt(0)).recyclerView.getChildAt(0).performClick();
+        show.pause().stop();
+        screen = Robolectric.buildActivity(VodPlayerMobileFeatureActivity.class, shadowOf(show.get()).getNextStartedActivity()).setup();
+        await(screen.get()::isPlaying);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(EnvConfig.getInstance().getVideoProgressSaveInterval() / 1000 + 1));
+        await(() -> percentViewed() > 0);
+        settle();
+
+        screen.get().getOnBackPressedDispatcher().onBackPressed();
+        screen.pause().stop().destroy();
+        screen = null;
+        await(() -> watches().get(0).getAsJsonObject().getAsJsonObject("attributes").has("updated"));
+        float left = percentViewed();
+        show.restart().start().resume();
+        android.widget.ProgressBar[] bar = new android.widget.ProgressBar[1];
+        await(() -> (bar[0] = DataBindingUtil.<SelectableTabsBinding>getBinding(sections.getChildAt(0)).recyclerView.getChildAt(0)
+                .findViewById(R.id.progress_watched)).getVisibility() == View.VISIBLE);
+        assertEquals(Math.round(left * 100), bar[0].getProgress());
     }
 }

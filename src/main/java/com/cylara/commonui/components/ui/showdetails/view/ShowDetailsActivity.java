@@ -26,4 +26,11 @@ public class ShowDetailsActivity extends ToolbarBindingActivity<ShowDetailsActiv
     protected void onViewModelReady() {
         viewModel.loadData();
     }
+
+    /** Back from a video, the page loads again (as the brand page does on resume), so its tiles show how far they were watched. */
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        viewModel.loadData();
+    }
 }
