@@ -29,6 +29,11 @@ public class VideoErrorViewModel {
         return retryEvents;
     }
 
+    /** The error view's retry tap: the screen's view model reloads. */
+    public void retry() {
+        retryEvents.onNext(this);
+    }
+
     public void hide() {
         visible.set(false);
     }

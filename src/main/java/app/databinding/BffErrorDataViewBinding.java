@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.cta.VideoErrorViewModel;
 import bff.BffErrorData;
 import com.cylara.commonui.BR;
+import com.cylara.commonui.R;
 
 /**
  * Binding of layout/bff_error_data_view, which the app's DataBinderMapperImpl creates for that layout; the live player
@@ -28,6 +29,9 @@ public class BffErrorDataViewBinding extends ViewDataBinding {
         super(bindingComponent, root, 1);
         root.setTag(null);
         setRootTag(root);
+        root.findViewById(R.id.retry).setOnClickListener(view -> {
+            if (mErrorViewModel != null) mErrorViewModel.retry();
+        });
     }
 
     @Override

@@ -97,6 +97,17 @@ public class ShowDetailsScreenTest {
             }
             assertEquals(View.VISIBLE, error.getVisibility());
             assertEquals("This page could not be loaded.", ((TextView) error.findViewById(R.id.error_message)).getText().toString());
+            // Try again asks for the page again: the error hides, and the page's new answer shows it anew.
+            TextView retry = error.findViewById(R.id.retry);
+            assertEquals("Try again", retry.getText().toString());
+            assertTrue(retry.performClick());
+            activity.getBinding().executePendingBindings();
+            assertEquals(View.GONE, error.getVisibility());
+            for (int i = 0; i < 500 && error.getVisibility() != View.VISIBLE; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(20);
+            }
+            assertEquals(View.VISIBLE, error.getVisibility());
         }
     }
 
