@@ -25,6 +25,7 @@ import com.cylara.cloudpathwrapper.AuthManager;
 
 import com.cylara.commonui.R;
 import com.cylara.commonui.components.ui.brands.view.BrandLandingMobileFragment;
+import com.cylara.commonui.components.ui.networks.view.NetworksFragment;
 import com.cylara.commonui.components.ui.discovery.helper.DiscoveryData;
 import com.cylara.commonui.components.ui.discovery.view.DiscoveryActivity;
 import com.cylara.commonui.components.ui.discovery.viewmodel.DiscoveryViewModel;
@@ -91,6 +92,31 @@ public class BrandLandingScreenTest {
             assertEquals("Bravo", fragment.getBinding().brandLandingLogo.getContentDescription());
             assertEquals("Reality and competition", fragment.getBinding().brandLandingHeadline.getText().toString());
             assertEquals(View.VISIBLE, fragment.getBinding().metadataContainer.getVisibility());
+        }
+    }
+
+    /** The network goes down once the networks grid shows: a tapped network's page says so, and Try again loads it once it is back. */
+    @Test
+    public void aPageThatFailsToLoadLoadsOnTryAgain() throws Exception {
+        StubServers servers = StubServers.start();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("nbc://networks"))).setup().get();
+        RecyclerView grid = ((NetworksFragment) main.getSupportFragmentManager().findFragmentById(R.id.contentFrame)).getBinding().networksList;
+        await(() -> grid.getChildCount() > 1);
+        servers.close();
+        grid.getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        BrandLandingMobileFragment page = (BrandLandingMobileFragment) main.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        View error = page.getBinding().errorContainer.getRoot();
+        await(() -> error.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, error.getVisibility());
+        assertEquals("This page could not be loaded.", ((TextView) error.findViewById(R.id.error_message)).getText().toString());
+        try (StubServers back = StubServers.start()) {
+            error.findViewById(R.id.retry).performClick();
+            RecyclerView rows = page.getBinding().sectionsRv;
+            await(() -> rows.getChildCount() > 0);
+            assertEquals("Shows", ((ShelfSection) ((ItemAdapter<?>) rows.getAdapter()).getItem(0)).getData().getListTitle());
+            assertEquals(View.GONE, error.getVisibility());
         }
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -24,6 +25,9 @@ import com.cylara.commonui.components.ui.main.helper.ViewBindingAdapterKt;
 import com.cylara.data.model.api.bff.PageData;
 import com.cylara.data.model.api.bff.Section;
 
+import app.cta.VideoErrorViewModel;
+import app.databinding.BffErrorDataViewBinding;
+import app.resources3.LayoutResources;
 import app.ui.Resolution;
 import binding.ImageBindingAdapters;
 
@@ -38,10 +42,13 @@ import java.util.List;
 public class BrandLandingFragmentBinding extends ViewDataBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
+        // The error frame (slot 10) holds the included error view, whose binding lands in slot 11.
+        sIncludes = new ViewDataBinding.IncludedLayouts(12);
+        sIncludes.setIncludes(10, new String[] {"bff_error_data_view"}, new int[] {11}, new int[] {LayoutResources.bff_error_data_view});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.app_bar, 2);
         sViewsWithIds.put(R.id.header_container, 3);
@@ -71,6 +78,8 @@ public class BrandLandingFragmentBinding extends ViewDataBinding {
     public final TextView brandLandingHeadline;
     @NonNull
     public final TextView brandLandingDescription;
+    @NonNull
+    public final BffErrorDataViewBinding errorContainer;
     @Bindable
     protected BrandLandingMobileViewModel mViewModel;
 
@@ -82,14 +91,15 @@ public class BrandLandingFragmentBinding extends ViewDataBinding {
         flag 2 (0x4L): null
         flag 3 (0x8L): viewModel.pageMetaDataLive
         flag 4 (0x10L): viewModel.loading
+        flag 5 (0x20L): viewModel.errorLiveData
     flag mapping end*/
 
     public BrandLandingFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     private BrandLandingFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 3);
+        super(bindingComponent, root, 4);
         ((View) bindings[0]).setTag(null);
         this.sectionsRv = (RecyclerView) bindings[1];
         this.sectionsRv.setTag(null);
@@ -101,6 +111,9 @@ public class BrandLandingFragmentBinding extends ViewDataBinding {
         this.brandLandingTitle = (TextView) bindings[7];
         this.brandLandingHeadline = (TextView) bindings[8];
         this.brandLandingDescription = (TextView) bindings[9];
+        ((View) bindings[10]).setTag(null);
+        this.errorContainer = (BffErrorDataViewBinding) bindings[11];
+        setContainedBinding(this.errorContainer);
         setRootTag(root);
         invalidateAll();
     }
@@ -110,14 +123,18 @@ public class BrandLandingFragmentBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
+        errorContainer.invalidateAll();
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            return mDirtyFlags != 0;
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
+        return errorContainer.hasPendingBindings();
     }
 
     @Override
@@ -147,7 +164,7 @@ public class BrandLandingFragmentBinding extends ViewDataBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
-                mDirtyFlags |= localFieldId == 0 ? 0x1L : localFieldId == 1 ? 0x8L : 0x10L;
+                mDirtyFlags |= localFieldId == 0 ? 0x1L : localFieldId == 1 ? 0x8L : localFieldId == 2 ? 0x10L : 0x20L;
             }
             return true;
         }
@@ -188,5 +205,11 @@ public class BrandLandingFragmentBinding extends ViewDataBinding {
             ViewBindingAdapterKt.setFadeVisibility(this.brandLandingLogo, logo != null && loaded);
             ViewBindingAdapterKt.setFadeVisibility(this.brandLandingTitle, logo == null && loaded);
         }
+        if ((dirtyFlags & 0x26L) != 0) {
+            MutableLiveData<VideoErrorViewModel> error = viewModel != null ? viewModel.getErrorLiveData() : null;
+            updateLiveDataRegistration(3, error);
+            this.errorContainer.setErrorViewModel(error != null ? error.getValue() : null);
+        }
+        executeBindingsOn(this.errorContainer);
     }
 }
