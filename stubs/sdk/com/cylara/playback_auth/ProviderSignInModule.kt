@@ -9,14 +9,12 @@ import io.reactivex.subjects.BehaviorSubject
 import modules.Module
 
 /**
- * Lists no providers until the app configures it ([initWithConfig], as the player config loads it), then a
- * few, entitled to the config's brands and channels; refuses otherwise: not authenticated, authorization failed, temp pass inactive.
- * A test's own calls change that: [providers], [signIn], [entitledResources], [zip] and [tempPassActive]. A
+ * Lists no providers and refuses: not authenticated, authorization failed, temp pass inactive.
+ * Only a test's own calls change that: [providers], [signIn], [entitledResources], [zip] and [tempPassActive]. A
  * resource is authorized only for a signed-in user or a running temp pass, and only when it is in
  * [entitledResources].
  * Picking a provider that has a sign-in page (its mvpdUrl) while no one is signed in hands that page
- * to the app; completing the sign-in there still answers "not authenticated" until [signIn]. Picking
- * one without a sign-in page signs in with it.
+ * to the app; completing the sign-in there still answers "not authenticated" until [signIn].
  */
 class ProviderSignInModule : Module, PlaybackAuthService {
 
@@ -28,9 +26,9 @@ class ProviderSignInModule : Module, PlaybackAuthService {
         private set
     var clientlessModule: PlaybackAuthService? = null
         private set
-    /** The providers offered for sign-in; none until configured. */
+    /** The providers offered for sign-in; none. */
     val providers = mutableListOf<AuthMVPD>()
-    /** Resource ids the signed-in provider may play; empty until configured, so every authorization fails. */
+    /** Resource ids the signed-in provider may play; empty, so every authorization fails. */
     val entitledResources = mutableSetOf<String>()
     /** The signed-in provider's service zip (the viewer's billing address); none. */
     var zip = ""
@@ -44,10 +42,6 @@ class ProviderSignInModule : Module, PlaybackAuthService {
 
     override fun initWithConfig(config: ModuleModel?) {
         this.config = config
-        providers += listOf("lakeshore" to "Lakeshore Cable", "northwind" to "Northwind TV", "riverside" to "Riverside Fiber")
-            .map { (id, name) -> AuthMVPD().apply { this.id = id; displayName = name } }
-        // each may play the player config's brands and their live channels
-        entitledResources += listOf("nbc", "bravo", "usa", "nbc-ny", "bravo-east", "usa-east")
     }
 
     override fun setClientlessModule(module: PlaybackAuthService) {
@@ -70,7 +64,6 @@ class ProviderSignInModule : Module, PlaybackAuthService {
         if (signedIn == null && provider != null && signInPage != null) {
             providerAuthCallback.onProviderAuthenticated(provider, signInPage)
         } else {
-            if (signedIn == null && provider != null) signedIn = provider
             report(checkAuthcallback)
         }
     }

@@ -50,7 +50,6 @@ public class CloudPathStartTest {
             AuthMVPD mvpd = new AuthMVPD();
             mvpd.setId("provider");
             signIn.signIn(mvpd);
-            signIn.getEntitledResources().clear();
             signIn.getEntitledResources().add("nbc");
             authManager.checkAuthentication(new PlaybackAuthService.AuthCallback() {
                 @Override public void onAuthenticated(AuthMVPD authMVPD) { }

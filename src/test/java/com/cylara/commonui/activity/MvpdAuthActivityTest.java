@@ -2,6 +2,7 @@ package com.cylara.commonui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,7 +20,6 @@ import androidx.fragment.app.Fragment;
 import com.cylara.cloudpathwrapper.AppComponent;
 import com.cylara.cloudpathwrapper.AuthManager;
 import com.cylara.commonui.components.ui.identity.outofpackage.OutOfPackageScreensTest;
-import com.cylara.commonui.components.ui.main.view.MainActivityLinkTest;
 import com.cylara.commonui.components.ui.identity.outofpackage.nbcauth.view.OutOfPackageNbcAuthActivity;
 import com.cylara.commonui.fragment.MvpdSignInWebViewFragment;
 import com.cylara.playback_auth.PlaybackAuthController;
@@ -71,15 +71,14 @@ public class MvpdAuthActivityTest {
 
     /**
      * Signed out, plays a locked episode from a tile; the sign-in offer the player opens hands its
-     * TV-provider button to the auth manager, which opens the screen on the module's providers
-     * (null: the module the app's start loaded).
+     * TV-provider button to the auth manager, which opens the screen on the module's providers.
      */
     private static MvpdAuthActivity openedFromTheSignInOffer(ProviderSignInModule signIn) throws Exception {
         AppComponent.getInstance().getAuthManager().signOut();
         AppSession.getInstance().signOut();
         OutOfPackageNbcAuthActivity offer = Robolectric.buildActivity(OutOfPackageNbcAuthActivity.class,
                 OutOfPackageScreensTest.screenThePlayerOpens("9000201")).setup().get();
-        if (signIn != null) AppComponent.getInstance().getAuthManager().setAuthController(new PlaybackAuthController(signIn));
+        AppComponent.getInstance().getAuthManager().setAuthController(new PlaybackAuthController(signIn));
         offer.getBinding().continueButton.performClick();
         Intent next = shadowOf(offer).getNextStartedActivity();
         assertEquals(MvpdAuthActivity.class.getName(), next.getComponent().getClassName());
@@ -105,18 +104,16 @@ public class MvpdAuthActivityTest {
     }
 
     @Test
-    public void aPlainRunListsTheSignInServicesProvidersAndAPickSignsIn() throws Exception {
+    public void seeAllProvidersShowsTheFullListAndAPickLinksOnlyOnceTheServiceSignedIn() throws Exception {
         AuthManager authManager = AppComponent.getInstance().getAuthManager();
-        authManager.setAuthController(null);
-        MainActivityLinkTest.start();
-        for (int i = 0; i < 500 && authManager.getAuthParams() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        MvpdAuthActivity screen = openedFromTheSignInOffer(null);
+        ProviderSignInModule signIn = new ProviderSignInModule();
+        AuthMVPD lakeshore = provider("lakeshore", "Lakeshore Cable");
+        signIn.getProviders().add(lakeshore);
+        signIn.getProviders().add(provider("northwind", "Northwind TV"));
+        signIn.getProviders().add(provider("riverside", "Riverside Fiber"));
+        MvpdAuthActivity screen = openedFromTheSignInOffer(signIn);
         ListView list = (ListView) shown(screen).getView();
         int preferred = list.getAdapter().getCount();
-        assertTrue(preferred > 2);
 
         // "see all providers" shows the full list with its letter headers; back returns to the first
         list.getChildAt(preferred - 1).performClick();
@@ -124,10 +121,18 @@ public class MvpdAuthActivityTest {
         screen.onBackPressed();
         assertEquals(preferred, list.getAdapter().getCount());
 
-        list.performItemClick(null, 1, 1);
+        // a pick without a sign-in page links nothing while the service has no one signed in
+        list.performItemClick(null, 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(screen.isFinishing());
+        assertNull(authManager.getSelectedMvpd());
+
+        screen = openedFromTheSignInOffer(signIn);
+        signIn.signIn(lakeshore);
+        ((ListView) shown(screen).getView()).performItemClick(null, 0, 0);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(screen.isFinishing());
-        assertEquals(list.getAdapter().getItem(1), authManager.getSelectedMvpd().getDisplayName());
+        assertEquals("lakeshore", authManager.getSelectedMvpd().getId());
         authManager.signOut();
     }
 

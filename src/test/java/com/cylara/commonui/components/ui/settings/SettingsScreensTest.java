@@ -336,6 +336,7 @@ public class SettingsScreensTest {
     @Test
     public void aTvProviderLinkedFromSettingsShowsThereWithItsUnlinkWhichUnlinksIt() throws Exception {
         // once the app's start has put its TV-provider sign-in in place, a sign-in module offering a provider
+        // whose sign-in the service completes
         AuthManager authManager = AppComponent.getInstance().getAuthManager();
         authManager.setAuthController(null);
         idleUntil(() -> authManager.getAuthParams() != null);
@@ -358,6 +359,7 @@ public class SettingsScreensTest {
         left.onBackPressed();
         assertTrue(left.isFinishing());
         MvpdAuthActivity picker = Robolectric.buildActivity(MvpdAuthActivity.class, next[0]).setup().get();
+        signIn.signIn(harbor);
         shadowOf(Looper.getMainLooper()).idle();
         ((android.widget.ListView) picker.getSupportFragmentManager().findFragmentById(R.id.contentFrame).getView()).performItemClick(null, 0, 0);
         idleUntil(picker::isFinishing);
