@@ -34,6 +34,13 @@ public class ExoResolution {
         otherExoResolution.widthPixels);
   }
 
+  @Override
+  public int hashCode() {
+    int result = heightPixels.hashCode();
+    result = 31 * result + (widthPixels == null ? 0 : widthPixels.hashCode());
+    return result;
+  }
+
   @NonNull
   @Override
   public String toString() {
