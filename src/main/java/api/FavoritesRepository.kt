@@ -301,8 +301,8 @@ class FavoritesRepository(
         body: JsonObject?,
         headers: Map<String, String>
     ): Observable<Favorite> =
-        if (methodType.equals("GET", true) || body == null) favoriteApi.fetchFavorites(url, headers)
-        else favoriteApi.updateFavorites(url, body, headers + ("X-HTTP-Method-Override" to methodType.uppercase()))
+        if (methodType.equals("GET", true)) favoriteApi.fetchFavorites(url, headers)
+        else favoriteApi.updateFavorites(url, body ?: JsonObject(), headers + ("X-HTTP-Method-Override" to methodType.uppercase()))
 
     override fun linkApple(appleAccountToken: String, optIn: Boolean): Observable<IdmResponse> =
         idmApi.fetchIdmRaw(idmUrl("apple/link?marketingOptIn=$optIn"), mapOf("id_token" to appleAccountToken))
