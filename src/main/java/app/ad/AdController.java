@@ -232,7 +232,7 @@ public class AdController implements b_2 {
     * early-teardown clock.
     */
    public void showAd(WeakReference<ViewGroup> parentView, String definition) {
-      Log.d("BLCore", definition);
+      Log.d("BLCore", String.valueOf(definition));
       this.elapsedSeconds = 0;
       this.startTime = -1;
       if (getInstance().state.isRequested()) {
@@ -240,8 +240,8 @@ public class AdController implements b_2 {
       } else if (getInstance().state.isRequested() || !NetworkUtils.isNetworkAvailable(this.contextRef)) {
          this.notifyAdUnavailable();
       } else {
-         // Marked requested before validation; a null view or empty definition leaves it requested
-         // with no callback.
+         // Marked requested before validation; a null view or empty definition reports the ad as
+         // unavailable.
          getInstance().state.setRequested(true);
          if (parentView != null && definition != null && definition.length() > 0) {
             try {
@@ -272,7 +272,10 @@ public class AdController implements b_2 {
                   this.notifyAdUnavailable();
                }
             } catch (Exception e) {
+               this.notifyAdUnavailable();
             }
+         } else {
+            this.notifyAdUnavailable();
          }
       }
    }
