@@ -635,8 +635,10 @@ public class CallToActionHandler {
         if (itemAnalytics != null) {
             itemAnalytics.getProgrammingType();
             seriesName = itemAnalytics.getSeries();
-            itemAnalytics.getBrand().getTitle();
-            brand = itemAnalytics.getBrand().getTitle();
+            if (itemAnalytics.getBrand() != null) {
+                itemAnalytics.getBrand().getTitle();
+                brand = itemAnalytics.getBrand().getTitle();
+            }
             seasonNumber = itemAnalytics.getSeasonNumber();
         }
 
