@@ -374,7 +374,7 @@ class DataManagerImpl(
     }
 
     /**
-     * Each successful result also updates ViewProgressStore as it passes through, so collectors
+     * Each successful result with data also updates ViewProgressStore as it passes through, so collectors
      * see the values unchanged. Failed results pass through with no store update.
      */
     override suspend fun fetchUserInteractions(userId: String): Flow<Result<UserInteractionsResponse>> {
@@ -383,9 +383,8 @@ class DataManagerImpl(
         // and again on every new collection.
         return userInteractions.onEach { result ->
             result.getOrNull()?.let {
-                // A success whose data is null throws a NullPointerException here, and that
-                // exception ends the flow for the collector.
-                ViewProgressStore.update(it.data?.toUserInteractions()!!)
+                // A success whose data is null passes through with no store update.
+                it.data?.toUserInteractions()?.let { interactions -> ViewProgressStore.update(interactions) }
             }
         }
     }
