@@ -29,10 +29,8 @@ import app.identity.ApiClient;
 public class WatchesRepository implements WatchesDataSource {
 
     private final RequestQueue requestQueue;
-    private final WatchIdResponseListener listener;
 
     public WatchesRepository(RequestQueue requestQueue) {
-        this.listener = new WatchIdResponseListener();
         this.requestQueue = requestQueue;
     }
 
@@ -76,8 +74,8 @@ public class WatchesRepository implements WatchesDataSource {
     }
 
     /**
-     * Chooses PATCH when the progress already carries a non-empty watch id and POST otherwise, and
-     * on a null watch id the isEmpty check further down throws.
+     * Chooses PATCH when the progress already carries a non-empty watch id and POST otherwise,
+     * including for a null watch id.
      */
     private void makeWatchRequest(@NonNull WatchProgress watchProgress, SingleEmitter<JsonObject> emitter) {
         final int methodType = methodCode(watchProgress.getWatchId());
@@ -93,7 +91,7 @@ public class WatchesRepository implements WatchesDataSource {
         String url = Endpoints.userWatches(userId).getUrl();
         // The id is appended only when non-empty, so a POST goes to the collection URL and a PATCH
         // to the single watch, matching methodCode.
-        if (!watchProgress.getWatchId().isEmpty()) {
+        if (!TextUtils.isEmpty(watchProgress.getWatchId())) {
             url = url + "/" + watchProgress.getWatchId();
         }
         Logger.info("WatchesRepository", String.format("[make%sRequest] methodType: %s, url: %s", methodName, methodType, url));
@@ -150,11 +148,11 @@ public class WatchesRepository implements WatchesDataSource {
         com.google.gson.JsonObject postCompletionJson = ResourceJson.toJson(new VideoWatchResource(video, userId));
         Logger.debug("WatchesRepository", "[makePOSTRequest] body: %s", postCompletionJson);
 
-        // One shared listener holds the latest video, so if two sends overlap, the earlier
-        // response can set its watch id on the later video.
-        listener.setVideo(video);
+        // Each send gets its own listener, so its response sets the watch id on its own video.
+        WatchIdResponseListener videoListener = new WatchIdResponseListener();
+        videoListener.setVideo(video);
         Response.ErrorListener postCompletionErrorListener = (VolleyError error) -> logWatchError(error);
-        JsonApiObjectRequest postCompletionRequest = new JsonApiObjectRequest(methodType, postCompletionJson, url, listener, postCompletionErrorListener);
+        JsonApiObjectRequest postCompletionRequest = new JsonApiObjectRequest(methodType, postCompletionJson, url, videoListener, postCompletionErrorListener);
         requestQueue.add(postCompletionRequest);
     }
 
