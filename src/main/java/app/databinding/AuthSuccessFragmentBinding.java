@@ -119,8 +119,8 @@ public class AuthSuccessFragmentBinding extends AuthSuccessBinding {
         if ((dirtyFlags & 0xcL) != 0) {
             this.successText.setText(successInfo);
         }
-        if ((dirtyFlags & 0xaL) != 0 && !showPeacockSuccess) {
-            this.peacockSuccessIllustration.setVisibility(View.GONE);
+        if ((dirtyFlags & 0xaL) != 0) {
+            this.peacockSuccessIllustration.setVisibility(showPeacockSuccess ? View.VISIBLE : View.GONE);
         }
     }
 }
