@@ -51,6 +51,7 @@ public class BffErrorDataViewBinding extends ViewDataBinding {
 
     public void setErrorData(@Nullable BffErrorData errorData) {
         this.mErrorData = errorData;
+        mDirty = true;
         notifyPropertyChanged(BR.errorData);
         super.requestRebind();
     }
@@ -66,7 +67,7 @@ public class BffErrorDataViewBinding extends ViewDataBinding {
         mDirty = false;
         ObservableBoolean visible = mErrorViewModel != null ? mErrorViewModel.visible : null;
         updateRegistration(0, visible);
-        getRoot().setVisibility(visible != null && visible.get() ? View.VISIBLE : View.GONE);
+        getRoot().setVisibility(mErrorData != null || (visible != null && visible.get()) ? View.VISIBLE : View.GONE);
     }
 
     @Override
