@@ -76,7 +76,7 @@ public class ActionButtonBinding extends OverlayBinding2 implements ClickHandler
         return false;
     }
     private boolean onChangeTitleData(MutableLiveData<java.lang.String> TitleData, int fieldId) {
-        if (fieldId == BR.data) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -85,7 +85,7 @@ public class ActionButtonBinding extends OverlayBinding2 implements ClickHandler
         return false;
     }
     private boolean onChangeVisibleData(MutableLiveData<java.lang.Boolean> VisibleData, int fieldId) {
-        if (fieldId == BR.data) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -94,7 +94,7 @@ public class ActionButtonBinding extends OverlayBinding2 implements ClickHandler
         return false;
     }
     private boolean onChangeSubtitleData(MutableLiveData<java.lang.String> SubtitleData, int fieldId) {
-        if (fieldId == BR.data) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
@@ -103,7 +103,7 @@ public class ActionButtonBinding extends OverlayBinding2 implements ClickHandler
         return false;
     }
     private boolean onChangeLabelData(MutableLiveData<java.lang.String> LabelData, int fieldId) {
-        if (fieldId == BR.data) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
