@@ -88,7 +88,7 @@ public class PlaylistHeaderBinding extends BaseListBinding {
         return false;
     }
     private boolean onChangeTitleData(MutableLiveData<CardData> TitleData, int fieldId) {
-        if (fieldId == BR.data) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -97,7 +97,7 @@ public class PlaylistHeaderBinding extends BaseListBinding {
         return false;
     }
     private boolean onChangeStatusData(MutableLiveData<VodItems> StatusData, int fieldId) {
-        if (fieldId == BR.data) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
