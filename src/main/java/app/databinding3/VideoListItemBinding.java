@@ -292,7 +292,7 @@ public class VideoListItemBinding extends VideoListItemBindingBase {
             TextViewBindingAdapter.setText(this.categoryView, videoUpdateCategory);
             ViewBindingAdapterKt.setVisible(this.categoryView, categoryVisible);
             ImagePlaceholderAdapter.setPlaceholder(this.thumbnail, videoUpdateEpisodeNumber);
-            ImageLoadingAdapter.loadImage(this.thumbnail, videoUpdateCopyright, true, Resolution.MEDIUM);
+            ImageLoadingAdapter.loadImage(this.thumbnail, videoUpdateThumbnailUrl, true, Resolution.MEDIUM);
             TextViewBindingAdapter.setText(this.seasonView, videoUpdateSeason);
             // Season visibility follows premium, not the season text itself.
             ViewBindingAdapterKt.setVisible(this.seasonView, videoUpdatePremium);
