@@ -166,7 +166,7 @@ public class VideoTileBinding extends VideoTileBindingBase {
             TextViewBindingAdapter.setText(this.subtitleText, videoUpdateSubtitle);
             this.subtitleText.setVisibility(VisibilityAdapter.toVisibility(videoUpdateLive));
             ImagePlaceholderAdapter.setPlaceholder(this.thumbnail, videoUpdateEpisodeNumber);
-            ImageLoadingAdapter.loadImage(this.thumbnail, videoUpdateCopyright, true, Resolution.MEDIUM);
+            ImageLoadingAdapter.loadImage(this.thumbnail, videoUpdateThumbnailUrl, true, Resolution.MEDIUM);
             this.brandLogoBinding.setMature(videoUpdateMature);
             this.brandLogoBinding.setShowName(videoUpdateShowName);
             this.brandLogoBinding.setLogoUrl(videoUpdateThumbnailUrl);
