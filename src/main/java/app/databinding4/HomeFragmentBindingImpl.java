@@ -520,8 +520,8 @@ public class HomeFragmentBindingImpl extends ShowDetailBinding  {
                 updateLiveDataRegistration(5, contentViewModelLoading);
 
                 contentViewModelLoadingGetValue = ViewDataBinding.safeUnbox(contentViewModelLoading != null ? contentViewModelLoading.getValue() : null);
-                // With no content model, loading is false. The loader then gets true and the list
-                // gets false.
+                // With no content model, loading is false. The loader then gets false and the list
+                // gets true.
                 contentViewModelNotLoading = ViewDataBinding.safeUnbox(Boolean.valueOf(!contentViewModelLoadingGetValue));
             }
         }
@@ -612,9 +612,9 @@ public class HomeFragmentBindingImpl extends ShowDetailBinding  {
             this.contentBinding.setItemViewModel(itemViewModel);
         }
         if ((dirtyFlags & 0xa0020L) != 0) {
-            ViewBindingAdapterKt.setVisible(this.loadingView, contentViewModelNotLoading);
-            ThreeDotLoadingView.setAnimating(this.loadingView, contentViewModelNotLoading);
-            ViewBindingAdapterKt.setVisible(this.recyclerView, contentViewModelLoadingGetValue);
+            ViewBindingAdapterKt.setVisible(this.loadingView, contentViewModelLoadingGetValue);
+            ThreeDotLoadingView.setAnimating(this.loadingView, contentViewModelLoadingGetValue);
+            ViewBindingAdapterKt.setVisible(this.recyclerView, contentViewModelNotLoading);
         }
         // The smart tile follows the error object, not its visible flag, so a visibility-only
         // change (0x800) does not rebind it.
