@@ -609,10 +609,10 @@ public class ShowHomeBinding extends ShowDetailBinding {
         }
         if ((dirtyFlags & 0xa0020L) != 0L) {
             // The loading view's visibility and its loading animation are both driven by the same
-            // notLoading value.
-            ViewBindingAdapterKt.setVisible(loadingView, notLoading);
-            ThreeDotLoadingView.setLoading(loadingView, notLoading);
-            ViewBindingAdapterKt.setVisible(recyclerView, isLoading);
+            // isLoading value.
+            ViewBindingAdapterKt.setVisible(loadingView, isLoading);
+            ThreeDotLoadingView.setLoading(loadingView, isLoading);
+            ViewBindingAdapterKt.setVisible(recyclerView, notLoading);
         }
         if ((dirtyFlags & 0xa0001L) != 0L) {
             ViewBindingAdapterKt.setVisible(mContentView, contentNotLoading);
