@@ -82,14 +82,14 @@ public class ApiClient {
     private String cachedId;
 
     /**
-     * Once an id is cached, this path always returns the session user id as text and never reads
-     * the fallback or changes usingFallbackId.
+     * Once an id is cached, this path returns the session user id, or the cached fallback id while
+     * there is no session user, and never reads the fallback or changes usingFallbackId.
      */
     @NonNull public String resolveId() {
         if (cachedId != null) {
             String vd = AppSession.getInstance().getUserId();
 
-            if (!cachedId.equalsIgnoreCase(vd)) {
+            if ((vd != null || !usingFallbackId) && !cachedId.equalsIgnoreCase(vd)) {
                 cachedId = vd;
             }
 
