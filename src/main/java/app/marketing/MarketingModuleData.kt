@@ -7,8 +7,8 @@ import com.cylara.data.model.api.bff.CTA
 import image.ImageAsset
 
 /**
- * The two tracking URLs have no default, so the class has no no-arg constructor; Gson then builds
- * it without running this constructor.
+ * Every parameter has a default, so the class has a no-arg constructor; Gson runs it and keeps
+ * the defaults for fields absent from the response.
  */
 data class MarketingModuleData(
     @SerializedName("v4ID") val v4ID: String? = null,
@@ -33,6 +33,6 @@ data class MarketingModuleData(
     @SerializedName("primaryCTA") val primaryCTA: CTA? = null,
     @SerializedName("secondaryCTA") val secondaryCTA: CTA? = null,
     @field:SerializedName("ariaLabel") val ariaLabel: String = "",
-    @SerializedName("sponsorFreeWheelTrackingURL") val sponsorFreeWheelTrackingURL: String?,
-    @SerializedName("sponsorThirdPartyTrackingURL") val sponsorThirdPartyTrackingURL: String?
+    @SerializedName("sponsorFreeWheelTrackingURL") val sponsorFreeWheelTrackingURL: String? = null,
+    @SerializedName("sponsorThirdPartyTrackingURL") val sponsorThirdPartyTrackingURL: String? = null
 ) : ComponentData()
