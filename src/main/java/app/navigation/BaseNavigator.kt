@@ -189,8 +189,8 @@ abstract class BaseNavigator : Navigator {
     override fun openUrl(url: String?) {
         if (!ActivityStateChecker.isActivityResumed(activityRef)) return
 
-        // The URL is parsed as given; a null URL is passed straight to Uri.parse.
-        if (activityRef.get() != null) {
+        // The URL is parsed as given; a null URL opens nothing.
+        if (activityRef.get() != null && url != null) {
             val intent = Intent(Intent.ACTION_VIEW)
             intent.data = Uri.parse(url)
             activityRef.get()?.startActivity(intent)
@@ -205,12 +205,12 @@ abstract class BaseNavigator : Navigator {
         playlistId: String,
         playlistMachineName: String
     ) {
-        // There is no resumed check here, and the activity is dereferenced with !!, so this throws
-        // when no activity is attached or it has been collected.
+        // There is no resumed check here; when no activity is attached or it has been collected,
+        // nothing is started.
         val intentBuilder = AppConfig.getInstance().featureIntentBuilder
         val destination = PlaylistDestination(playlistMachineName, playlistId)
         val intent = intentBuilder.buildIntent(destination)
-        activityRef.get()!!.startActivity(intent)
+        activityRef.get()?.startActivity(intent)
     }
 
     /**
