@@ -50,9 +50,9 @@ class OneTrustStartupInitializer(val application: Application, private val oneTr
     ) : OTCallback {
 
         override fun onSuccess(otSuccessResponse: OTResponse) {
-            // Only the exact value 1YYN opts out of sale of data; any other non-empty stored value
-            // opts in.
-            if (consent == "1YYN") {
+            // A Y in the opt-out-of-sale position (third character) opts out of sale of data; any
+            // other non-empty stored value opts in.
+            if (consent?.getOrNull(2) == 'Y') {
                 OTPublishersHeadlessSDK(initializer.application).optOutOfSaleOfData()
                 Logger.info(TAG, "OneTrust successfully migrated from older version / opted out of sale of data")
             } else {
