@@ -5,6 +5,7 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 fun parseAirDate(airDateText : String?) = parseDate(airDateText)
 
@@ -14,7 +15,8 @@ fun parseAirDate(airDateText : String?) = parseDate(airDateText)
 private fun parseDate(airDateText: String?) : Date? {
     return try {
         Date().apply {
-            val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
+            val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
+            dateFormat.timeZone = TimeZone.getTimeZone("UTC")
             time = dateFormat.parse(airDateText).time
         }
     } catch (e: ParseException) {
