@@ -385,7 +385,7 @@ public class AppSession {
         repository().signIn(username, password, true, new AuthCallbacks.Callback<SignInToken>() {
             @Override
             public void onSuccess(SignInToken token) {
-                startSession(email, token, listener, () -> listener.onSignUpComplete(getUser()));
+                startSession(email, token, listener, () -> listener.onSignUpComplete(getUser()), true);
             }
 
             @Override
@@ -397,6 +397,11 @@ public class AppSession {
     }
 
     private void startSession(String email, SignInToken token, AuthListener listener, Runnable complete) {
+        startSession(email, token, listener, complete, false);
+    }
+
+    private void startSession(String email, SignInToken token, AuthListener listener, Runnable complete,
+                              boolean signUp) {
         write(KEY_TOKEN, token.getTokenId());
         write(KEY_EMAIL, email);
         authData.setAuthType("NBC Login");
@@ -413,7 +418,11 @@ public class AppSession {
             @Override
             public void onError(AuthError error) {
                 write(KEY_TOKEN, null);
-                listener.onSignInError(error);
+                if (signUp) {
+                    listener.onSignUpError(error);
+                } else {
+                    listener.onSignInError(error);
+                }
             }
         });
     }
