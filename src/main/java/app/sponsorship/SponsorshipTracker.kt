@@ -25,7 +25,7 @@ object SponsorshipTracker {
                     .build()
 
                 val call = client.newCall(request)
-                call.execute()
+                call.execute().also { it.close() }
             }.onSuccess { response ->
                 if (response.isSuccessful) {
                     Logger.info("SponsorshipTracker", "Tracked URL successfully: $url")
