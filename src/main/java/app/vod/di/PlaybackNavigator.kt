@@ -133,12 +133,12 @@ class PlaybackNavigator(context: Context) : ActivityAwareBase(context), VodPlaye
             }
             val endCardFragment = EndCardMobileFragment.newInstance()
             endCardFragment.setEndCardItem(endCard)
-            // On a plain Activity the end card is built but never shown. commit() can throw if
-            // called after the activity saved its state.
+            // On a plain Activity the end card is built but never shown. If committed after the
+            // activity saved its state, the end card may be lost when state is restored.
             if (this is FragmentActivity) {
                 supportFragmentManager.beginTransaction()
                     .replace(R.id.endCardContainer, endCardFragment)
-                    .commit()
+                    .commitAllowingStateLoss()
             }
         }
     }
