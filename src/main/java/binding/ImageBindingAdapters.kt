@@ -55,10 +55,10 @@ fun ImageView.setBffImageScale(bffImage: BffImage?, size: Resolution) {
                             // For a 1200-wide bitmap and an 800-wide target, diff is 400, so
                             // columns 400..1199 are kept.
                             val diff = toTransform.width - outWidth
-                            // createBitmap throws when outHeight exceeds the source height, or
-                            // when the target is wider than the bitmap, because the crop then
-                            // starts at 0 with a width past the right edge.
-                            return Bitmap.createBitmap(toTransform, if (outWidth < toTransform.width) diff else 0, 0, outWidth, outHeight)
+                            // The crop is clamped to the source size when outHeight exceeds the
+                            // source height, or when the target is wider than the bitmap, in
+                            // which case the crop starts at 0.
+                            return Bitmap.createBitmap(toTransform, if (outWidth < toTransform.width) diff else 0, 0, minOf(outWidth, toTransform.width), minOf(outHeight, toTransform.height))
                         }
                     })
                     .placeholder(placeholderImage),
@@ -365,6 +365,7 @@ fun ImageView.setVideoImage(bffImage: BffImage?, itemSize: Resolution) {
 @BindingAdapter("videoStoryImageUrl", "imageDimension", "storyFallbackText")
 fun ImageView.setVideoStoryImage(bffImage: BffImage?, itemSize: Resolution, storyFallbackText: TextView) {
     bffImage?.let {
+        storyFallbackText.isVisible = false
         ImageLoader.getInstance().display(
             it.imageUrl,
             this,
@@ -376,8 +377,7 @@ fun ImageView.setVideoStoryImage(bffImage: BffImage?, itemSize: Resolution, stor
                     target: Target<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean {
-                    // The fallback text is only ever shown here; this adapter never hides it
-                    // again, so a reused view keeps it visible until something else hides it.
+                    // The fallback text is shown here and hidden again when a new image is bound.
                     storyFallbackText.isVisible = true
                     return false
                 }
