@@ -59,7 +59,7 @@ public class TextBindingAdapter {
         // with 'ß', the span range no longer matches the text.
         bold.setSpan(new StyleSpan(Typeface.BOLD), 0, suffix.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         bold.setSpan(regular, 0, suffix.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        view.append(text);
+        view.setText(text);
         view.append(" ");
         view.append(bold);
     }
