@@ -708,15 +708,15 @@ class AuthManager(private val context: Context?, private var authController: Pla
 
     private fun savePrefs(mvpd: AuthMVPD?) {
         val mvpdAdvertisingKey:String? = mvpd?.advertisingKey
-        if (mvpdAdvertisingKey != null) {
+        if (mvpd != null) {
             saveAdvertisingKey(mvpdAdvertisingKey)
         }
         val mvpdAppLogoUrl:String? = mvpd?.appLoggedImage
-        if (mvpdAppLogoUrl != null) {
+        if (mvpd != null) {
             saveAppLoggedImage(mvpdAppLogoUrl)
         }
         val mvpdProviderUrl:String? = mvpd?.providerUrl
-        if (mvpdProviderUrl != null) {
+        if (mvpd != null) {
             saveProviderUrl(mvpdProviderUrl)
         }
     }
