@@ -67,7 +67,7 @@ object PlaybackDataMapper {
             isProgramBoundary = (data as? LiveVideoPlayerData)?.boundaryType == BoundaryType.PROGRAM_BOUNDARY,
             isDvr = (data as? LiveVideoPlayerData)?.isDvr ?: false,
             programId = when (data) {
-                is LiveVideoPlayerData -> null
+                is LiveVideoPlayerData -> data.programId
                 is VideoPlayerData -> null
                 is FerVideoPlayerData -> data.programId
                 is SleVideoPlayerData -> data.programId
