@@ -1314,9 +1314,11 @@ public class VideoPlayer implements ClosedCaptionControl {
 
 
             // This line is reached only for CloudpathError data, and it calls
-            // mPlaybackStatusCallback without a null check.
-            mPlaybackStatusCallback.onError("video", new AnalyticsErrorEvent(
-                    AnalyticsErrorEvent.Category.VIDEO, source, AnalyticsErrorFactory.fromCloudpathError(error)));
+            // mPlaybackStatusCallback only when one is set.
+            if (mPlaybackStatusCallback != null) {
+                mPlaybackStatusCallback.onError("video", new AnalyticsErrorEvent(
+                        AnalyticsErrorEvent.Category.VIDEO, source, AnalyticsErrorFactory.fromCloudpathError(error)));
+            }
             switch (error.getErrorType()) {
                 case CloudpathErrorVideoLoadPlayback:
                 case CloudpathErrorVideoPlayback:
@@ -1581,11 +1583,12 @@ public class VideoPlayer implements ClosedCaptionControl {
                         }
                     } else {
                         // Without ad points there is no collection, so a standalone break with
-                        // position 0.0 and duration 0 is filled from the event data. This path
-                        // casts "data" without a null check.
+                        // position 0.0 and duration 0 is filled from the event data, if any.
                         mCurrentAdBreak = new AdBreak(0.0, 0);
-                        Map parameter = (Map) dataSerializable;
-                        updateAdBreakFromMap(parameter);
+                        if (dataSerializable != null) {
+                            Map parameter = (Map) dataSerializable;
+                            updateAdBreakFromMap(parameter);
+                        }
                     }
 
                     if (mAdBreakCallback != null) {
@@ -2129,8 +2132,8 @@ public class VideoPlayer implements ClosedCaptionControl {
         String errorName = error.getDescription();
         String errorOmnitureCode = error.getOmnitureCode() == null ? null : error.getOmnitureCode().name();
 
-        // A null error type would make the switch throw here.
-        switch (error.getType()) {
+        // A null error type is handled as ErrorUnexpected.
+        switch (error.getType() != null ? error.getType() : PlaybackAuthShared.ErrorType.ErrorUnexpected) {
 
             case ErrorUserNotAuthenticated:
                 mReadyToPlay = false;
@@ -2325,15 +2328,15 @@ public class VideoPlayer implements ClosedCaptionControl {
     private LinkedTreeMap findErrorResourceMap(Bundle bundle) {
         Serializable serializableError = bundle.getSerializable("data");
         if (serializableError != null) {
-            // The "data" extra is cast straight to AuthError here, so this is only valid for
-            // bundles whose data is an AuthError.
-            AuthError error = (AuthError) serializableError;
+            // The "data" extra is cast straight to CloudpathError here, so this is only valid for
+            // bundles whose data is a CloudpathError.
+            CloudpathError error = (CloudpathError) serializableError;
 
-            String description = error.getDescription();
+            String description = error.getErrorDescription();
             // A description that is null or the literal text "null" falls back to the error type
             // name.
             if (description == null || description.equals("null")) {
-                description = error.getType().toString();
+                description = error.getErrorType().toString();
             }
             if (description != null) {
                 String key = description;
