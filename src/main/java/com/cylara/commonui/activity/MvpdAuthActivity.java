@@ -144,10 +144,10 @@ public class MvpdAuthActivity extends ToolBarActivity implements
             }
         } else {
             // Not signed in and linked always reports 20; the only difference is whether the video
-            // extra is attached. When shouldPlayVideo holds, the video is left out.
+            // extra is attached. The video is attached whenever one was passed in.
             if (isLinked) {
                 if (shouldPlayVideo) {
-                    sendResult(20);
+                    resultWithVideo();
                 } else {
                     if (video != null) {
                         resultWithVideo();
