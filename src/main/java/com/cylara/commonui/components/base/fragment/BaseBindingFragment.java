@@ -102,9 +102,9 @@ public abstract class BaseBindingFragment<B extends ViewDataBinding, V extends B
 
     @Override
     public void onDestroy() {
-        // Disposes the view model even when it is activity scoped and still shared with other
-        // fragments.
-        if (viewModel != null) {
+        // Disposes the view model only when it is fragment scoped; an activity scoped one stays
+        // shared with other fragments.
+        if (viewModel != null && !isViewModelActivityScoped()) {
             viewModel.dispose();
         }
         super.onDestroy();
