@@ -99,6 +99,15 @@ public class ShowsFragment extends BaseBindingFragment<ShowsFragmentBinding, Sho
     }
 
     @Override
+    public void onDestroyView() {
+        View toolbarRoot = getToolbarRoot();
+        if (toolbarRoot != null) {
+            toolbarRoot.setOnTouchListener(null);
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onPause() {
         super.onPause();
         // Remembers the current category on pause so that the reload started in onResume can
