@@ -211,6 +211,7 @@ public class ShowsViewModel extends BffViewModel<ShowsRouter, ShowsInteractor, S
     private void onCategoryError(Throwable throwable) {
         ErrorReporter.report(throwable);
         loading3.set(false);
+        subscribeCategorySelection();
     }
 
     private void onShowsError(Throwable throwable) {
@@ -333,7 +334,7 @@ public class ShowsViewModel extends BffViewModel<ShowsRouter, ShowsInteractor, S
         if (selectedCategory.get() != null && !selectedCategory.get().equals(category.item))
             selectedCategory.set(category.item);
         // Throws if the category label is not a key in the map, or if sectionsData is unset. The
-        // thrown error ends the category stream in onCategoryError.
+        // thrown error ends the category stream; onCategoryError subscribes it again.
         currentSection = sectionsData.getValue().getShowsForCategories().get(category.item);
         return withParentAnalytics(currentSection);
     }
@@ -468,6 +469,7 @@ public class ShowsViewModel extends BffViewModel<ShowsRouter, ShowsInteractor, S
         // 1000 ms debounce, so repeated taps on a series tile open the URL once.
         getDisposables().add(seriesTileSubject.events()
                 .debounce(1000L, TimeUnit.MILLISECONDS)
+                .observeOn(schedulers.getMainScheduler())
                 .subscribe(this::onSeriesTileSelected)
         );
     }
