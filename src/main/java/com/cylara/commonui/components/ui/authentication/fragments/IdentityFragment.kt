@@ -129,9 +129,9 @@ abstract class IdentityFragment<B: ViewDataBinding>: BaseBindingFragment<B, Auth
                 // Children with no tag are skipped entirely, so their alpha is left unchanged.
                 it.getChildAt(i).tag?.let { tag ->
                     if (tag == getString(R.string.fade_out_tag)) {
-                        it.animate().alpha(0.33f).setDuration(300).start()
+                        it.getChildAt(i).animate().alpha(0.33f).setDuration(300).start()
                     } else {
-                        it.alpha = 1f
+                        it.getChildAt(i).alpha = 1f
                     }
                 }
             }
