@@ -70,12 +70,11 @@ class PeacockSignUpFragment : IdentityFragment<PeacockSignUpBinding>() {
         savedInstanceState: Bundle?
     ) {
         super.onViewCreated(view, savedInstanceState)
-        // The form starts invisible and only appears when the shared-element transition ends. If
-        // that transition never runs, the form stays hidden.
-        setFormVisibility(View.INVISIBLE)
-        // This runs after the INVISIBLE pass, so the password footer ends up GONE until the
-        // transition end sets it VISIBLE in password mode.
         bindContent()
+        // The form shows at once: a shared-element transition, when one runs, hides it as it
+        // starts and brings it in as it ends. Without one (a plain replace, or a re-created
+        // fragment) it stays shown.
+        setFormVisibility(View.VISIBLE)
         observeSignUpFailure()
     }
 
@@ -141,7 +140,9 @@ class PeacockSignUpFragment : IdentityFragment<PeacockSignUpBinding>() {
      */
     private fun createTransitionListener(): Transition.TransitionListener {
         return object : Transition.TransitionListener {
-            override fun onTransitionStart(transition: Transition) {}
+            override fun onTransitionStart(transition: Transition) {
+                setFormVisibility(View.INVISIBLE)
+            }
 
             override fun onTransitionEnd(transition: Transition) {
                 binding.run {
