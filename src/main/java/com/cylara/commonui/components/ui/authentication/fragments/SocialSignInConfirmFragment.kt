@@ -15,8 +15,8 @@ import com.cylara.commonui.R
 class SocialSignInConfirmFragment : IdentityFragment<SocialSignInConfirmBinding>() {
 
     /**
-     * Must be set through setAgreementCallback before onViewCreated; reading it unset throws
-     * UninitializedPropertyAccessException.
+     * Set through setAgreementCallback before onViewCreated; a fragment the system re-creates
+     * has it unset and takes the host activity's callback instead.
      */
     private lateinit var agreementSpannableTextViewCallback: AgreementSpannableTextView.AgreementSpannableTextViewCallback
     private var authAction: AuthAction? = null
@@ -66,7 +66,11 @@ class SocialSignInConfirmFragment : IdentityFragment<SocialSignInConfirmBinding>
         // Action and email are pushed to the binding for the layout to display; this depends on
         // onCreate having run first.
         binding.setAuthAction(authAction)
-        binding.agreementText.setCallback(agreementSpannableTextViewCallback)
+        if (::agreementSpannableTextViewCallback.isInitialized) {
+            binding.agreementText.setCallback(agreementSpannableTextViewCallback)
+        } else if (activity is AgreementSpannableTextView.AgreementSpannableTextViewCallback) {
+            binding.agreementText.setCallback(activity as AgreementSpannableTextView.AgreementSpannableTextViewCallback)
+        }
 
         viewModel.getSpansEnabled().observe(viewLifecycleOwner) { enabled ->
             binding.agreementText.setSpansEnabled(enabled)
