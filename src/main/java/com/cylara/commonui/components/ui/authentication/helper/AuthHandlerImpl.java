@@ -203,7 +203,7 @@ public class AuthHandlerImpl implements AuthHandler {
         AuthMessage authMessage = buildErrorMessage(authError);
         if (authMessage.getAuthType() == AuthMessage.AuthType.UNAUTHORIZED || authMessage.getAuthType() == AuthMessage.AuthType.BAD_REQUEST) {
             errorMessage.setValue(application.getString(R.string.auth_incorrect_email_or_password));
-        } else {
+        } else if (authError != null) {
             handleSignUpError(authError);
         }
         loading.set(false);
