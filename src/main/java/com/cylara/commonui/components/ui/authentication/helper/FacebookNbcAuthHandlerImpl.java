@@ -249,7 +249,9 @@ public class FacebookNbcAuthHandlerImpl extends AuthHandlerImpl implements Faceb
     public void onSignUpError(@Nullable AuthError authError) {
         super.onSignUpError(authError);
         setLoadingState(false);
-        buildFacebookError(application, authError, authError.getUserEmail());
+        if (authError != null) {
+            buildFacebookError(application, authError, authError.getUserEmail());
+        }
     }
 
     @Override
