@@ -5,8 +5,21 @@ import com.cylara.commonui.components.utils.ProvidedValue;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class AuthActivityModule_AuthViewModelProviderFactory implements Factory<ProvidedValue<AuthViewModel>> {
+    private final AuthActivityModule module;
+    private final Provider<AuthViewModel> authViewModelProvider;
+
+    public AuthActivityModule_AuthViewModelProviderFactory(AuthActivityModule module, Provider<AuthViewModel> authViewModelProvider) {
+        this.module = module;
+        this.authViewModelProvider = authViewModelProvider;
+    }
+
+    @Override
+    public ProvidedValue<AuthViewModel> get() {
+        return proxyAuthViewModelProvider(module, authViewModelProvider.get());
+    }
 
     /**
      * Static entry point that calls the module's provider method directly.
