@@ -31,9 +31,9 @@ public class BffSectionsBindingAdapter {
     BaseSectionsAdapter adapter = (BaseSectionsAdapter) recyclerView.getAdapter();
     if (adapter == null) {
       Context context = recyclerView.getContext().getApplicationContext();
-      // The application context must implement AdapterFactory; otherwise no adapter is set and the
-      // next binding tries again.
-      if (context instanceof AdapterFactory) {
+      // The application context must implement AdapterFactory and the view model must be bound;
+      // otherwise no adapter is set and the next binding tries again.
+      if (context instanceof AdapterFactory && viewModel != null) {
 
         recyclerView.setAdapter(
             ((AdapterFactory) context)
