@@ -14,7 +14,7 @@ import factory.AdapterFactory
  * leaving the current list shown.
  */
 @BindingAdapter(value = ["sections", "bffViewModel"],requireAll = false)
-fun RecyclerView.bindSections(sections: List<Section>?,bffViewModel:BffViewModel<*,*,*>) {
+fun RecyclerView.bindSections(sections: List<Section>?,bffViewModel:BffViewModel<*,*,*>?) {
     if (sections == null) return
     val currentAdapter = this.adapter
     // The cast is unchecked; any ItemAdapter already on the view is assumed to hold sections.
@@ -23,10 +23,11 @@ fun RecyclerView.bindSections(sections: List<Section>?,bffViewModel:BffViewModel
         adapter.updateSections(sections)
     } ?: run {
         // Create a new adapter if the current one is not an ItemAdapter
+        if (bffViewModel == null) return@run
         when (context.applicationContext) {
             is AdapterFactory -> {
-                // The adapter is built only when the application context implements
-                // AdapterFactory; otherwise the view stays without an adapter.
+                // The adapter is built only when a view model is bound and the application context
+                // implements AdapterFactory; otherwise the view stays without an adapter.
                 this.adapter = (context.applicationContext as AdapterFactory).createAdapter(this, -1, sections, bffViewModel,bffViewModel.playbackController)
                 this.setHasFixedSize(true)
                 this.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
