@@ -273,8 +273,8 @@ public abstract class BffAnalyticsImpl extends BaseAnalyticsImpl implements BffA
     @Override
     public void trackVideoTileClick(VideoItem videoItem) {
         String contentName = resolveContentName(videoItem);
-        // Title falls back to "Not Set", but item analytics is dereferenced unconditionally a few
-        // lines below, so a null there still throws.
+        // Title falls back to "Not Set", and the other item analytics fields below fall back to
+        // null when item analytics is missing.
         String title = videoItem.getItemAnalytics() != null ? videoItem.getItemAnalytics().getTitle() : "Not Set";
         String scenario = videoItem.getAnalyticsData().getSmartTileScenario();
         String logic = videoItem.getAnalyticsData().getSmartTileLogic();
@@ -288,22 +288,22 @@ public abstract class BffAnalyticsImpl extends BaseAnalyticsImpl implements BffA
                 videoItem.getAnalyticsData().getParentAnalyticsData().getPosition(),
                 videoItem.getAnalyticsData().getParentAnalyticsData().getTitle(),
                 title,
-                videoItem.getItemAnalytics().getProgrammingType(),
+                videoItem.getItemAnalytics() != null ? videoItem.getItemAnalytics().getProgrammingType() : null,
                 contentName,
-                videoItem.getItemAnalytics().getSeasonNumber(),
-                videoItem.getItemAnalytics().getMpxGuid(),
+                videoItem.getItemAnalytics() != null ? videoItem.getItemAnalytics().getSeasonNumber() : null,
+                videoItem.getItemAnalytics() != null ? videoItem.getItemAnalytics().getMpxGuid() : null,
                 videoItem.getVideoTile().getEntitlement(),
                 videoItem.getAnalyticsData().getPageBrand(),
-                videoItem.getItemAnalytics().getBrand().getTitle(),
+                videoItem.getItemAnalytics() != null ? videoItem.getItemAnalytics().getBrand().getTitle() : null,
                 label,
                 scenario,
                 logic,
                 title,
-                videoItem.getItemAnalytics().getMpxGuid(),
+                videoItem.getItemAnalytics() != null ? videoItem.getItemAnalytics().getMpxGuid() : null,
                 videoItem.getAnalyticsData().getParentAnalyticsData().getSponsorName(),
                 videoItem.getAnalyticsData().getParentAnalyticsData().getMachineName(),
-                videoItem.getItemAnalytics().getLeague(),
-                videoItem.getItemAnalytics().getSport(),
+                videoItem.getItemAnalytics() != null ? videoItem.getItemAnalytics().getLeague() : null,
+                videoItem.getItemAnalytics() != null ? videoItem.getItemAnalytics().getSport() : null,
                 null,
                 null);
 
