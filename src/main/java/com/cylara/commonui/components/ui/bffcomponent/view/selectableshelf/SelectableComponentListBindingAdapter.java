@@ -24,6 +24,8 @@ import com.cylara.data.model.api.bff.ShelfSection;
 import app.adapter2.ItemAdapter;
 
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import util.ActivityHelper;
 import app.util.ListSanitizer;
@@ -44,6 +46,8 @@ public class SelectableComponentListBindingAdapter {
      * setupTabs or tab selection changes it.
      */
     private static String selectedSeason;
+
+    private static final Map<ItemAdapter<?>, Integer> requestedPositions = new WeakHashMap<>();
 
     static String getSelectedSeason() {
         return selectedSeason;
@@ -137,6 +141,7 @@ public class SelectableComponentListBindingAdapter {
                 // Replaces the lazy section with the loaded shelf so later selections of this tab
                 // take the SHELF path without fetching again.
                 lssection.getData().getSections().set(position, shelfSection);
+                if (!Integer.valueOf(position).equals(requestedPositions.get(adapter))) return;
                 adapter.replaceItems(shelfSection.getData().getItems());
                 if (shouldScrollToTop) {
                     view.scrollToPosition(0);
@@ -153,6 +158,7 @@ public class SelectableComponentListBindingAdapter {
 
     private static void bindSection(LinksSelectableGroupSection lssection, TabLayout tabLayout, int position, ItemAdapter<Item> adapter, BffViewModel vm, RecyclerView view, boolean shouldScrollToTop) {
         int safePosition = getSafeTabPosition(tabLayout, position, lssection.getData().getSections().size());
+        requestedPositions.put(adapter, safePosition);
 
         Section sectionInfo = lssection.getData().getSections().get(safePosition);
         if (sectionInfo.getComponent() == Section.ComponentType.SHELF) {
