@@ -118,6 +118,8 @@ public abstract class BffViewModel<R extends Navigator, I extends BffInteractor,
     private Disposable seriesDisposable;
     private Disposable videoDisposable;
     private Disposable viewAllDisposable;
+    private Disposable brandDisposable;
+    private Disposable slideDisposable;
     private Disposable loadDisposable;
     private GradientBackgroundEvent gradientEvent;
     private EventBridge playbackController;
@@ -163,10 +165,11 @@ public abstract class BffViewModel<R extends Navigator, I extends BffInteractor,
      * Subscribe to Brand Tile Events
      */
     protected Disposable subscribeBrandTiles() {
-        // Unlike the other subscribe helpers this creates a new subscription on every call, so
-        // each bindData call adds one more brand tile handler.
-        return getBrandTileEvents().events()
-                .subscribe(this::handleBrandTile);
+        // Same reuse rule as the video subscription.
+        if (brandDisposable == null || brandDisposable.isDisposed())
+            brandDisposable = getBrandTileEvents().events()
+                    .subscribe(this::handleBrandTile);
+        return brandDisposable;
     }
 
     private void handleBrandTile(BrandTileItem event) {
@@ -331,7 +334,7 @@ public abstract class BffViewModel<R extends Navigator, I extends BffInteractor,
 
     /**
      * Binds the tile event subscriptions.
-     * Every call adds new subscriptions. Override to add other subscriptions.
+     * Live subscriptions are reused. Override to add other subscriptions.
      */
     @Override
     @CallSuper
@@ -343,7 +346,9 @@ public abstract class BffViewModel<R extends Navigator, I extends BffInteractor,
         getDisposables().add(subscribeBrandTiles());
         getDisposables().add(subscribePlaylistTiles());
         getDisposables().add(subscribeViewAllTiles());
-        getDisposables().add(slideItemEvents.events().subscribe(this::handleSlideItem));
+        if (slideDisposable == null || slideDisposable.isDisposed())
+            slideDisposable = slideItemEvents.events().subscribe(this::handleSlideItem);
+        getDisposables().add(slideDisposable);
     }
 
 
@@ -528,7 +533,8 @@ public abstract class BffViewModel<R extends Navigator, I extends BffInteractor,
     }
 
     private Section extractFeatured(Page page) {
-        // Assumes the page has data; there is no null check here, unlike extractSections.
+        // A page without data has no featured section.
+        if (page.getData() == null) return null;
         return page.getData().getFeatured();
     }
 
