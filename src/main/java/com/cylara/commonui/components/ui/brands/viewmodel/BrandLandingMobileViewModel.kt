@@ -196,7 +196,8 @@ class BrandLandingMobileViewModel(interactor: BrandLandingInteractor, router: Br
 
                 // The position and the tapped view are passed so the viewer can start at the
                 // tapped story.
-                repository.showStoryItems(findStoryItems(item) as ArrayList<Item>, itemData.position, itemData.view.get()!!)
+                val storyItems = findStoryItems(item) as? ArrayList<Item> ?: return@subscribe
+                repository.showStoryItems(storyItems, itemData.position, itemData.view.get()!!)
             }, Throwable::printStackTrace))
     }
 
