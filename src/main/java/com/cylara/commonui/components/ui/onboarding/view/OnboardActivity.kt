@@ -73,9 +73,13 @@ class OnboardActivity : BaseBindingActivity<OnboardActivityBinding, OnboardingVi
         }
     }
 
+    override fun onPostCreate(savedInstanceState: Bundle?) {
+        super.onPostCreate(savedInstanceState)
+        setupOnboardingLauncher()
+    }
+
     override fun onPostCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
         super.onPostCreate(savedInstanceState, persistentState)
-        setupOnboardingLauncher()
     }
 
     private fun observeProgress() {
