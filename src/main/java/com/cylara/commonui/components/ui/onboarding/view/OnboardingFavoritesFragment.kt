@@ -16,6 +16,8 @@ import shared.BackPressHandler
  */
 class OnboardingFavoritesFragment : BaseBindingFragment<FavoritesFragmentBinding, OnboardingViewModel>(), BackPressHandler {
 
+    private var progressAdded = false
+
     override fun getLayoutId(): Int {
         return LayoutRes.onboarding_favorites_fragment
     }
@@ -49,8 +51,11 @@ class OnboardingFavoritesFragment : BaseBindingFragment<FavoritesFragmentBinding
         viewModel.params.trackPageView("Favorite Preferences")
         viewModel.getGradientStartColor().value = this@OnboardingFavoritesFragment.resources.getColor(ColorRes.favorite_start)
         viewModel.getGradientEndColor().value = this@OnboardingFavoritesFragment.resources.getColor(ColorRes.favorite_end)
-        // Runs on every view creation, so recreating the view adds another 100.
-        viewModel.getOnboardingProgress().value = viewModel.getOnboardingProgress().value?.plus(100)
+        // Adds 100 only on first entry, not when the view or fragment is recreated.
+        if (!progressAdded && savedInstanceState == null) {
+            viewModel.getOnboardingProgress().value = viewModel.getOnboardingProgress().value?.plus(100)
+        }
+        progressAdded = true
     }
 
     override fun onResume() {
