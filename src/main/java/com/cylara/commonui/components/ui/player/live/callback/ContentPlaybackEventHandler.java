@@ -138,11 +138,11 @@ public class ContentPlaybackEventHandler implements VideoPlayer.ContentPlaybackC
                 if (guideProgram.getItemAnalytics().getCurrentVideo() != null) {
                     final BffItemAnalytics currentVideo = guideProgram.getItemAnalytics().getCurrentVideo();
                     final String analyticBrandTitle = currentVideo.getBrand() != null ? currentVideo.getBrand().getTitle() : null;
-                    // Metadata is applied on a posted task, so the analyticBrand read below may
-                    // still hold the previous program's value.
+                    // Metadata is applied on a posted task, so the analyticBrand below is taken
+                    // from this program rather than from the player data.
                     ThreadUtils.post(() -> applyVideoMetadata(guideProgram, currentVideo, externalAdId, tmsId, analyticBrandTitle));
                     final Boolean ccEnabled = playerData.getCcEnabled();
-                    final String analyticBrand = playerData.getVideo().getAnalyticBrand();
+                    final String analyticBrand = analyticBrandTitle;
                     final String machineName = guideProgram.getItemAnalytics() != null ? guideProgram.getItemAnalytics().getMachineName() : "";
 
                     final String sessionId = playerData.getSessionId();
