@@ -55,9 +55,9 @@ public class LiveGuideBindingAdapter {
         fillStreamRows(guideResponse.getGuideData().getStreams(), streamRows, disabledRows);
 
         tableView.setHasFixedWidth(true);
-        // This disabled set comes from resource availability and uses indices into the full stream
-        // list, not the filtered one.
-        tableView.setDisabledRows(getDisabledRows(guideResponse));
+        // This disabled set comes from resource availability; its indices into the full stream
+        // list are mapped onto the filtered rows.
+        tableView.setDisabledRows(toFilteredRows(getDisabledRows(guideResponse), disabledRows));
         // Row headers are hidden from accessibility and the cells take focus, with the delegate
         // giving cell navigation.
         tableView.getRowHeaderRecyclerView().setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
@@ -104,6 +104,29 @@ public class LiveGuideBindingAdapter {
         }
 
         return rows;
+    }
+
+    /**
+     * Maps indices into the full stream list onto the filtered rows, leaving out dropped rows.
+     */
+    private static Set<Integer> toFilteredRows(Set<Integer> rows, Set<Integer> droppedRows) {
+        if (rows == null) {
+            return null;
+        }
+        Set<Integer> result = new HashSet<>();
+        for (Integer row : rows) {
+            if (droppedRows.contains(row)) {
+                continue;
+            }
+            int shift = 0;
+            for (Integer dropped : droppedRows) {
+                if (dropped < row) {
+                    shift++;
+                }
+            }
+            result.add(row - shift);
+        }
+        return result;
     }
 
     /**
