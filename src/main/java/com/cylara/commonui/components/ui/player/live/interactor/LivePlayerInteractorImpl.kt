@@ -32,6 +32,7 @@ class LivePlayerInteractorImpl(
 
     override fun setLiveId(liveId: LiveId) {
         this.liveId = liveId
+        eventCallSign = null
     }
 
     override fun setPageName(pageName: String) {
