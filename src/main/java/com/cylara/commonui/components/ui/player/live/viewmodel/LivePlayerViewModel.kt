@@ -198,6 +198,7 @@ class LivePlayerViewModel(
             object : AuthManager.StationCallback {
                 override fun onStation(station: Station?) {
                     Logger.debug(TAG, "[play] station: %s", station)
+                    if (videoPlayer !== player) return
                     authorizeAndPlay(player, current, next, programs)
                 }
             },
