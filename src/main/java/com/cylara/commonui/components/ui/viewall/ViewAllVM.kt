@@ -84,6 +84,7 @@ class ViewAllVM(val repository: ViewAllRepository) {
         scope.launch {
             try {
                 val page = repository.fetchItems(destination, filter, itemPage)
+                if (selected !== filter) return@launch
                 itemPage++
                 moreItems = page.hasMore
                 val items = if (mode == 0 && filter != null) listOf(ViewAllRepository.Header(filter.filterLabel, filter.displayDate)) + page.items else page.items
