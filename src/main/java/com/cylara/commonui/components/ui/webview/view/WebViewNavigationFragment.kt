@@ -1,5 +1,6 @@
 package com.cylara.commonui.components.ui.webview.view
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -67,7 +68,11 @@ class WebViewNavigationFragment : BaseBindingFragment<WebViewFragmentBinding, We
                     val i = Intent(Intent.ACTION_SENDTO)
                     i.data = Uri.parse(url)
                     i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                    startActivity(i)
+                    try {
+                        startActivity(i)
+                    } catch (e: ActivityNotFoundException) {
+                        // No installed app handles mailto; the link is ignored.
+                    }
                     return true
                 }
                 // Returning false lets the WebView load every other URL in place.
