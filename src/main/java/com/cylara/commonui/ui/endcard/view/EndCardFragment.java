@@ -138,8 +138,7 @@ public class EndCardFragment extends BaseFragment implements EndCardCallbacks {
                         return new NBCMediaRouteControllerDialogFragment();
                     }
                 });
-                // The listener is added to the cast context but is never removed in the code
-                // shown.
+                // The listener is added to the cast context and removed in onDestroyView.
                 registerCastStateListener();
             }
         }
@@ -328,6 +327,12 @@ public class EndCardFragment extends BaseFragment implements EndCardCallbacks {
         // view model.
         if (isFragmentVisible() && isViewModelInitialized()) {
             getEndCardViewModel().release();
+        }
+        if (mediaRouteButton != null) {
+            CastContext castContext = ChromecastData.getInstance().castContext(getContext());
+            if (castContext != null) {
+                castContext.removeCastStateListener(castStateListener);
+            }
         }
         super.onDestroyView();
     }
