@@ -102,7 +102,7 @@ class TrackChangerFragment : Fragment(), HasViewModelFactory {
         viewModel.isClosed().observe(viewLifecycleOwner) { closed ->
             if (closed) parentFragmentManager.beginTransaction().remove(this).commit()
         }
-        activeCc?.let { id ->
+        activeCc?.takeIf { viewModel.trackState.isCcEnabled }?.let { id ->
             viewModel.selectCcTrack(ccCnl.firstOrNull { it.id.equals(id, ignoreCase = true) })
         }
     }
