@@ -76,7 +76,7 @@ public class ProvidersViewModel extends BaseViewModel {
             Logger.verbose(TAG, "[init] #mvpd; #doOnSubscribe; no args", new Object[0]);
         }).subscribe(provMvpdPair -> {
             List<AuthMVPD> preferred = provMvpdPair.getPreferredProviders();
-            List<AuthMVPD> sorted = provMvpdPair.getSortedProviders();
+            List<AuthMVPD> sorted = sortMvpdByName(provMvpdPair.getSortedProviders());
 
             Logger.verbose(TAG, "[init]  #mvpd; #succeed; preferred: %s,\nsorted: %s",
                     MvpdNamesKt.toMvpdNames(preferred), MvpdNamesKt.toMvpdNames(sorted));
@@ -176,9 +176,8 @@ public class ProvidersViewModel extends BaseViewModel {
 
     @Bindable
     public List<AuthMVPD> getProviders() {
-        // Sorts the stored list in place on every read, so header entries added by
-        // includeProvidersHead are reordered among the providers by name too.
-        return sortMvpdByName(this.providers);
+        // The list is sorted by name when loaded, so section headers keep their places here.
+        return this.providers;
     }
 
     public void setProviders(List<AuthMVPD> providers2) {
