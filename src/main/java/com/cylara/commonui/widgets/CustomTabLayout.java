@@ -206,6 +206,7 @@ public class CustomTabLayout extends TabLayout {
     private void updateTabTextColors(Tab tab, boolean containerHasFocus, boolean isFocused) {
         ViewGroup vg = (ViewGroup) getChildAt(0);
         int tabsCount = vg.getChildCount();
+        if (focusedTabGroup != null) focusedTabIndex = vg.indexOfChild(focusedTabGroup);
 
         for (int j = 0; j < tabsCount; j++) {
             ViewGroup vgTab = (ViewGroup) vg.getChildAt(j);
@@ -215,7 +216,7 @@ public class CustomTabLayout extends TabLayout {
                 View tabViewChild = vgTab.getChildAt(i);
                 if (tabViewChild instanceof TextView) {
                     // Coming down, the focusedTabIndex tab is highlighted, otherwise the selected
-                    // one; focusedTabIndex is never changed from 0 here. Others get the dimmed
+                    // one; focusedTabIndex follows the remembered tab. Others get the dimmed
                     // white.
                     if (((focusedTabIndex == j
                             && lastFocusDirection == View.FOCUS_DOWN))
