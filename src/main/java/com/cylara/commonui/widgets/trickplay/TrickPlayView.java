@@ -77,7 +77,9 @@ public class TrickPlayView extends FrameLayout {
                 scrubDirectionName, currentScrubbingStep);
         Resources resources = getContext().getResources();
         int drawableId = resources.getIdentifier(imgDrawableName, "drawable", getContext().getPackageName());
-        scrubDirectionIndicator.setImageDrawable(resources.getDrawable(drawableId));
+        if (scrubDirectionIndicator != null && drawableId != 0) {
+            scrubDirectionIndicator.setImageDrawable(resources.getDrawable(drawableId));
+        }
     }
 
 
