@@ -18,7 +18,7 @@ import tracking.AepTracking
 import tracking.AepTrackingDefault
 
 /**
- * Every event except onNextProgramAuthorized is queued on the given scheduler. The atomics hold
+ * Every event is queued on the given scheduler. The atomics hold
  * state read across those tasks.
  */
 class AepLiveAdTrackingImpl(private val scheduler: Scheduler = PlayerSchedulers.getAnalytics()) : AepLiveAdTracking {
@@ -130,18 +130,20 @@ class AepLiveAdTrackingImpl(private val scheduler: Scheduler = PlayerSchedulers.
   }
 
   override fun onNextProgramAuthorized(media: Media.Linear) {
-    // This reads the playhead set by onNextProgramStart. It is meaningful only if that update has
-    // already run on the scheduler.
-    val playheadStartTimeInMs = playheadStartTimeInMs.get()
-    Logger.info("AepLiveAdTracking", "[onNextProgramAuthorized] #aep; #ads; playheadStartTimeInMs: %s", playheadStartTimeInMs, media)
+    scheduler.execute {
+      // This reads the playhead set by onNextProgramStart. It is meaningful only if that update has
+      // already run on the scheduler.
+      val playheadStartTimeInMs = playheadStartTimeInMs.get()
+      Logger.info("AepLiveAdTracking", "[onNextProgramAuthorized] #aep; #ads; playheadStartTimeInMs: %s", playheadStartTimeInMs, media)
 
-    // Chapter numbering restarts at 1 for each new program. The first chapter of the new program
-    // therefore gets index 1.
-    chapterPosition.set(0)
-    trackSessionStart(aepTracking)
-    trackChapterStart(aepTracking, playheadStartTimeInMs)
-    aepTracking.trackPlay()
-    updateCurrentPlayhead(aepTracking, playheadStartTimeInMs)
+      // Chapter numbering restarts at 1 for each new program. The first chapter of the new program
+      // therefore gets index 1.
+      chapterPosition.set(0)
+      trackSessionStart(aepTracking)
+      trackChapterStart(aepTracking, playheadStartTimeInMs)
+      aepTracking.trackPlay()
+      updateCurrentPlayhead(aepTracking, playheadStartTimeInMs)
+    }
   }
 
   override fun onNextProgramStart(nextProgramStart: NextProgramStart, timeInfo: TimeInfo) {
