@@ -468,9 +468,9 @@ class AdsManagerImpl(
         scheduler.execute {
             if (playerPaused.compareAndSet(true, false)) {
                 Logger.debug(TAG, "[onPlayerResume] #ads; fromBackground: %s", fromBackground)
-                // A resume from background restarts polling with the stored URL. With no stored
-                // info, the URL is empty and schedulePeriodicAdsRequest rejects it.
-                if (fromBackground) {
+                // A resume from background restarts polling with the stored URL while tracking is
+                // started. With no stored info, the URL is empty and schedulePeriodicAdsRequest rejects it.
+                if (fromBackground && started.get()) {
                     val info = accessInfo.get()
                     val trackingUrl = info?.trackingUrl.orEmpty()
                     schedulePeriodicAdsRequest(trackingUrl)
