@@ -258,8 +258,12 @@ object VideoPlatformIntegrationProvider: OVPService {
         callback: Completable<SingleLiveEventPlayoutResponse, Exception>,
         sessionCapabilities: Capabilities,
     ) {
-        // Unlike the live and VOD paths, this does not check whether dataToPlay is initialized, so
-        // reading it here throws when it has not been set.
+        // Like the live and VOD paths, without dataToPlay the callback gets an error rather than a
+        // thrown exception.
+        if (!this::dataToPlay.isInitialized) {
+            onErrorOnMain(callback) { Exception("no dataToPlay available") }
+            return
+        }
         Logger.debug(TAG, "#SkyPlayer [getEventPlayoutData] dataToPlay: %s", dataToPlay)
 
         // The response is built inside the main-thread coroutine, so any exception from the
