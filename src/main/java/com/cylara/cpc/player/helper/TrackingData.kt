@@ -20,10 +20,16 @@ private fun composeAdBreaks(avails: List<Avail>): List<AdPod> {
 
         val avail = unsorted.copyWithSortedAds()
 
-        // The last avail always joins the open buffer and flushes it, so no buffer survives the
-        // loop. Empty input yields no pods.
+        // The last avail joins the open buffer when it continues it (or when the previous stop
+        // time is missing); otherwise the buffer is closed first. The last avail is always
+        // flushed, so no buffer survives the loop. Empty input yields no pods.
         if (index == avails.lastIndex) {
             h_2.j(TAG, "[composeAdBreaks] index(%s) == lastIndex(%s)", index, avails.lastIndex)
+            val lastPrevStopTime = buffer.lastOrNull()?.stopTimeInSeconds?.toInt()
+            if (lastPrevStopTime != null && avail.startTimeInSeconds?.toInt() != lastPrevStopTime) {
+                adBreaks.add(AdPod(avails = buffer.toList()))
+                buffer.clear()
+            }
             buffer.add(avail)
             adBreaks.add(AdPod(avails = buffer.toList()))
             buffer.clear()
@@ -60,6 +66,9 @@ private fun composeAdBreaks(avails: List<Avail>): List<AdPod> {
                     buffer.add(avail)
                 } else {
                     h_2.j(TAG, "[composeAdBreaks] unexpected; availStartTime: %s, prevAvailStopTime: %s", availStartTime, prevAvailStopTime)
+                    adBreaks.add(AdPod(avails = buffer.toList()))
+                    buffer.clear()
+                    buffer.add(avail)
                 }
             }
         }
