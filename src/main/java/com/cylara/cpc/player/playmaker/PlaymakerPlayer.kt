@@ -213,6 +213,7 @@ class PlaymakerPlayer : CPCPlayer, Module {
         // ad-supported player needs a FrameLayout to attach to.
         val frameLayout = frame as FrameLayout
         this.frameLayout = frameLayout
+        solroRiaPlayer?.release()
         solroRiaPlayer = SolroRiaPlayer(AdSupportedPlayer(frameLayout))
         Logger.debug(
             TAG,
