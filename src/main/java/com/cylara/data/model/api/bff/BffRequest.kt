@@ -116,11 +116,11 @@ data class BffRequest(
             companion object {
 
                 /**
-                 * Compares each title with the uppercased input, so "page" and "PAGE" both resolve
+                 * Compares each title with the input ignoring case, so "page" and "PAGE" both resolve
                  * to PAGE. Input matching no title returns UNDEFINED rather than throwing.
                  */
                 fun fromString(string: String): RequestType {
-                    return values().find { it.toString() == string.uppercase() } ?: UNDEFINED
+                    return values().find { it.toString().equals(string, ignoreCase = true) } ?: UNDEFINED
                 }
             }
 
