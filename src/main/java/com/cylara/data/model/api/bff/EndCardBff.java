@@ -48,8 +48,8 @@ public class EndCardBff implements Serializable {
             alternateVideo.setAnalyticEpisodeTitle(alternateVideo.isClip() ? itemAnalytics.getMovie() : itemAnalytics.getTitle());
             alternateVideo.setAnalyticGenre(itemAnalytics.getGenre());
             alternateVideo.setAnalyticEntityType(itemAnalytics.getProgrammingType());
-            // Assumes analytics always carry a brand; a null brand throws here.
-            alternateVideo.setAnalyticBrand(itemAnalytics.getBrand().getTitle());
+            // Analytics may lack a brand; the analytic brand is then null.
+            alternateVideo.setAnalyticBrand(itemAnalytics.getBrand() != null ? itemAnalytics.getBrand().getTitle() : null);
             alternateVideo.setAnalyticSmartTileTitle(itemAnalytics.getSmartTileLabel());
             alternateVideo.setAnalyticSmartTileEpisodeTitle("");
             alternateVideo.setAnalyticSponsorName(itemAnalytics.getSponsorName());
