@@ -163,11 +163,10 @@ public class SlideTile implements Serializable {
     }
 
     /**
-     * Throws NullPointerException when the "title" key was absent, because title is dereferenced
-     * without a null check.
+     * Returns false when the "title" key was absent or the title is empty.
      */
     public boolean shouldShowTitle(){
-        return !getTitle().isEmpty();
+        return !StringUtils.isEmpty(getTitle());
     }
 
     /**
