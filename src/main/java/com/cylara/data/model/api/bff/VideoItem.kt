@@ -55,7 +55,7 @@ data class VideoItem(
         get() = hasTreatment("current")
 
     /**
-     * With no tile this returns empty analytics; with a tile, a null itemAnalytics.brand throws.
+     * With no tile this returns empty analytics; with a tile, a null itemAnalytics.brand gives an empty brand title.
      */
     override fun getVideoPreviewAnalyticsData(): VideoPreviewAnalytics {
         return videoTile?.let {
@@ -67,7 +67,7 @@ data class VideoItem(
                 it.v4ID,
                 it.entitlement,
                 itemAnalytics.programmingType,
-                itemAnalytics.brand!!.title
+                itemAnalytics.brand?.title ?: ""
             )
         } ?: VideoPreviewAnalytics()
     }
