@@ -34,7 +34,7 @@ public class BffColorTypeAdapter extends TypeAdapter<BffColor> {
         String value = in.nextString();
         try {
             return new BffColor(Color.parseColor(value));
-        } catch (IllegalArgumentException e) {
+        } catch (IllegalArgumentException | StringIndexOutOfBoundsException e) {
             return null;
         }
     }
