@@ -167,9 +167,13 @@ public class BffSectionTypeAdapterFactory implements TypeAdapterFactory {
 
         @Override
         public void write(final JsonWriter out, final Section value) throws IOException {
+            if (value == null) {
+                out.nullValue();
+                return;
+            }
             for(Map.Entry<String, TypeAdapterEntry<Section>> entry :  typeAdapterItems.entrySet()) {
                 // Matches an entry whose class is the value's runtime class or a subclass of it;
-                // if nothing matches, nothing is written. A null value throws here.
+                // if nothing matches, nothing is written.
                 if(value.getClass().isAssignableFrom(entry.getValue().getClazz())) {
                     entry.getValue().getTypeAdapter().write(out, value);
                     break;
@@ -258,8 +262,11 @@ public class BffSectionTypeAdapterFactory implements TypeAdapterFactory {
             // untouched.
             if (!AppConfig2.isFerEnabled()) {
                 List<Item> updatedItems = new ArrayList<>();
-                // A null item list throws here, unlike the shelf check.
+                // A null item list drops the section, like the shelf check.
                 List<Item> items = slideshowSection.getData().getItems();
+                if (items == null) {
+                    return null;
+                }
                 for (Item item : items) {
                     // Assumes every SlideItem has a non-null slide tile. Items that are not
                     // SlideItems always pass through.
