@@ -155,11 +155,11 @@ internal class LocationActionDialog : DialogFragment() {
     }
 
     /**
-     * Unlike the other two actions, this one never calls dismiss, so the dialog stays attached
-     * after its views have faded out.
+     * Like the other two actions, this one dismisses the dialog after its views have faded out.
      */
     private fun runCloseAction(dialog: LocationActionDialog) {
         dialog.listener?.onClosed()
+        dialog.dismiss()
     }
 
 
