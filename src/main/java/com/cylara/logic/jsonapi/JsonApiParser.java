@@ -62,7 +62,7 @@ public class JsonApiParser {
 
                             // Relationship ids are looked up only in included, never in data. Ids
                             // that are missing or disabled are skipped for array relations.
-                            Resource foundResource = findById(builtResourceJson.getAsJsonObject().get("id").getAsString(),
+                            Resource foundResource = findByIdentifier(builtResourceJson.getAsJsonObject(),
                                     jsonApiDocument.getIncluded());
 
                             if (foundResource != null && foundResource.isEnabled()) {
@@ -75,7 +75,7 @@ public class JsonApiParser {
                     } else {
                         // A to-one relation is set even when the lookup finds nothing, which
                         // leaves the field null.
-                        Resource builtResource = findById(relationshipData.getAsJsonObject().get("id").getAsString(),
+                        Resource builtResource = findByIdentifier(relationshipData.getAsJsonObject(),
                                 jsonApiDocument.getIncluded());
 
                         setFieldValue(builtResource, resource, field);
@@ -104,8 +104,8 @@ public class JsonApiParser {
 
     @NonNull
     public JsonApiDocument resolve(JsonApiDocument jsonApiDocument) {
-        // Data must be parsed before the relationships are resolved, so that findById compares the
-        // typed included resources.
+        // Data must be parsed before the relationships are resolved, so that findByIdentifier compares
+        // the typed included resources.
         jsonApiDocument.setData((List<? extends Resource>) parseResources(jsonApiDocument.getData(), true));
         jsonApiDocument.setIncluded((List<? extends Resource>) parseResources(jsonApiDocument.getIncluded(), false));
         resolveAllRelationships(jsonApiDocument);
@@ -176,11 +176,13 @@ public class JsonApiParser {
         return resources;
     }
 
-    private Resource findById(String id, List<? extends Resource> resources) {
-        // Linear scan that returns the first match. A null id on a resource throws
-        // NullPointerException.
+    private Resource findByIdentifier(JsonObject identifier, List<? extends Resource> resources) {
+        // Ids are unique only per type, so the type is matched as well when the identifier gives one.
+        String id = identifier.get("id").getAsString();
+        JsonElement type = identifier.get("type");
         for (Resource resource : resources) {
-            if (resource.getId().equals(id)) {
+            if (resource.getId().equals(id)
+                    && (type == null || type.isJsonNull() || type.getAsString().equals(resource.getType()))) {
                 return resource;
             }
         }
