@@ -202,11 +202,7 @@ object BffItemMapper {
         val authWindows = ArrayList<AuthWindow>()
         try {
             val entitlementWindows: List<EntitlementWindow> =
-                if (pageData?.mpxEntitlementWindows != null) {
-                    pageData.tveEntitlementWindows
-                } else {
-                    ArrayList()
-                }
+                pageData?.tveEntitlementWindows ?: ArrayList()
             val sdfFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
             for (window in entitlementWindows) {
                 // A window lacking a start, an end or an entitlement is dropped on its own without
@@ -386,8 +382,8 @@ object BffItemMapper {
         video.seasonNumber = component.seasonNumber
 
         val duration = component.duration
-        // A null tile duration throws here, unlike the page path, which falls back to 0.
-        video.duration = duration!!
+        // A null tile duration falls back to 0, like the page path.
+        video.duration = duration ?: 0
         video.genre = component.genre
         video.progress = mapVideoProgress(component)
         // isWatching reflects whether the item carries the current treatment.
