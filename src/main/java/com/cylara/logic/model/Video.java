@@ -135,9 +135,13 @@ public class Video extends Resource {
     @Bindable
     public String getWatchedVideoInfoLine() {
         if (!isClip()) {
-            // Non-clips show season, duration and the expiration date. Clips fall back to the clip
-            // info line.
-            return String.format("%s | %s |", getSeasonText(), getDurationText()) + String.format(" Available Until %s", getAvailableDateString());
+            // Non-clips show season, duration and, when set, the expiration date. Clips fall back
+            // to the clip info line.
+            String availableDate = getAvailableDateString();
+            if (availableDate == null) {
+                return getShowDetailEpisodeSeasonMinutesInfo();
+            }
+            return String.format("%s | %s |", getSeasonText(), getDurationText()) + String.format(" Available Until %s", availableDate);
         } else {
             return getClipInfoLine();
         }
