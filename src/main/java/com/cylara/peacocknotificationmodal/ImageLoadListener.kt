@@ -38,7 +38,7 @@ class ImageLoadListener(
         dataSource: DataSource,
         isFirstResource: Boolean
     ): Boolean {
-        binding.placeholder.visibility = View.VISIBLE
+        binding.placeholder.visibility = View.GONE
         // Returning false lets Glide set the loaded drawable on the target itself.
         return false
     }
