@@ -23,9 +23,9 @@ class PreauthorizedTmsIdException protected constructor() : PreauthorizedExcepti
     }
 
     override fun hashCode(): Int {
-        // Throws NullPointerException while preauthorized is null, even though equals accepts
+        // Returns 0 while preauthorized is null, consistent with equals, which accepts
         // null.
-        return preauthorized!!.hashCode()
+        return preauthorized?.hashCode() ?: 0
     }
 
     override fun toString(): String {
