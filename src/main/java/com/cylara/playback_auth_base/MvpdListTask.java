@@ -84,8 +84,8 @@ public class MvpdListTask extends AsyncTask<Void, Void, DpmiResponse> {
             return null;
         }
 
-        if (isSuccessCode(result.getResponseCode())) {
-            // DPIM list downloaded successfully
+        if (!isSuccessCode(result.getResponseCode())) {
+            // DPIM list download failed
             broadcastError(result.getResponseString(), result.getResponseCode());
         }
 
@@ -221,7 +221,12 @@ public class MvpdListTask extends AsyncTask<Void, Void, DpmiResponse> {
         }.getType();
         // Because the values are typed as Object, Gson turns numbers into Double. For example, 5
         // becomes 5.0.
-        return new Gson().fromJson(errorMappingJson, mapType);
+        try {
+            return new Gson().fromJson(errorMappingJson, mapType);
+        } catch (JsonSyntaxException e) {
+            e.printStackTrace();
+            return null;
+        }
     }
 
     /**
