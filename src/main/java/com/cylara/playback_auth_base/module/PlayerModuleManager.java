@@ -123,7 +123,9 @@ public class PlayerModuleManager {
                 throw new ModuleManagerException(ModuleManagerException.FailureType.InstantiationFailed, moduleState);
             } catch (NoSuchMethodException exn) {
                 throw new ModuleManagerException(ModuleManagerException.FailureType.NoParameterlessConstructor, moduleState);
-            } catch (InvocationTargetException exn1) { }
+            } catch (InvocationTargetException exn1) {
+                throw new ModuleManagerException(ModuleManagerException.FailureType.InstantiationFailed, moduleState);
+            }
 
             if (!loadedModules.containsKey(moduleId)) {
                 loadedModules.put(moduleId, moduleObject);
