@@ -115,7 +115,7 @@ class ConvivaApi(
     override fun initSdkAndClient(gatewayUrl: String, customerKey: String) {
         // The SDK is initialised on every call, and always before the instance is built, because
         // building depends on it.
-        ConvivaAnalytics.init(context, customerKey)
+        ConvivaAnalytics.init(context, customerKey, hashMapOf<String, Any>(ConvivaSdkConstants.GATEWAY_URL to gatewayUrl))
 
         // The video analytics instance is only built once
         if (videoAnalytics == null) {
