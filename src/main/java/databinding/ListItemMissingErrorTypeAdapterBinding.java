@@ -18,6 +18,8 @@ public class ListItemMissingErrorTypeAdapterBinding extends ViewDataBinding {
     @Nullable
     private String message;
 
+    private boolean dirty = true;
+
     public ListItemMissingErrorTypeAdapterBinding(@Nullable DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
     }
@@ -29,6 +31,7 @@ public class ListItemMissingErrorTypeAdapterBinding extends ViewDataBinding {
 
     public void setMessage(@Nullable String message) {
         this.message = message;
+        dirty = true;
         requestRebind();
     }
 
@@ -48,6 +51,7 @@ public class ListItemMissingErrorTypeAdapterBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        dirty = false;
         if (getRoot() instanceof TextView) {
             ((TextView) getRoot()).setText(message);
         }
@@ -55,11 +59,12 @@ public class ListItemMissingErrorTypeAdapterBinding extends ViewDataBinding {
 
     @Override
     public void invalidateAll() {
+        dirty = true;
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return dirty;
     }
 }
