@@ -304,16 +304,18 @@ public class EndCardViewModel extends ViewModel {
     /** Plays the alternate item's video through the player. */
     private void playNext() {
         countdown.removeCallbacks(countdownTick);
-        loading.setValue(true);
-        playing.setValue(true);
-        ended.setValue(false);
         EndCardAlternateItem alternate = getEndCardAlternateContent();
         Item item = alternate != null && alternate.getEndCardAlternateData() != null
                 ? alternate.getEndCardAlternateData().getTile() : null;
-        if (videoPlayerViewModelView != null && item instanceof VideoItem) {
-            videoPlayerViewModelView.loadVideo(EndCardBff.getVideoFromEndCardAlternate(((VideoItem) item).getVideoTile(),
-                    item.getItemAnalytics(), alternate.getEndCardAlternateData().getPlaylistMachineName()));
+        if (videoPlayerViewModelView == null || !(item instanceof VideoItem)) {
+            dismiss();
+            return;
         }
+        loading.setValue(true);
+        playing.setValue(true);
+        ended.setValue(false);
+        videoPlayerViewModelView.loadVideo(EndCardBff.getVideoFromEndCardAlternate(((VideoItem) item).getVideoTile(),
+                item.getItemAnalytics(), alternate.getEndCardAlternateData().getPlaylistMachineName()));
     }
 
     private void dismiss() {
