@@ -101,11 +101,12 @@ class OnAirNowVodItem(val onAirNowItem: OnAirNowItem): ContentDetails {
         get() = false
 
     /**
-     * Any two OnAirNowVodItem instances compare equal, while hashCode still differs by guid.
+     * Two OnAirNowVodItem instances compare equal when their guids match, consistent with hashCode.
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is OnAirNowVodItem) return false
+        if (guid != other.guid) return false
 
         return true
     }
