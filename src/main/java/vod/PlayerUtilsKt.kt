@@ -5,6 +5,7 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * Resolved through the application instance, so it must be initialised before any PlayableItem is
@@ -35,9 +36,11 @@ private fun isValidText(text: String): Boolean {
 private fun parseDate(pageDate: String): Date? {
     try {
         // Expects UTC ISO-8601 with milliseconds, e.g. "2024-03-14T20:00:00.000Z". The 'Z' is
-        // matched as a literal and not used as a zone, so the time is read in the default zone.
+        // matched as a literal, and the time is read as UTC.
         // Other shapes return null.
-        return SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault()).parse(
+        return SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault()).apply {
+            timeZone = TimeZone.getTimeZone("UTC")
+        }.parse(
             pageDate
         )
     } catch (e: ParseException) {
