@@ -62,7 +62,7 @@ class VodItem(upcomingItem: CysaNixItem):ContentDetails {
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is ReplayVodItem) return false
+        if (other !is VodItem) return false
         return if (this.pid != other.pid) {  false}
         else{ this.isDownloadable == other.isDownloadable }
     }
