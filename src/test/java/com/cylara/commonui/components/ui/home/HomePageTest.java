@@ -32,6 +32,7 @@ import com.cylara.data.model.api.bff.BrandTile;
 import com.cylara.data.model.api.bff.BrandTileItem;
 import com.cylara.data.model.api.bff.GridSection;
 import com.cylara.data.model.api.bff.Item;
+import com.cylara.data.model.api.bff.LazyShelfSectionData;
 import com.cylara.data.model.api.bff.LinksSelectableGroupSection;
 import com.cylara.data.model.api.bff.Page;
 import com.cylara.data.model.api.bff.Section;
@@ -61,6 +62,7 @@ import app.adapter2.BindingViewHolder;
 import app.adapter2.Callback;
 import app.adapter2.ItemAdapter;
 import app.databinding.BffSectionShelfBindingImpl;
+import app.databinding.SelectableTabsBinding;
 import app.resources3.LayoutResources;
 import api.FavoriteApi;
 import api.FavoritesRepository;
@@ -69,11 +71,13 @@ import app.data.DataManager;
 import app.data.DataManagerImpl;
 import app.interactor.InteractorServiceImpl;
 import app.prefs.PrefsHelper;
+import app.stream.DataStream;
 import config.EnvConfig;
 import databinding.MessageSectionBinding;
 import factory.AdapterFactory;
 import settings.Settings;
 import device.DeviceInfo;
+import io.reactivex.subjects.PublishSubject;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -209,6 +213,40 @@ public class HomePageTest {
         adapter.onBindViewHolder(row, 0);
 
         assertSame(message, ((MessageSectionBinding) row.getBinding()).getSection());
+    }
+
+    /** The home page's links group with its second tab's shelf still to fetch: when the viewer picks that tab, then the first,
+     * the shelf fetched late does not replace the first tab's tiles. */
+    @Test
+    public void aTabsShelfFetchedLateLeavesTheTabPickedAfterIt() {
+        PublishSubject<Section> fetched = PublishSubject.create();
+        HomeInteractorImpl interactor = new HomeInteractorImpl(new MockPageProvider(context, null, gson), dataManager(),
+                new InteractorServiceImpl(), HomePageType.HOME, "");
+        HomeViewModel viewModel = new HomeViewModel(interactor, new HomeRouterImpl(),
+                new HomeAnalyticsImpl(RuntimeEnvironment.getApplication(), HomePageType.HOME), null, null, new Settings(), "", "") {
+            @Override
+            public DataStream<Section> fetchVideosSection(LazyShelfSectionData sectionData) {
+                return new DataStream<>(fetched);
+            }
+        };
+        List<Section> sections = interactor.loadPage().blockingFirst().getData().getSections();
+        LinksSelectableGroupSection genres = (LinksSelectableGroupSection) sections.get(sections.size() - 1);
+        Section second = genres.getData().getSections().get(1);
+        genres.getData().getSections().set(1, gson.fromJson("{\"component\": \"LazyShelf\", \"data\": {\"queryName\": \"videosSection\"}}", Section.class));
+        ItemAdapter<?> adapter = (ItemAdapter<?>) ((AdapterFactory) context).createAdapter(
+                new RecyclerView(context), -1, List.of(genres), viewModel, null);
+        BindingViewHolder<ViewDataBinding> row = adapter.onCreateViewHolder(
+                new FrameLayout(Robolectric.buildActivity(Activity.class).setup().get()), adapter.getItemViewType(0));
+        adapter.onBindViewHolder(row, 0);
+        SelectableTabsBinding group = (SelectableTabsBinding) row.getBinding();
+
+        group.tabLayout.getTabAt(1).select();
+        group.tabLayout.getTabAt(0).select();
+        fetched.onNext(second);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(((ShelfSection) genres.getData().getSections().get(0)).getData().getItems(),
+                ((ItemAdapter<?>) group.recyclerView.getAdapter()).getItems());
     }
 
     @Test
