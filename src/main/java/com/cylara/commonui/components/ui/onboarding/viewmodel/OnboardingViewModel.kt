@@ -47,8 +47,7 @@ class OnboardingViewModel(
     /**
      * A tapped tile toggles its pick: a category by machine name (the favourites step loads the
      * picked categories' shows), a show by its alias. The view model's own tile events, taken for
-     * its lifetime: a step leaving clears the shared view model's subscriptions, at times after
-     * the next step has shown its tiles.
+     * its lifetime.
      */
     init {
         navigationEvents.events().subscribe { pickCategory(it) }
