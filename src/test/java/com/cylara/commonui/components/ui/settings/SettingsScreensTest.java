@@ -168,6 +168,17 @@ public class SettingsScreensTest {
         assertFalse(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, request("https://example.com/faq")));
     }
 
+    /** On a device with no mail app, a mailto: link on the web page opens nothing and the page stays. */
+    @Test
+    public void aMailLinkWithNoMailAppOpensNothing() {
+        row(settingsList(), "Privacy Policy").performClick();
+        WebView webView = ((WebViewNavigationFragment) shown()).getBinding().webView;
+        shadowOf(app).checkActivities(true);
+
+        assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, request("mailto:help@example.com")));
+        assertTrue(shown() instanceof WebViewNavigationFragment);
+    }
+
     @Test
     public void debugBuildListsTheDeveloperSettings() {
         com.cylara.logic.dataaccess.config.AppConfig config = com.cylara.logic.dataaccess.config.AppConfig.getInstance();
