@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -61,6 +62,16 @@ public class OnboardActivityTest {
         Intent next = shadowOf(launcher.get()).getNextStartedActivity();
         assertEquals(OnboardActivity.class.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(OnboardActivity.class, next).setup();
+    }
+
+    /** Onboarding lays its steps out behind a transparent status bar. */
+    @Test
+    public void laysOutBehindATransparentStatusBar() throws Exception {
+        try (StubServers servers = StubServers.start()) {
+            OnboardActivity activity = openOnboarding().get();
+            assertTrue((activity.getWindow().getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN) != 0);
+            assertEquals(0, activity.getWindow().getStatusBarColor());
+        }
     }
 
     @Test
