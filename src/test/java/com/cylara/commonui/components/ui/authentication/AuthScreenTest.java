@@ -60,6 +60,7 @@ import org.robolectric.annotation.Config;
 import app.databinding.AuthSignUpBaseBinding;
 import app.databinding.AuthSocialButtonsBinding;
 import app.databinding.InputFieldBinding;
+import app.databinding.PeacockSignUpBinding;
 import app.databinding.SignUpBaseBinding;
 import app.session.AppSession;
 import config.EnvConfig;
@@ -360,6 +361,19 @@ public class AuthScreenTest {
         ((PeacockSignUpFragment) shown(activity)).getBinding().signUpWithEmailButton.performClick();
         idleUntil(() -> shown(activity) instanceof AuthSuccessFragment);
         assertTrue(((AuthSuccessFragment) shown(activity)).getBinding().peacockSuccessIllustration.isShown());
+    }
+
+    @Test
+    public void thePeacockAccountStepShowsItsForm() throws Exception {
+        String identity = servers.urls().get("identity");
+        config = new Gson().fromJson("{\"idmBaseUrl\":\"" + identity + "\",\"peacockAccountUrl\":\""
+                + identity + "\",\"peacockAccountApiKey\":\"key\"}", AppConfig.class);
+        AuthActivity activity = signUp("ren@example.com");
+        idleUntil(() -> shown(activity) instanceof PeacockSignUpFragment);
+
+        // shown by a plain replace, with no shared-element transition to bring the form in
+        PeacockSignUpBinding form = ((PeacockSignUpFragment) shown(activity)).getBinding();
+        assertTrue(form.signUpHeader.isShown() && form.termsPolicyCheckbox.isShown() && form.signUpWithEmailButton.isShown());
     }
 
     @Test
