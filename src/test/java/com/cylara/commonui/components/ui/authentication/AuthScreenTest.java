@@ -55,7 +55,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 import app.databinding.AuthSignUpBaseBinding;
 import app.databinding.AuthSocialButtonsBinding;
@@ -568,6 +570,25 @@ public class AuthScreenTest {
         idleUntil(() -> shown(activity) instanceof AuthSuccessFragment);
         assertTrue(shown(activity) instanceof AuthSuccessFragment);
         assertEquals("ida@example.com", AppSession.getInstance().getMail());
+    }
+
+    @Test
+    public void theSocialConfirmationComesBackAfterARotationAndStillSignsIn() throws Exception {
+        AuthActivity activity = openSignIn();
+        ProviderSignIn.answer("apple", token("a-8", "uma@example.com"), "uma@example.com");
+        socialButtons(activity).appleButton.performClick();
+        idleUntil(() -> shown(activity) instanceof SocialSignInConfirmFragment);
+
+        ActivityController<?> screen = ReflectionHelpers.getField(shadowOf(activity), "controller");
+        activity.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        AuthActivity rotated = (AuthActivity) screen.get();
+        SocialSignInConfirmBinding confirm = ((SocialSignInConfirmFragment) shown(rotated)).getBinding();
+        assertTrue(shows(confirm.getRoot(), "uma@example.com"));
+        tap(confirm.vvpCheckbox);
+        tap(confirm.signInButton);
+        idleUntil(() -> shown(rotated) instanceof AuthSuccessFragment);
+        assertTrue(shown(rotated) instanceof AuthSuccessFragment);
     }
 
     @Test
