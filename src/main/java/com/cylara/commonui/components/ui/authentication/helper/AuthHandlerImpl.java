@@ -187,7 +187,9 @@ public class AuthHandlerImpl implements AuthHandler {
 
     @Override
     public void onSignUpError(AuthError authError) {
-        handleSignUpError(authError);
+        if (authError != null) {
+            handleSignUpError(authError);
+        }
         loading.set(false);
     }
 

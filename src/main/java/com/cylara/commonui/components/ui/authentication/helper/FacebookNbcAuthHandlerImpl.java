@@ -258,7 +258,7 @@ public class FacebookNbcAuthHandlerImpl extends AuthHandlerImpl implements Faceb
     public void onSignInError(AuthError authError) {
         // A 404 with reason invalid_user is treated as an unknown account and sent to email
         // confirmation; getReason must not be null when the code is 404.
-        if (authError.getCode() == 404 && authError.getReason().equals("invalid_user")) {
+        if (authError != null && authError.getCode() == 404 && authError.getReason().equals("invalid_user")) {
             getAuthScenes().publish(AuthScene.AUTH_WITH_FACEBOOK_EMAIL_CONFIRMATION);
         } else {
             super.onSignInError(authError);
