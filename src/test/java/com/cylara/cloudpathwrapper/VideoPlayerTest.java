@@ -23,9 +23,12 @@ import com.cylara.android.player_config.model.PlayerConfigEnvironment;
 import com.cylara.app.endcard.mobile.EndCardMobileFragment;
 import com.cylara.app.endcard.mobile.EndCardMobileFragmentTest;
 import com.cylara.commonui.R;
+import com.cylara.cpc.cloudpathshared.CloudpathError;
 import com.cylara.cpc.cloudpathshared.CloudpathShared;
 import com.cylara.cpc.cloudpathshared.CloudpathShared.CPChromecastSession;
 import com.cylara.cpc.cloudpathshared.CloudpathShared.CPChromecastState;
+import com.cylara.cpc.cloudpathshared.CloudpathShared.CPErrorContentType;
+import com.cylara.cpc.cloudpathshared.CloudpathShared.CPErrorObserver;
 import com.cylara.cpc.cloudpathshared.CloudpathShared.CPEventType;
 import com.cylara.cpc.core.PlayerController;
 import com.cylara.logic.analytics.AnalyticsErrorEvent;
@@ -49,6 +52,7 @@ import java.net.InetSocketAddress;
 import java.time.Duration;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -305,6 +309,25 @@ public class VideoPlayerTest {
 
         assertFalse(authManager.isCasting());
         assertEquals(List.of("onCastSessionStarting"), events);
+    }
+
+    @Test
+    public void providerRefusalFromThePlayerShowsItsErrorWithItsDescription() throws Exception {
+        VideoPlayer player = player(signedIn());
+        List<Object> shown = new ArrayList<>();
+        player.setUiCallback((VideoPlayer.PlayerUiCallback) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {VideoPlayer.PlayerUiCallback.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("showError")) shown.addAll(Arrays.asList(args));
+                    return null;
+                }));
+
+        CloudpathShared.sendBroadcastWithEvent(RuntimeEnvironment.getApplication(), CPEventType.CPErrorObserver,
+                CPErrorObserver.CloudPathErrorAuthorization, new CloudpathError(CPErrorObserver.CloudPathErrorAuthorization,
+                        "Not authorized for this video", "", "", "", "9000123", CPErrorContentType.Unknown));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(Arrays.asList(null, "Not authorized for this video", "CloudPathErrorAuthorization"), shown);
+        assertEquals(List.of("error"), events);
     }
 
     /** Play services as a device that has them reports them (Robolectric's has none). */
