@@ -38,7 +38,7 @@ private fun parseDate(pageDate: String): Date? {
         // Expects UTC ISO-8601 with milliseconds, e.g. "2024-03-14T20:00:00.000Z". The 'Z' is
         // matched as a literal, and the time is read as UTC.
         // Other shapes return null.
-        return SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault()).apply {
+        return SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).apply {
             timeZone = TimeZone.getTimeZone("UTC")
         }.parse(
             pageDate

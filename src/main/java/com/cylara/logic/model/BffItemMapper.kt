@@ -20,6 +20,7 @@ import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 object BffItemMapper {
     private const val VALUE_AUTH = "auth"
@@ -186,9 +187,10 @@ object BffItemMapper {
 
     private fun mapAirDate(pageDate: String): Date? {
         return try {
-            // The trailing Z is a quoted literal, so the text is parsed in the default time zone
-            // rather than as UTC; a format mismatch returns null and leaves airdate unset.
-            val sdfFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
+            // The trailing Z is a quoted literal, so the zone is set to UTC; a format mismatch
+            // returns null and leaves airdate unset.
+            val sdfFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
+            sdfFormat.timeZone = TimeZone.getTimeZone("UTC")
             val date = Date()
             date.time = sdfFormat.parse(pageDate).time
             date
