@@ -2,6 +2,7 @@ package com.cylara.app.endcard.mobile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -20,8 +21,11 @@ import com.cylara.commonui.components.ui.bffcomponent.mock.MockPageProvider;
 import com.cylara.data.model.api.bff.BffColor;
 import com.cylara.data.model.api.bff.BffImage;
 import com.cylara.data.model.api.bff.EndCardBff;
+import com.cylara.data.model.api.bff.Item;
+import com.cylara.data.model.api.bff.ItemAnalytics;
 import com.cylara.data.model.api.bff.PageAnalytics;
 import com.cylara.data.model.api.bff.PeacockNotification;
+import com.cylara.data.model.api.bff.VideoItem;
 import com.cylara.data.model.api.bff.items.CysaNixItem;
 import com.cylara.data.model.api.bff.items.replay.ReplayItem;
 import com.cylara.data.model.api.bff.typeadapters.BffColorTypeAdapter;
@@ -164,6 +168,19 @@ public class EndCardMobileFragmentTest {
         assertTrue(binding.divider.performClick());
         assertNotNull(activity.loaded);
         assertEquals("9000102", activity.loaded.getGuid());
+    }
+
+    @Test
+    public void anAlternateWhoseAnalyticsLackABrandStillGivesTheVideoToPlay() {
+        Item next = fetchEndCard("9000101").getEndCard().getEndCardItem().getEndCardData().getTileOne()
+                .getEndCardAlternateData().getTile();
+        ItemAnalytics noBrand = new Gson().fromJson("{\"series\": \"Harbor Lights\", \"title\": \"Low Tide\"}", ItemAnalytics.class);
+
+        Video video = EndCardBff.getVideoFromEndCardAlternate(((VideoItem) next).getVideoTile(), noBrand, null);
+
+        assertEquals("9000102", video.getGuid());
+        assertEquals("Harbor Lights", video.getAnalyticShowTitle());
+        assertNull(video.getAnalyticBrand());
     }
 
     private static EndCardTileView findTile(View view) {
