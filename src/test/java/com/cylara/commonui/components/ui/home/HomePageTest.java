@@ -1,6 +1,7 @@
 package com.cylara.commonui.components.ui.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,6 +39,8 @@ import com.cylara.data.model.api.bff.Page;
 import com.cylara.data.model.api.bff.Section;
 import com.cylara.data.model.api.bff.SeriesItem;
 import com.cylara.data.model.api.bff.ShelfSection;
+import com.cylara.data.model.api.bff.VideoItem;
+import com.cylara.data.model.api.bff.VideoTile;
 import com.cylara.data.model.api.bff.items.ViewAllItem;
 import com.cylara.data.model.api.bff.typeadapters.BffColorTypeAdapter;
 import com.cylara.data.model.api.bff.typeadapters.BffImageTypeAdapter;
@@ -247,6 +250,16 @@ public class HomePageTest {
 
         assertEquals(((ShelfSection) genres.getData().getSections().get(0)).getData().getItems(),
                 ((ItemAdapter<?>) group.recyclerView.getAdapter()).getItems());
+    }
+
+    @Test
+    public void aShelfTileWithAnEmptyColourStillParses() {
+        Section shelf = gson.fromJson("{\"component\": \"Shelf\", \"data\": {\"listTitle\": \"New Episodes\", \"items\": ["
+                + "{\"component\": \"VideoTile\", \"data\": {\"title\": \"Harbor Lights\", \"gradientStart\": \"\"}}]}}", Section.class);
+
+        VideoTile tile = ((VideoItem) ((ShelfSection) shelf).getData().getItems().get(0)).getVideoTile();
+        assertEquals("Harbor Lights", tile.getTitle());
+        assertNull(tile.getGradientStart());
     }
 
     @Test
