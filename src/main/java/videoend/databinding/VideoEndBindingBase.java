@@ -25,7 +25,7 @@ public abstract class VideoEndBindingBase extends ViewDataBinding {
   public final AlternateGroupBinding alternateGroupBinding;
 
   @NonNull
-  public final LinearLayout bingeHeaderLayout;
+  public final LinearLayout chromeCast;
 
   @NonNull
   public final LinearLayoutCompat bingeContainer;
@@ -58,13 +58,13 @@ public abstract class VideoEndBindingBase extends ViewDataBinding {
    */
   protected VideoEndBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       HeaderContainerBinding headerContainerBinding, AlternateGroupBinding alternateGroupBinding,
-      LinearLayout bingeHeaderLayout, LinearLayoutCompat bingeContainer, View divider,
+      LinearLayout chromeCast, LinearLayoutCompat bingeContainer, View divider,
       ImageView thumbnailImage, VideoEndHeaderBinding bingeHeaderBinding,
       PlayerControlsBinding bingeHeaderPortraitBinding) {
     super(_bindingComponent, _root, _localFieldCount);
     this.headerContainerBinding = headerContainerBinding;
     this.alternateGroupBinding = alternateGroupBinding;
-    this.bingeHeaderLayout = bingeHeaderLayout;
+    this.chromeCast = chromeCast;
     this.bingeContainer = bingeContainer;
     this.divider = divider;
     this.thumbnailImage = thumbnailImage;

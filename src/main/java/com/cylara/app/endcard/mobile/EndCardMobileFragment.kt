@@ -55,7 +55,7 @@ class EndCardMobileFragment : Fragment() {
         binding.lifecycleOwner = viewLifecycleOwner
         binding.setViewModel(viewModel)
         // The card's cast view (chromeCast) gets the player's cast button.
-        AppComponent.getInstance().videoPlayer?.setupChromecastButton(binding.bingeHeaderLayout)
+        AppComponent.getInstance().videoPlayer?.setupChromecastButton(binding.chromeCast)
         return binding.root
     }
 
