@@ -111,7 +111,7 @@ public class ShowsViewModelTest {
         assertEquals("All", viewModel.selectedCategory.get());
         assertFalse(viewModel.showItems.isEmpty());
         assertTrue(viewModel.showItems.get(0) instanceof SeriesItem);
-        assertFalse(viewModel.loading3.get());
+        assertFalse(viewModel.showsLoading.get());
 
         // The screen's lists, bound to the view model as ShowsFragment's layout binds them.
         ShowsFragmentBinding binding = new ShowsFragmentBinding(null, LayoutInflater.from(

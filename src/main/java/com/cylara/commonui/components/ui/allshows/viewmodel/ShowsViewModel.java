@@ -69,7 +69,7 @@ import reporting.ErrorReporter;
  * set up in bindData.
  */
 public class ShowsViewModel extends BffViewModel<ShowsRouter, ShowsInteractor, ShowsAnalytics> {
-    public final ObservableBoolean loading3 = new ObservableBoolean(true);
+    public final ObservableBoolean showsLoading = new ObservableBoolean(true);
     public final ObservableBoolean error = new ObservableBoolean(false);
 
     public final Callback<BrandTileItem> brandSelectSubject = new Callback<>();
@@ -210,20 +210,20 @@ public class ShowsViewModel extends BffViewModel<ShowsRouter, ShowsInteractor, S
 
     private void onCategoryError(Throwable throwable) {
         ErrorReporter.report(throwable);
-        loading3.set(false);
+        showsLoading.set(false);
         subscribeCategorySelection();
     }
 
     private void onShowsError(Throwable throwable) {
         ErrorReporter.report(throwable);
-        loading3.set(false);
+        showsLoading.set(false);
         reportError(throwable);
     }
 
     private void onBrandSelected(SlideSelectionListener<BrandTileItem> brand) {
         // Runs on every brand pick, before the debounce, so the lists are cleared right away even
         // if the request is later dropped.
-        loading3.set(true);
+        showsLoading.set(true);
         categoryLabels.clear();
         categoryAnalyticsLabels.clear();
         showItems.clear();
@@ -272,14 +272,14 @@ public class ShowsViewModel extends BffViewModel<ShowsRouter, ShowsInteractor, S
         // and no request is made.
         boolean hasMoreItems = currentSection.getGridData().getMoreItems() != null && (((LazyGrid) currentSection.getGridData().getMoreItems()).getLazyComponentData() != null);
         if (hasMoreItems) {
-            loading3.set(true);
-        } else loading3.set(false);
+            showsLoading.set(true);
+        } else showsLoading.set(false);
 
         return hasMoreItems;
     }
 
     private ShowsData onMoreItemsError(Throwable throwable) {
-        loading3.set(false);
+        showsLoading.set(false);
         return new ShowsData();
     }
 
@@ -288,7 +288,7 @@ public class ShowsViewModel extends BffViewModel<ShowsRouter, ShowsInteractor, S
     }
 
     private void onItemError(Throwable throwable) {
-        loading3.set(false);
+        showsLoading.set(false);
     }
 
     private void onRetryClicked(VideoErrorViewModel videoErrorViewModel, Object event) {
@@ -312,7 +312,7 @@ public class ShowsViewModel extends BffViewModel<ShowsRouter, ShowsInteractor, S
     }
 
     private void loadBrandTiles() {
-        loading3.set(true);
+        showsLoading.set(true);
         getDisposables().add(getInteractor().loadShows()
                 .subscribe(this::onBrandsReceived, this::onShowsError)
         );
@@ -363,7 +363,7 @@ public class ShowsViewModel extends BffViewModel<ShowsRouter, ShowsInteractor, S
     }
 
     private void onMoreItemsLoaded(ShowsData showsData) {
-        loading3.set(false);
+        showsLoading.set(false);
         // The returned section replaces currentSection, so the next page uses the new section's
         // lazy variables.
         currentSection = (GridSection) showsData.getSection();
@@ -381,7 +381,7 @@ public class ShowsViewModel extends BffViewModel<ShowsRouter, ShowsInteractor, S
     private void handleBrandError(Throwable throwable) {
         ErrorReporter.report(throwable);
         error.set(true);
-        loading3.set(false);
+        showsLoading.set(false);
         // Drops the broken brand stream and subscribes again, so later brand picks still work
         // after an error.
         if (requestDisposable != null) requestDisposable.dispose();
@@ -415,7 +415,7 @@ public class ShowsViewModel extends BffViewModel<ShowsRouter, ShowsInteractor, S
 
     private void onShowsDataLoaded(ShowsData showsData) {
         error.set(false);
-        loading3.set(false);
+        showsLoading.set(false);
         sectionsData.setValue(showsData);
         if (!categoryLabels.isEmpty()) {
             categoryLabels.clear();
@@ -455,7 +455,7 @@ public class ShowsViewModel extends BffViewModel<ShowsRouter, ShowsInteractor, S
         // itemsLoaded is false after the first page and true only after a load-more page has been
         // appended.
         emptyState.setValue(items.isEmpty() ? true : false);
-        loading3.set(false);
+        showsLoading.set(false);
         itemsLoaded.set(false);
         showItems.addAll(items);
         trackCategorySelected();
