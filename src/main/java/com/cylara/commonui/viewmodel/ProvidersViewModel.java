@@ -180,8 +180,8 @@ public class ProvidersViewModel extends BaseViewModel {
         return this.providers;
     }
 
-    public void setProviders(List<AuthMVPD> providers2) {
-        this.providers = providers2;
+    public void setProviders(List<AuthMVPD> providers) {
+        this.providers = providers;
     }
 
     @Bindable
@@ -257,14 +257,14 @@ public class ProvidersViewModel extends BaseViewModel {
      * header whenever a non-digit first letter changes, e.g. [ABC, Acme, Bell, 3net] gives [A,
      * ABC, Acme, B, Bell, #, 3net].
      */
-    protected List<AuthMVPD> includeProvidersHead(List<AuthMVPD> providers2) {
-        Logger.info(TAG, "[includeProvidersHead] providers: %s", kotlin.collections.CollectionsKt.map(providers2, AuthMVPD::getDisplayName));
+    protected List<AuthMVPD> includeProvidersHead(List<AuthMVPD> providers) {
+        Logger.info(TAG, "[includeProvidersHead] providers: %s", kotlin.collections.CollectionsKt.map(providers, AuthMVPD::getDisplayName));
         List<AuthMVPD> providersHead = new ArrayList<>();
         // The empty start makes the first entry always differ, so the first letter group gets a
         // header.
         String lastFirstLetter = "";
         // Digit-led names are moved behind the letters first so the "#" group comes last.
-        for (AuthMVPD mvpd : setNumbersToEnd(providers2)) {
+        for (AuthMVPD mvpd : setNumbersToEnd(providers)) {
             // Every display name must be non-empty, or substring(0, 1) throws.
             String firstLetter = mvpd.getDisplayName().substring(0, 1).toUpperCase();
             // lastFirstLetter is empty on the first pass, so charAt(0) throws when the very first
@@ -293,20 +293,20 @@ public class ProvidersViewModel extends BaseViewModel {
      * returning the same list; scanning stops at the first non-digit name, e.g. [1a, 2b, Cc]
      * becomes [Cc, 1a, 2b].
      */
-    private List<AuthMVPD> setNumbersToEnd(List<AuthMVPD> providers2) {
+    private List<AuthMVPD> setNumbersToEnd(List<AuthMVPD> providers) {
         List<AuthMVPD> numbers = new ArrayList<>();
-        for (int i = 0; i < providers2.size(); i++) {
-            AuthMVPD provider = providers2.get(i);
+        for (int i = 0; i < providers.size(); i++) {
+            AuthMVPD provider = providers.get(i);
             if (!Character.isDigit(provider.getDisplayName().charAt(0))) {
                 break;
             }
-            providers2.remove(i);
+            providers.remove(i);
             numbers.add(provider);
             // the next entry has moved into the removed slot
             i--;
         }
-        providers2.addAll(numbers);
-        return providers2;
+        providers.addAll(numbers);
+        return providers;
     }
 
     private List<AuthMVPD> sortMvpdByName(List<AuthMVPD> mvpdList){
