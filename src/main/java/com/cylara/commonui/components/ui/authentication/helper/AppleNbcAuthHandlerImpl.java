@@ -249,15 +249,15 @@ public class AppleNbcAuthHandlerImpl implements AppleNbcAuthHandler {
         }
         final String email = idmResponse.getProfile().getMail();
         final String token = idmResponse.getSession().getTokenId();
-        final UserInfo user1 = UserInfo.fromIdm(idmResponse.getProfile());
-        AppSession.getInstance().getAuthManager().setUserTrialInfo(user1);
+        final UserInfo userInfo = UserInfo.fromIdm(idmResponse.getProfile());
+        AppSession.getInstance().getAuthManager().setUserTrialInfo(userInfo);
         // Sets the converted flag on every profile received, with no check of a prior value.
         PreferenceStore.getPreferences().edit().putBoolean("User Converted", true).apply();
         analytics.trackProfileUpdate();
         AppSession.getInstance().getAuthManager().refreshNBCProfile(true);
         identityStore.setEmail(email);
         identityStore.setToken(token);
-        identityStore.setIdmId(user1.getIdmID());
-        AppSession.getInstance().syncUser(user1.getEmail(), user1.getIdmID(), timeInMillis -> onAppleSignInComplete(isSignUp, timeInMillis));
+        identityStore.setIdmId(userInfo.getIdmID());
+        AppSession.getInstance().syncUser(userInfo.getEmail(), userInfo.getIdmID(), timeInMillis -> onAppleSignInComplete(isSignUp, timeInMillis));
     }
 }

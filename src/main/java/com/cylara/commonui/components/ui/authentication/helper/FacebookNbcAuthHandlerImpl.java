@@ -100,8 +100,8 @@ public class FacebookNbcAuthHandlerImpl extends AuthHandlerImpl implements Faceb
         }
         final String email = idmResponse.getProfile().getMail();
         final String token = idmResponse.getSession().getTokenId();
-        final UserInfo user1 = UserInfo.fromIdm(idmResponse.getProfile());
-        AppSession.getInstance().getAuthManager().setUserTrialInfo(user1);
+        final UserInfo userInfo = UserInfo.fromIdm(idmResponse.getProfile());
+        AppSession.getInstance().getAuthManager().setUserTrialInfo(userInfo);
         PreferenceStore.getPreferences().edit().putBoolean("User Converted", true).apply();
 
         if (!sessionConverted) {
@@ -114,10 +114,10 @@ public class FacebookNbcAuthHandlerImpl extends AuthHandlerImpl implements Faceb
 
         identityStore.setEmail(email);
         identityStore.setToken(token);
-        identityStore.setIdmId(user1.getIdmID());
+        identityStore.setIdmId(userInfo.getIdmID());
         // Success is signalled only after the user sync completes, because onFacebookSignInSuccess
         // reads the synced user id and user.
-        AppSession.getInstance().syncUser(user1.getEmail(), user1.getIdmID(), new AppSession.SyncCallback() {
+        AppSession.getInstance().syncUser(userInfo.getEmail(), userInfo.getIdmID(), new AppSession.SyncCallback() {
             @Override
             public void onSynced(long timeInMillis) {
                 onFacebookSignInSuccess(isSignUp);
