@@ -15,24 +15,22 @@ import dagger.internal.Preconditions;
 public final class LivePlayerFragmentModule_ProvideLiveAnnouncerFactory implements Factory<LiveAnnouncer> {
   private final LivePlayerFragmentModule module;
 
-  private final Provider<ResourceProvider> resourceProvider2;
+  private final Provider<ResourceProvider> resourceProviderProvider;
 
   public LivePlayerFragmentModule_ProvideLiveAnnouncerFactory(LivePlayerFragmentModule module,
-      Provider<ResourceProvider> resourceProvider2) {
+      Provider<ResourceProvider> resourceProviderProvider) {
     this.module = module;
-    this.resourceProvider2 = resourceProvider2;
+    this.resourceProviderProvider = resourceProviderProvider;
   }
 
   @Override
   public LiveAnnouncer get() {
-    // The provider field is named resourceProvider2 but supplies a ResourceProvider, the same type
-    // the static helper takes as resourceProvider.
-    return provideLiveAnnouncer(module, resourceProvider2.get());
+    return provideLiveAnnouncer(module, resourceProviderProvider.get());
   }
 
   public static LivePlayerFragmentModule_ProvideLiveAnnouncerFactory create(
-      LivePlayerFragmentModule module, Provider<ResourceProvider> resourceProvider2) {
-    return new LivePlayerFragmentModule_ProvideLiveAnnouncerFactory(module, resourceProvider2);
+      LivePlayerFragmentModule module, Provider<ResourceProvider> resourceProviderProvider) {
+    return new LivePlayerFragmentModule_ProvideLiveAnnouncerFactory(module, resourceProviderProvider);
   }
 
   public static LiveAnnouncer provideLiveAnnouncer(LivePlayerFragmentModule instance,
