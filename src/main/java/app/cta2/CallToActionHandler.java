@@ -633,10 +633,8 @@ public class CallToActionHandler {
         String seriesName = null;
         ItemAnalytics itemAnalytics = videoStoryItem.getItemAnalytics();
         if (itemAnalytics != null) {
-            itemAnalytics.getProgrammingType();
             seriesName = itemAnalytics.getSeries();
             if (itemAnalytics.getBrand() != null) {
-                itemAnalytics.getBrand().getTitle();
                 brand = itemAnalytics.getBrand().getTitle();
             }
             seasonNumber = itemAnalytics.getSeasonNumber();
