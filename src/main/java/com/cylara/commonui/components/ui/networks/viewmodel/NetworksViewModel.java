@@ -45,7 +45,7 @@ public class NetworksViewModel extends BffViewModel<NetworksRouter, NetworksInte
 
         if (brandChoice != null && !brandChoice.isEmpty()) {
             // there are all brand tiles in 0 section (only one section is expected)
-            List<Item> brandTileItemList = ((GridSection) ((List) getSections2().getValue()).get(0)).getGridData().getItems();
+            List<Item> brandTileItemList = ((GridSection) getSections2().getValue().get(0)).getGridData().getItems();
             for (Item item : brandTileItemList) {
                 BrandTileItem searchBrandTileItem = ((BrandTileItem) item);
                 final BrandTile brandTile = searchBrandTileItem.getBrandTile();
