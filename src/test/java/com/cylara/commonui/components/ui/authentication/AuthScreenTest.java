@@ -360,22 +360,12 @@ public class AuthScreenTest {
         AuthActivity activity = signUp("pat@example.com");
         idleUntil(() -> shown(activity) instanceof PeacockSignUpFragment);
 
-        ((PeacockSignUpFragment) shown(activity)).getBinding().signUpWithEmailButton.performClick();
-        idleUntil(() -> shown(activity) instanceof AuthSuccessFragment);
-        assertTrue(((AuthSuccessFragment) shown(activity)).getBinding().peacockSuccessIllustration.isShown());
-    }
-
-    @Test
-    public void thePeacockAccountStepShowsItsForm() throws Exception {
-        String identity = servers.urls().get("identity");
-        config = new Gson().fromJson("{\"idmBaseUrl\":\"" + identity + "\",\"peacockAccountUrl\":\""
-                + identity + "\",\"peacockAccountApiKey\":\"key\"}", AppConfig.class);
-        AuthActivity activity = signUp("ren@example.com");
-        idleUntil(() -> shown(activity) instanceof PeacockSignUpFragment);
-
         // shown by a plain replace, with no shared-element transition to bring the form in
         PeacockSignUpBinding form = ((PeacockSignUpFragment) shown(activity)).getBinding();
         assertTrue(form.signUpHeader.isShown() && form.termsPolicyCheckbox.isShown() && form.signUpWithEmailButton.isShown());
+        form.signUpWithEmailButton.performClick();
+        idleUntil(() -> shown(activity) instanceof AuthSuccessFragment);
+        assertTrue(((AuthSuccessFragment) shown(activity)).getBinding().peacockSuccessIllustration.isShown());
     }
 
     @Test
