@@ -200,11 +200,8 @@ class VideoAnalyticsImp : PlaybackTracker {
 
     override fun liveEndProgram(context: Context, itemAnalytics: BffItemAnalytics?, alternateStream: Boolean?, isChromeCastConnected: Boolean, brand: String?, isCcEnabled: Boolean) {
         Logger.logf(TAG, "[liveEndProgram] alternateStream: %s, brand: '%s', externalAdId: '%s'", alternateStream, brand, lastExternalAdId)
-        // A null item skips both the Omniture hit and the mParticle hit.
+        // A null item skips the mParticle hit.
         itemAnalytics ?: return
-
-        // Each live program end also sends another stream auth success hit.
-        OmnitureManager.trackStreamAuthSuccess()
 
         MParticleAnalytics.logLinearProgramEnd(
             context,

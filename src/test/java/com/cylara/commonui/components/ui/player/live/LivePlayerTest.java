@@ -1,6 +1,7 @@
 package com.cylara.commonui.components.ui.player.live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.cylara.android.player_config.model.PlayerConfigEnvironment;
+import com.adobe.marketing.mobile.MobileCore;
 import com.cylara.cloudpathwrapper.AppComponent;
 import com.cylara.cloudpathwrapper.AuthManager;
 import com.cylara.cloudpathwrapper.VideoPlayer;
@@ -31,6 +33,7 @@ import com.cylara.commonui.components.ui.player.live.viewmodel.LivePlayerViewMod
 import com.cylara.config.model.AppConfig;
 import com.cylara.cpc.core.PlayerController;
 import com.cylara.data.model.api.bff.BffColor;
+import com.cylara.data.model.api.bff.BffItemAnalytics;
 import com.cylara.data.model.api.bff.BffImage;
 import com.cylara.data.model.api.bff.items.LiveId;
 import com.cylara.data.model.api.bff.typeadapters.BffColorTypeAdapter;
@@ -54,7 +57,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
 
 import analytics.VideoAnalyticsImp;
 import api.BffApi;
@@ -207,5 +212,22 @@ public class LivePlayerTest {
         } finally {
             configServer.stop(0);
         }
+    }
+
+    @Test
+    public void theNextProgramOnAirSendsNoStreamAuthSuccessOfItsOwn() {
+        DeviceInfo.getInstance().init(app);
+        LivePlayerAnalyticsImpl analytics = new LivePlayerAnalyticsImpl(app, new VideoAnalyticsImp());
+        analytics.trackLiveProgramStart(new Gson().fromJson("{\"programTitle\":\"News\"}", BffItemAnalytics.class),
+                false, "nbc", "ad", "shelf", false);
+        List<MobileCore.Hit> hits = MobileCore.hits();
+        MobileCore.Hit last = hits.get(hits.size() - 1);
+
+        analytics.trackLiveProgramStart(new Gson().fromJson("{\"programTitle\":\"Late Show\"}", BffItemAnalytics.class),
+                false, "nbc", "ad", "shelf", false);
+
+        hits = MobileCore.hits();
+        List<String> sent = hits.subList(hits.indexOf(last) + 1, hits.size()).stream().map(h -> h.name).collect(Collectors.toList());
+        assertFalse(sent.toString(), sent.contains("Adobe Pass:Stream Auth Success"));
     }
 }
