@@ -2,6 +2,7 @@ package com.cylara.cloudpathwrapper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -57,6 +58,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import app.AppInitializer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.resources.EndCardVideo;
@@ -65,6 +67,7 @@ import app.vod.update.VodUpdate;
 import app.vod.validation.ContentEventForwarder;
 import app.vod.validation.PlaybackStatusForwarder;
 import app.vod.validation.PlayerErrorForwarder;
+import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.subjects.PublishSubject;
 import l8.EndCardItem;
 import settings.prefs.PreferenceStore;
@@ -378,5 +381,25 @@ public class VideoPlayerTest {
         await(() -> !received.isEmpty());
 
         assertTrue(String.valueOf(received), received.stream().anyMatch(u -> u instanceof VodUpdate.ContentLoad.Error));
+    }
+
+    @Test
+    public void playerConfigTheServerDoesNotHaveLeavesTheControllerWithoutOne() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        AppInitializer.initialize(null);
+        try {
+            PlayerController controller = new PlayerController("", "session", null, PlayerConfigEnvironment.Prod);
+            String configUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/missing.json";
+            controller.loadConfiguration(app, "app", new EndCardItem(configUrl, configUrl), () -> { });
+            await(() -> AppInitializer.get() != null);
+
+            assertEquals(List.of(), crashes);
+            assertNull(controller.getConfig());
+        } finally {
+            RxJavaPlugins.reset();
+            AppInitializer.initialize(app);
+        }
     }
 }

@@ -2317,10 +2317,12 @@ public class PlayerController {
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((playerConfig, error) -> {
-                    // A failed fetch reaches this handler with a null playerConfig, and
-                    // onConfigLoadSuccess would then dereference it.
+                    // A failed fetch reaches this handler with a null playerConfig; the config
+                    // then stays unset and the listener is not told.
                     Logger.verbose(TAG, "[loadConfig] #conviva; playerConfig: %s", playerConfig);
-                    onConfigLoadSuccess(playerConfig, listener);
+                    if (playerConfig != null) {
+                        onConfigLoadSuccess(playerConfig, listener);
+                    }
                     AppInitializer.initialize(application);
                     ExecutionTracker.Companion.end("PlayerController loadConfiguration async");
                 }));

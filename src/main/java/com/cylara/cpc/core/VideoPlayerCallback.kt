@@ -12,7 +12,7 @@ interface VideoPlayerCallback {
     fun onAuthenticationRequested(availableMVPDs: ArrayList<CpcMVPD>?)
 }
 
-/** Told once the player configuration is loaded (also when loading failed). */
+/** Told once the player configuration is loaded (also when setting it up failed). */
 interface ConfigLoaderListener {
     fun onSuccess()
 }
