@@ -37,8 +37,8 @@ class TrackChangerViewModel(
     }
 
     /**
-     * An id of -1 turns captions off; any other selected track goes to selectAudioTrack. A preview
-     * track is then sent to selectCcTrack. The state always ends as Idle and both tracks are
+     * An id of -1 turns captions off; any other selected track goes to selectCcTrack. A preview
+     * track is then sent to selectAudioTrack. The state always ends as Idle and both tracks are
      * cleared, even when nothing was chosen.
      */
     fun applySelection() {
@@ -47,12 +47,12 @@ class TrackChangerViewModel(
                 trackChangerInteractor.disableCc()
                 LiveDataFactory.update(_uiState, TrackChangerState.Applied(applyCc = false))
             } else {
-                trackChangerInteractor.selectAudioTrack(it)
+                trackChangerInteractor.selectCcTrack(it)
                 LiveDataFactory.update(_uiState, TrackChangerState.Applied(applyCc = true))
             }
         }
         previewTrack?.also {
-            trackChangerInteractor.selectCcTrack(it)
+            trackChangerInteractor.selectAudioTrack(it)
         }
         // Follows Applied right away, so watchers must not rely only on the latest value to see
         // Applied.
