@@ -21,7 +21,9 @@ import com.cylara.commonui.components.ui.player.live.analytics.LivePlayerAnalyti
 import com.cylara.commonui.components.ui.player.live.announcer.LiveAnnouncer;
 import com.cylara.commonui.components.ui.player.live.callback.AdPlaybackEventHandler;
 import com.cylara.commonui.components.ui.player.live.callback.ContentPlaybackEventHandler;
+import com.cylara.commonui.components.ui.player.live.callback.CysaNix;
 import com.cylara.commonui.components.ui.player.live.callback.LivePlayerCallbacksHandler;
+import com.cylara.commonui.components.ui.player.live.callback.NextProgramItemFinder;
 import com.cylara.commonui.components.ui.player.live.helper.LiveGuideEventsSubject;
 import com.cylara.commonui.components.ui.player.live.helper.LivePlayerData;
 import com.cylara.commonui.components.ui.player.live.helper.LivePlayerEventsSubject;
@@ -34,8 +36,10 @@ import com.cylara.config.model.AppConfig;
 import com.cylara.cpc.core.PlayerController;
 import com.cylara.data.model.api.bff.BffColor;
 import com.cylara.data.model.api.bff.BffItemAnalytics;
+import com.cylara.data.model.api.bff.BffProgram;
 import com.cylara.data.model.api.bff.BffImage;
 import com.cylara.data.model.api.bff.items.LiveId;
+import com.cylara.logic.model.Video;
 import com.cylara.data.model.api.bff.typeadapters.BffColorTypeAdapter;
 import com.cylara.data.model.api.bff.typeadapters.BffImageTypeAdapter;
 import com.cylara.data.model.api.bff.typeadapters.BffSectionTypeAdapterFactory;
@@ -46,6 +50,7 @@ import com.cylara.playback_auth_base.PlaybackAuthService;
 import com.cylara.playback_auth_base.model.AuthMVPD;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.mparticle.MParticle;
 import com.sun.net.httpserver.HttpServer;
 
 import androidx.databinding.DataBindingUtil;
@@ -61,6 +66,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
+import analytics.MParticleAnalyticsTest.RecordingMParticle;
 import analytics.VideoAnalyticsImp;
 import api.BffApi;
 import api.FavoriteApi;
@@ -229,5 +235,28 @@ public class LivePlayerTest {
         hits = MobileCore.hits();
         List<String> sent = hits.subList(hits.indexOf(last) + 1, hits.size()).stream().map(h -> h.name).collect(Collectors.toList());
         assertFalse(sent.toString(), sent.contains("Adobe Pass:Stream Auth Success"));
+    }
+
+    @Test
+    public void anAuthorizedChannelStartsItsGuideProgramWithTheGuideShelfName() {
+        DeviceInfo.getInstance().init(app);
+        RecordingMParticle mParticle = new RecordingMParticle();
+        MParticle.setInstance(mParticle);
+        try {
+            BffProgram program = new Gson().fromJson("{\"analytics\":{\"machineName\":\"live-now\","
+                    + "\"currentVideo\":{\"programTitle\":\"News\",\"brand\":{\"title\":\"NBC\"}}}}", BffProgram.class);
+            ContentPlaybackEventHandler handler = new ContentPlaybackEventHandler(new LivePlayerData(new Video()),
+                    new LivePlayerEventsSubject(), new LivePlayerAnalyticsImpl(app, new VideoAnalyticsImp()),
+                    new LivePlayerAuthHost().provideCCControl(), new NextProgramItemFinder() {
+                        @Override public CysaNix findCysaNix(String callSign, String upcomingTmsId) { return null; }
+                        @Override public BffProgram findNextProgram(String callSign) { return program; }
+                    });
+
+            handler.onLiveAuthorized("WNBC", "SH0001", "ad");
+
+            assertTrue(mParticle.events.stream().anyMatch(e -> "live-now".equals(e.getInfo().get("Shelf Machine Name"))));
+        } finally {
+            MParticle.setInstance(null);
+        }
     }
 }

@@ -145,11 +145,10 @@ public class ContentPlaybackEventHandler implements VideoPlayer.ContentPlaybackC
                     final String analyticBrand = analyticBrandTitle;
                     final String machineName = guideProgram.getItemAnalytics() != null ? guideProgram.getItemAnalytics().getMachineName() : "";
 
-                    final String sessionId = playerData.getSessionId();
                     // If no START_LOADING came before, lastEventTime is 0 and this gives the full
                     // epoch time, not a load duration.
                     final long eventTime = System.currentTimeMillis() - lastEventTime;
-                    analytics.trackLiveProgramStart(currentVideo, ccEnabled, analyticBrand, externalAdId, sessionId, playerData.isTrackingEnabled());
+                    analytics.trackLiveProgramStart(currentVideo, ccEnabled, analyticBrand, externalAdId, machineName, playerData.isTrackingEnabled());
                     // Start and end are both sent here for the new program, with eventTime as the
                     // time since loading began.
                     analytics.trackLiveProgramEnd(currentVideo, ccEnabled, analyticBrand, externalAdId, eventTime);
