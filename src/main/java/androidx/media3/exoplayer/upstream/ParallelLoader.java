@@ -169,7 +169,7 @@ public final class ParallelLoader extends Loader {
     isChunkLoadingEnabled = false;
     // Release cancels the head with released set, so only it gets onLoadCanceled; the others are
     // only flagged as aborted.
-    for (int i = 0; i < readOnlyCurrentTasks.size(); i++) {
+    for (int i = readOnlyCurrentTasks.size() - 1; i >= 0; i--) {
       LoadTask<? extends Loadable> task = readOnlyCurrentTasks.get(i);
       if (i == 0) {
         task.cancel(true);
