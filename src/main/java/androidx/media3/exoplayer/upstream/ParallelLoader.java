@@ -145,7 +145,7 @@ public final class ParallelLoader extends Loader {
   @Override
   public void cancelLoading(List<BaseMediaChunk> activeChunks) {
     isChunkLoadingEnabled = false;
-    for (int i = 0; i < readOnlyCurrentTasks.size(); i++) {
+    for (int i = readOnlyCurrentTasks.size() - 1; i >= 0; i--) {
       LoadTask<? extends Loadable> task = readOnlyCurrentTasks.get(i);
       if (task.loadable instanceof BaseMediaChunk && activeChunks.contains(task.loadable)) {
         if (i == 0) {
