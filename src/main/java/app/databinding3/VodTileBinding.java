@@ -135,7 +135,7 @@ public class VodTileBinding extends VodTileBaseBinding  {
                     tileDownloadable = tileData.isDownloadable();
                     logoUrl = tileData.getLogoUrl();
                     // expired takes isMature, not an expiry value; it is later passed to
-                    // brandLogo.setWatched.
+                    // brandLogo.setMature.
                     expired = tileData.isMature();
                     progressPercent = tileData.getProgressPercent();
                     durationText = tileData.getDurationText();
@@ -256,7 +256,7 @@ public class VodTileBinding extends VodTileBaseBinding  {
             this.watchedLabelView.setVisibility(watchedLabelVisibility);
             TextViewBindingAdapter.setText(this.durationView, durationText);
             this.durationView.setVisibility(VisibilityAdapter.fromBoolean(notLive));
-            this.brandLogo.setWatched(expired);
+            this.brandLogo.setMature(expired);
             this.brandLogo.setShowName(showName);
             this.brandLogo.setLogoUrl(logoUrl);
             // The logo shows only when there is no thumbnail URL, serving as a fallback image.
