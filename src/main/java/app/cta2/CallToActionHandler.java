@@ -45,7 +45,7 @@ import settings.prefs.PreferenceStore;
 
 import featurenavigation.FeatureIntentBuilder;
 
-import tracking.EventState;
+import tracking.ItemState;
 import tracking.ShelfInfo;
 
 import vote.VotePage;
@@ -519,7 +519,7 @@ public class CallToActionHandler {
                 seriesName = cta.getAnalytics().getSeries() != null ? cta.getAnalytics().getSeries() : cta.getAnalytics().getMovie();
                 // A full event replay reports the slide description as the video name and sets the
                 // full-event state flag; otherwise the flag is empty.
-                isFullEventType = Objects.equals(cta.getAnalytics().getProgrammingType(), "Full Event Replay") ? EventState.NONE.getState() : "";
+                isFullEventType = Objects.equals(cta.getAnalytics().getProgrammingType(), "Full Event Replay") ? ItemState.Replay.getState() : "";
                 videoName = Objects.equals(cta.getAnalytics().getProgrammingType(), "Full Event Replay") ? slideItem.getSlideTile().getDescription() : cta.getAnalytics().getVideoTitle();
                 brand = getBrandTitle(slideItem, cta);
                 trimmedBrand = getBrandTitleForPageType(slideItem, cta, navigationSource);
