@@ -32,7 +32,7 @@ import com.cylara.lib.reactive.DisposableBag
 import io.reactivex.subjects.BehaviorSubject
 import java.lang.ref.WeakReference
 
-internal class LocationMonitoringImpl : LifecycleObserver {
+internal class LocationMonitoringImpl(fragment: Fragment) : LifecycleObserver {
 
 
 
@@ -50,6 +50,16 @@ internal class LocationMonitoringImpl : LifecycleObserver {
     private lateinit var networkListener: LocationListener
 
     private var resolutionAttempts = 0
+
+    init {
+        fragmentRef = WeakReference(fragment)
+        locationSubject = BehaviorSubject.create()
+        subscriptions = DisposableBag()
+        gpsListener = LocationListener { location -> deliverLocation(this, location) }
+        networkListener = LocationListener { location -> deliverLocation(this, location) }
+        fusedClient = LocationServices.getFusedLocationProviderClient(fragment.requireContext())
+        locationManager = fragment.requireContext().getSystemService(Context.LOCATION_SERVICE) as? LocationManager
+    }
 
 
     /**
