@@ -15,7 +15,7 @@ public final class BffAppKeyFactory implements Factory<String> {
   }
 
   public static String provideBffAppKey(NetworkModule instance) {
-    // A null preferred language makes this throw NullPointerException instead of injecting null.
+    // Throws NullPointerException if the resource lookup yields null.
     return Preconditions.checkNotNullFromProvides(instance.getBffAppKey());
   }
 

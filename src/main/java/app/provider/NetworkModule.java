@@ -18,6 +18,7 @@ import com.cylara.data.model.api.bff.typeadapters.ItemTypeAdapterFactory;
 import com.cylara.logic.network.NetworkManager;
 
 import annotation.SkipSerialization;
+import app.AppInitializer;
 import api.BffApi;
 import api.BffService;
 import api.BffServiceClient;
@@ -36,7 +37,6 @@ import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
-import settings.prefs.PreferenceStore;
 
 /**
  * Builds the HTTP client, Gson instances and Retrofit APIs that the generated factories hand out.
@@ -51,7 +51,7 @@ public class NetworkModule {
     }
 
     String getBffAppKey() {
-        return PreferenceStore.getUserPreferredLanguage();
+        return AppInitializer.getInstance().getString(R.string.bff_app_key);
     }
 
     String getBffAppName(Context context) {
