@@ -231,7 +231,7 @@ class AuthManager(private val context: Context?, private var authController: Pla
     val currentMvpdName: String?
         get() {
             return if (isSignedIn) {
-                authController?.getActiveMvpdId()
+                authController?.getActiveMvpdName()
             } else {
                 if (selectedMvpd != null) {
                     selectedMvpd?.displayName

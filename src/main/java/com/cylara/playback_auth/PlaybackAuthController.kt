@@ -92,6 +92,8 @@ class PlaybackAuthController(private val service: PlaybackAuthService) {
 
     fun getActiveMvpdId(): String? = activeMvpd?.id
 
+    fun getActiveMvpdName(): String? = activeMvpd?.displayName
+
     fun getSessionId(): String? = sessionId
 
     /** The last token [requestToken] was given. */

@@ -51,12 +51,14 @@ public class AuthManagerTest {
 
         AuthMVPD mvpd = new AuthMVPD();
         mvpd.setId("provider");
+        mvpd.setDisplayName("Provider TV");
         signIn.signIn(mvpd);
         authManager.startAuthentication(callback);
 
         assertEquals(List.of("requested 0", "authenticated provider"), outcomes);
         assertTrue(authManager.isMvpdSelected());
         assertEquals("provider", authManager.getSelectedMvpd().getId());
+        assertEquals("Provider TV", authManager.getCurrentMvpdName());
     }
 
     @Test
