@@ -450,6 +450,23 @@ public class AuthScreenTest {
     }
 
     @Test
+    public void afterAWrongPasswordTheSignInSceneOpensAgainFromTheSignUpFormWithoutErrors() throws Exception {
+        AuthActivity activity = openSignIn();
+        AuthSignUpBaseBinding scene = ((SignInWithEmailFragment) shown(activity)).getBinding();
+        type(scene.emailEditText, "ana@example.com");
+        type(scene.passwordEditText, "wrong-password");
+        tap(scene.rememberMeCheckBox);
+        tap(scene.signUpButton);
+        idleUntil(() -> scene.errorSummary.getChildCount() > 0);
+
+        tap(scene.signUpText);
+        tap(((SignUpFragment) shown(activity)).getEmailButton());
+        tap(form(activity).secondAgreementCheckBox);
+        tap(form(activity).signInLink);
+        assertEquals(0, ((SignInWithEmailFragment) shown(activity)).getBinding().errorSummary.getChildCount());
+    }
+
+    @Test
     public void theSignInScenesLinksOpenThePasswordResetPageAndTheSignUpChoice() throws Exception {
         AuthActivity activity = openSignIn();
         AuthSignUpBaseBinding scene = ((SignInWithEmailFragment) shown(activity)).getBinding();

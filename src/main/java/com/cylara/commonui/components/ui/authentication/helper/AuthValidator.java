@@ -1782,7 +1782,9 @@ public class AuthValidator extends BaseObservable
     {
         // resettingFields stays true while both passwords are cleared, so the observers ignore
         // these writes. skipNextFocus makes the next onPasswordChanged skip its focus-lost
-        // validation.
+        // validation. Inside a reset already under way (resetAllData) the reset is left on for
+        // the caller to finish.
+        boolean alreadyResetting = resettingFields;
         startFieldsReset();
         passwordValue.setValue("");
         passwordField.setValue("");
@@ -1790,7 +1792,10 @@ public class AuthValidator extends BaseObservable
         showPasswordError("");
         passwordHintShown.set(false);
         skipNextFocus = true;
-        finishFieldsReset();
+        if (!alreadyResetting)
+        {
+            finishFieldsReset();
+        }
     }
 
     public LiveData<Boolean> getFormValid()
