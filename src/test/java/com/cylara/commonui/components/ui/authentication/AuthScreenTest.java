@@ -30,6 +30,7 @@ import com.cylara.commonui.components.ui.authentication.fragments.SignInWithEmai
 import com.cylara.commonui.components.ui.authentication.fragments.SignUpFragment;
 import com.cylara.commonui.components.ui.authentication.fragments.SignUpWithEmailFragment;
 import com.cylara.commonui.components.ui.authentication.fragments.SocialSignInConfirmFragment;
+import com.cylara.commonui.components.ui.authentication.helper.AuthScene;
 import com.cylara.commonui.components.ui.authentication.helper.AuthValidator;
 import com.cylara.commonui.components.ui.authentication.view.AuthActivity;
 import com.cylara.commonui.components.ui.main.view.MainActivity;
@@ -596,6 +597,20 @@ public class AuthScreenTest {
         tap(confirm.signInButton);
         idleUntil(() -> shown(rotated) instanceof AuthSuccessFragment);
         assertTrue(shown(rotated) instanceof AuthSuccessFragment);
+    }
+
+    @Test
+    public void theSignUpFormsSecondPageComesBackAfterARotationAsTheSecondPage() throws Exception {
+        AuthActivity activity = openSignUpForm();
+        activity.getBinding().getViewModel().switchScene(AuthScene.SIGN_UP_WITH_EMAIL_TWO_PAGE);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ActivityController<?> screen = ReflectionHelpers.getField(shadowOf(activity), "controller");
+        activity.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        SignUpBaseBinding form = form((AuthActivity) screen.get());
+        assertEquals(app.getString(R.string.identity_finish_up), form.titleText.getText().toString());
+        assertFalse(form.signInText.isShown());
     }
 
     @Test

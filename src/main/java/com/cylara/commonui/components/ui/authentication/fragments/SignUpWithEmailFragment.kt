@@ -16,8 +16,16 @@ import binding.setVisible
 
 @StabilityInferred(parameters = 1)
 class SignUpWithEmailFragment(
-    private val isSecondPage: Boolean? = null
+    isSecondPage: Boolean? = null
 ) : IdentityFragment<SignUpBaseBinding>() {
+
+    init {
+        // The flag goes into arguments rather than a field, so it survives fragment recreation.
+        arguments = Bundle().apply { putBoolean("isSecondPage", isSecondPage == true) }
+    }
+
+    private val isSecondPage: Boolean?
+        get() = arguments?.getBoolean("isSecondPage")
 
     fun interface SignUpWithEmailCallbacks {
         fun onSignUpRequested()
