@@ -252,6 +252,31 @@ public class HomePageTest {
                 ((ItemAdapter<?>) group.recyclerView.getAdapter()).getItems());
     }
 
+    /** A tabs row bound again to the reloaded page's shelf shows, on a tab click, that shelf's tiles. */
+    @Test
+    public void aTabsRowBoundToTheReloadedShelfShowsItsTiles() {
+        HomeInteractorImpl interactor = new HomeInteractorImpl(new MockPageProvider(context, null, gson), dataManager(),
+                new InteractorServiceImpl(), HomePageType.HOME, "");
+        HomeViewModel viewModel = new HomeViewModel(interactor, new HomeRouterImpl(),
+                new HomeAnalyticsImpl(RuntimeEnvironment.getApplication(), HomePageType.HOME), null, null, new Settings(), "", "");
+        List<Section> sections = interactor.loadPage().blockingFirst().getData().getSections();
+        ItemAdapter adapter = (ItemAdapter) ((AdapterFactory) context).createAdapter(
+                new RecyclerView(context), -1, List.of(sections.get(sections.size() - 1)), viewModel, null);
+        BindingViewHolder<ViewDataBinding> row = adapter.onCreateViewHolder(
+                new FrameLayout(Robolectric.buildActivity(Activity.class).setup().get()), adapter.getItemViewType(0));
+        adapter.onBindViewHolder(row, 0);
+        SelectableTabsBinding group = (SelectableTabsBinding) row.getBinding();
+
+        List<Section> reloaded = interactor.loadPage().blockingFirst().getData().getSections();
+        LinksSelectableGroupSection genres = (LinksSelectableGroupSection) reloaded.get(reloaded.size() - 1);
+        adapter.replaceItems(List.of(genres));
+        adapter.onBindViewHolder(row, 0);
+        group.tabLayout.getTabAt(1).select();
+
+        assertSame(((ShelfSection) genres.getData().getSections().get(1)).getData().getItems().get(0),
+                ((ItemAdapter<?>) group.recyclerView.getAdapter()).getItems().get(0));
+    }
+
     @Test
     public void aShelfTileWithAnEmptyColourStillParses() {
         Section shelf = gson.fromJson("{\"component\": \"Shelf\", \"data\": {\"listTitle\": \"New Episodes\", \"items\": ["

@@ -49,6 +49,11 @@ public class SelectableComponentListBindingAdapter {
 
     private static final Map<ItemAdapter<?>, Integer> requestedPositions = new WeakHashMap<>();
 
+    /**
+     * The group whose tabs and selection listener each tab layout holds.
+     */
+    private static final Map<TabLayout, LinksSelectableGroupSection> tabGroups = new WeakHashMap<>();
+
     static String getSelectedSeason() {
         return selectedSeason;
     }
@@ -88,6 +93,14 @@ public class SelectableComponentListBindingAdapter {
             view.setLayoutManager(new LinearLayoutManager(view.getContext(), LinearLayoutManager.HORIZONTAL, false));
             ItemAdapter finalAdapter = adapter;
             setupTabs(vm, finalAdapter, layout, linksGroup, data, view);
+        } else if (tabGroups.get(layout) != linksGroup) {
+            // A recycled or refreshed row gets the new group's tabs and listener; the selected
+            // tab is kept while the new group has it.
+            int position = getSafeTabPosition(layout, linksGroup.getData().getInitiallySelected(), content.size());
+            layout.clearOnTabSelectedListeners();
+            layout.removeAllTabs();
+            bindSection(linksGroup, layout, position, adapter, vm, view, false);
+            setupTabs(vm, adapter, layout, linksGroup, data, view);
         } else {
             bindSection(linksGroup, layout, linksGroup.getData().getInitiallySelected(), adapter, vm, view, false);
         }
@@ -226,12 +239,14 @@ public class SelectableComponentListBindingAdapter {
         for (int i = 0; i < labels.size(); i++) {
             TabLayout.Tab tab = layout.newTab().setCustomView(LayoutResources.bff_selectable_component_tab_item_view);
             ((TextView) tab.getCustomView().findViewById(R.id.tab_title)).setText(labels.get(i));
-            // Only the first tab starts activated; the listener toggles activation as the
-            // selection changes.
-            if (i == 0) tab.getCustomView().setActivated(true);
+            // Only the tab of the bound section starts selected and activated; the listener
+            // toggles activation as the selection changes.
+            boolean selected = Integer.valueOf(i).equals(requestedPositions.get(adapter));
+            if (selected) tab.getCustomView().setActivated(true);
 
-            layout.addTab(tab);
+            layout.addTab(tab, selected);
         }
+        tabGroups.put(layout, section);
 
         SelectableComponentListBindingAdapter.styleTabs(layout);
         applyIndicatorColor(layout, data, vm);
