@@ -25,6 +25,7 @@ import com.cylara.cloudpathwrapper.AuthManager;
 
 import com.cylara.commonui.R;
 import com.cylara.commonui.components.ui.brands.view.BrandLandingMobileFragment;
+import com.cylara.commonui.components.ui.brands.viewmodel.BrandLandingMobileViewModel;
 import com.cylara.commonui.components.ui.networks.view.NetworksFragment;
 import com.cylara.commonui.components.ui.discovery.helper.DiscoveryData;
 import com.cylara.commonui.components.ui.discovery.view.DiscoveryActivity;
@@ -92,6 +93,20 @@ public class BrandLandingScreenTest {
             assertEquals("Bravo", fragment.getBinding().brandLandingLogo.getContentDescription());
             assertEquals("Reality and competition", fragment.getBinding().brandLandingHeadline.getText().toString());
             assertEquals(View.VISIBLE, fragment.getBinding().metadataContainer.getVisibility());
+        }
+    }
+
+    /** The page takes the brand colours it is created with. */
+    @Test
+    public void takesTheBrandColoursItIsCreatedWith() throws Exception {
+        try (StubServers servers = StubServers.start()) {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            BrandLandingMobileFragment fragment = (BrandLandingMobileFragment) new FragmentFactory()
+                    .createBrandFragment("bravo", "Bravo", 0xFF112233, 0xFF445566, false);
+            main.getSupportFragmentManager().beginTransaction().replace(R.id.contentFrame, fragment).commitNow();
+            BrandLandingMobileViewModel viewModel = new ViewModelProvider(fragment).get(BrandLandingMobileViewModel.class);
+            assertEquals(Integer.valueOf(0xFF112233), viewModel.getLightPrimaryColor().getValue());
+            assertEquals(Integer.valueOf(0xFF445566), viewModel.getDarkPrimaryColor().getValue());
         }
     }
 

@@ -1,6 +1,5 @@
 package com.cylara.commonui.components.ui.brands.view
 
-import android.content.Intent
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
@@ -48,9 +47,9 @@ class BrandLandingMobileFragment : BaseBindingFragment<BrandLandingFragmentBindi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // This reads the host activity's intent, not the fragment arguments. A missing extra falls
-        // back to nbc_black, and a null intent leaves both colours unchanged.
-        readBrandColors(activity?.intent)
+        // This reads the fragment arguments that newInstance writes. A missing colour falls back to
+        // nbc_black, and no arguments leave both colours unchanged.
+        readBrandColors(arguments)
     }
 
     override fun onResume() {
@@ -88,12 +87,12 @@ class BrandLandingMobileFragment : BaseBindingFragment<BrandLandingFragmentBindi
         binding.appBar.removeOnOffsetChangedListener(appBarOffsetListener)
     }
 
-    private fun readBrandColors(intent: Intent?) {
-        intent?.let {
+    private fun readBrandColors(args: Bundle?) {
+        args?.let {
             viewModel.getLightPrimaryColor().value =
-                it.getIntExtra(BRAND_GRADIENT_START, resources.getColor(R.color.nbc_black))
+                it.getInt(BRAND_GRADIENT_START, resources.getColor(R.color.nbc_black))
             viewModel.getDarkPrimaryColor().value =
-                it.getIntExtra(BRAND_GRADIENT_END, resources.getColor(R.color.nbc_black))
+                it.getInt(BRAND_GRADIENT_END, resources.getColor(R.color.nbc_black))
         }
     }
 
