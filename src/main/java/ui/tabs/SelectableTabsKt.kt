@@ -8,6 +8,12 @@ import com.cylara.commonui.R.font as LayoutFonts
 import app.layout.LayoutIds
 import com.cylara.commonui.R.id as ViewIds
 import com.google.android.material.tabs.TabLayout
+import java.util.WeakHashMap
+
+/**
+ * The selection listener each tab layout got from its last setup, removed when it is set up again.
+ */
+private val tabSelectionListeners = WeakHashMap<TabLayout, TabLayout.OnTabSelectedListener>()
 
 /**
  * Sets the selected state on [tab] and applies the matching visuals to it.
@@ -86,7 +92,7 @@ private fun TabLayout.addTabSelectionListener(onTabSelected: (Int) -> Unit) {
         override fun onTabReselected(tab: TabLayout.Tab) {
             // no-op
         }
-    })
+    }.also { tabSelectionListeners[this] = it })
 }
 
 /**
@@ -122,6 +128,8 @@ fun TabLayout.setupSelectableTabs(
     contentDescription: String? = null,
     onTabSelected: (Int) -> Unit
 ) {
+    // The listener of an earlier setup goes first, so rebuilding the tabs reaches no old callback.
+    tabSelectionListeners.remove(this)?.let { removeOnTabSelectedListener(it) }
     // Tabs must exist before padding, because padding walks the tab views that addTab created.
     populateTabs(list, contentDescription)
     applyTabPadding()
