@@ -45,6 +45,7 @@ class ViewAllFilterRecyclerView : RecyclerView {
 
     var onFilterClickListener: FilterClickListener? = null
     var onLoadMoreItemsListener: LoadMoreListener? = null
+    private var paginationListener: OnScrollListener? = null
 
     constructor(context: Context) : super(context) {
         setHasFixedSize(false)
@@ -80,10 +81,11 @@ class ViewAllFilterRecyclerView : RecyclerView {
      */
     private fun initLayoutManager() {
         Logger.debug(TAG, "[initLayoutManager] #no args")
-        // Each call installs a new layout manager and adds a new scroll listener; earlier
-        // listeners are not removed.
+        // Each call installs a new layout manager and swaps the scroll listener for one that reads
+        // it.
         layoutManager = CenterLayoutManager(context, VERTICAL, false)
-        addOnScrollListener(object : PaginationScrollListener(layoutManager as LinearLayoutManager) {
+        paginationListener?.let { removeOnScrollListener(it) }
+        paginationListener = object : PaginationScrollListener(layoutManager as LinearLayoutManager) {
             override fun canLoadMore(): Boolean {
                 // Without a listener, paging is treated as having no more items.
                 return onLoadMoreItemsListener?.hasMoreItems() == true
@@ -93,7 +95,7 @@ class ViewAllFilterRecyclerView : RecyclerView {
                 Logger.debug(TAG, "[PaginationScrollListener] #loadMoreItems")
                 onLoadMoreItemsListener?.onLoadMoreItems()
             }
-        })
+        }.also { addOnScrollListener(it) }
     }
 
     /**
@@ -109,8 +111,8 @@ class ViewAllFilterRecyclerView : RecyclerView {
      */
     override fun onConfigurationChanged(newConfig: Configuration?) {
         super.onConfigurationChanged(newConfig)
-        // Rebuilding the layout manager after a configuration change also registers another
-        // pagination listener.
+        // Rebuilding the layout manager after a configuration change also replaces the pagination
+        // listener.
         initLayoutManager()
     }
 
