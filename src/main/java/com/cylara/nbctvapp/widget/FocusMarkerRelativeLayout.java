@@ -5,6 +5,7 @@ import com.cylara.commonui.R;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -71,10 +72,14 @@ public class FocusMarkerRelativeLayout extends RelativeLayout {
     }
 
     private void moveMarkerTo(final View child) {
-        // Example: a child at left 100 and width 200 with a 40-wide marker gives centerX 200 and
-        // marker x 180.
-        int centerX = child.getLeft() + (child.getWidth() / 2);
-        int centerY = child.getTop() + (child.getHeight() / 2);
+        // The focused view may sit deeper than a direct child, so its bounds are taken in this
+        // layout's coordinates. Example: a view at left 100 and width 200 with a 40-wide marker
+        // gives centerX 200 and marker x 180.
+        Rect bounds = new Rect();
+        child.getDrawingRect(bounds);
+        offsetDescendantRectToMyCoords(child, bounds);
+        int centerX = bounds.left + (child.getWidth() / 2);
+        int centerY = bounds.top + (child.getHeight() / 2);
 
         int markerHalfWidth = marker.getWidth() / 2;
         int markerHalfHeight = marker.getHeight() / 2;
