@@ -41,8 +41,12 @@ data class GuideProgramData(
     var progress: Float = 0f
     var rowPosition: Int = 0
 
-    // A program that starts in the first slot is the one currently airing
-    var isOnNow: Boolean = startSlot == 0
+    // A program that starts in the first slot is the one currently airing, unless set otherwise.
+    // Read from startSlot on each get, as Gson sets startSlot after construction.
+    private var onNow: Boolean? = null
+    var isOnNow: Boolean
+        get() = onNow ?: (startSlot == 0)
+        set(value) { onNow = value }
     var timeLeftTitle: String? = null
 
     // Null or empty parts are skipped, so no parts give "". Without a title the text keeps a

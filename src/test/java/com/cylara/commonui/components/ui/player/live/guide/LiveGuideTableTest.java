@@ -1,6 +1,7 @@
 package com.cylara.commonui.components.ui.player.live.guide;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -115,6 +116,8 @@ public class LiveGuideTableTest {
         // The first program of each channel is the one on now and remembers its row.
         assertTrue(guide.getGuideData().getSchedules().get(1).getData().getPrograms().get(0).getData().isOnNow());
         assertEquals(1, guide.getGuideData().getSchedules().get(1).getData().getPrograms().get(0).getData().getRowPosition());
+        // A later program of the row, starting past the first slot, is not on now.
+        assertFalse(guide.getGuideData().getSchedules().get(1).getData().getPrograms().get(1).getData().isOnNow());
 
         // A cell shows its program through the cell layout's binding.
         BffProgram program = guide.getGuideData().getSchedules().get(0).getData().getPrograms().get(0);
