@@ -28,27 +28,32 @@ import common.CompatHelper;
 
 public class NBCDialog extends DialogFragment {
 
+    private static final String ARG_DIALOG_DATA = "dialog_data";
+
     /**
-     * Marked NonNull, but it stays null when the no-argument constructor is used. Code that reads
-     * it must not assume a value.
+     * Marked NonNull, but it stays null when the no-argument constructor is used without
+     * arguments. Code that reads it must not assume a value.
      */
     @NonNull
     private DialogData dialogData;
 
     /**
-     * Android uses this constructor to recreate the fragment. In that case dialogData is never
-     * set.
+     * Android uses this constructor to recreate the fragment. In that case dialogData is read back
+     * from the arguments in onCreateView.
      */
     public NBCDialog() {
         //public constructor required by Android architecture
     }
 
     /**
-     * dialogData lives only in this field. It is not put into arguments, so it is not carried over
-     * when Android recreates the fragment.
+     * dialogData is also put into the arguments, so it is carried over when Android recreates the
+     * fragment.
      */
     public NBCDialog(@NonNull DialogData dialogData) {
         this.dialogData = dialogData;
+        Bundle args = new Bundle();
+        args.putSerializable(ARG_DIALOG_DATA, dialogData);
+        setArguments(args);
     }
 
     /**
@@ -77,7 +82,9 @@ public class NBCDialog extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         final ViewDataBinding binding = DataBindingUtil.inflate(inflater, LayoutResources.fragment_dialog_nbc, container, false);
-        // Binds dialogData to the layout variable. It may be null after the fragment is recreated.
+        if (dialogData == null && getArguments() != null) {
+            dialogData = (DialogData) getArguments().getSerializable(ARG_DIALOG_DATA);
+        }
         binding.setVariable(BR.dialogData, dialogData);
         return binding.getRoot();
     }

@@ -30,4 +30,19 @@ public class NBCDialogTest {
         binding.executePendingBindings();
         assertEquals("Stream unavailable", binding.title.getText().toString());
     }
+
+    @Test
+    public void keepsItsTitleWhenTheActivityIsRecreated() {
+        org.robolectric.android.controller.ActivityController<AppCompatActivity> controller =
+                Robolectric.buildActivity(AppCompatActivity.class).setup();
+        new NBCDialog(new DialogData("Stream unavailable")).show(controller.get().getSupportFragmentManager(), "dialog");
+        ShadowLooper.idleMainLooper();
+
+        controller.recreate();
+        ShadowLooper.idleMainLooper();
+        NBCDialog restored = (NBCDialog) controller.get().getSupportFragmentManager().findFragmentByTag("dialog");
+        FragmentDialogNbcBinding binding = DataBindingUtil.getBinding(restored.requireView());
+        binding.executePendingBindings();
+        assertEquals("Stream unavailable", binding.title.getText().toString());
+    }
 }
