@@ -30,6 +30,14 @@ public class SettingsColorDialogFragment extends DialogFragment {
         return fragment;
     }
 
+    public CaptionStyleViewModel getViewModel() {
+        return viewModel;
+    }
+
+    public void setViewModel(CaptionStyleViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,

@@ -8,6 +8,7 @@ import android.widget.SeekBar;
 import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.adapters.SeekBarBindingAdapter;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.cylara.commonui.activity.ToolBarActivity;
@@ -46,6 +47,17 @@ public class CaptionStyleViewModel extends BaseViewModel {
         // these options.
         colorOptions = ColorOption.getCaptionsFromResources(context, R.array.colors_items, R.array.colors_values);
         initCaptionStyle();
+        // A colour dialog retained over the recreation of the activity picks for this view model
+        // from now on, so it keeps neither the destroyed activity nor the screen it showed.
+        if (context instanceof FragmentActivity) {
+            SettingsColorDialogFragment retained = (SettingsColorDialogFragment) ((FragmentActivity) context)
+                    .getSupportFragmentManager().findFragmentByTag("fragment_edit_color");
+            if (retained != null && retained.getViewModel() != null) {
+                editingText = retained.getViewModel().editingText;
+                colorDialog = retained;
+                retained.setViewModel(this);
+            }
+        }
     }
 
     private void applyColor(ColorOption color) {
@@ -236,8 +248,8 @@ public class CaptionStyleViewModel extends BaseViewModel {
 
         if (fm != null) {
             colorDialog = SettingsColorDialogFragment.newInstance(this);
-            // Retained so the dialog survives configuration changes while keeping its reference to
-            // this view model.
+            // Retained so the dialog survives configuration changes; the view model of the recreated
+            // screen takes it over in its constructor.
             colorDialog.setRetainInstance(true);
             colorDialog.show(fm, "fragment_edit_color");
         }

@@ -326,6 +326,24 @@ public class SettingsScreensTest {
         assertEquals("Serif", checked(shown().requireView(), R.id.font_style_group));
     }
 
+    /** The colour dialog left open over a rotation picks for the screen shown after it, not the one it replaced. */
+    @Test
+    public void aCaptionColourPickedAfterARotationShowsOnTheEditor() {
+        row(settingsList(), "Closed Captions").performClick();
+        shown().requireView().findViewById(R.id.text_color_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        hostController.recreate();
+        host = hostController.get();
+        View editor = shown().requireView();
+        android.widget.Button colour = (android.widget.Button) ((android.widget.LinearLayout) ((androidx.fragment.app.DialogFragment)
+                host.getSupportFragmentManager().findFragmentByTag("fragment_edit_color")).requireView()).getChildAt(3);
+        colour.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Text Color: " + colour.getText(),
+                ((android.widget.Button) editor.findViewById(R.id.text_color_button)).getText().toString());
+    }
+
     private static String checked(View editor, int row) {
         RadioGroup group = editor.findViewById(row);
         return ((android.widget.RadioButton) group.findViewById(group.getCheckedRadioButtonId())).getText().toString();
