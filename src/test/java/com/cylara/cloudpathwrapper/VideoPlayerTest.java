@@ -82,7 +82,7 @@ public class VideoPlayerTest {
 
     private static final String PLAYER_CONFIG = "{"
             + "\"globalConfig\": {\"playerModule\": \"playmaker\", \"isAutoPlay\": true,"
-            + " \"comscore\": {}, \"conviva\": {}, \"nielsen\": {\"isEnable\": true}, \"chromecast\": ${cast},"
+            + " \"comscore\": {}, \"conviva\": {}, \"nielsen\": ${nielsen}, \"chromecast\": ${cast},"
             + " \"concurrency\": {\"enableConcurrency\": true, \"baseUrl\": \"${base}/concurrency/\", \"appId\": \"app\","
             + " \"heartbeatInterval\": 1}},"
             + "\"channels\": [{\"id\": \"nbc\", \"channelType\": \"Live\","
@@ -100,13 +100,15 @@ public class VideoPlayerTest {
     private final List<String> concurrencyCalls = Collections.synchronizedList(new ArrayList<>());
     private volatile int heartbeatStatus = 200;
     private volatile String castConfig = "{}";
+    private volatile String nielsenConfig = "{\"isEnable\": true}";
 
     @Before
     public void serveConfig() throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/player.json", exchange -> {
             String base = "http://127.0.0.1:" + server.getAddress().getPort();
-            byte[] body = PLAYER_CONFIG.replace("${base}", base).replace("${cast}", castConfig).getBytes(StandardCharsets.UTF_8);
+            byte[] body = PLAYER_CONFIG.replace("${base}", base).replace("${cast}", castConfig)
+                    .replace("${nielsen}", nielsenConfig).getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, body.length);
             exchange.getResponseBody().write(body);
             exchange.close();
@@ -204,6 +206,19 @@ public class VideoPlayerTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
 
         assertEquals(List.of("playing", "ended"), events);
+    }
+
+    @Test
+    public void onDemandVideoPlaysWithNielsenOffInThePlayerConfig() throws Exception {
+        nielsenConfig = "{\"isEnable\": false}";
+        VideoPlayer player = player(signedIn("bravo"));
+
+        player.authorizeAndPlayDefault(new VideoPlayerData("bravo", "bravo", null, "9000127", "EP0004", true, true,
+                false, false, null, null, "VOD", "Bravo", "Episode 4", null, null, 30, null, null, "TV-14"),
+                Collections.emptyList());
+        await(() -> events.contains("playing"));
+
+        assertEquals(List.of("playing"), events);
     }
 
     @Test

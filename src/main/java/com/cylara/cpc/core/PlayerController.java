@@ -539,8 +539,10 @@ public class PlayerController {
 
             if (currentCPMediaItem != null) {
                 currentCPMediaItem.setMvpd(mvpd);
-                currentCPMediaItem.setNielsenDemographicId(nielsenTracking.getDemographicId());
-                currentCPMediaItem.setNielsenOptOutStatus(nielsenTracking.getOptOutStatus());
+                if (nielsenTracking != null) {
+                    currentCPMediaItem.setNielsenDemographicId(nielsenTracking.getDemographicId());
+                    currentCPMediaItem.setNielsenOptOutStatus(nielsenTracking.getOptOutStatus());
+                }
                 // This looks up the module from the channel key only, without the global fallback
                 // used above. It requires that the channel defines a module for this eventID.
                 String playerModuleKey = channel.getPlayerModuleForEventType(eventID);
@@ -1185,7 +1187,7 @@ public class PlayerController {
 
     /**
      * Creates nielsenTracking only when Nielsen DCR is enabled. Otherwise the field stays null,
-     * and callers such as init() and the cast listeners dereference it.
+     * init() skips it, and the cast listeners dereference it.
      */
     private void setUpNielsen(Context context) throws JSONException {
         if (currentCPCConfig.getGlobalConfig().getNielsenDCR() != null

@@ -33,7 +33,7 @@ interface CPCPlayer {
     fun init(
         context: Context?,
         playbackPayload: PlaybackPayload,
-        nielsenTracking: NielsenTracking,
+        nielsenTracking: NielsenTracking?,
         callback: OnVideoPlayerInitialisedCallback?
     ): CPCPlayer
 

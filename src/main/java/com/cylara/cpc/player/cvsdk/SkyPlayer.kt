@@ -63,7 +63,7 @@ class SkyPlayer : CPCPlayer, Module, PlayerSessionListener {
     override fun init(
         context: Context?,
         playbackPayload: PlaybackPayload,
-        nielsenTracking: NielsenTracking,
+        nielsenTracking: NielsenTracking?,
         callback: CPCPlayer.OnVideoPlayerInitialisedCallback?
     ): CPCPlayer {
         if (context == null || playbackPayload !is PlaybackPayload.Vod || playbackPayload.url.isNullOrEmpty()) {

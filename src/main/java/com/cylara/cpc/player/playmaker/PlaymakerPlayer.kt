@@ -50,7 +50,7 @@ class PlaymakerPlayer : CPCPlayer, Module {
     override fun init(
         context: Context?,
         playbackPayload: PlaybackPayload,
-        nielsenTracking: NielsenTracking,
+        nielsenTracking: NielsenTracking?,
         callback: CPCPlayer.OnVideoPlayerInitialisedCallback?
     ): CPCPlayer {
         Logger.debug(TAG, "[init] id: %s, eventID: %s", id, playbackPayload.eventId)
