@@ -1187,7 +1187,7 @@ public class PlayerController {
 
     /**
      * Creates nielsenTracking only when Nielsen DCR is enabled. Otherwise the field stays null,
-     * init() skips it, and the cast listeners dereference it.
+     * and init() and the cast listeners skip it.
      */
     private void setUpNielsen(Context context) throws JSONException {
         if (currentCPCConfig.getGlobalConfig().getNielsenDCR() != null
@@ -2380,7 +2380,9 @@ public class PlayerController {
             } catch (Throwable e) {
                 Logger.errorWithCause(TAG, e, "[onChromecastSessionStarted] failed: %s", e);
             }
-            nielsenTracking.onChromecastConnected(NielsenDataMapperKt.buildChromecastConnectData());
+            if (nielsenTracking != null) {
+                nielsenTracking.onChromecastConnected(NielsenDataMapperKt.buildChromecastConnectData());
+            }
         }
 
         @Override
@@ -2408,7 +2410,9 @@ public class PlayerController {
             }
             sendBroadcastWithEvent(context, CPEventType.CPChromecastSession,
                     CPChromecastSession.CPChromecastStateSessionEnded, null);
-            nielsenTracking.onChromecastDisconnected(NielsenDataMapperKt.buildChromecastDisconnectData());
+            if (nielsenTracking != null) {
+                nielsenTracking.onChromecastDisconnected(NielsenDataMapperKt.buildChromecastDisconnectData());
+            }
         }
 
         @Override
@@ -2428,7 +2432,9 @@ public class PlayerController {
                 sendBroadcastWithEvent(context, CPEventType.CPChromecastSession,
                         CPChromecastSession.CPChromecastStateSessionResumedNotSuspended, map);
             }
-            nielsenTracking.onChromecastConnected(NielsenDataMapperKt.buildChromecastConnectData());
+            if (nielsenTracking != null) {
+                nielsenTracking.onChromecastConnected(NielsenDataMapperKt.buildChromecastConnectData());
+            }
         }
 
         private void onApplicationConnected(CastSession castSession) {
