@@ -330,6 +330,13 @@ public class VideoPlayerTest {
     }
 
     @Test
+    public void castListeningStopsWithCastOffInThePlayerConfig() throws Exception {
+        VideoPlayer player = player(signedIn("nbc"));
+
+        player.stopCastListening();
+    }
+
+    @Test
     public void providerRefusalFromThePlayerShowsItsErrorWithItsDescription() throws Exception {
         VideoPlayer player = player(signedIn());
         List<Object> shown = new ArrayList<>();

@@ -2142,7 +2142,7 @@ public class PlayerController {
     }
 
     public void removeCastStateListener() {
-        CastContext castContext = mCastContextRef.get();
+        CastContext castContext = mCastContextRef != null ? mCastContextRef.get() : null;
         if (mCastStateListener != null &&
                 castContext != null) {
             castContext.removeCastStateListener(mCastStateListener);
