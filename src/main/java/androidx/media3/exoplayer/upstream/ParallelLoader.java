@@ -177,7 +177,9 @@ public final class ParallelLoader extends Loader {
         task.abort();
       }
     }
-    currentTasks.clear();
+    synchronized (currentTasks) {
+      currentTasks.clear();
+    }
     if (callback != null) {
       // The release callback is queued before shutdown, so it runs after tasks already submitted
       // to the pool.
@@ -344,12 +346,14 @@ public final class ParallelLoader extends Loader {
 
     public void start(long delayMillis) {
       // A retry calls start again on the same task; the contains check keeps it from being added
-      // twice.
-      if (!readOnlyCurrentTasks.contains(this)) {
-        currentTasks.add(this);
-        // Sorting by id keeps index 0 as the oldest task, which is the only one allowed to load
-        // and the one whose errors are reported.
-        Collections.sort(currentTasks, (task1, task2) -> task1.id - task2.id);
+      // twice. The list is changed under its own lock, because pool threads read its head.
+      synchronized (currentTasks) {
+        if (!readOnlyCurrentTasks.contains(this)) {
+          currentTasks.add(this);
+          // Sorting by id keeps index 0 as the oldest task, which is the only one allowed to load
+          // and the one whose errors are reported.
+          Collections.sort(currentTasks, (task1, task2) -> task1.id - task2.id);
+        }
       }
       if (delayMillis > 0) {
         sendEmptyMessageDelayed(MSG_START, delayMillis);
@@ -364,7 +368,9 @@ public final class ParallelLoader extends Loader {
     }
 
     private void finish() {
-      currentTasks.remove(this);
+      synchronized (currentTasks) {
+        currentTasks.remove(this);
+      }
     }
 
     private long getRetryDelayMillis() {
@@ -434,7 +440,13 @@ public final class ParallelLoader extends Loader {
             // only prefetches its remote data into memory, and only the head may call load(), so
             // chunks are consumed strictly in id order.
             while (!canceled && !aborted && !executorThread.isInterrupted() && !readOnlyCurrentTasks.isEmpty()) {
-              boolean isCurrentHead = this.equals(readOnlyCurrentTasks.get(0));
+              // The looper thread adds, sorts and removes tasks meanwhile, so the head is read
+              // under the list's lock, and an emptied list makes no task the head.
+              boolean isCurrentHead;
+              synchronized (currentTasks) {
+                isCurrentHead =
+                    !readOnlyCurrentTasks.isEmpty() && this.equals(readOnlyCurrentTasks.get(0));
+              }
               if (executorThread != null) {
                 executorThread.setPriority(isCurrentHead ? Thread.MAX_PRIORITY : Thread.NORM_PRIORITY);
               }
@@ -471,7 +483,9 @@ public final class ParallelLoader extends Loader {
                   // 还没本地化 不能直接load
                   continue;
                 }
-                checkState(this.equals(readOnlyCurrentTasks.get(0)));
+                synchronized (currentTasks) {
+                  checkState(this.equals(readOnlyCurrentTasks.get(0)));
+                }
                 loadable.load();
                 break;
               }
