@@ -196,8 +196,13 @@ public final class ParallelLoader extends Loader {
             ? MAX_DOWNLOAD_TASK_COUNT
             : MIN_DOWNLOAD_TASK_COUNT;
     // The core size follows the allowed task count: 1 in regular mode and 2 in parallel mode, so a
-    // second task has a thread only when parallel loading is allowed.
-    downloadThreadPoolExecutor.setCorePoolSize(parallelLoadTaskCount);
+    // second task has a thread only when parallel loading is allowed. It stays at 2 while more
+    // tasks are held than allowed, so a head retried while a second task waits to become head
+    // still gets a thread.
+    downloadThreadPoolExecutor.setCorePoolSize(
+        currentTasks.size() > parallelLoadTaskCount
+            ? MAX_DOWNLOAD_TASK_COUNT
+            : parallelLoadTaskCount);
 
     // Returns false only when parallel mode was asked for but is currently blocked.
     return loaderMode == 0 || parallelLoadTaskCount == MAX_DOWNLOAD_TASK_COUNT;
@@ -510,8 +515,8 @@ public final class ParallelLoader extends Loader {
         if (!released) {
           Log.e(TAG,"IO exception loading stream", e);
           // An IO failure drops back to single-task mode and keeps parallel mode off for the block
-          // duration.
-          blockParallelDownloadTemporarily();
+          // duration; the mode is changed on the looper thread, before the error is handled there.
+          post(ParallelLoader.this::blockParallelDownloadTemporarily);
           obtainMessage(MSG_IO_EXCEPTION, e).sendToTarget();
         }
       } catch (Exception e) {
