@@ -32,6 +32,9 @@ import com.cylara.cpc.cloudpathshared.CloudpathShared.CPErrorContentType;
 import com.cylara.cpc.cloudpathshared.CloudpathShared.CPErrorObserver;
 import com.cylara.cpc.cloudpathshared.CloudpathShared.CPEventType;
 import com.cylara.cpc.core.PlayerController;
+import com.cylara.cpc.player.cvsdk.DataToPlay;
+import com.cylara.cpc.player.cvsdk.VideoPlatformIntegrationProvider;
+import com.cylara.lemonade_service.PlayBackUrl;
 import com.cylara.logic.analytics.AnalyticsErrorEvent;
 import com.cylara.playback_auth.PlaybackAuthController;
 import com.cylara.playback_auth.ProviderSignInModule;
@@ -40,6 +43,12 @@ import com.cylara.playback_auth_base.model.AuthMVPD;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.launchdarkly.android.LDClient;
+import com.sky.core.player.sdk.common.Completable;
+import com.sky.core.player.sdk.common.ovp.OVP;
+import com.sky.core.player.sdk.common.ovp.PlaybackType;
+import com.sky.core.player.sdk.common.ovp.SingleLiveEventPlayoutResponse;
+import com.sky.core.player.sdk.data.OvpSessionItem;
+import com.sky.core.player.sdk.util.Capabilities;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -423,5 +432,19 @@ public class VideoPlayerTest {
             RxJavaPlugins.reset();
             AppInitializer.initialize(app);
         }
+    }
+
+    @Test
+    public void dvrSingleLiveEventWithoutTheSeekablePathPlaysItsCdnUrl() {
+        String url = "https://stream.invalid/event/master.m3u8";
+        VideoPlatformIntegrationProvider.INSTANCE.setDataToPlay(new DataToPlay("HLS", "sle1", PlaybackType.SingleLiveEvent,
+                url, List.of(new PlayBackUrl("AKAMAI", url)), null, null, null, null, true));
+        VideoPlatformIntegrationProvider.INSTANCE.setDrmUrl("");
+        List<SingleLiveEventPlayoutResponse> responses = new ArrayList<>();
+        VideoPlatformIntegrationProvider.INSTANCE.getEventPlayoutData(new OvpSessionItem("sle1"), null, null, false, false,
+                new Completable<>(r -> { responses.add(r); return Unit.INSTANCE; }, e -> Unit.INSTANCE), new Capabilities());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(new OVP.Session.Original(url), responses.get(0).getStreams());
     }
 }

@@ -102,9 +102,9 @@ object VideoPlatformIntegrationProvider: OVPService {
                     val cdnUrl = getCdnUrl(dataToPlay)
                     val indexExt = cdnUrl.indexOf(".mpd")
                     val indexLive = cdnUrl.indexOf("/Live/channel")
-                    // indexOf returns -1 when "/Live/channel" or ".mpd" is absent, so substring
-                    // throws here; the CDN URL must contain both, with the channel path before the
-                    // extension.
+                    // A CDN URL without "/Live/channel" followed by ".mpd" has no seekable variant,
+                    // so it is used unchanged, as without DVR controls.
+                    if (indexLive == -1 || indexExt < indexLive) return OVP.Session.Original(streamUrl = cdnUrl)
                     val part1 = cdnUrl.substring(0, indexLive)
                     val part2 = cdnUrl.substring(indexLive, indexExt)
                     val part3 = cdnUrl.substring(indexExt)
