@@ -52,6 +52,7 @@ public final class ParallelLoader extends Loader {
   private boolean isChunkLoadingEnabled;
   private @Nullable IOException fatalError;
   private long blockParallelDownloadUntil;
+  private @Nullable ReleaseTask releaseTask;
 
   /** @param threadNameSuffix A name to use for the backing thread. */
   private ParallelLoader(String threadNameSuffix) {
@@ -74,7 +75,15 @@ public final class ParallelLoader extends Loader {
                     // Thread ids start at 2 because id is incremented before it is used.
                     return new Thread(r, THREAD_NAME_PREFIX + threadNameSuffix + "-" + (++id));
                   }
-                });
+                }) {
+          @Override
+          protected void terminated() {
+            // The pool terminates once it is shut down and every task submitted to it has ended.
+            if (releaseTask != null) {
+              releaseTask.run();
+            }
+          }
+        };
     this.currentTasks = new ArrayList<>();
     this.readOnlyCurrentTasks = Collections.unmodifiableList(currentTasks);
   }
@@ -181,9 +190,11 @@ public final class ParallelLoader extends Loader {
       currentTasks.clear();
     }
     if (callback != null) {
-      // The release callback is queued before shutdown, so it runs after tasks already submitted
-      // to the pool.
-      downloadThreadPoolExecutor.execute(new ReleaseTask(callback));
+      // The release callback runs when the pool terminates, so only after every task already
+      // submitted to the pool has ended, though two pool threads may be running them.
+      releaseTask = new ReleaseTask(callback);
+      // A pool that has no thread yet gets one, so the callback still runs on a pool thread.
+      downloadThreadPoolExecutor.prestartCoreThread();
     }
     downloadThreadPoolExecutor.shutdown();
   }
