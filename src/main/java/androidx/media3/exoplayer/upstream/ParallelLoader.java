@@ -397,6 +397,9 @@ public final class ParallelLoader extends Loader {
 
     public void abort() {
       aborted = true;
+      // A retry still waiting for its delay is dropped, since release may have shut the pool down
+      // before it would be executed.
+      removeMessages(MSG_START);
     }
 
     /**
