@@ -581,6 +581,17 @@ public class AuthScreenTest {
     }
 
     @Test
+    public void anAppleSignInOfAnAccountWithItsOwnPasswordTurnsTheActionOnOnceItsBoxIsTicked() throws Exception {
+        createAccount("ava@example.com");
+        AuthActivity activity = openSignIn();
+        ProviderSignIn.answer("apple", token("a-6", "ava@example.com"), "ava@example.com");
+        socialButtons(activity).appleButton.performClick();
+        idleUntil(() -> shown(activity) instanceof SocialSignInConfirmFragment);
+        tap(((SocialSignInConfirmFragment) shown(activity)).getBinding().vvpCheckbox);
+        assertTrue(activity.getBinding().getViewModel().getValidator().getActionEnabled().get());
+    }
+
+    @Test
     public void theSocialConfirmationComesBackAfterARotationAndStillSignsIn() throws Exception {
         AuthActivity activity = openSignIn();
         ProviderSignIn.answer("apple", token("a-8", "uma@example.com"), "uma@example.com");

@@ -834,6 +834,12 @@ public class AuthValidator extends BaseObservable
             Logger.debug("Auth-Validator", "[checkIfActionAllowed] #isConfirmingAppleEmail; isActionEnabled: %s",
                     actionEnabled.get());
         }
+        else if (isAppleSignInConfirmation())
+        {
+            actionEnabled.set(isSocialEnabled());
+            Logger.debug("Auth-Validator", "[checkIfActionAllowed] #isAppleSignInConfirmation; isActionEnabled: %s",
+                    actionEnabled.get());
+        }
     }
 
     private void handleProfileCheckResult(@NonNull final ProfileCheckResult result,
