@@ -80,11 +80,11 @@ abstract class AuthRepositoryImpl(
 		.create(IdmService::class.java)
 
 	/**
-	 * Builds the id from brandId. For example "abc" becomes "abc_oneapp", and any id containing
-	 * "n", such as "nbc", becomes "nbcd_oneapp". A null brandId gives "null_oneapp".
+	 * Builds the id from brandId. For example "abc" becomes "abc_oneapp", and "nbc" becomes
+	 * "nbcd_oneapp". A null brandId gives "null_oneapp".
 	 */
 	protected fun buildOneAppId(brandId: String?): String =
-		if (brandId?.contains("n") == true) "${brandId}d_oneapp" else "${brandId}_oneapp"
+		if (brandId == "nbc") "${brandId}d_oneapp" else "${brandId}_oneapp"
 
 	protected fun getBrandId(): String = brandId
 
