@@ -12,6 +12,7 @@ import com.cylara.commonui.components.ui.authentication.helper.AppleNbcAuthHandl
 import com.cylara.commonui.components.ui.authentication.helper.AuthData;
 import com.cylara.commonui.components.ui.authentication.helper.AuthHandler;
 import com.cylara.commonui.components.ui.authentication.helper.AuthHandlerImpl;
+import com.cylara.commonui.components.ui.authentication.helper.AuthToolbarState;
 import com.cylara.commonui.components.ui.authentication.helper.AuthValidator;
 import com.cylara.commonui.components.ui.authentication.helper.FacebookNbcAuthHandler;
 import com.cylara.commonui.components.ui.authentication.helper.FacebookNbcAuthHandlerImpl;
@@ -24,6 +25,7 @@ import com.cylara.commonui.components.ui.authentication.router.AuthRouter;
 import com.cylara.commonui.components.ui.authentication.router.AuthRouterImpl;
 import com.cylara.commonui.components.ui.authentication.view.AuthActivity;
 import com.cylara.commonui.components.ui.authentication.viewmodel.AuthViewModel;
+import com.cylara.commonui.components.utils.ProvidedValue;
 import com.cylara.logic.model.IdentityFields;
 import com.cylara.logic.model.IdentityFields2;
 import com.cylara.logic.model.LoginFields;
@@ -133,6 +135,14 @@ public class AuthActivityModule {
                                        SmartLockData smartLockData,
                                        ExtraDependencies authDependency) {
         return new AuthViewModel(interactor, router, analytics, data, validator, authHandler, facebookAuthHandler, googleAuthHandler, appleAuthHandler, smartLockData, authDependency);
+    }
+
+    ProvidedValue<AuthViewModel> provideAuthViewModel(AuthViewModel viewModel) {
+        return new ProvidedValue<>(viewModel);
+    }
+
+    AuthToolbarState provideAuthToolbarState(AuthData authData) {
+        return new AuthToolbarState(authData);
     }
 
     ValidationErrors provideZeroBounceError(Resources resources) {
