@@ -15,6 +15,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.fragment.app.Fragment;
@@ -132,6 +135,25 @@ public class BrandLandingScreenTest {
             await(() -> rows.getChildCount() > 0);
             assertEquals("Shows", ((ShelfSection) ((ItemAdapter<?>) rows.getAdapter()).getItem(0)).getData().getListTitle());
             assertEquals(View.GONE, error.getVisibility());
+        }
+    }
+
+    /** Once the page's view is gone for the View All it opened, an inset pass on the main screen no longer reaches the page's old views. */
+    @Test
+    public void aPageLeftForItsViewAllNoLongerTakesTheScreensInsets() throws Exception {
+        try (StubServers servers = StubServers.start()) {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                    new Intent(Intent.ACTION_VIEW, Uri.parse("nbc://networks/bravo"))).setup().get();
+            RecyclerView tiles = upcomingLiveTiles(main);
+            View header = ((BrandLandingMobileFragment) main.getSupportFragmentManager().findFragmentById(R.id.contentFrame)).getBinding().headerContainer;
+            tiles.scrollToPosition(tiles.getAdapter().getItemCount() - 1);
+            shadowOf(Looper.getMainLooper()).idle();
+            tiles.findViewHolderForAdapterPosition(tiles.getAdapter().getItemCount() - 1).itemView.performClick();
+            await(() -> !(main.getSupportFragmentManager().findFragmentById(R.id.contentFrame) instanceof BrandLandingMobileFragment));
+            int margin = ((ViewGroup.MarginLayoutParams) header.getLayoutParams()).topMargin;
+            ViewCompat.dispatchApplyWindowInsets(main.getBinding().getRoot(), new WindowInsetsCompat.Builder()
+                    .setSystemWindowInsets(Insets.of(0, margin + 37, 0, 0)).build());
+            assertEquals(margin, ((ViewGroup.MarginLayoutParams) header.getLayoutParams()).topMargin);
         }
     }
 

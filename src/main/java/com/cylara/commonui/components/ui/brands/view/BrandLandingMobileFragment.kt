@@ -107,9 +107,10 @@ class BrandLandingMobileFragment : BaseBindingFragment<BrandLandingFragmentBindi
     /**
      * Adjust views top margin to account for status bar and toolbar.
      */
-    private fun adjustTopMargins(@Suppress("UNUSED_PARAMETER") v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
-        // With no activity, the insets pass through unchanged.
-        if (activity == null) return insets
+    private fun adjustTopMargins(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+        // With no activity or no view (the page was left), the insets pass through unchanged and
+        // this listener takes itself off the activity's root.
+        if (activity == null || view == null) return insets.also { ViewCompat.setOnApplyWindowInsetsListener(v, null) }
 
         (binding.headerContainer.layoutParams as FrameLayout.LayoutParams).apply {
             // Content starts below the status bar and toolbar, e.g. 24 + 56 = 80 px. The toolbar
