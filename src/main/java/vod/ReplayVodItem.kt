@@ -60,7 +60,7 @@ class ReplayVodItem(val replayItem: ReplayItem): ContentDetails {
     private val _isPremium = false
     private val _subHint = ""
     private val _placeholderColor: Int = Color.LTGRAY
-    private val _season: String = replayItem.tile?.image?.imageUrl ?: ""
+    private val _season = ""
     private val _episodeNumber = ""
     private val _channel = ""
     private val _copyright = ""
