@@ -47,7 +47,7 @@ class VodItem(upcomingItem: CysaNixItem):ContentDetails {
     override val isFullEpisode = false
     override val subtitle: String? =  upcomingItem.tile?.liveBadge
     override val isLive : Boolean = upcomingItem.tile?.isLive ?:false
-    override val guid: String get() = ""
+    override val guid: String get() = item.tile?.pid ?: ""
     /**
      * Returns the hash captured at construction, so the id stays fixed for this instance.
      */
