@@ -7,10 +7,10 @@ import com.cylara.data.model.api.bff.items.replay.ReplayItem
 class ReplayVodItem(val replayItem: ReplayItem): ContentDetails {
 
     /**
-     * guid is always empty, so every ReplayVodItem gets the same id, the hash of an empty string.
+     * guid is the tile's pid (empty without one), so each item's id is the hash of its pid.
      */
     override val guid: String
-        get() = ""
+        get() = replayItem.tile?.pid ?: ""
     override val id: Long = guid.hashCode().toLong()
     override val title: String = replayItem.tile?.title ?: ""
     override val description: String
