@@ -16,9 +16,9 @@ public class GridAdapter extends RecyclerView.Adapter<GridAdapter.GridViewHolder
     @Override
     public GridViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // attachToRoot is false so that RecyclerView attaches the row itself.
-        LayoutInflater.from(parent.getContext())
+        View row = LayoutInflater.from(parent.getContext())
                 .inflate(LayoutResources.view_grid_recycler_view_row, parent, false);
-        throw null;
+        return new GridViewHolder(row);
     }
 
     /**
@@ -59,8 +59,9 @@ public class GridAdapter extends RecyclerView.Adapter<GridAdapter.GridViewHolder
             return container;
         }
 
-        protected GridViewHolder() {
-            super(null);
+        protected GridViewHolder(View row) {
+            super(row);
+            container = row;
         }
     }
 }
