@@ -3,4 +3,6 @@ package viewall
 /**
  * Receives what the view-all filter list reports back to the screen.
  */
-interface ViewAllListener
+interface ViewAllListener {
+    fun onFilterClick(position: Int, filterItem: ViewAllFilterItem)
+}

@@ -18,7 +18,9 @@ class ViewAllMobileRepository : BaseLiveNavigator(), ViewAllMobileRouter {
     override fun showFilters(viewAllFilterItems: List<ViewAllFilterItem>, viewAllListener: ViewAllListener) {
         val safeActivity = getActivityRef().get().takeIf { ActivityStateChecker.isActivityResumed(getActivityRef()) } ?: return
         AlertDialog.Builder(safeActivity)
-            .setItems(viewAllFilterItems.map { it.filterLabel }.toTypedArray(), null)
+            .setItems(viewAllFilterItems.map { it.filterLabel }.toTypedArray()) { _, which ->
+                viewAllListener.onFilterClick(which, viewAllFilterItems[which])
+            }
             .show()
     }
 

@@ -83,4 +83,22 @@ public class ViewAllNavigatorTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList("closeButtonClicked[Not now]", "dismiss"), heard);
     }
+
+    /** A date tapped in the filter list reaches the screen's listener. */
+    @Test
+    public void aTappedFilterReachesTheListener() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ViewAllViewModel viewModel = ViewAllViewModel_Factory.create(ViewAllModuleProvideFactory.create(new ViewAllModule())).get();
+        ((ViewAllMobileRepository) viewModel.getViewAllRouter()).attachActivity(activity);
+        List<ViewAllFilterItem> filters = Arrays.asList(
+                item(ViewAllFilterItem.class, Map.of("getFilterLabel", "Monday")),
+                item(ViewAllFilterItem.class, Map.of("getFilterLabel", "Friday")));
+        List<Object> heard = new ArrayList<>();
+        viewModel.showFilters((ViewAllListener) (position, filterItem) -> heard.add(position + " " + filterItem.getFilterLabel()), filters);
+        AlertDialog filterList = (AlertDialog) ShadowDialog.getLatestDialog();
+        shadowOf(Looper.getMainLooper()).idle();
+        filterList.getListView().performItemClick(filterList.getListView().getChildAt(1), 1, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("1 Friday"), heard);
+    }
 }
