@@ -18,4 +18,4 @@ data class LastMinuteModalData(
     val backgroundImage: String,
     val isSle: Boolean,
     val customerPlayableDate: Long,
-)
+) : java.io.Serializable

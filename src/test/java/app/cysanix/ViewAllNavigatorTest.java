@@ -29,6 +29,7 @@ import java.util.Map;
 import app.livemodal.CysaNixModalListener;
 import app.viewall.ViewAllViewModel;
 import app.viewall.ViewAllViewModel_Factory;
+import lastminute.LastMinuteModalData;
 import viewall.LastMinuteModal;
 import viewall.ViewAllFilterItem;
 import viewall.ViewAllListener;
@@ -100,5 +101,21 @@ public class ViewAllNavigatorTest {
         filterList.getListView().performItemClick(filterList.getListView().getChildAt(1), 1, 1);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList("1 Friday"), heard);
+    }
+
+    @Test
+    public void upcomingModalKeepsItsTextsWhenTheActivityIsRecreated() {
+        org.robolectric.android.controller.ActivityController<AppCompatActivity> controller =
+                Robolectric.buildActivity(AppCompatActivity.class).setup();
+        CysaNixModalDialog.newInstance(new LastMinuteModalData("d", "h", "m", "Kickoff", "Starts soon", "Watch", "Not now",
+                1_700_000_000_000L, 30, "", true, 0L)).show(controller.get().getSupportFragmentManager(), item(CysaNixModalListener.class, Map.of()));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        CysaNixModalDialog modal = (CysaNixModalDialog) controller.get().getSupportFragmentManager().findFragmentByTag("CysaNixModalDialog");
+        AlertDialog shown = (AlertDialog) modal.requireDialog();
+        assertEquals("Not now", shown.getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
+        assertTrue(((TextView) shown.findViewById(android.R.id.message)).getText().toString().startsWith("Starts soon\n"));
     }
 }

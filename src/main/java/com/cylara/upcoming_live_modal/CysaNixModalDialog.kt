@@ -20,6 +20,7 @@ class CysaNixModalDialog : DialogFragment() {
     private var listener: CysaNixModalListener? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        if (data == null) data = arguments?.getSerializable(ARG_DATA) as LastMinuteModalData?
         val modal = data
         return AlertDialog.Builder(requireContext())
             .setTitle(modal?.title)
@@ -45,9 +46,10 @@ class CysaNixModalDialog : DialogFragment() {
 
     companion object {
         private const val TAG = "CysaNixModalDialog"
+        private const val ARG_DATA = "modal_data"
 
         @JvmStatic
         fun newInstance(data: LastMinuteModalData): CysaNixModalDialog =
-            CysaNixModalDialog().apply { this.data = data }
+            CysaNixModalDialog().apply { this.data = data; arguments = Bundle().apply { putSerializable(ARG_DATA, data) } }
     }
 }
