@@ -25,8 +25,8 @@ import device.DeviceInfo;
 
 /**
  * Base of routers and helpers that act on whichever activity is in front. Created with any
- * context, it follows the application's activities and holds the current one only weakly, so it
- * never keeps a finished activity alive.
+ * context, it follows the application's activities until the screen it was made for is destroyed,
+ * and holds the current one only weakly, so it never keeps a finished activity alive.
  */
 public abstract class ActivityAwareBase {
 
@@ -67,6 +67,9 @@ public abstract class ActivityAwareBase {
         if (application instanceof ActivityProvider) {
             setCurrent(((ActivityProvider) application).getCurrentActivity(), false);
         }
+        // The screen it is made for (the context, else the one in front): once that is destroyed,
+        // it stops following, so the application no longer holds it.
+        final Activity owner = context instanceof Activity ? (Activity) context : current.get();
         application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {
@@ -99,6 +102,7 @@ public abstract class ActivityAwareBase {
             @Override
             public void onActivityDestroyed(@NonNull Activity activity) {
                 if (current.get() == activity) setCurrent(null, false);
+                if (activity == owner) application.unregisterActivityLifecycleCallbacks(this);
             }
         });
     }

@@ -2,6 +2,7 @@ package app.vod.di;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -82,5 +84,15 @@ public class PlaybackNavigatorTest {
         assertEquals("2001", live.getStringExtra("livePid"));
         assertEquals("live-shelf", live.getStringExtra("shelfMachineName"));
         assertTrue(player.isFinishing());
+    }
+
+    @Test
+    public void theNavigatorOfADestroyedPlayerIsLetGo() {
+        org.robolectric.android.controller.ActivityController<VodPlayerMobileFeatureActivity> closed =
+                Robolectric.buildActivity(VodPlayerMobileFeatureActivity.class).setup();
+        WeakReference<PlaybackNavigator> made = new WeakReference<>(new PlaybackNavigator(closed.get()));
+        closed.pause().stop().destroy();
+        for (int i = 0; i < 10 && made.get() != null; i++) System.gc();
+        assertNull(made.get());
     }
 }
