@@ -22,16 +22,25 @@ import app.resources3.LayoutResources;
  */
 public class SettingsColorDialogFragment extends DialogFragment {
 
+    private static final String EDITING_TEXT = "editing_text";
+
     private CaptionStyleViewModel viewModel;
 
-    public static SettingsColorDialogFragment newInstance(CaptionStyleViewModel viewModel) {
+    public static SettingsColorDialogFragment newInstance(CaptionStyleViewModel viewModel, boolean editingText) {
         SettingsColorDialogFragment fragment = new SettingsColorDialogFragment();
         fragment.viewModel = viewModel;
+        Bundle arguments = new Bundle();
+        arguments.putBoolean(EDITING_TEXT, editingText);
+        fragment.setArguments(arguments);
         return fragment;
     }
 
-    public CaptionStyleViewModel getViewModel() {
-        return viewModel;
+    /**
+     * Whether the pick goes to the text colour, else the background; kept in the arguments, so a
+     * dialog the system restores without its view model still knows it.
+     */
+    public boolean isEditingText() {
+        return requireArguments().getBoolean(EDITING_TEXT);
     }
 
     public void setViewModel(CaptionStyleViewModel viewModel) {

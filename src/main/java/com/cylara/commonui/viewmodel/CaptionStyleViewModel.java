@@ -47,13 +47,14 @@ public class CaptionStyleViewModel extends BaseViewModel {
         // these options.
         colorOptions = ColorOption.getCaptionsFromResources(context, R.array.colors_items, R.array.colors_values);
         initCaptionStyle();
-        // A colour dialog retained over the recreation of the activity picks for this view model
-        // from now on, so it keeps neither the destroyed activity nor the screen it showed.
+        // A colour dialog retained over the recreation of the activity, or restored with it after
+        // the process ended, picks for this view model from now on, so it keeps neither the
+        // destroyed activity nor the screen it showed.
         if (context instanceof FragmentActivity) {
             SettingsColorDialogFragment retained = (SettingsColorDialogFragment) ((FragmentActivity) context)
                     .getSupportFragmentManager().findFragmentByTag("fragment_edit_color");
-            if (retained != null && retained.getViewModel() != null) {
-                editingText = retained.getViewModel().editingText;
+            if (retained != null) {
+                editingText = retained.isEditingText();
                 colorDialog = retained;
                 retained.setViewModel(this);
             }
@@ -247,7 +248,7 @@ public class CaptionStyleViewModel extends BaseViewModel {
         }
 
         if (fm != null) {
-            colorDialog = SettingsColorDialogFragment.newInstance(this);
+            colorDialog = SettingsColorDialogFragment.newInstance(this, isText);
             // Retained so the dialog survives configuration changes; the view model of the recreated
             // screen takes it over in its constructor.
             colorDialog.setRetainInstance(true);

@@ -344,6 +344,26 @@ public class SettingsScreensTest {
                 ((android.widget.Button) editor.findViewById(R.id.text_color_button)).getText().toString());
     }
 
+    /** The colour dialog restored with the screen after the process ended picks for the restored editor, for the side it was opened on. */
+    @Test
+    public void aCaptionColourPickedAfterTheProcessIsRestoredShowsOnTheEditor() {
+        row(settingsList(), "Closed Captions").performClick();
+        shown().requireView().findViewById(R.id.text_color_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Bundle saved = new Bundle();
+        hostController.pause().stop().saveInstanceState(saved).destroy();
+        hostController = Robolectric.buildActivity(MainActivity.class).setup(saved);
+        host = hostController.get();
+        View editor = shown().requireView();
+        android.widget.Button colour = (android.widget.Button) ((android.widget.LinearLayout) ((androidx.fragment.app.DialogFragment)
+                host.getSupportFragmentManager().findFragmentByTag("fragment_edit_color")).requireView()).getChildAt(3);
+        colour.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Text Color: " + colour.getText(),
+                ((android.widget.Button) editor.findViewById(R.id.text_color_button)).getText().toString());
+    }
+
     private static String checked(View editor, int row) {
         RadioGroup group = editor.findViewById(row);
         return ((android.widget.RadioButton) group.findViewById(group.getCheckedRadioButtonId())).getText().toString();
