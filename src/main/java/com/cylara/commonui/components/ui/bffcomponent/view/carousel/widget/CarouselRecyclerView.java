@@ -2,21 +2,32 @@ package com.cylara.commonui.components.ui.bffcomponent.view.carousel.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 
 import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * A list that pages: a fling or drag settles on one item. The current item is the one last moved
- * to, -1 before any.
+ * to, by a call or by a drag or fling that settled on it, -1 before any.
  */
 public class CarouselRecyclerView extends RecyclerView {
 
+    private final PagerSnapHelper snapHelper = new PagerSnapHelper();
     private int currentItem = NO_POSITION;
 
     public CarouselRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        new PagerSnapHelper().attachToRecyclerView(this);
+        snapHelper.attachToRecyclerView(this);
+    }
+
+    @Override
+    public void onScrollStateChanged(int state) {
+        super.onScrollStateChanged(state);
+        View page = state == SCROLL_STATE_IDLE ? snapHelper.findSnapView(getLayoutManager()) : null;
+        if (page != null) {
+            currentItem = getChildAdapterPosition(page);
+        }
     }
 
     public int getCurrentItem() {
