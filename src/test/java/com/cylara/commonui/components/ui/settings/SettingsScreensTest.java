@@ -329,31 +329,26 @@ public class SettingsScreensTest {
     /** The colour dialog left open over a rotation picks for the screen shown after it, not the one it replaced. */
     @Test
     public void aCaptionColourPickedAfterARotationShowsOnTheEditor() {
-        row(settingsList(), "Closed Captions").performClick();
-        shown().requireView().findViewById(R.id.text_color_button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        hostController.recreate();
-        host = hostController.get();
-        View editor = shown().requireView();
-        android.widget.Button colour = (android.widget.Button) ((android.widget.LinearLayout) ((androidx.fragment.app.DialogFragment)
-                host.getSupportFragmentManager().findFragmentByTag("fragment_edit_color")).requireView()).getChildAt(3);
-        colour.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Text Color: " + colour.getText(),
-                ((android.widget.Button) editor.findViewById(R.id.text_color_button)).getText().toString());
+        assertATextColourPickedAfter(() -> hostController.recreate());
     }
 
     /** The colour dialog restored with the screen after the process ended picks for the restored editor, for the side it was opened on. */
     @Test
     public void aCaptionColourPickedAfterTheProcessIsRestoredShowsOnTheEditor() {
+        assertATextColourPickedAfter(() -> {
+            Bundle saved = new Bundle();
+            hostController.pause().stop().saveInstanceState(saved).destroy();
+            hostController = Robolectric.buildActivity(MainActivity.class).setup(saved);
+        });
+    }
+
+    /** Opens the text colour dialog, runs [recreate] on the host, then picks a colour in the dialog shown and sees it on the editor. */
+    private void assertATextColourPickedAfter(Runnable recreate) {
         row(settingsList(), "Closed Captions").performClick();
         shown().requireView().findViewById(R.id.text_color_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        Bundle saved = new Bundle();
-        hostController.pause().stop().saveInstanceState(saved).destroy();
-        hostController = Robolectric.buildActivity(MainActivity.class).setup(saved);
+        recreate.run();
         host = hostController.get();
         View editor = shown().requireView();
         android.widget.Button colour = (android.widget.Button) ((android.widget.LinearLayout) ((androidx.fragment.app.DialogFragment)
